@@ -24,7 +24,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.slider.Slider;
 
-import app.common.bindings.CheckBoxBindings;
 import app.ui.listeners2.ClickListener;
 import dates.manage.ManageDateFragment;
 import dates.manage.ManageDateViewModel;
@@ -101,18 +100,18 @@ public class ManageDateBindingImpl
         }
     };
     /**
-     * Two-way binding for the checkbox. The checked state is pushed into viewModel.checked, which
+     * Two-way binding for the checkbox. The checked state is pushed into viewModel.onlineDate, which
      * is observed slot 8. It does nothing while no view model is set.
      */
     private InverseBindingListener checkedInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.checked
-            boolean checked = CheckBoxBindings.isChecked(mCheckBox);
+            // Inverse of viewModel.onlineDate
+            boolean checked = mCheckBox.isChecked();
             ManageDateViewModel viewModel = mFormViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableBoolean viewModelChecked = viewModel.checked;
+                ObservableBoolean viewModelChecked = viewModel.onlineDate;
                 boolean viewModelCheckedJavaLangObjectNull = (viewModelChecked) != (null);
                 if (viewModelCheckedJavaLangObjectNull) {
                     viewModelChecked.set(checked);
@@ -166,7 +165,7 @@ public class ManageDateBindingImpl
      */
     private ManageDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 21
-            , (CollapsibleLayout) bindings[15]
+            , (me.fup.common.ui.view.CollapsibleConstraintLayout) bindings[15]
             , (Space) bindings[28]
             , (AppCompatButton) bindings[19]
             , (View) bindings[27]
@@ -307,7 +306,7 @@ public class ManageDateBindingImpl
 
     /**
      * localFieldId is the slot given to updateRegistration. The handler names do not always match
-     * the field they serve. For example, slot 0 holds viewModel.subtitle and slot 14 holds
+     * the field they serve. For example, slot 0 holds viewModel.featureDateText and slot 14 holds
      * viewModel.loading. Trust the slot-to-bit pairing, not the names. A return of true tells the
      * base class a rebind is needed.
      */
@@ -603,7 +602,7 @@ public class ManageDateBindingImpl
             if ((dirtyFlags & 0x480001L) != 0) {
                 ObservableField<String> viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.featureDateText;
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -637,7 +636,7 @@ public class ManageDateBindingImpl
             if ((dirtyFlags & 0x480004L) != 0) {
                 ObservableInt viewModelSliderMax;
                 if (viewModel != null) {
-                    viewModelSliderMax = viewModel.sliderMax;
+                    viewModelSliderMax = viewModel.featureMaxIndex;
                 } else {
                     viewModelSliderMax = null;
                 }
@@ -653,7 +652,7 @@ public class ManageDateBindingImpl
             if ((dirtyFlags & 0x480008L) != 0) {
                 ObservableBoolean viewModelCheckVisible;
                 if (viewModel != null) {
-                    viewModelCheckVisible = viewModel.checkVisible;
+                    viewModelCheckVisible = viewModel.hasFeatureOptions;
                 } else {
                     viewModelCheckVisible = null;
                 }
@@ -720,7 +719,7 @@ public class ManageDateBindingImpl
             if (limitedFlags != 0) {
                 ObservableBoolean viewModelLimited;
                 if (viewModel != null) {
-                    viewModelLimited = viewModel.limited;
+                    viewModelLimited = viewModel.canAffordFeature;
                 } else {
                     viewModelLimited = null;
                 }
@@ -746,7 +745,7 @@ public class ManageDateBindingImpl
             if ((dirtyFlags & 0x480080L) != 0) {
                 ObservableInt viewModelSliderValue;
                 if (viewModel != null) {
-                    viewModelSliderValue = viewModel.sliderValue;
+                    viewModelSliderValue = viewModel.featureIndex;
                 } else {
                     viewModelSliderValue = null;
                 }
@@ -762,7 +761,7 @@ public class ManageDateBindingImpl
             if ((dirtyFlags & 0x480100L) != 0) {
                 ObservableBoolean viewModelChecked;
                 if (viewModel != null) {
-                    viewModelChecked = viewModel.checked;
+                    viewModelChecked = viewModel.onlineDate;
                 } else {
                     viewModelChecked = null;
                 }
@@ -780,7 +779,7 @@ public class ManageDateBindingImpl
             long openEndedFlags = dirtyFlags & 0x480200L;
             if (openEndedFlags != 0) {
                 if (viewModel != null) {
-                    viewModelOpenEnded = viewModel.openEnded;
+                    viewModelOpenEnded = viewModel.featureDateSet;
                 } else {
                     viewModelOpenEnded = null;
                 }
@@ -814,7 +813,7 @@ public class ManageDateBindingImpl
             if ((dirtyFlags & 0x480400L) != 0) {
                 ObservableField<String> viewModelHeading;
                 if (viewModel != null) {
-                    viewModelHeading = viewModel.heading;
+                    viewModelHeading = viewModel.selectedFeatureName;
                 } else {
                     viewModelHeading = null;
                 }
@@ -846,7 +845,7 @@ public class ManageDateBindingImpl
             if ((dirtyFlags & 0x481000L) != 0) {
                 ObservableField<String> viewModelLabel;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.coinBalanceText;
                 } else {
                     viewModelLabel = null;
                 }
@@ -862,7 +861,7 @@ public class ManageDateBindingImpl
             if ((dirtyFlags & 0x482000L) != 0) {
                 ObservableBoolean viewModelCollapsed;
                 if (viewModel != null) {
-                    viewModelCollapsed = viewModel.collapsed;
+                    viewModelCollapsed = viewModel.loading;
                 } else {
                     viewModelCollapsed = null;
                 }
@@ -910,7 +909,7 @@ public class ManageDateBindingImpl
             if ((dirtyFlags & 0x4a0000L) != 0) {
                 ObservableInt viewModelSliderMin;
                 if (viewModel != null) {
-                    viewModelSliderMin = viewModel.sliderMin;
+                    viewModelSliderMin = viewModel.featureMinIndex;
                 } else {
                     viewModelSliderMin = null;
                 }
@@ -1001,7 +1000,7 @@ public class ManageDateBindingImpl
         // model is set, viewModelOpenEnded keeps whatever the earlier block gave it.
         if ((dirtyFlags & 0x40800000L) != 0) {
             if (viewModel != null) {
-                viewModelOpenEnded = viewModel.openEnded;
+                viewModelOpenEnded = viewModel.featureDateSet;
             }
             updateRegistration(9, viewModelOpenEnded);
             if (viewModelOpenEnded != null) {
@@ -1074,7 +1073,7 @@ public class ManageDateBindingImpl
                     (TextViewBindingAdapter.OnTextChanged)null,
                     (TextViewBindingAdapter.AfterTextChanged)null,
                     textInverseListener);
-            CheckBoxBindings.setCheckedListener(mCheckBox, checkedInverseListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(mCheckBox, null, checkedInverseListener);
             this.mContainer.setOnClickListener(mClickListener1);
             TextViewBindingAdapter.setTextWatcher(this.mSmileyInput, (TextViewBindingAdapter.BeforeTextChanged)null,
                     (TextViewBindingAdapter.OnTextChanged)null,

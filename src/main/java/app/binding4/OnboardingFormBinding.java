@@ -41,11 +41,11 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
         public void onChange() {
             // Inverse of viewModel.getInputText()
             //         is viewModel.setInputText(callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            me.fup.joyapp.ui.onboarding.OnboardingViewModel viewModel = mViewModel;
+            me.fup.joyapp.ui.onboarding.OnboardingViewModel viewModel = step;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -75,18 +75,18 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-        this.editText.setTag(null);
-        this.backButton.setTag(null);
-        this.descriptionText.setTag(null);
-        this.nextButton.setTag(null);
+        this.inputField.setTag(null);
+        this.cancelButton.setTag(null);
+        this.helperText.setTag(null);
+        this.submitButton.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void setText(@Nullable java.lang.String text) {
-        this.mText = text;
+    public void setErrorMessage(@Nullable java.lang.String text) {
+        this.errorMessage = text;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -95,8 +95,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setNextListener(@Nullable android.view.View.OnClickListener NextListener) {
-        this.mNextListener = NextListener;
+    public void setPrimaryAction(@Nullable android.view.View.OnClickListener NextListener) {
+        this.primaryAction = NextListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,8 +105,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setPluralFlag(boolean PluralFlag) {
-        this.mPluralFlag = PluralFlag;
+    public void setValid(boolean PluralFlag) {
+        this.isValid = PluralFlag;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -115,8 +115,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setLocked(boolean Locked) {
-        this.mLocked = Locked;
+    public void setBusy(boolean Locked) {
+        this.isBusy = Locked;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -125,8 +125,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setBackListener(@Nullable android.view.View.OnClickListener BackListener) {
-        this.mBackListener = BackListener;
+    public void setSecondaryAction(@Nullable android.view.View.OnClickListener BackListener) {
+        this.secondaryAction = BackListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,8 +135,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setShowError(boolean ShowError) {
-        this.mShowError = ShowError;
+    public void setVisible(boolean ShowError) {
+        this.isVisible = ShowError;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -145,10 +145,10 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable me.fup.joyapp.ui.onboarding.OnboardingViewModel viewModel) {
+    public void setStep(@Nullable me.fup.joyapp.ui.onboarding.OnboardingViewModel viewModel) {
         // Observes the view model itself so its change events reach onChangeViewModel.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.step = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,19 +159,19 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (874 == variableId) {
-            setViewModel((me.fup.joyapp.ui.onboarding.OnboardingViewModel) variable);
+            setStep((me.fup.joyapp.ui.onboarding.OnboardingViewModel) variable);
         } else if (62 == variableId) {
-            setNextListener((android.view.View.OnClickListener) variable);
+            setPrimaryAction((android.view.View.OnClickListener) variable);
         } else if (452 == variableId) {
-            setBackListener((android.view.View.OnClickListener) variable);
+            setSecondaryAction((android.view.View.OnClickListener) variable);
         } else if (727 == variableId) {
-            setShowError((Boolean) variable);
+            setVisible((Boolean) variable);
         } else if (47 == variableId) {
-            setText((java.lang.String) variable);
+            setErrorMessage((java.lang.String) variable);
         } else if (334 == variableId) {
-            setPluralFlag((Boolean) variable);
+            setValid((Boolean) variable);
         } else if (352 == variableId) {
-            setLocked((Boolean) variable);
+            setBusy((Boolean) variable);
         } else {
             return false;
         }
@@ -234,16 +234,16 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
         }
         // field variables
         java.lang.String viewModelInputText = null;
-        me.fup.joyapp.ui.onboarding.OnboardingViewModel viewModel = mViewModel;
-        android.view.View.OnClickListener nextListener = mNextListener;
-        android.view.View.OnClickListener backListener = mBackListener;
+        me.fup.joyapp.ui.onboarding.OnboardingViewModel viewModel = step;
+        android.view.View.OnClickListener nextListener = primaryAction;
+        android.view.View.OnClickListener backListener = secondaryAction;
         boolean notLocked = false;
-        boolean showError = mShowError;
-        java.lang.String text = mText;
+        boolean showError = isVisible;
+        java.lang.String text = errorMessage;
         java.lang.String editTextHint = null;
         java.lang.String descriptionQuantityText = null;
-        boolean pluralFlag = mPluralFlag;
-        boolean locked = mLocked;
+        boolean pluralFlag = isValid;
+        boolean locked = isBusy;
 
         // 0x181 is the view model bit, the property-2 bit and the full-rebind bit. A change to any
         // other view model property does not re-read the input text.
@@ -269,8 +269,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
 
                 // plural quantity chosen by pluralFlag
                 int quantity = pluralFlag ? 2 : 1;
-                editTextHint = editText.getResources().getQuantityString(2131886236, quantity);
-                descriptionQuantityText = descriptionText.getResources().getQuantityString(2131886235, quantity);
+                editTextHint = inputField.getResources().getQuantityString(2131886236, quantity);
+                descriptionQuantityText = helperText.getResources().getQuantityString(2131886235, quantity);
         }
 
         if ((dirtyFlags & 0x140L) != 0) {
@@ -282,42 +282,42 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
         // The hint and description are written only when pluralFlag or a full rebind is dirty.
         if ((dirtyFlags & 0x120L) != 0) {
 
-            this.editText.setHint(editTextHint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionQuantityText);
+            this.inputField.setHint(editTextHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperText, descriptionQuantityText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
             // Writing the same text back here goes through the text-watcher path, which sends it
             // back to the view model through mTextChangeListener.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelInputText);
         }
         // The text watcher is installed only once, on a full rebind, since mTextChangeListener
         // never changes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextChangeListener);
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            this.backButton.setOnClickListener(backListener);
+            this.cancelButton.setOnClickListener(backListener);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backButton, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, text);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
             // The back button is disabled while locked. notLocked defaults to false but is only
             // applied when its bit is dirty, in which case it was computed above.
-            this.backButton.setEnabled(notLocked);
+            this.cancelButton.setEnabled(notLocked);
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            ViewBindingAdapters.setErrorState(this.nextButton, showError);
+            ViewBindingAdapters.setErrorState(this.submitButton, showError);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            this.nextButton.setOnClickListener(nextListener);
+            this.submitButton.setOnClickListener(nextListener);
         }
     }
 }

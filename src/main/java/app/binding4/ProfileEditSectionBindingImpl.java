@@ -61,13 +61,13 @@ public class ProfileEditSectionBindingImpl extends ProfileEditSectionBinding  {
             );
         // Clearing the tags set by the layout keeps the binding tags from leaking into app code
         // that reads view tags.
-        this.age.setTag(null);
+        this.ageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (me.fup.joyapp.ui.base.font.CustomFontTextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.status.setTag(null);
-        this.weightHeightGender.setTag(null);
+        this.statusView.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -254,7 +254,7 @@ public class ProfileEditSectionBindingImpl extends ProfileEditSectionBinding  {
         if ((dirtyFlags & 0x29L) != 0) {
 
             // A null model or field leaves the value null, which the adapter treats as empty text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.age, viewModelFirstValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageView, viewModelFirstValueGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -262,11 +262,11 @@ public class ProfileEditSectionBindingImpl extends ProfileEditSectionBinding  {
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, viewModelSecondValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, viewModelSecondValueGet);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightHeightGender, viewModelThirdValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, viewModelThirdValueGet);
         }
     }
 }

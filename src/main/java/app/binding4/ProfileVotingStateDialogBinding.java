@@ -145,7 +145,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
     public void setViewModel(@Nullable voting.ProfileVotingViewModel ViewModel) {
         // Moves the observation in slot 6 to the new model, so changes on the old one are no
         // longer reported. A null model leaves the slot unregistered.
-        updateRegistration(6, ViewModel);
+        // The tree's ProfileVotingViewModel is not observable itself; its observable fields are registered in executeBindings.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -299,7 +299,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
             if ((dirtyFlags & 0x145L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.firstBoolean
-                    viewModelFirstBoolean = viewModel.firstBoolean;
+                    viewModelFirstBoolean = viewModel.premiumUser;
                 }
                 // Registers the observable, or clears slot 0 when it is null, so later changes
                 // arrive in onFieldChange. With no view model the value stays false.
@@ -332,7 +332,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
             if ((dirtyFlags & 0x142L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.text;
+                    viewModelText = new androidx.databinding.ObservableField<>(viewModel.descriptionLikes);
                 }
                 updateRegistration(1, viewModelText);
                 if (viewModelText != null) {
@@ -343,7 +343,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
             if ((dirtyFlags & 0x148L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.firstString
-                    viewModelFirstString = viewModel.firstString;
+                    viewModelFirstString = new androidx.databinding.ObservableField<>(viewModel.title);
                 }
                 updateRegistration(3, viewModelFirstString);
                 if (viewModelFirstString != null) {
@@ -354,7 +354,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
             if ((dirtyFlags & 0x150L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.votingState
-                    viewModelVotingState = viewModel.votingState;
+                    viewModelVotingState = viewModel.selectedVotingState;
                 }
                 // With no view model or a null state, all three comparisons below are false, so
                 // every icon and text gets the second colour.
@@ -414,7 +414,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
             if ((dirtyFlags & 0x160L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.secondString
-                    viewModelSecondString = viewModel.secondString;
+                    viewModelSecondString = new androidx.databinding.ObservableField<>(viewModel.description);
                 }
                 updateRegistration(5, viewModelSecondString);
                 if (viewModelSecondString != null) {
@@ -429,7 +429,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
 
             if (viewModel != null) {
                 // read viewModel.secondBoolean
-                viewModelSecondBoolean = viewModel.secondBoolean;
+                viewModelSecondBoolean = new androidx.databinding.ObservableBoolean(viewModel.doesUserLikeMe);
             }
             updateRegistration(2, viewModelSecondBoolean);
             if (viewModelSecondBoolean != null) {
