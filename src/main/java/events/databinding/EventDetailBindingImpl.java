@@ -192,9 +192,9 @@ public class EventDetailBindingImpl extends EventDetailBinding {
             setBackground((android.graphics.drawable.Drawable) variable);
         } else if (BR.containerClickListener == variableId) {
             setContainerClickListener((android.view.View.OnClickListener) variable);
-        } else if (BR.event == variableId) {
+        } else if (BR.event == variableId || BR.item == variableId) {
             setEvent((EventInfoViewModel) variable);
-        } else if (BR.user == variableId) {
+        } else if (BR.user == variableId || BR.userInfo == variableId) {
             setUser((EventHostViewModel) variable);
         } else if (BR.iconClickListener == variableId) {
             setIconClickListener((android.view.View.OnClickListener) variable);
