@@ -79,16 +79,16 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
             (profile.binding.ProfileSummaryBindingBase) bindings[7],
             (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
             (android.view.View) bindings[9]);
-        this.businessName.setTag(null);
-        this.heartRating.setTag(null);
-        this.userTypeText.setTag(null);
-        this.verifiedBadge.setTag(null);
+        this.nameText.setTag(null);
+        this.heartRatingView.setTag(null);
+        this.ageText.setTag(null);
+        this.avatarImage.setTag(null);
         this.recommendationGroup = (androidx.constraintlayout.widget.Group) bindings[1];
         this.recommendationGroup.setTag(null);
         this.excellentLocationGroup = (androidx.constraintlayout.widget.Group) bindings[2];
         this.excellentLocationGroup.setTag(null);
-        setContainedBinding(this.businessInteraction);
-        this.headerContainer.setTag(null);
+        setContainedBinding(this.includedBinding);
+        this.rootLayout.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -104,7 +104,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
         }
         // The included binding is invalidated too; otherwise its own state would stay stale after
         // a full rebind.
-        this.businessInteraction.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
             }
         }
         // Pending work in the included binding counts as pending for this one.
-        if (this.businessInteraction.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,17 +124,17 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (ResourceCodes.VIEW_DATA == variableId) {
+        if (ResourceCodes.item == variableId) {
             setUser((UserViewData) variable);
-        } else if (ResourceCodes.REFERRAL_CLICK_LISTENER == variableId) {
+        } else if (ResourceCodes.ON_CLICK == variableId) {
             setReferralClickListener((View.OnClickListener) variable);
-        } else if (ResourceCodes.RECOMMENDATION == variableId) {
+        } else if (ResourceCodes.VIEW_DATA == variableId) {
             setRecommendation((LoadingViewState) variable);
-        } else if (ResourceCodes.PROFILE == variableId) {
+        } else if (ResourceCodes.profile == variableId) {
             setProfile((ProfileViewState) variable);
-        } else if (ResourceCodes.MIN_HEIGHT == variableId) {
+        } else if (ResourceCodes.height == variableId) {
             setMinHeight((java.lang.Integer) variable);
-        } else if (ResourceCodes.ACTION_HANDLER == variableId) {
+        } else if (ResourceCodes.actions == variableId) {
             setActionHandler((ProfileActionHandler) variable);
         } else {
             return false;
@@ -143,11 +143,11 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
     }
 
     public void setActionHandler(@Nullable ProfileActionHandler actionHandler) {
-        this.actionHandler = actionHandler;
+        this.ratingSummary = actionHandler;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(ResourceCodes.ACTION_HANDLER);
+        notifyPropertyChanged(ResourceCodes.actions);
         super.requestRebind();
     }
 
@@ -155,51 +155,51 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
         // Slot 1 must match case 1 in onFieldChange; re-registering drops the listener on the
         // previous object so its changes stop marking this binding dirty.
         updateRegistration(1, recommendation);
-        this.recommendation = recommendation;
+        this.statistics = recommendation;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ResourceCodes.RECOMMENDATION);
+        notifyPropertyChanged(ResourceCodes.VIEW_DATA);
         super.requestRebind();
     }
 
     public void setMinHeight(int minHeight) {
-        this.minHeight = minHeight;
+        this.displayMode = minHeight;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(ResourceCodes.MIN_HEIGHT);
+        notifyPropertyChanged(ResourceCodes.height);
         super.requestRebind();
     }
 
     public void setReferralClickListener(@Nullable View.OnClickListener referralClickListener) {
-        this.referralClickListener = referralClickListener;
+        this.clickListener = referralClickListener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ResourceCodes.REFERRAL_CLICK_LISTENER);
+        notifyPropertyChanged(ResourceCodes.ON_CLICK);
         super.requestRebind();
     }
 
     public void setProfile(@Nullable ProfileViewState profile) {
         // Slot 3 must match case 3 in onFieldChange.
         updateRegistration(3, profile);
-        this.profile = profile;
+        this.preferences = profile;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ResourceCodes.PROFILE);
+        notifyPropertyChanged(ResourceCodes.profile);
         super.requestRebind();
     }
 
     public void setUser(@Nullable UserViewData user) {
         // Slot 0 must match case 0 in onFieldChange.
         updateRegistration(0, user);
-        this.user = user;
+        this.profile = user;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResourceCodes.VIEW_DATA);
+        notifyPropertyChanged(ResourceCodes.item);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so its observers follow the same lifecycle.
-        this.businessInteraction.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == ResourceCodes.PROFILE_RATING) {
+        } else if (fieldId == ResourceCodes.profileRating) {
             synchronized (this) {
                 // A rating change sets 0x800 and 0x100 along with 0x80, so the heart rating (mask
                 // 0x1808), the excellent-location group (0x1108) and the recommendation group
@@ -269,7 +269,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
                 dirtyFlags |= 0x980L;
             }
             return true;
-        } else if (fieldId == ResourceCodes.TRUSTED_PARTNER) {
+        } else if (fieldId == ResourceCodes.trustedPartner) {
             synchronized (this) {
                 // A trusted-partner change sets 0x400, which reaches setTrustStatus (0x1408) and
                 // the verification badge (0x1608), plus 0x80, which reaches the recommendation
@@ -277,17 +277,17 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
                 dirtyFlags |= 0x480L;
             }
             return true;
-        } else if (fieldId == ResourceCodes.LOW_RATED_TRUSTED_PARTNER) {
+        } else if (fieldId == ResourceCodes.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == ResourceCodes.HIGH_PROFILE_RATING) {
+        } else if (fieldId == ResourceCodes.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == ResourceCodes.VERIFIED_STATE) {
+        } else if (fieldId == ResourceCodes.verifiedState) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -304,15 +304,15 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
             this.dirtyFlags = 0;
         }
         java.lang.Integer profileProfileRating = null;
-        app.profile.viewdata.UserViewData userViewData = this.user;
+        app.profile.viewdata.UserViewData userViewData = this.profile;
         BusinessClickHandler profileActionHandlerClickHandlerValue = null;
-        android.view.View.OnClickListener referralClickListener = this.referralClickListener;
+        android.view.View.OnClickListener referralClickListener = this.clickListener;
         java.lang.String userProfileTypeLabel = null;
-        app.profile.viewdata.LoadingViewState recommendation = this.recommendation;
-        app.profile.viewdata.ProfileViewState profile = this.profile;
-        int minHeight = this.minHeight;
+        app.profile.viewdata.LoadingViewState recommendation = this.statistics;
+        app.profile.viewdata.ProfileViewState profile = this.preferences;
+        int minHeight = this.displayMode;
         boolean profileIsTrustedPartner = false;
-        app.profile.actions.ProfileActionHandler actionHandler = this.actionHandler;
+        app.profile.actions.ProfileActionHandler actionHandler = this.ratingSummary;
         java.lang.String userName = null;
         me.fup.user.data.BusinessProfileVerifiedState profileVerifiedState = null;
         boolean profileIsLowRatedTrustedPartner = false;
@@ -332,7 +332,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
             }
             if (userProfileType != null) {
                 // read user.profileType.label
-                userProfileTypeLabel = userProfileType.getLabel();
+                userProfileTypeLabel = userProfileType.getText();
             }
         }
         // 0x1f88 is the union of every profile-dependent mask below, so the profile is read only
@@ -345,7 +345,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
             if (ldTemp != 0) {
                 if (profile != null) {
                     // read profile.isTrustedPartner
-                    profileIsTrustedPartner = profile.isTrustedPartner();
+                    profileIsTrustedPartner = profile.getTrustedPartner();
                     // read profile.verifiedState
                     profileVerifiedState = profile.getVerifiedState();
                 }
@@ -388,17 +388,17 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
         }
 
         if ((dirtyFlags & 0x1001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessName, userName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userTypeText, userProfileTypeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, userProfileTypeLabel);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            this.heartRating.setRating(profileProfileRating);
+            this.heartRatingView.setRating(profileProfileRating);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
-            this.heartRating.setTrustStatus(profileIsTrustedPartner);
+            this.heartRatingView.setTrustStatus(profileIsTrustedPartner);
         }
         if ((dirtyFlags & 0x1608L) != 0) {
-            me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindBusinessVerificationBadge(this.verifiedBadge, profileVerifiedState, profileIsTrustedPartner);
+            me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindBusinessVerificationBadge(this.avatarImage, profileVerifiedState, profileIsTrustedPartner);
         }
         if ((dirtyFlags & 0x1088L) != 0) {
             me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.recommendationGroup, profileIsLowRatedTrustedPartner);
@@ -407,26 +407,26 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
             me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.excellentLocationGroup, profileIsHighProfileRating);
         }
         if ((dirtyFlags & 0x1040L) != 0) {
-            this.businessInteraction.withHandlerState(actionHandler);
+            this.includedBinding.setViewState(actionHandler);
             // A null action handler leaves the value null, which clears the header click listener.
-            this.headerContainer.setOnClickListener(profileActionHandlerClickHandlerValue);
+            this.rootLayout.setOnClickListener(profileActionHandlerClickHandlerValue);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.businessInteraction.setColorIndex(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.black_1));
-            this.businessInteraction.setAlpha(getRoot().getResources().getDimension(R.dimen.space_three_units));
+            this.includedBinding.setColorIndex(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.black_1));
+            this.includedBinding.setAlpha(getRoot().getResources().getDimension(R.dimen.space_three_units));
         }
         if ((dirtyFlags & 0x1002L) != 0) {
-            this.businessInteraction.setProfileData(recommendation);
+            this.includedBinding.setProfileData(recommendation);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
-            this.businessInteraction.setClickListener(referralClickListener);
+            this.includedBinding.setClickListener(referralClickListener);
         }
         if ((dirtyFlags & 0x1020L) != 0) {
-            this.headerContainer.setMinHeight(minHeight);
+            this.rootLayout.setMinHeight(minHeight);
         }
         // The included interaction layout is bound after its inputs are set here, so it sees this
         // pass's values rather than waiting for its own frame.
-        executeBindingsOn(businessInteraction);
+        executeBindingsOn(includedBinding);
     }
     // Listener Stub Implementations
     public static class BusinessClickHandler implements android.view.View.OnClickListener {
@@ -440,7 +440,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            this.handler.handleClick(view);
+            this.handler.onProfileImageClicked(view);
         }
     }
 }

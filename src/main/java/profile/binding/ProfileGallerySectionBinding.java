@@ -49,7 +49,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
   }
 
   @Nullable
-  private final ErrorSectionBinding errorSectionBinding;
+  private final ErrorBindingBase errorSectionBinding;
   @NonNull
   private final ProfileSectionView profileSection;
   @NonNull
@@ -104,25 +104,25 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
     );
     // Clears the layout tags once the views are mapped, so the tags are not read as binding
     // markers again.
-    this.albumsIcon.setTag(null);
-    this.albumsList.setTag(null);
-    this.albumsTitle.setTag(null);
-    this.placeholderText.setTag(null);
-    this.emptyText.setTag(null);
-    this.imagesList.setTag(null);
-    this.imagesIcon.setTag(null);
-    this.imagesTitle.setTag(null);
+    this.leadIcon.setTag(null);
+    this.firstList.setTag(null);
+    this.firstTitle.setTag(null);
+    this.firstSubtitle.setTag(null);
+    this.actionTitle.setTag(null);
+    this.secondList.setTag(null);
+    this.secondIcon.setTag(null);
+    this.secondTitle.setTag(null);
     this.profileSection = (me.fup.profile.ui.view.ProfileSectionView) bindings[0];
     this.profileSection.setTag(null);
     this.iconView = (android.widget.ImageView) bindings[2];
     this.iconView.setTag(null);
     this.errorFrame = (android.widget.FrameLayout) bindings[3];
     this.errorFrame.setTag(null);
-    this.errorSectionBinding = (ErrorSectionBinding) bindings[14];
+    this.errorSectionBinding = (ErrorBindingBase) bindings[14];
     setContainedBinding(this.errorSectionBinding);
-    this.videosIcon.setTag(null);
-    this.videosList.setTag(null);
-    this.videosTitle.setTag(null);
+    this.thirdIcon.setTag(null);
+    this.thirdList.setTag(null);
+    this.thirdTitle.setTag(null);
     // The listener ids below decide which presenter method each view calls in onItemClick.
     setRootTag(root);
     // listeners
@@ -370,7 +370,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
       long videosFlags = dirtyFlags & 0x661L;
       if (videosFlags != 0L) {
         if (galleryViewModel != null) {
-          videos = galleryViewModel.getVideos();
+          videos = galleryViewModel.getVideoListData();
         } else {
           videos = null;
         }
@@ -387,7 +387,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
       long albumsFlags = dirtyFlags & 0x561L;
       if (albumsFlags != 0L) {
         if (galleryViewModel != null) {
-          albums = galleryViewModel.getAlbums();
+          albums = galleryViewModel.getAlbumListData();
         } else {
           albums = null;
         }
@@ -402,7 +402,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
       long imagesFlags = dirtyFlags & 0x4e1L;
       if (imagesFlags != 0L) {
         if (galleryViewModel != null) {
-          images = galleryViewModel.getImages();
+          images = galleryViewModel.getImageListData();
         } else {
           images = null;
         }
@@ -441,7 +441,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         genderInfo = null;
       }
       // With no user model, userName stays null and is passed to the format as is.
-      galleryEmptyText = emptyText.getResources().getString(R.string.profile_section_gallery_empty,
+      galleryEmptyText = actionTitle.getResources().getString(R.string.profile_section_gallery_empty,
           userName);
       boolean isCouple;
       if (genderInfo != null) {
@@ -461,9 +461,9 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
       } else {
         quantity = 1;
       }
-      imagesTitleText = this.imagesTitle.getResources().getQuantityString(R.plurals.profile_section_images_title, quantity);
-      videosTitleText = this.videosTitle.getResources().getQuantityString(R.plurals.profile_section_gallery_videos, quantity);
-      albumsTitleText = albumsTitle.getResources().getQuantityString(R.plurals.profile_section_albums_title, quantity);
+      imagesTitleText = this.secondTitle.getResources().getQuantityString(R.plurals.profile_section_images_title, quantity);
+      videosTitleText = this.thirdTitle.getResources().getQuantityString(R.plurals.profile_section_gallery_videos, quantity);
+      albumsTitleText = firstTitle.getResources().getQuantityString(R.plurals.profile_section_albums_title, quantity);
     } else {
       albumsTitleText = null;
       galleryEmptyText = null;
@@ -574,44 +574,44 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
     boolean placeholderVisible = emptyFlags != 0L ? hasNoMedia ? true : notSuccess : false;
     // Listeners are final, so they are attached only on a full rebind.
     if ((dirtyFlags & 0x400L) != 0L) {
-      this.albumsIcon.setOnClickListener(this.albumsClickListener);
-      this.albumsTitle.setOnClickListener(this.uploadClickListener);
-      this.imagesIcon.setOnClickListener(this.imagesClickListener);
-      this.imagesTitle.setOnClickListener(this.addClickListener);
-      this.videosIcon.setOnClickListener(this.videosClickListener);
-      this.videosTitle.setOnClickListener(this.retryClickListener);
+      this.leadIcon.setOnClickListener(this.albumsClickListener);
+      this.firstTitle.setOnClickListener(this.uploadClickListener);
+      this.secondIcon.setOnClickListener(this.imagesClickListener);
+      this.secondTitle.setOnClickListener(this.addClickListener);
+      this.thirdIcon.setOnClickListener(this.videosClickListener);
+      this.thirdTitle.setOnClickListener(this.retryClickListener);
     }
     if (albumsVisibleFlags != 0L) {
-      ViewBindingAdapters.setVisible(this.albumsIcon, albumsVisible);
-      ViewBindingAdapters.setVisible(this.albumsList, albumsVisible);
-      ViewBindingAdapters.setVisible(this.albumsTitle, albumsVisible);
+      ViewBindingAdapters.setVisible(this.leadIcon, albumsVisible);
+      ViewBindingAdapters.setVisible(this.firstList, albumsVisible);
+      ViewBindingAdapters.setVisible(this.firstTitle, albumsVisible);
     }
     // The same decoration is applied to all three lists.
     if ((dirtyFlags & 0x404L) != 0L) {
-      RecyclerViewBindingAdapters.setItemDecoration(this.albumsList, itemDecoration);
-      RecyclerViewBindingAdapters.setItemDecoration(this.imagesList, itemDecoration);
-      RecyclerViewBindingAdapters.setItemDecoration(this.videosList, itemDecoration);
+      RecyclerViewBindingAdapters.setItemDecoration(this.firstList, itemDecoration);
+      RecyclerViewBindingAdapters.setItemDecoration(this.secondList, itemDecoration);
+      RecyclerViewBindingAdapters.setItemDecoration(this.thirdList, itemDecoration);
     }
     if ((dirtyFlags & 0x501L) != 0L) {
-      BindingAdapters.setItems(this.albumsList, albums);
+      BindingAdapters.bindItemList(this.firstList, albums);
     }
     if ((dirtyFlags & 0x402L) != 0L) {
-      TextViewBindingAdapter.setText(this.albumsTitle, albumsTitleText);
-      TextViewBindingAdapter.setText(this.emptyText, galleryEmptyText);
-      TextViewBindingAdapter.setText(this.imagesTitle, imagesTitleText);
-      TextViewBindingAdapter.setText(this.videosTitle, videosTitleText);
+      TextViewBindingAdapter.setText(this.firstTitle, albumsTitleText);
+      TextViewBindingAdapter.setText(this.actionTitle, galleryEmptyText);
+      TextViewBindingAdapter.setText(this.secondTitle, imagesTitleText);
+      TextViewBindingAdapter.setText(this.thirdTitle, videosTitleText);
     }
     if (emptyFlags != 0L) {
-      ViewBindingAdapters.setVisible(this.placeholderText, placeholderVisible);
-      ViewBindingAdapters.setVisible(this.emptyText, emptyTextVisible);
+      ViewBindingAdapters.setVisible(this.firstSubtitle, placeholderVisible);
+      ViewBindingAdapters.setVisible(this.actionTitle, emptyTextVisible);
     }
     if ((dirtyFlags & 0x481L) != 0L) {
-      BindingAdapters.setItems(this.imagesList, images);
+      BindingAdapters.bindItemList(this.secondList, images);
     }
     if (imagesVisibleFlags != 0L) {
-      ViewBindingAdapters.setVisible(this.imagesList, imagesVisible);
-      ViewBindingAdapters.setVisible(this.imagesIcon, imagesVisible);
-      ViewBindingAdapters.setVisible(this.imagesTitle, imagesVisible);
+      ViewBindingAdapters.setVisible(this.secondList, imagesVisible);
+      ViewBindingAdapters.setVisible(this.secondIcon, imagesVisible);
+      ViewBindingAdapters.setVisible(this.secondTitle, imagesVisible);
     }
     if ((dirtyFlags & 0x441L) != 0L) {
       // The icon shows only while LOADING and the error frame only on ERROR. A null state hides
@@ -624,12 +624,12 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
       this.errorFrame.setOnClickListener(clickListener);
     }
     if (videosVisibleFlags != 0L) {
-      ViewBindingAdapters.setVisible(this.videosIcon, videosVisible);
-      ViewBindingAdapters.setVisible(this.videosList, videosVisible);
-      ViewBindingAdapters.setVisible(this.videosTitle, videosVisible);
+      ViewBindingAdapters.setVisible(this.thirdIcon, videosVisible);
+      ViewBindingAdapters.setVisible(this.thirdList, videosVisible);
+      ViewBindingAdapters.setVisible(this.thirdTitle, videosVisible);
     }
     if ((dirtyFlags & 0x601L) != 0L) {
-      BindingAdapters.setItems(this.videosList, videos);
+      BindingAdapters.bindItemList(this.thirdList, videos);
     }
     // Runs the included layout's pending bindings in the same pass as this one.
     ViewDataBinding.executeBindingsOn(errorSectionBinding);
@@ -646,7 +646,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         ProfileGalleryCallbacks presenter = this.itemState;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
-          presenter.onImagesClicked();
+          presenter.onCreateAlbumClicked();
         }
         break;
       }
@@ -654,7 +654,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         ProfileGalleryCallbacks presenter = this.itemState;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
-          presenter.onImagesClicked();
+          presenter.onCreateAlbumClicked();
         }
         break;
       }
@@ -678,7 +678,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         ProfileGalleryCallbacks presenter = this.itemState;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
-          presenter.onVideosClicked();
+          presenter.onGalleryOptionsClicked();
         }
         break;
       }
@@ -686,7 +686,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         ProfileGalleryCallbacks presenter = this.itemState;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
-          presenter.onVideosClicked();
+          presenter.onGalleryOptionsClicked();
         }
         break;
       }

@@ -18,11 +18,7 @@ import bindingvars.BR;
 import app.ui.binding.BindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
-import me.fup.profile_ui.R$anim;
-import me.fup.profile_ui.R$color;
-import me.fup.profile_ui.R$drawable;
-import me.fup.profile_ui.R$id;
-import me.fup.profile_ui.R$plurals;
+import me.fup.profile_ui.R;
 import me.fup.user.data.local.GenderInfo;
 import app.profile.viewdata.RatingFilterViewState;
 
@@ -42,8 +38,8 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
         // Views with ids but no binding expression; mapBindings stores them at these slots so the
         // base class can reach them.
         sViews = new android.util.SparseIntArray();
-        sViews.put(R$id.switch_background, 17);
-        sViews.put(R$id.empty_state_arrow, 18);
+        sViews.put(R.id.switch_background, 17);
+        sViews.put(R.id.empty_state_arrow, 18);
     }
     // views
     @NonNull
@@ -82,26 +78,26 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             );
         // Clearing the layout tags stops a second bind from seeing them as unbound views.
-        this.descriptionText.setTag(null);
-        this.dislikedTitle.setTag(null);
-        this.dislikedList.setTag(null);
-        this.emptyStateText.setTag(null);
-        this.emptyStateTitle.setTag(null);
-        this.actionButton.setTag(null);
-        this.likedTitle.setTag(null);
-        this.likedList.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.preferenceList.setTag(null);
+        this.nameView.setTag(null);
+        this.ageView.setTag(null);
+        this.fab.setTag(null);
+        this.emptyView.setTag(null);
+        this.secondaryList.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView13 = (androidx.constraintlayout.widget.Group) bindings[13];
         this.mboundView13.setTag(null);
         this.mboundView2 = (androidx.constraintlayout.widget.Group) bindings[2];
         this.mboundView2.setTag(null);
-        this.situationTitle.setTag(null);
-        this.situationList.setTag(null);
-        this.firstFilterButton.setTag(null);
-        this.secondFilterButton.setTag(null);
-        this.wannaTryTitle.setTag(null);
-        this.wannaTryList.setTag(null);
+        this.headerView.setTag(null);
+        this.interestsList.setTag(null);
+        this.cancelButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.footerText.setTag(null);
+        this.moreList.setTag(null);
         setRootTag(root);
         // Starts with every bit set, so the first executeBindings writes all views, including the
         // one-time list setup.
@@ -384,14 +380,14 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
                 }
                 // Example: mode 2 gives the second button black text on the white rounded
                 // background and the first white text with no background.
-                secondFilterTextColor = getColorFromResource(this.secondFilterButton, filterModeTwo ? R$color.black_1 : R$color.white_1);
+                secondFilterTextColor = getColorFromResource(this.saveButton, filterModeTwo ? R.color.black_1 : R.color.white_1);
                 secondFilterBackground = filterModeTwo
-                        ? AppCompatResources.getDrawable(this.secondFilterButton.getContext(), R$drawable.small_rounded_background_white)
+                        ? AppCompatResources.getDrawable(this.saveButton.getContext(), R.drawable.small_rounded_background_white)
                         : null;
-                firstFilterTextColor = getColorFromResource(this.firstFilterButton, filterModeOne ? R$color.black_1 : R$color.white_1);
+                firstFilterTextColor = getColorFromResource(this.cancelButton, filterModeOne ? R.color.black_1 : R.color.white_1);
                 if (filterModeOne) {
-                    firstFilterBackground = AppCompatResources.getDrawable(this.firstFilterButton.getContext(),
-                            R$drawable.small_rounded_background_white);
+                    firstFilterBackground = AppCompatResources.getDrawable(this.cancelButton.getContext(),
+                            R.drawable.small_rounded_background_white);
                 } else {
                     firstFilterBackground = null;
                 }
@@ -424,10 +420,10 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
             // These two getters run only when the bit and a model are present; their return values
             // are not kept.
             if ((dirtyFlags & 0x6001L) != 0 && preferencesModel != null) {
-                preferencesModel.getFilteredItemPairs();
+                preferencesModel.getFilteredItems();
             }
             if ((dirtyFlags & 0x5001L) != 0 && preferencesModel != null) {
-                preferencesModel.getAllItemPairs();
+                preferencesModel.getItems();
             }
             if ((dirtyFlags & 0x4101L) != 0) {
                 if (preferencesModel != null) {
@@ -453,7 +449,7 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
             }
             if ((dirtyFlags & 0x4041L) != 0) {
                 if (preferencesModel != null) {
-                    hasUnratedItems = preferencesModel.hasUnratedItems();
+                    hasUnratedItems = preferencesModel.getHasRatedItems();
                 } else {
                     hasUnratedItems = false;
                 }
@@ -501,10 +497,10 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
             } else {
                 quantity = 1;
             }
-            descriptionString = this.descriptionText.getResources().getQuantityString(R$plurals.profile_edit_preferences_description, quantity);
-            emptyStateTextString = this.emptyStateText.getResources().getQuantityString(R$plurals.profile_preferences_empty_state_text, quantity);
-            emptyStateTitleString = this.emptyStateTitle.getResources()
-                    .getQuantityString(R$plurals.profile_edit_preferences_empty_state_title, quantity);
+            descriptionString = this.titleView.getResources().getQuantityString(R.plurals.profile_edit_preferences_description, quantity);
+            emptyStateTextString = this.nameView.getResources().getQuantityString(R.plurals.profile_preferences_empty_state_text, quantity);
+            emptyStateTitleString = this.ageView.getResources()
+                    .getQuantityString(R.plurals.profile_edit_preferences_empty_state_title, quantity);
         } else {
             emptyStateTextString = null;
             descriptionString = null;
@@ -513,82 +509,82 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
 
         // Same bits as emptyStateFlags, so the strings are never null when this block runs.
         if ((dirtyFlags & 0x4020L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, descriptionString);
-            TextViewBindingAdapter.setText(this.emptyStateText, emptyStateTextString);
-            TextViewBindingAdapter.setText(this.emptyStateTitle, emptyStateTitleString);
+            TextViewBindingAdapter.setText(this.titleView, descriptionString);
+            TextViewBindingAdapter.setText(this.nameView, emptyStateTextString);
+            TextViewBindingAdapter.setText(this.ageView, emptyStateTitleString);
             ViewBindingAdapters.setVisible(this.mboundView2, showEmptyState);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
-            ViewBindingAdapters.setVisible(this.descriptionText, hasUnratedItems);
+            ViewBindingAdapters.setVisible(this.titleView, hasUnratedItems);
             ViewBindingAdapters.setVisible(this.mboundView13, noUnratedItems);
         }
         if ((dirtyFlags & 0x4401L) != 0) {
-            ViewBindingAdapters.setVisible(this.dislikedTitle, dislikedItemsVisible);
-            BindingAdapters.bindItemList(this.dislikedList, dislikedItems);
-            ViewBindingAdapters.setVisible(this.dislikedList, dislikedItemsVisible);
+            ViewBindingAdapters.setVisible(this.subtitleView, dislikedItemsVisible);
+            BindingAdapters.bindItemList(this.preferenceList, dislikedItems);
+            ViewBindingAdapters.setVisible(this.preferenceList, dislikedItemsVisible);
         }
         // One-time setup: scrolling is off and dividers are set for all four lists, only on a full
         // rebind.
         if ((dirtyFlags & 0x4000L) != 0) {
-            RecyclerViewBindingAdapters.setScrollingEnabled(this.dislikedList, false);
-            ClickableBindingAdapters.setDividerSpacing(this.dislikedList, 0, 1, 0);
-            RecyclerViewBindingAdapters.setScrollingEnabled(this.likedList, false);
-            ClickableBindingAdapters.setDividerSpacing(this.likedList, 0, 1, 0);
-            RecyclerViewBindingAdapters.setScrollingEnabled(this.situationList, false);
-            ClickableBindingAdapters.setDividerSpacing(this.situationList, 0, 1, 0);
-            RecyclerViewBindingAdapters.setScrollingEnabled(this.wannaTryList, false);
-            ClickableBindingAdapters.setDividerSpacing(this.wannaTryList, 0, 1, 0);
+            RecyclerViewBindingAdapters.setScrollingEnabled(this.preferenceList, false);
+            ClickableBindingAdapters.configureLayout(this.preferenceList, 0, 1, 0);
+            RecyclerViewBindingAdapters.setScrollingEnabled(this.secondaryList, false);
+            ClickableBindingAdapters.configureLayout(this.secondaryList, 0, 1, 0);
+            RecyclerViewBindingAdapters.setScrollingEnabled(this.interestsList, false);
+            ClickableBindingAdapters.configureLayout(this.interestsList, 0, 1, 0);
+            RecyclerViewBindingAdapters.setScrollingEnabled(this.moreList, false);
+            ClickableBindingAdapters.configureLayout(this.moreList, 0, 1, 0);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
             // The action button gets the back listener while its visibility follows
             // showSaveButton.
-            this.actionButton.setOnClickListener(backClickListener);
+            this.fab.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x4002L) != 0) {
             // The fade-in animation is reloaded on every pass that shows or hides the button.
-            ViewBindingAdapters.showAnimated(this.actionButton, showSaveButton,
-                    AnimationUtils.loadAnimation(getRoot().getContext(), R$anim.menu_button_fade_in));
+            ViewBindingAdapters.showAnimated(this.fab, showSaveButton,
+                    AnimationUtils.loadAnimation(getRoot().getContext(), R.anim.menu_button_fade_in));
         }
         if ((dirtyFlags & 0x4101L) != 0) {
-            ViewBindingAdapters.setVisible(this.likedTitle, likedItemsVisible);
-            BindingAdapters.bindItemList(this.likedList, likedItems);
-            ViewBindingAdapters.setVisible(this.likedList, likedItemsVisible);
+            ViewBindingAdapters.setVisible(this.emptyView, likedItemsVisible);
+            BindingAdapters.bindItemList(this.secondaryList, likedItems);
+            ViewBindingAdapters.setVisible(this.secondaryList, likedItemsVisible);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
-            ViewBindingAdapters.setVisible(this.situationTitle, situationBasedItemsVisible);
-            BindingAdapters.bindItemList(this.situationList, situationBasedItems);
-            ViewBindingAdapters.setVisible(this.situationList, situationBasedItemsVisible);
+            ViewBindingAdapters.setVisible(this.headerView, situationBasedItemsVisible);
+            BindingAdapters.bindItemList(this.interestsList, situationBasedItems);
+            ViewBindingAdapters.setVisible(this.interestsList, situationBasedItemsVisible);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
-            ViewBindingAdapter.setBackground(this.firstFilterButton, firstFilterBackground);
-            this.firstFilterButton.setTextColor(firstFilterTextColor);
-            ViewBindingAdapter.setBackground(this.secondFilterButton, secondFilterBackground);
-            this.secondFilterButton.setTextColor(secondFilterTextColor);
+            ViewBindingAdapter.setBackground(this.cancelButton, firstFilterBackground);
+            this.cancelButton.setTextColor(firstFilterTextColor);
+            ViewBindingAdapter.setBackground(this.saveButton, secondFilterBackground);
+            this.saveButton.setTextColor(secondFilterTextColor);
             // setActivated is skipped below API 11, so on older systems only colour and background
             // mark the active mode.
             if (getBuildSdkInt() >= 11) {
-                this.firstFilterButton.setActivated(filterModeOne);
-                this.secondFilterButton.setActivated(filterModeTwo);
+                this.cancelButton.setActivated(filterModeOne);
+                this.saveButton.setActivated(filterModeTwo);
             }
         }
         if ((dirtyFlags & 0x4008L) != 0) {
             // The save listener goes to the first filter button and the delete listener to the
             // second.
-            this.firstFilterButton.setOnClickListener(saveClickListener);
+            this.cancelButton.setOnClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0x4001L) != 0) {
             // The last argument gives the mode each button stands for, matching the filterMode
             // values 1 and 2.
-            TextBindingAdapters.setGenderText(this.firstFilterButton, genderInfo, 1);
-            TextBindingAdapters.setGenderText(this.secondFilterButton, genderInfo, 2);
+            TextBindingAdapters.setGenderText(this.cancelButton, genderInfo, 1);
+            TextBindingAdapters.setGenderText(this.saveButton, genderInfo, 2);
         }
         if ((dirtyFlags & 0x4004L) != 0) {
-            this.secondFilterButton.setOnClickListener(deleteClickListener);
+            this.saveButton.setOnClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
-            ViewBindingAdapters.setVisible(this.wannaTryTitle, wannaTryItemsVisible);
-            BindingAdapters.bindItemList(this.wannaTryList, wannaTryItems);
-            ViewBindingAdapters.setVisible(this.wannaTryList, wannaTryItemsVisible);
+            ViewBindingAdapters.setVisible(this.footerText, wannaTryItemsVisible);
+            BindingAdapters.bindItemList(this.moreList, wannaTryItems);
+            ViewBindingAdapters.setVisible(this.moreList, wannaTryItemsVisible);
         }
     }
 }

@@ -55,12 +55,12 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         // registration id needs this count raised.
         super(bindingComponent, root, 6
             , (android.widget.ImageView) bindings[3]
-            , (me.fup.common.ui.view.CollapsibleLayout) bindings[4]
+            , (me.fup.common.ui.view.CollapsibleConstraintLayout) bindings[4]
             , (android.view.View) bindings[11]
             , (ActionRowBinding) bindings[8]
             , (android.view.View) bindings[6]
-            , (InfoRowBinding) bindings[9]
-            , (InfoRowBinding) bindings[10]
+            , (SectionListBinding) bindings[9]
+            , (SectionListBinding) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
@@ -68,7 +68,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         this.collapsibleLayout.setTag(null);
         // Included bindings are registered as contained so they rebind and report pending work
         // together with this binding.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.actionRow);
         this.profileSection = (me.fup.profile.ui.view.ProfileSectionView) bindings[0];
         this.profileSection.setTag(null);
         this.preferencesGroup = (androidx.constraintlayout.widget.Group) bindings[1];
@@ -92,7 +92,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
                 // so this one bit forces a full rebind.
                 mDirtyFlags = 0x1000L;
         }
-        headerBinding.invalidateAll();
+        actionRow.invalidateAll();
         firstRowBinding.invalidateAll();
         secondRowBinding.invalidateAll();
         // The included bindings are invalidated too, because their own views are not redrawn by
@@ -109,7 +109,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (actionRow.hasPendingBindings()) {
             return true;
         }
         if (firstRowBinding.hasPendingBindings()) {
@@ -150,10 +150,10 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
     public void setOnPrimaryClick(@Nullable android.view.View.OnClickListener OnPrimaryClick) {
         // This setter only stores the listener: it sets no dirty bit and requests no rebind, and
         // executeBindings never reads secondaryClickListener.
-        this.secondaryClickListener = OnPrimaryClick;
+        this.mSecondaryClickListener = OnPrimaryClick;
     }
     public void setOnEditClick(@Nullable android.view.View.OnClickListener OnEditClick) {
-        this.tertiaryClickListener = OnEditClick;
+        this.mTertiaryClickListener = OnEditClick;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -161,7 +161,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         super.requestRebind();
     }
     public void setOnSecondaryClick(@Nullable android.view.View.OnClickListener OnSecondaryClick) {
-        this.quaternaryClickListener = OnSecondaryClick;
+        this.mQuaternaryClickListener = OnSecondaryClick;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -169,7 +169,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         super.requestRebind();
     }
     public void setOnDeleteClick(@Nullable android.view.View.OnClickListener OnDeleteClick) {
-        this.primaryClickListener = OnDeleteClick;
+        this.mPrimaryClickListener = OnDeleteClick;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -180,7 +180,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         // Registration slot 0 watches the state object, so its change events reach
         // onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.sectionItem = ViewModel;
+        this.mSectionItem = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -191,7 +191,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        actionRow.setLifecycleOwner(lifecycleOwner);
         firstRowBinding.setLifecycleOwner(lifecycleOwner);
         secondRowBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -204,9 +204,9 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
             case 0 :
                 return onChangeViewModel((app.profile.viewdata.PreferenceSectionState) object, fieldId);
             case 1 :
-                return onChangeListB((InfoRowBinding) object, fieldId);
+                return onChangeListB((SectionListBinding) object, fieldId);
             case 2 :
-                return onChangeListA((InfoRowBinding) object, fieldId);
+                return onChangeListA((SectionListBinding) object, fieldId);
             case 3 :
                 return onChangeHeaderViewModel((app.profile.viewdata.PreferenceRatings) object, fieldId);
             case 4 :
@@ -233,7 +233,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         }
         return false;
     }
-    private boolean onChangeListB(InfoRowBinding ListB, int fieldId) {
+    private boolean onChangeListB(SectionListBinding ListB, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -242,7 +242,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         }
         return false;
     }
-    private boolean onChangeListA(InfoRowBinding ListA, int fieldId) {
+    private boolean onChangeListA(SectionListBinding ListA, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -296,10 +296,10 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PreferenceSectionState viewModel = sectionItem;
-        View.OnClickListener onEditClick = tertiaryClickListener;
-        View.OnClickListener onSecondaryClick = quaternaryClickListener;
-        View.OnClickListener onDeleteClick = primaryClickListener;
+        PreferenceSectionState viewModel = mSectionItem;
+        View.OnClickListener onEditClick = mTertiaryClickListener;
+        View.OnClickListener onSecondaryClick = mQuaternaryClickListener;
+        View.OnClickListener onDeleteClick = mPrimaryClickListener;
         boolean preferencesOneMissing = true;
         boolean isCouple;
         PreferenceRatings preferencesOne;
@@ -319,7 +319,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         if ((dirtyFlags & 0x1c29L) != 0) {
             if ((dirtyFlags & 0x1029L) != 0) {
                 if (viewModel != null) {
-                    isCouple = viewModel.isCouple();
+                    isCouple = viewModel.getCouple();
                     preferencesOne = viewModel.getPreferencesOne();
                 } else {
                     isCouple = false;
@@ -362,7 +362,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
                 hasPreferencesOne = false;
             }
             if ((dirtyFlags & 0x1401L) != 0 && viewModel != null) {
-                collapsed = viewModel.isCollapsed();
+                collapsed = !viewModel.getExpanded();
             } else {
                 collapsed = false;
             }
@@ -458,19 +458,19 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
             this.collapsibleLayout.setCollapsedAnimated(collapsed);
         }
         if ((dirtyFlags & 0x1040L) != 0) {
-            this.headerBinding.setClickListener(onEditClick);
+            this.actionRow.setClickListener(onEditClick);
             this.firstRowBinding.setClickListener(onEditClick);
             this.subtitleView.setOnClickListener(onEditClick);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
-            this.headerBinding.setDescription(emptyStateDescription);
-            this.headerBinding.setTitle(emptyStateTitle);
-            ViewBindingAdapters.setVisible(this.headerBinding.getRoot(), showEmptyState);
+            this.actionRow.setSecondaryText(emptyStateDescription);
+            this.actionRow.setPrimaryText(emptyStateTitle);
+            ViewBindingAdapters.setVisible(this.actionRow.getRoot(), showEmptyState);
             ViewBindingAdapters.setVisible(this.preferencesGroup, showContent);
             TextViewBindingAdapter.setText(this.subtitleView, sectionLabel);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.headerBinding.setIcon(emptyStateIcon);
+            this.actionRow.setIconRes(emptyStateIcon);
         }
         if ((dirtyFlags & 0x1029L) != 0) {
             ViewBindingAdapters.setVisible(this.spacer, showBothRows);
@@ -495,7 +495,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         }
         // Included bindings are executed last so the values pushed above are drawn in the same
         // frame.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(actionRow);
         executeBindingsOn(firstRowBinding);
         executeBindingsOn(secondRowBinding);
     }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import app.ids.BR;
+
 /**
  * Base for a layout with titled lists; the view fields are fixed at construction and never
  * reassigned.
@@ -38,6 +40,8 @@ public abstract class SectionListBinding extends ViewDataBinding {
     @Bindable
     protected boolean expanded;
     @Bindable
+    protected boolean showDivider;
+    @Bindable
     protected app.profile.viewdata.PreferenceRatings viewModel;
 
     protected SectionListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -68,4 +72,9 @@ public abstract class SectionListBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
     public abstract void setExpanded(boolean expanded);
     public abstract void setViewModel(@Nullable app.profile.viewdata.PreferenceRatings ViewModel);
+
+    public void setShowDivider(boolean showDivider) {
+        this.showDivider = showDivider;
+        notifyPropertyChanged(BR.showDivider);
+    }
 }

@@ -13,6 +13,7 @@ import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.BindingAdapter;
 import java.io.InputStream;
 import me.fup.common.ui.R;
+import me.fup.user.data.BusinessProfileVerifiedState;
 import me.fup.user.data.Gender;
 import me.fup.user.data.VerifiedStateEnum;
 import me.fup.user.data.VotingState;
@@ -195,6 +196,13 @@ public final class ImageViewBindingAdapter {
     public static void bindVerifiedStateCompactIcon(ImageView view, @Nullable VerifiedStateEnum state) {
         setImageResource(view, isVerified(state) ? R.drawable.ic_verified_badge : 0);
         view.setContentDescription(getVerifiedStateDescription(view.getContext(), state));
+    }
+
+    /**
+     * Shows the verified badge on a checked business profile or a trusted partner, else no image.
+     */
+    public static void bindBusinessVerificationBadge(ImageView view, @Nullable BusinessProfileVerifiedState state, boolean trustedPartner) {
+        setImageResource(view, state == BusinessProfileVerifiedState.CHECKED || trustedPartner ? R.drawable.ic_verified_badge : 0);
     }
 
     @BindingAdapter("verifiedState")
