@@ -43,6 +43,10 @@ public class BaseListAdapter extends ListAdapter<ListItem, BaseListAdapter.Bindi
         super(DIFF);
     }
 
+    public BaseListAdapter(DiffUtil.ItemCallback<ListItem> diffCallback) {
+        super(diffCallback);
+    }
+
     public void setItemMoveListener(ItemMoveListener itemMoveListener) {
         this.itemMoveListener = itemMoveListener;
     }
