@@ -3,9 +3,9 @@ package listeners;
 import me.fup.common.ui.view.ItemSwipeCoordinatorLayout;
 
 /**
- * Forwards {@link ItemSwipeCoordinatorLayout.OverSwipeListener} events together with the item position.
+ * Forwards {@link ItemSwipeCoordinatorLayout.OnOverSwipeListener} events together with the item position.
  */
-public final class SwipeCoordinator implements ItemSwipeCoordinatorLayout.OverSwipeListener {
+public final class SwipeCoordinator implements ItemSwipeCoordinatorLayout.OnOverSwipeListener {
 
     /**
      * Receives the position of the swiped item.

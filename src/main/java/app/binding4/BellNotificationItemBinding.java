@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.gallery.model.ImageInfo;
-import icons.IconBindings;
+import app.common.bindings.TextBindingAdapters;
 import app.ui.listeners2.ClickListener;
 import app.ui.listeners2.LongClickListener;
 import app.ui.listeners2.SwipeListener;
@@ -195,13 +195,13 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     @Override // ClickListener.ClickHandler
-    public final void _internalCallbackOnItemClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // The callback ids match the ones given in the constructor: 2 is the action button, which
-        // removes the row, and 3 is the content click. A null handler drops the event.
+        // marks the row read or unread, and 3 is the content click. A null handler drops the event.
         if (i == 2) {
             BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
             if (bellNotificationItemHandler != null) {
-                bellNotificationItemHandler.onRemove(this.swipeCoordinator);
+                bellNotificationItemHandler.toggleRead(this.swipeCoordinator);
             }
         } else if (i == 3) {
             BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
@@ -257,7 +257,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
                 actionDrawable = null;
             }
             if ((dirtyFlags & 0x242L) != 0) {
-                ObservableString titleField = viewModel != null ? viewModel.title : null;
+                ObservableString titleField = viewModel != null ? viewModel.detail : null;
                 updateRegistration(1, titleField);
                 title = titleField != null ? titleField.get() : null;
             } else {
@@ -278,7 +278,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
                 image = null;
             }
             if ((dirtyFlags & 0x250L) != 0) {
-                ObservableString messageField = viewModel != null ? viewModel.message : null;
+                ObservableString messageField = viewModel != null ? viewModel.text : null;
                 updateRegistration(4, messageField);
                 message = messageField != null ? messageField.get() : null;
             } else {
@@ -286,16 +286,16 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
             }
             // The icon is a plain int rather than an observable, so it is refreshed only when the
             // view model or everything is dirty, and it is 0 when there is no view model.
-            icon = (dirtyFlags & 0x240L) != 0 && viewModel != null ? viewModel.icon : 0;
+            icon = (dirtyFlags & 0x240L) != 0 && viewModel != null ? viewModel.iconRes : 0;
             if ((dirtyFlags & 0x260L) != 0) {
-                ObservableBoolean selectedField = viewModel != null ? viewModel.selected : null;
+                ObservableBoolean selectedField = viewModel != null ? viewModel.hasText : null;
                 updateRegistration(5, selectedField);
                 selected = selectedField != null ? selectedField.get() : false;
             } else {
                 selected = false;
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                ObservableBoolean enabledField = viewModel != null ? viewModel.enabled : null;
+                ObservableBoolean enabledField = viewModel != null ? viewModel.hasSubtitle : null;
                 updateRegistration(7, enabledField);
                 enabled = enabledField != null ? enabledField.get() : false;
             } else {
@@ -346,7 +346,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            IconBindings.setIcon(this.titleText, icon);
+            TextBindingAdapters.setDrawableStart(this.titleText, icon);
         }
     }
 
@@ -362,11 +362,11 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     @Override // LongClickListener.LongClickHandler
-    public final boolean _internalCallbackOnItemLongClick(int i, View view) {
+    public final boolean onItemLongClick(int i, View view) {
         BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
         if (bellNotificationItemHandler != null) {
             // With no handler the long click is reported as not consumed.
-            return bellNotificationItemHandler.onLongClick(this.swipeCoordinator);
+            return bellNotificationItemHandler.onSwipeDismiss(this.swipeCoordinator);
         }
         return false;
     }
@@ -385,7 +385,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     public final void onSwipe(int i) {
         BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
         if (bellNotificationItemHandler != null) {
-            bellNotificationItemHandler.onRemove(this.swipeCoordinator);
+            bellNotificationItemHandler.toggleRead(this.swipeCoordinator);
         }
     }
 

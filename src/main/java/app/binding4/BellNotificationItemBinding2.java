@@ -20,7 +20,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.common.bindings.IconBindings;
+import app.common.bindings.TextBindingAdapters;
 import app.gallery.model.ImageInfo;
 import app.ui.bellnotification.BellNotificationItem;
 import app.ui.bellnotification.FriendshipBellNotification;
@@ -42,7 +42,7 @@ import me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler;
  * listener variable.
  */
 public class BellNotificationItemBinding2 extends BellNotificationItemBindingBase
-        implements LongClickListener.Listener, ClickListener.Listener, SwipeListener.Listener {
+        implements LongClickListener.LongClickHandler, ClickListener.ClickHandler, SwipeListener.SwipeHandler {
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
     @Nullable
@@ -145,7 +145,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
                 ObservableBoolean favoritedField;
                 if (bindingListItemModel != null) {
                     // read item.favorited
-                    favoritedField = bindingListItemModel.favorited;
+                    favoritedField = bindingListItemModel.visible;
                 }
                 else {
                     favoritedField = null;
@@ -355,7 +355,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
         if ((dirtyFlags & 0x240L) != 0) {
             // The icon is applied after the detail text, so when both change in one pass the icon
             // is set on the view that already holds the new text.
-            IconBindings.setIcon(this.mboundView8, iconRes);
+            TextBindingAdapters.setDrawableStart(this.mboundView8, iconRes);
         }
     }
 

@@ -6,7 +6,7 @@ import me.fup.common.ui.view.ItemSwipeCoordinatorLayout;
  * Turns an over-swipe on an item layout into a callback carrying the position captured at
  * creation.
  */
-public final class SwipeListener implements ItemSwipeCoordinatorLayout.OverSwipeListener {
+public final class SwipeListener implements ItemSwipeCoordinatorLayout.OnOverSwipeListener {
 
     final SwipeHandler handler;
     final int position;
