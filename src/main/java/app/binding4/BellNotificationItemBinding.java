@@ -38,7 +38,7 @@ import app.ui.bellnotification.BellNotificationItem;
  * row's views and routes clicks, long clicks and over-swipes to the handler. Each bit of
  * mDirtyFlags marks one input that needs rebinding.
  */
-public class BellNotificationItemBinding extends BaseBellNotificationItemBinding implements LongClickListener.LongClickHandler, ClickListener.ClickHandler, SwipeListener.SwipeHandler {
+public class BellNotificationItemBinding extends SwipeItemBinding2 implements LongClickListener.LongClickHandler, ClickListener.ClickHandler, SwipeListener.SwipeHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -174,7 +174,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
      * executeBindings.
      */
     public void setNotification(@Nullable BellNotificationItemHandler bellNotificationItemHandler) {
-        this.mHandler = bellNotificationItemHandler;
+        this.notification = bellNotificationItemHandler;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
@@ -186,7 +186,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         // The registration must be swapped before the field is assigned, so the previous view
         // model stops sending changes into this binding.
         updateRegistration(6, bellNotificationItem);
-        this.mViewModel = bellNotificationItem;
+        this.swipeItem = bellNotificationItem;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -199,12 +199,12 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         // The callback ids match the ones given in the constructor: 2 is the action button, which
         // marks the row read or unread, and 3 is the content click. A null handler drops the event.
         if (i == 2) {
-            BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
+            BellNotificationItemHandler bellNotificationItemHandler = this.notification;
             if (bellNotificationItemHandler != null) {
                 bellNotificationItemHandler.toggleRead(this.swipeCoordinator);
             }
         } else if (i == 3) {
-            BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
+            BellNotificationItemHandler bellNotificationItemHandler = this.notification;
             if (bellNotificationItemHandler != null) {
                 bellNotificationItemHandler.onClick(this.swipeCoordinator);
             }
@@ -220,7 +220,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BellNotificationItem viewModel = this.mViewModel;
+        BellNotificationItem viewModel = this.swipeItem;
         ImageInfo image;
         String message;
         int icon;
@@ -363,7 +363,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
 
     @Override // LongClickListener.LongClickHandler
     public final boolean onItemLongClick(int i, View view) {
-        BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
+        BellNotificationItemHandler bellNotificationItemHandler = this.notification;
         if (bellNotificationItemHandler != null) {
             // With no handler the long click is reported as not consumed.
             return bellNotificationItemHandler.onSwipeDismiss(this.swipeCoordinator);
@@ -383,7 +383,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
 
     @Override // SwipeListener.SwipeHandler
     public final void onSwipe(int i) {
-        BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
+        BellNotificationItemHandler bellNotificationItemHandler = this.notification;
         if (bellNotificationItemHandler != null) {
             bellNotificationItemHandler.toggleRead(this.swipeCoordinator);
         }

@@ -41,7 +41,7 @@ import me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler;
  * callbacks routed through numbered listener ids, and accept/reject actions taken from the
  * listener variable.
  */
-public class BellNotificationItemBinding2 extends BellNotificationItemBindingBase
+public class BellNotificationItemBinding2 extends SwipeItemBinding
         implements LongClickListener.LongClickHandler, ClickListener.ClickHandler, SwipeListener.SwipeHandler {
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
@@ -101,7 +101,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
             this.dirtyFlags = 0;
         }
         FriendshipRequestActions bindingItemViewModel = mItemViewModel;
-        BellNotificationItem bindingListItemModel = mListItemViewModel;
+        BellNotificationItem bindingListItemModel = mListViewModel;
         PositiveClickListener positiveListenerValue;
         NegativeClickListener negativeListenerValue;
         // 0x300 = listener bit | refresh bit. Without a listener both button listeners stay null,
@@ -322,7 +322,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
             this.mboundView1.setOnClickListener(clickListener);
             this.mboundView2.setOnClickListener(cancelListener);
             this.mboundView2.setOnLongClickListener(longClickListener);
-            this.mListItemView.setOnOverSwipeListener(swipeListener);
+            this.mCoordinator.setOnOverSwipeListener(swipeListener);
         }
         if ((dirtyFlags & 0x241L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, favoriteDrawable);
@@ -509,7 +509,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
         // Registering slot 6 first makes a change notification from the item mark bit 0x40, which
         // re-reads all of its fields.
         updateRegistration(6, ListItemModel);
-        this.mListItemViewModel = ListItemModel;
+        this.mListViewModel = ListItemModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -545,7 +545,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
                 // Without a handler the click is dropped silently.
                 if (mItemViewModelBoolean) {
 
-                    mItemViewModel.toggleRead(mListItemView);
+                    mItemViewModel.toggleRead(mCoordinator);
                 }
                 break;
             }
@@ -554,7 +554,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
                 boolean mItemViewModelBoolean1 = (mItemViewModel1) != (null);
                 if (mItemViewModelBoolean1) {
 
-                    mItemViewModel1.onClick(mListItemView);
+                    mItemViewModel1.onClick(mCoordinator);
                 }
                 break;
             }
@@ -570,7 +570,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
         hasHandler = (mItemViewModel) != (null);
         if (hasHandler) {
 
-            return mItemViewModel.onSwipeDismiss(mListItemView);
+            return mItemViewModel.onSwipeDismiss(mCoordinator);
         }
         return false;
     }
@@ -581,7 +581,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
         boolean mItemViewModelBoolean = (mItemViewModel) != (null);
         if (mItemViewModelBoolean) {
 
-            mItemViewModel.toggleRead(mListItemView);
+            mItemViewModel.toggleRead(mCoordinator);
         }
     }
 
@@ -609,7 +609,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
         this.mboundView7.setTag(null);
         this.mboundView8 = (CustomFontTextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.mListItemView.setTag(null);
+        this.mCoordinator.setTag(null);
         setRootTag(root);
         // listeners
         longClickListener = new LongClickListener(this, 4);
