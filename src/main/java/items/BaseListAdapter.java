@@ -25,7 +25,7 @@ import recycler.drag.ListItem;
 public class BaseListAdapter extends ListAdapter<ListItem, BaseListAdapter.BindingViewHolder>
         implements ItemMoveListener {
 
-    private static final DiffUtil.ItemCallback<ListItem> DIFF = new DiffUtil.ItemCallback<ListItem>() {
+    public static final DiffUtil.ItemCallback<ListItem> DIFF = new DiffUtil.ItemCallback<ListItem>() {
         @Override
         public boolean areItemsTheSame(@NonNull ListItem oldItem, @NonNull ListItem newItem) {
             return oldItem.getLayoutId() == newItem.getLayoutId() && Objects.equals(oldItem.getId(), newItem.getId());
@@ -41,6 +41,10 @@ public class BaseListAdapter extends ListAdapter<ListItem, BaseListAdapter.Bindi
 
     public BaseListAdapter() {
         super(DIFF);
+    }
+
+    public BaseListAdapter(DiffUtil.ItemCallback<ListItem> diffCallback) {
+        super(diffCallback);
     }
 
     public void setItemMoveListener(ItemMoveListener itemMoveListener) {

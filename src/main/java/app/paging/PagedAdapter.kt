@@ -1,7 +1,6 @@
 package app.paging
 
 import androidx.recyclerview.widget.DiffUtil
-import diff.ItemDiffCallback
 import items.BaseListAdapter
 import recycler.drag.ListItem
 import me.fup.common.repository.Resource
@@ -17,24 +16,24 @@ class PagedAdapter(
 ) : BaseListAdapter(diffCallback) {
 
     constructor(loadingItem: ListItem?, errorItem: ListItem?) :
-        this(ItemDiffCallback(), loadingItem, errorItem)
+        this(BaseListAdapter.DIFF, loadingItem, errorItem)
 
     private var pagedList: PagedList<ListItem>? = null
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
         val list = pagedList
         // Loads the next page only when more remain and the list is in SUCCESS state, so repeated
         // binds don't start parallel loads.
-        if (list != null && !list.hasReachedEnd && list.resolveEmptyState() === Resource.State.SUCCESS) {
+        if (list != null && !list.hasReachedEnd && list.resolveEmptyState === Resource.State.SUCCESS) {
             // With 20 rows and prefetchDistance 5, binding position 15 or later starts the load.
             if (itemCount - position <= list.prefetchDistance) {
                 // The state is set before the load so later binds see LOADING and skip it.
-                list.setState(Resource.State.LOADING)
+                list.state = Resource.State.LOADING
                 // The offset passed is the count of real items, leaving out the loading or error
                 // row.
-                list.loadPage.invoke(list.items.size)
+                list.loadPage.invoke(list.loadedData.size)
             }
         }
     }
@@ -42,8 +41,8 @@ class PagedAdapter(
     fun submitPagedList(pagedList: PagedList<ListItem>) {
         this.pagedList = pagedList
 
-        val items = pagedList.items.toMutableList()
-        val state = pagedList.resolveEmptyState()
+        val items = pagedList.loadedData.toMutableList()
+        val state = pagedList.resolveEmptyState
 
         // A trailing loading or error row is added only when that item was supplied.
         if (state === Resource.State.LOADING && loadingItem != null) {
