@@ -56,7 +56,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             // The char cast is just a non-null test: the condition is true only when
             // loggingViewModel is set.
             if ((loggingViewModel != null ? (char) 1 : 0) != 0) {
-                ObservableField<String> observableField = loggingViewModel.secondInputText;
+                ObservableField<String> observableField = loggingViewModel.lastMessage;
                 if (observableField == null) {
                     present = false;
                 }
@@ -73,7 +73,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             LoggingViewModel loggingViewModel = LoggingFragmentBindingImpl.this.viewModel;
             boolean present = true;
             if ((loggingViewModel != null ? (char) 1 : 0) != 0) {
-                ObservableBoolean observableBoolean = loggingViewModel.firstSectionChecked;
+                ObservableBoolean observableBoolean = loggingViewModel.uploadEnabled;
                 if (observableBoolean == null) {
                     present = false;
                 }
@@ -90,7 +90,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             LoggingViewModel loggingViewModel = LoggingFragmentBindingImpl.this.viewModel;
             boolean present = true;
             if ((loggingViewModel != null ? (char) 1 : 0) != 0) {
-                ObservableField observableField = loggingViewModel.firstSectionText;
+                ObservableField observableField = loggingViewModel.logPath;
                 if (observableField == null) {
                     present = false;
                 }
@@ -107,7 +107,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             LoggingViewModel loggingViewModel = LoggingFragmentBindingImpl.this.viewModel;
             boolean present = true;
             if ((loggingViewModel != null ? (char) 1 : 0) != 0) {
-                ObservableBoolean observableBoolean = loggingViewModel.secondSectionChecked;
+                ObservableBoolean observableBoolean = loggingViewModel.debugEnabled;
                 if (observableBoolean == null) {
                     present = false;
                 }
@@ -124,7 +124,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             LoggingViewModel loggingViewModel = LoggingFragmentBindingImpl.this.viewModel;
             boolean present = true;
             if ((loggingViewModel != null ? (char) 1 : 0) != 0) {
-                ObservableField observableField = loggingViewModel.secondSectionText;
+                ObservableField observableField = loggingViewModel.logFilter;
                 if (observableField == null) {
                     present = false;
                 }
@@ -141,7 +141,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             LoggingViewModel loggingViewModel = LoggingFragmentBindingImpl.this.viewModel;
             boolean present = true;
             if ((loggingViewModel != null ? (char) 1 : 0) != 0) {
-                ObservableBoolean observableBoolean = loggingViewModel.inputsEnabled;
+                ObservableBoolean observableBoolean = loggingViewModel.verboseEnabled;
                 if (observableBoolean == null) {
                     present = false;
                 }
@@ -158,7 +158,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             LoggingViewModel loggingViewModel = LoggingFragmentBindingImpl.this.viewModel;
             boolean present = true;
             if ((loggingViewModel != null ? (char) 1 : 0) != 0) {
-                ObservableField<String> observableField = loggingViewModel.firstInputText;
+                ObservableField<String> observableField = loggingViewModel.lastStatus;
                 if (observableField == null) {
                     present = false;
                 }
@@ -175,7 +175,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             LoggingViewModel loggingViewModel = LoggingFragmentBindingImpl.this.viewModel;
             boolean present = true;
             if ((loggingViewModel != null ? (char) 1 : 0) != 0) {
-                ObservableBoolean observableBoolean = loggingViewModel.primaryChecked;
+                ObservableBoolean observableBoolean = loggingViewModel.loggingEnabled;
                 if (observableBoolean == null) {
                     present = false;
                 }
@@ -384,7 +384,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             if ((dirty & 1027) != 0) {
                 ObservableBoolean inputsEnabledField;
                 if (loggingViewModel != null) {
-                    inputsEnabledField = loggingViewModel.inputsEnabled;
+                    inputsEnabledField = loggingViewModel.verboseEnabled;
                 } else {
                     inputsEnabledField = null;
                 }
@@ -406,7 +406,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             if ((dirty & 1029) != 0) {
                 ObservableField<String> firstInputTextField;
                 if (loggingViewModel != null) {
-                    firstInputTextField = loggingViewModel.firstInputText;
+                    firstInputTextField = loggingViewModel.lastStatus;
                 } else {
                     firstInputTextField = null;
                 }
@@ -422,7 +422,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             if ((dirty & 1033) != 0) {
                 ObservableField firstSectionTextField;
                 if (loggingViewModel != null) {
-                    firstSectionTextField = loggingViewModel.firstSectionText;
+                    firstSectionTextField = loggingViewModel.logPath;
                 } else {
                     firstSectionTextField = null;
                 }
@@ -438,7 +438,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             if ((dirty & 1041) != 0) {
                 ObservableField secondSectionTextField;
                 if (loggingViewModel != null) {
-                    secondSectionTextField = loggingViewModel.secondSectionText;
+                    secondSectionTextField = loggingViewModel.logFilter;
                 } else {
                     secondSectionTextField = null;
                 }
@@ -454,7 +454,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             if ((dirty & 1057) != 0) {
                 ObservableBoolean firstSectionCheckedField;
                 if (loggingViewModel != null) {
-                    firstSectionCheckedField = loggingViewModel.firstSectionChecked;
+                    firstSectionCheckedField = loggingViewModel.uploadEnabled;
                 } else {
                     firstSectionCheckedField = null;
                 }
@@ -470,7 +470,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             if ((dirty & 1089) != 0) {
                 ObservableField<String> secondInputTextField;
                 if (loggingViewModel != null) {
-                    secondInputTextField = loggingViewModel.secondInputText;
+                    secondInputTextField = loggingViewModel.lastMessage;
                 } else {
                     secondInputTextField = null;
                 }
@@ -486,7 +486,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             if ((dirty & 1153) != 0) {
                 ObservableBoolean primaryCheckedField;
                 if (loggingViewModel != null) {
-                    primaryCheckedField = loggingViewModel.primaryChecked;
+                    primaryCheckedField = loggingViewModel.loggingEnabled;
                 } else {
                     primaryCheckedField = null;
                 }
@@ -502,7 +502,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             if ((dirty & 1281) != 0) {
                 ObservableBoolean secondSectionCheckedField;
                 if (loggingViewModel != null) {
-                    secondSectionCheckedField = loggingViewModel.secondSectionChecked;
+                    secondSectionCheckedField = loggingViewModel.debugEnabled;
                 } else {
                     secondSectionCheckedField = null;
                 }
@@ -773,7 +773,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
         public void onClick(View view) {
             // handlers is non-null here whenever this object is installed as a listener, because
             // setHandlers returns null instead of this for a null value.
-            this.handlers.onThirdButtonClick(view);
+            this.handlers.showFirebaseInstallationId(view);
         }
     }
 
@@ -790,7 +790,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
 
         @Override
         public void onClick(View view) {
-            this.handlers.onFourthButtonClick(view);
+            this.handlers.loadSmileys(view);
         }
     }
 
@@ -807,7 +807,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
 
         @Override
         public void onClick(View view) {
-            this.handlers.onSecondButtonClick(view);
+            this.handlers.onShowIdClick(view);
         }
     }
 
@@ -824,7 +824,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
 
         @Override
         public void onClick(View view) {
-            this.handlers.onFirstButtonClick(view);
+            this.handlers.onLogoutClick(view);
         }
     }
 
@@ -841,7 +841,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
 
         @Override
         public void onClick(View view) {
-            this.handlers.onFifthButtonClick(view);
+            this.handlers.deleteSmileys(view);
         }
     }
 
@@ -858,7 +858,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
 
         @Override
         public void onClick(View view) {
-            this.handlers.onSixthButtonClick(view);
+            this.handlers.onShowUserDataClick(view);
         }
     }
 
@@ -875,7 +875,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
 
         @Override
         public void onClick(View view) {
-            this.handlers.onSeventhButtonClick(view);
+            this.handlers.invalidateSession(view);
         }
     }
 }

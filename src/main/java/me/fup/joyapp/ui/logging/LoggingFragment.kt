@@ -13,14 +13,14 @@ import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.lifecycle.lifecycleScope
 import app.binding4.LoggingBinding
 import com.google.firebase.installations.FirebaseInstallations
-import inject.InjectApplication
+import injection.AppInjectable
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.z
+import kotlinx.coroutines.flow.onEach
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.joyapp.R
@@ -34,8 +34,8 @@ import app.push.PinpointPushManager
 import app.user.UserRepository
 
 class LoggingFragment : BaseVisibilityFragment() {
-    @get:LayoutRes
-    override val layoutId: Int = R.layout.fragment_logging
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_logging
 
     @Inject
     lateinit var accountRepository: AccountRepository
@@ -63,7 +63,7 @@ class LoggingFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireContext().applicationContext as InjectApplication).inject(this)
+        (requireContext().applicationContext as AppInjectable).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,8 +77,8 @@ class LoggingFragment : BaseVisibilityFragment() {
                 }
             }
             viewModel.loggingEnabled.addOnPropertyChangedCallback(apiSwitchObserver)
-            it.viewModel = viewModel
-            it.handlers = Handlers()
+            it.setViewModel(viewModel)
+            it.setHandlers(Handlers())
         }
     }
 
@@ -93,7 +93,7 @@ class LoggingFragment : BaseVisibilityFragment() {
             // The session is cleared before the logout dialog is shown.
             accountRepository.clearSession()
 
-            LogoutDialogFragment.FACTORY.create(true, true).showDialog(context, "logout")
+            LogoutDialogFragment.create(true, true).showDialog(context, "logout")
             Toast.makeText(
                 context, "Please restart app to re-register device",
                 Toast.LENGTH_LONG
@@ -101,7 +101,7 @@ class LoggingFragment : BaseVisibilityFragment() {
         }
 
         fun onShowIdClick(view: View) {
-            val registeredId = PinpointPushManager.instance.endpointId.toString()
+            val registeredId = PinpointPushManager.getEndpointId().toString()
             val message = StringBuilder()
                 .append(registeredId)
                 .apply {
@@ -137,8 +137,8 @@ class LoggingFragment : BaseVisibilityFragment() {
 
         fun loadSmileys(view: View) {
             messagingRepository.getSmileys(true)
-                .z {
-                    withContext(Dispatchers.b()) {
+                .onEach {
+                    withContext(Dispatchers.IO) {
                         smileyProvider.load()
                     }
                     Toast.makeText(view.context, "Smileys loaded", Toast.LENGTH_SHORT).show()
@@ -148,8 +148,8 @@ class LoggingFragment : BaseVisibilityFragment() {
 
         fun deleteSmileys(view: View) {
             messagingRepository.deleteSmileys()
-                .z {
-                    withContext(Dispatchers.b()) {
+                .onEach {
+                    withContext(Dispatchers.IO) {
                         smileyProvider.load()
                     }
                     Toast.makeText(view.context, "Smileys deleted", Toast.LENGTH_SHORT).show()

@@ -1,4 +1,5 @@
 package me.fup.joyapp.ui.logging;
 
 public class LoggingHelper {
+    public final LoggingViewModel viewModel = new LoggingViewModel();
 }
