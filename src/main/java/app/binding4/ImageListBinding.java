@@ -22,7 +22,7 @@ import app.ui.binding.BindingAdapters;
  * Binding for an image list that shows a placeholder layout when the list is empty. Bit 1 marks
  * the list and bit 2 marks a full rebind.
  */
-public class ImageListBinding extends BaseImageListBinding {
+public class ImageListBinding extends ItemListBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -53,7 +53,7 @@ public class ImageListBinding extends BaseImageListBinding {
         return true;
     }
 
-    @Override // BaseImageListBinding
+    @Override // ItemListBinding
     public void setItems(@Nullable ObservableList<ListItem> observableList) {
         // The registration is swapped first so item changes in the old list no longer reach this
         // binding.
@@ -83,7 +83,7 @@ public class ImageListBinding extends BaseImageListBinding {
         }
         if ((dirtyFlags & 2) != 0) {
             // The animated placeholder depends on no input, so it is only set on a full rebind.
-            ImageViewBindingAdapter.bindGifRawId(this.emptyImage, 2131951623);
+            ImageViewBindingAdapter.bindGifRawId(this.emptyIcon, 2131951623);
         }
         if (itemsFlags != 0) {
             ViewBindingAdapters.bindVisibleOrGone(this.emptyLayout, isEmpty);
@@ -131,7 +131,7 @@ public class ImageListBinding extends BaseImageListBinding {
     private ImageListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (AppCompatImageView) objArr[3], (RecyclerView) objArr[1]);
         this.mDirtyFlags = -1;
-        this.emptyImage.setTag((Object) null);
+        this.emptyIcon.setTag((Object) null);
         this.rootFrame = (FrameLayout) objArr[0];
         this.rootFrame.setTag((Object) null);
         this.emptyLayout = (LinearLayout) objArr[2];
