@@ -66,13 +66,13 @@ public class ProfileActionsBinding extends ContentPanelBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.contentPanelBody.setTag(null);
-        this.contentPanelCaption.setTag(null);
-        this.contentPanelSecondaryButton.setTag(null);
-        this.contentPanelSubtitle.setTag(null);
-        this.contentPanelPrimaryButton.setTag(null);
-        this.contentPanelTitle.setTag(null);
-        this.contentPanelContainer.setTag(null);
+        this.bodyText.setTag(null);
+        this.captionText.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets only the full-rebind bit, so the first executeBindings passes every mask check and
         // writes all texts and listeners once.
@@ -209,10 +209,10 @@ public class ProfileActionsBinding extends ContentPanelBinding {
             // Resources are read from each view so the strings follow the view's current
             // configuration. With quantity 1 or 2, the locale's plural rules pick the form, for
             // example "one" for 1.
-            titleText = contentPanelTitle.getResources().getQuantityString(2131886243, quantity);
-            bodyText = contentPanelBody.getResources().getQuantityString(2131886240, quantity);
-            subtitleText = contentPanelSubtitle.getResources().getQuantityString(2131886242, quantity);
-            captionText = contentPanelCaption.getResources().getQuantityString(2131886241, quantity);
+            titleText = this.titleText.getResources().getQuantityString(2131886243, quantity);
+            bodyText = this.bodyText.getResources().getQuantityString(2131886240, quantity);
+            subtitleText = this.subtitleText.getResources().getQuantityString(2131886242, quantity);
+            captionText = this.captionText.getResources().getQuantityString(2131886241, quantity);
         } else {
             captionText = null;
             titleText = null;
@@ -223,7 +223,7 @@ public class ProfileActionsBinding extends ContentPanelBinding {
         if (labelTextFlags != 0L) {
             if (!hasLabel) {
                 // falls back to the default button label
-                label = contentPanelPrimaryButton.getResources().getString(2132022954);
+                label = primaryButton.getResources().getString(2132022954);
             }
         } else {
             // The label is nulled when it is not dirty. The guard below on the same mask then
@@ -231,21 +231,21 @@ public class ProfileActionsBinding extends ContentPanelBinding {
             label = null;
         }
         if ((0x18L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.contentPanelBody, bodyText);
-            TextViewBindingAdapter.setText(this.contentPanelCaption, captionText);
-            TextViewBindingAdapter.setText(this.contentPanelSubtitle, subtitleText);
-            TextViewBindingAdapter.setText(this.contentPanelTitle, titleText);
+            TextViewBindingAdapter.setText(this.bodyText, bodyText);
+            TextViewBindingAdapter.setText(this.captionText, captionText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
         // 0x11 means the secondary listener changed or a full rebind is pending. Each view is
         // touched only when its own bits are set.
         if ((0x11L & dirtyFlags) != 0L) {
-            this.contentPanelSecondaryButton.setOnClickListener(secondaryClickListener);
+            this.secondaryButton.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            this.contentPanelPrimaryButton.setOnClickListener(primaryClickListener);
+            this.primaryButton.setOnClickListener(primaryClickListener);
         }
         if (labelTextFlags != 0L) {
-            TextViewBindingAdapter.setText(this.contentPanelPrimaryButton, label);
+            TextViewBindingAdapter.setText(this.primaryButton, label);
         }
     }
 }
