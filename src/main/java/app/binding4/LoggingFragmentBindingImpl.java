@@ -73,7 +73,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             LoggingViewModel loggingViewModel = LoggingFragmentBindingImpl.this.viewModel;
             boolean present = true;
             if ((loggingViewModel != null ? (char) 1 : 0) != 0) {
-                ObservableBoolean observableBoolean = loggingViewModel.debugEnabled;
+                ObservableBoolean observableBoolean = loggingViewModel.uploadEnabled;
                 if (observableBoolean == null) {
                     present = false;
                 }
@@ -107,7 +107,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             LoggingViewModel loggingViewModel = LoggingFragmentBindingImpl.this.viewModel;
             boolean present = true;
             if ((loggingViewModel != null ? (char) 1 : 0) != 0) {
-                ObservableBoolean observableBoolean = loggingViewModel.verboseEnabled;
+                ObservableBoolean observableBoolean = loggingViewModel.debugEnabled;
                 if (observableBoolean == null) {
                     present = false;
                 }
@@ -141,7 +141,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             LoggingViewModel loggingViewModel = LoggingFragmentBindingImpl.this.viewModel;
             boolean present = true;
             if ((loggingViewModel != null ? (char) 1 : 0) != 0) {
-                ObservableBoolean observableBoolean = loggingViewModel.uploadEnabled;
+                ObservableBoolean observableBoolean = loggingViewModel.verboseEnabled;
                 if (observableBoolean == null) {
                     present = false;
                 }
@@ -384,7 +384,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             if ((dirty & 1027) != 0) {
                 ObservableBoolean inputsEnabledField;
                 if (loggingViewModel != null) {
-                    inputsEnabledField = loggingViewModel.uploadEnabled;
+                    inputsEnabledField = loggingViewModel.verboseEnabled;
                 } else {
                     inputsEnabledField = null;
                 }
@@ -454,7 +454,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             if ((dirty & 1057) != 0) {
                 ObservableBoolean firstSectionCheckedField;
                 if (loggingViewModel != null) {
-                    firstSectionCheckedField = loggingViewModel.debugEnabled;
+                    firstSectionCheckedField = loggingViewModel.uploadEnabled;
                 } else {
                     firstSectionCheckedField = null;
                 }
@@ -502,7 +502,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
             if ((dirty & 1281) != 0) {
                 ObservableBoolean secondSectionCheckedField;
                 if (loggingViewModel != null) {
-                    secondSectionCheckedField = loggingViewModel.verboseEnabled;
+                    secondSectionCheckedField = loggingViewModel.debugEnabled;
                 } else {
                     secondSectionCheckedField = null;
                 }
