@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -29,21 +30,29 @@ import org.robolectric.annotation.GraphicsMode;
  * setting at it, starts the launcher activity from the manifest and follows the activities it starts,
  * then prints the screen shown (activity, texts) and saves a screenshot to target/start.png.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
 //@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    /**
+     * Starts the server and sets the app's host before the application builds its component (and its
+     * HTTP clients with it): the runner is made before the sandbox creates the application.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError, IOException {
+            super(testClass);
+            System.setProperty(EndpointConstants.HOST_PROPERTY, new StubServer().start().url());
+        }
+    }
+
     @Test
     public void start() throws IOException {
-        StubServer server = new StubServer().start();
-        System.setProperty(EndpointConstants.HOST_PROPERTY, server.url());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity shown = null;
         for (int step = 0; launch != null && step < 10; step++) {
             shown = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            launch = nextStartedActivity();
         }
         View root = shown.getWindow().getDecorView().getRootView();
         List<String> texts = new ArrayList<>();
@@ -59,6 +68,24 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file.getAbsolutePath());
+    }
+
+    /** The next activity the app starts, waiting up to ten seconds for its background work. */
+    private static Intent nextStartedActivity() {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
