@@ -2,7 +2,7 @@
 // com.sun.net.httpserver, keeping its state in memory, answering the calls that the app's start
 // makes (device registration, login, the signed-in user), member search, contacts and friendship,
 // personal conversations, the pinboard feed, dates, gallery folders, profiles (view, edit,
-// notes, votes), the profile and search property catalogs, the default search, bell notifications
+// notes, votes), the profile and search property catalogs, the smileys, the default search, bell notifications
 // (of friendship steps), the radar (positions, statuses, surroundings) and events (organised elsewhere:
 // addEvent and addGuest put them in). The app reaches it through the system property
 // joyapp.api.host (app.config.EndpointConstants), e.g. -Djoyapp.api.host=<url()>.
@@ -421,6 +421,8 @@ public final class StubServer {
                 // Billing answers unpaid: no member has a subscription.
                 user(ex);
                 throw new HttpError(404, "No current subscription.");
+            case "GET " + API + "smiley/category/list":
+                return SMILEYS;
             case "GET " + API + "contact/folder/list":
                 return contactFolders(user(ex));
             case "GET " + API + "notification/list":
@@ -537,6 +539,37 @@ public final class StubServer {
             {"Partner exchange", "partner_exchange", "No", "Yes"},
             {"Swinger", "swinger", "No", "Yes"},
     }, true);
+
+    /** SmileyCategoryDto list: the smileys members type by alias, in two categories. */
+    static final JsonArray SMILEYS = smileys(new String[][]{
+            {"1", "Faces", "smile", ":-)", "wink", ";-)", "laugh", ":-D", "sad", ":-(", "kiss", ":-*"},
+            {"2", "Gestures", "thumbsup", "(y)", "wave", "(wave)", "heart", "<3"},
+    });
+
+    /** Each row: category id and name, then smiley name and alias pairs; images are 20 by 20. */
+    private static JsonArray smileys(String[][] rows) {
+        JsonArray categories = new JsonArray();
+        for (String[] row : rows) {
+            JsonArray list = new JsonArray();
+            for (int i = 2; i + 1 < row.length; i += 2) {
+                JsonObject smiley = new JsonObject();
+                smiley.addProperty("name", row[i]);
+                JsonArray aliases = new JsonArray();
+                aliases.add(row[i + 1]);
+                smiley.add("alias_list", aliases);
+                smiley.addProperty("path", "smiley/" + row[i] + ".png");
+                smiley.addProperty("w", 20);
+                smiley.addProperty("h", 20);
+                list.add(smiley);
+            }
+            JsonObject category = new JsonObject();
+            category.addProperty("id", Long.parseLong(row[0]));
+            category.addProperty("name", row[1]);
+            category.add("list", list);
+            categories.add(category);
+        }
+        return categories;
+    }
 
     /** Each row: name, param, then the option texts; the options' values count from 1. */
     private static JsonArray catalog(String[][] rows, boolean search) {
