@@ -3,7 +3,7 @@
 // makes (device registration, login, the signed-in user), member search, contacts and friendship,
 // personal conversations, the pinboard feed, dates, gallery folders, profiles (view, edit,
 // notes, votes), the profile and search property catalogs, the smileys, the default search, bell notifications
-// (of friendship steps), the radar (positions, statuses, surroundings) and events (organised elsewhere:
+// (of friendship steps), push devices, the radar (positions, statuses, surroundings) and events (organised elsewhere:
 // addEvent and addGuest put them in). The app reaches it through the system property
 // joyapp.api.host (app.config.EndpointConstants), e.g. -Djoyapp.api.host=<url()>.
 package server;
@@ -95,6 +95,8 @@ public final class StubServer {
     /** Each member's bell notifications (NotificationDto as sent), newest last. */
     private final Map<Long, List<JsonObject>> notifications = new ConcurrentHashMap<>();
     private final AtomicLong notificationIds = new AtomicLong(100);
+    /** Push devices by device id: PushInfoDto as last sent (pushToken, settings) and the member's id. */
+    private final Map<String, JsonObject> pushDevices = new ConcurrentHashMap<>();
     /** Radar devices by device id: whose, where and with which status. */
     private final Map<String, RadarDevice> radarDevices = new ConcurrentHashMap<>();
     /** The message code with which the radar says that the device has sent no position. */
@@ -337,6 +339,10 @@ public final class StubServer {
     }
 
     private Object route(HttpExchange ex, String method, String path) throws IOException, HttpError {
+        Matcher device = DEVICE.matcher(path);
+        if (device.matches()) {
+            return pushDevice(ex, method, device.group(1), device.group(2));
+        }
         if (path.startsWith("/gallery")) {
             // The gallery calls name their paths from the host root as well as under the API.
             path = "/api" + path;
@@ -447,6 +453,8 @@ public final class StubServer {
     private static final Pattern VOTE = Pattern.compile("/api/profile/(\\d+)/vote");
     private static final Pattern USER_NOTE = Pattern.compile("/api/user_note/(\\d+)");
     private static final Pattern USER = Pattern.compile("/api/user/(\\d+)");
+    /** The push service's device records, at the host root: /devices/{id}[/settings|/token/deletion]. */
+    private static final Pattern DEVICE = Pattern.compile("/devices/([^/]+)(/settings|/token/deletion)?");
 
     private Object routeWithIds(HttpExchange ex, String method, String path) throws IOException, HttpError {
         Matcher m;
@@ -616,6 +624,57 @@ public final class StubServer {
         dto.addProperty("age_min", age == null ? 18 : Math.max(18, age - 10));
         dto.addProperty("age_max", age == null ? 99 : Math.min(99, age + 10));
         return dto;
+    }
+
+    // push devices
+
+    /**
+     * The push service knows the member by x-user-id, vouched for by the id-token (its sub) that
+     * the login gave; a device belongs to the member who first stored it.
+     */
+    private Object pushDevice(HttpExchange ex, String method, String deviceId, String part) throws IOException, HttpError {
+        String userId = ex.getRequestHeaders().getFirst("x-user-id");
+        String idToken = ex.getRequestHeaders().getFirst("id-token");
+        String sub = null;
+        try {
+            String[] jwt = idToken == null ? new String[0] : idToken.split("\\.");
+            sub = string(JsonParser.parseString(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)).getAsJsonObject(), "sub");
+        } catch (RuntimeException e) {
+            sub = null;
+        }
+        if (userId == null || !userId.equals(sub) || !users.containsKey(number(userId))) {
+            throw new HttpError(401, "Sign in to register the device.");
+        }
+        JsonObject stored = pushDevices.get(deviceId);
+        if (stored != null && !userId.equals(string(stored, "user_id"))) {
+            throw new HttpError(403, "The device belongs to another member.");
+        }
+        JsonObject record = stored == null ? new JsonObject() : stored;
+        if (part == null && method.equals("GET")) {
+            if (stored == null) {
+                throw new HttpError(404, "No such device.");
+            }
+        } else if (part == null && method.equals("PUT")) {
+            JsonObject body = json(ex);
+            record = new JsonObject();
+            record.add("pushToken", body.get("pushToken"));
+            record.add("settings", body.get("settings"));
+        } else if ("/settings".equals(part) && method.equals("PUT")) {
+            record.add("settings", json(ex));
+        } else if ("/token/deletion".equals(part) && method.equals("POST")) {
+            String token = string(json(ex), "pushToken");
+            if (stored != null && token != null && token.equals(string(stored, "pushToken"))) {
+                stored.remove("pushToken");
+            }
+            return null;
+        } else {
+            throw new HttpError(404, "No such endpoint: " + method + " /devices/" + deviceId + (part == null ? "" : part));
+        }
+        record.addProperty("user_id", userId);
+        pushDevices.put(deviceId, record);
+        JsonObject dto = record.deepCopy();
+        dto.remove("user_id");
+        return "/settings".equals(part) ? dto.get("settings") : dto;
     }
 
     // bell notifications
