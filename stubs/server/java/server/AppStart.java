@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.startup.InitializationProvider;
 import app.config.EndpointConstants;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +48,8 @@ public class AppStart {
 
     @Test
     public void start() throws IOException {
+        // The host starts the manifest's App Startup provider, as the system does (Firebase among its initializers).
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity shown = null;

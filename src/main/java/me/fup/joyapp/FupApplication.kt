@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
+import app.coroutines.ValueCallback
 import chat.messages.ChatMessageStream
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -19,7 +20,7 @@ import me.fup.radar.utils.RadarUpdateService
  * Application entry point: supplies the Dagger injector, the WorkManager configuration and
  * registers the process-wide lifecycle observers.
  */
-open class FupApplication : Application(), AppInjectable, HasAndroidInjector, Configuration.Provider {
+open class FupApplication : Application(), AppInjectable, ValueCallback, HasAndroidInjector, Configuration.Provider {
 
     // allows subclasses to skip registering the lifecycle observers
     protected open val isSkipLifecycleSetup = false
@@ -46,9 +47,14 @@ open class FupApplication : Application(), AppInjectable, HasAndroidInjector, Co
     }
 
     /**
-     * Builds a fresh component on every call rather than reusing one.
+     * Injects through the process' component, so the object shares its singletons with the screens.
      */
-    override fun inject(any: Any) = MembersInjectionDispatcher.injectMembers(any, AppComponentFactory.createComponent(this))
+    override fun inject(any: Any) = MembersInjectionDispatcher.injectMembers(any, AppComponentFactory.createAppComponent(this))
+
+    /** The base fragments and dialogs hand themselves in here to be injected. */
+    override fun onValue(value: Any?) {
+        value?.let { inject(it) }
+    }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 

@@ -7518,6 +7518,9 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.setRadarSettings(fragment,
                     component.badgeCounterProvider.get()
             );
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setRadarNavigator(fragment, component.conversationNavigatorProvider.get());
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setRadarViewState(fragment, component.filterSectionNavigatorProvider.get());
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setSmileyObservable(fragment, component.messageTextTransformationProvider);
 
             return fragment;
         }
