@@ -46,17 +46,46 @@ public class AppStart {
         }
     }
 
+    /** The activity shown last. */
+    private Activity shown;
+
     @Test
     public void start() throws IOException {
         // The host starts the manifest's App Startup provider, as the system does (Firebase among its initializers).
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity shown = null;
-        for (int step = 0; launch != null && step < 10; step++) {
-            shown = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
-            launch = nextStartedActivity();
+        follow(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()), 100);
+        // -Dstart.steps="click:Log in;type:email=a@b.c;click:Login": a person's clicks (on the view that shows
+        // the text) and typed text (into the field with that id name), each followed by the screens it opens.
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            if (step.startsWith("click:")) {
+                View view = find(shown.getWindow().getDecorView(), step.substring(6));
+                if (view == null) {
+                    throw new IllegalStateException("nothing to click shows " + step.substring(6));
+                }
+                view.performClick();
+            } else if (step.startsWith("type:")) {
+                String[] field = step.substring(5).split("=", 2);
+                int id = shown.getResources().getIdentifier(field[0], "id", shown.getPackageName());
+                ((TextView) shown.findViewById(id)).setText(field[1]);
+            } else {
+                continue;
+            }
+            follow(null, 30);
         }
+        printScreen();
+    }
+
+    /** Shows the activity that launch starts, then each activity started from there, waiting up to waits tenths of a second for each. */
+    private void follow(Intent launch, int waits) {
+        Intent next = launch != null ? launch : nextStartedActivity(waits);
+        for (int screens = 0; next != null && screens < 10; screens++) {
+            shown = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            next = nextStartedActivity(waits);
+        }
+    }
+
+    private void printScreen() throws IOException {
         View root = shown.getWindow().getDecorView().getRootView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
@@ -73,9 +102,9 @@ public class AppStart {
         System.out.println("screenshot: " + file.getAbsolutePath());
     }
 
-    /** The next activity the app starts, waiting up to ten seconds for its background work. */
-    private static Intent nextStartedActivity() {
-        for (int wait = 0; wait < 100; wait++) {
+    /** The next activity the app starts, waiting up to waits tenths of a second for its background work. */
+    private static Intent nextStartedActivity(int waits) {
+        for (int wait = 0; wait < waits; wait++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
@@ -86,6 +115,29 @@ public class AppStart {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return null;
+            }
+        }
+        return null;
+    }
+
+    /** The visible view showing text, or its nearest clickable ancestor. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
