@@ -18,7 +18,6 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import me.fup.profile.ui.view.model.ProfileViewModel2;
 import app.common.bindings.ImageLoader;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
@@ -28,7 +27,8 @@ import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.base.smiley.SmileyAwareTextView;
 import me.fup.user.data.Gender;
 import me.fup.user.data.local.GenderInfo;
-import ou.VerificationBadgeBinder;
+import app.mydates.DateListItem;
+import bindings2.VerificationBadgeBinder;
 import app.gallery.model.ImageInfo;
 
 public class ProfileCardBinding extends SmileyCardBinding {
@@ -152,7 +152,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             setClickListener((View.OnClickListener) variable);
         }
         else if (875 == variableId) {
-            setViewModel((ProfileViewModel2) variable);
+            setViewModel((DateListItem) variable);
         }
         else {
             variableSet = false;
@@ -176,8 +176,8 @@ public class ProfileCardBinding extends SmileyCardBinding {
      * Marks 0x40000, which every field mask contains, so a new view model refreshes every field
      * and re-registers all observables.
      */
-    public void setViewModel(@Nullable ProfileViewModel2 postItem) {
-        this.viewModel = postItem;
+    public void setViewModel(@Nullable DateListItem postItem) {
+        this.postItem = postItem;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -393,7 +393,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             mDirtyFlags = 0L;
         }
         View.OnClickListener clickListener = this.clickListener;
-        ProfileViewModel2 postItem = this.viewModel;
+        DateListItem postItem = this.postItem;
         // 0xa0000 is the click-listener bit 0x20000 plus the full-rebind bit 0x80000, so the
         // listener is reapplied on either; a view-model change (0x40000) does not touch it.
         long clickListenerDirty = dirtyFlags & 0xa0000L;
@@ -484,7 +484,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 ObservableBoolean postItemIsActive;
                 if (postItem != null) {
-                    postItemIsActive = postItem.isActive;
+                    postItemIsActive = postItem.online;
                 }
                 else {
                     postItemIsActive = null;
@@ -503,7 +503,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 ObservableBoolean postItemShowBadge;
                 if (postItem != null) {
-                    postItemShowBadge = postItem.showBadge;
+                    postItemShowBadge = postItem.isFeatured;
                 }
                 else {
                     postItemShowBadge = null;
@@ -541,7 +541,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc0020L) != 0L) {
                 ObservableInt postItemIconRes;
                 if (postItem != null) {
-                    postItemIconRes = postItem.iconRes;
+                    postItemIconRes = postItem.count;
                 }
                 else {
                     postItemIconRes = null;
@@ -592,7 +592,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 ObservableField<String> postItemHeadline;
                 if (postItem != null) {
-                    postItemHeadline = postItem.headline;
+                    postItemHeadline = postItem.locationName;
                 }
                 else {
                     postItemHeadline = null;
@@ -611,7 +611,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 ObservableBoolean postItemShowSummary;
                 if (postItem != null) {
-                    postItemShowSummary = postItem.showSummary;
+                    postItemShowSummary = postItem.hasLocation;
                 }
                 else {
                     postItemShowSummary = null;
@@ -634,7 +634,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 ObservableBoolean postItemShowSecondary;
                 if (postItem != null) {
-                    postItemShowSecondary = postItem.showSecondary;
+                    postItemShowSecondary = postItem.isUpcoming;
                 }
                 else {
                     postItemShowSecondary = null;
@@ -653,7 +653,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc0400L) != 0L) {
                 ObservableBoolean postItemShowFrame;
                 if (postItem != null) {
-                    postItemShowFrame = postItem.showFrame;
+                    postItemShowFrame = postItem.isClosed;
                 }
                 else {
                     postItemShowFrame = null;
@@ -672,7 +672,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 ObservableField<String> postItemSummary;
                 if (postItem != null) {
-                    postItemSummary = postItem.summary;
+                    postItemSummary = postItem.location;
                 }
                 else {
                     postItemSummary = null;
@@ -691,7 +691,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc1000L) != 0L) {
                 ObservableField<String> postItemTitle;
                 if (postItem != null) {
-                    postItemTitle = postItem.title;
+                    postItemTitle = postItem.username;
                 }
                 else {
                     postItemTitle = null;
@@ -710,7 +710,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 ObservableField<ImageInfo> postItemAvatar;
                 if (postItem != null) {
-                    postItemAvatar = postItem.avatar;
+                    postItemAvatar = postItem.profileImage;
                 }
                 else {
                     postItemAvatar = null;
@@ -729,7 +729,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc8000L) != 0L) {
                 ObservableBoolean postItemShowTitle;
                 if (postItem != null) {
-                    postItemShowTitle = postItem.showTitle;
+                    postItemShowTitle = postItem.hasUsername;
                 }
                 else {
                     postItemShowTitle = null;
@@ -748,7 +748,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 ObservableField<String> postItemFooter;
                 if (postItem != null) {
-                    postItemFooter = postItem.footer;
+                    postItemFooter = postItem.extraText;
                 }
                 else {
                     postItemFooter = null;
@@ -802,7 +802,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         if ((dirtyFlags & 0xc4001L) != 0L) {
             ImageView genderImage = this.genderImage;
             ImageViewBindingAdapter.setGender(genderImage, postItemGenderGet, postItemGenderInfoGet,
-                    getColorFromResource(genderImage, 2131099904));
+                    getColorFromResource(genderImage, R.color.grey));
         }
         if ((dirtyFlags & 0xc2000L) != 0L) {
             // The last argument 0.0F is passed unchanged to ImageLoader.loadImage.
@@ -846,7 +846,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             TextViewBindingAdapter.setText(this.summaryText, postItemSummaryGet);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            VerificationBadgeBinder.bind(this.verifiedIcon, postItemVerifiedStateGet, true);
+            VerificationBadgeBinder.bindVerifiedStateIcon(this.verifiedIcon, postItemVerifiedStateGet, true);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import dates.DateListItem;
+import app.mydates.DateListItem;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.base.smiley.SmileyAwareTextView;
 
@@ -21,25 +21,25 @@ public abstract class SmileyCardBinding extends ViewDataBinding {
   public final CustomFontTextView titleText;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView descriptionCard;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView genderImage;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final CustomFontTextView firstText;
+  public final CustomFontTextView subtitleText;
 
   @NonNull
-  public final CustomFontTextView secondText;
+  public final CustomFontTextView footerText;
 
   @NonNull
-  public final CustomFontTextView thirdText;
+  public final CustomFontTextView summaryLabel;
 
   @NonNull
-  public final View firstDivider;
+  public final View activeView;
 
   @NonNull
   public final View secondDivider;
@@ -48,13 +48,13 @@ public abstract class SmileyCardBinding extends ViewDataBinding {
   public final View thirdDivider;
 
   @NonNull
-  public final SmileyAwareTextView smileyText;
+  public final SmileyAwareTextView headlineText;
 
   @NonNull
-  public final CustomFontTextView fourthText;
+  public final CustomFontTextView summaryText;
 
   @NonNull
-  public final ImageView actionImage;
+  public final ImageView verifiedIcon;
 
   /**
    * No abstract setters are declared here for the post item or the click listener, so subclasses
@@ -77,17 +77,17 @@ public abstract class SmileyCardBinding extends ViewDataBinding {
       CustomFontTextView fourthText, ImageView actionImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.cardView = cardView;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.firstDivider = firstDivider;
+    this.descriptionCard = cardView;
+    this.genderImage = leftImage;
+    this.avatarImage = rightImage;
+    this.subtitleText = firstText;
+    this.footerText = secondText;
+    this.summaryLabel = thirdText;
+    this.activeView = firstDivider;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
-    this.smileyText = smileyText;
-    this.fourthText = fourthText;
-    this.actionImage = actionImage;
+    this.headlineText = smileyText;
+    this.summaryText = fourthText;
+    this.verifiedIcon = actionImage;
   }
 }
