@@ -48,7 +48,7 @@ public class EmailVerifyActivity extends BaseActivity<EmailVerifyBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_email_verify;
+        return R.layout.activity_mail_verify;
     }
 
     @Override

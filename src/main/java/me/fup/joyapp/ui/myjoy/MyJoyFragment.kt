@@ -41,7 +41,7 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
     private val disposables = CompositeDisposable()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_tab_pager
+        return R.layout.fragment_my_joy
     }
 
     /**

@@ -49,7 +49,7 @@ public class SpecialImageView extends BindingView<SpecialImageBinding>
 	@Override
 	public int getLayoutId()
 	{
-		return R.layout.layout_special_image;
+		return R.layout.view_special_image;
 	}
 
 	@Override

@@ -61,7 +61,7 @@ class ProfileChangeProfileStateFragment : BaseVisibilityFragment() {
         requireArguments().getSerializable(KEY_USER_ENTITY) as UserEntity
     }
 
-    override fun getLayoutId() = R.layout.profile_change_state
+    override fun getLayoutId() = R.layout.fragment_profile_change_profile_state
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
