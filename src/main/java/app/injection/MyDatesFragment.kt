@@ -86,7 +86,7 @@ class MyDatesFragment : BaseBindingFragment<RecyclerRefreshBinding>() {
     }
 
     private fun observeDateItems() {
-        // Turns each DateListItem into a row bound to item_date_list, using the date id as its
+        // Turns each DateListItem into a row bound to view_dates_result_list_user_item, using the date id as its
         // stable key, and mirrors the view model's list into dateItems.
         listChangedCallback = ListChangeObservable(dateItems,
             { userItemViewModel: DateListItem ->
@@ -94,7 +94,7 @@ class MyDatesFragment : BaseBindingFragment<RecyclerRefreshBinding>() {
                 bindings.put(BR.viewModel, userItemViewModel)
                 bindings.put(BR.onClickListener,
                     View.OnClickListener { view: View? -> openDateDetail(userItemViewModel) })
-                DefaultDataWrapper(R.layout.item_date_list,
+                DefaultDataWrapper(R.layout.view_dates_result_list_user_item,
                     bindings,
                     userItemViewModel.entryId.toString())
             })
