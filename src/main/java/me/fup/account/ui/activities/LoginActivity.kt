@@ -17,6 +17,8 @@ class LoginActivity : KeyboardAwareActivity() {
 
     override fun isRtlLayout(): Boolean = false
 
+    override fun requiresLogin(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before content is set, so this runs before
         // super.onCreate and setContentView.

@@ -24,6 +24,8 @@ class LoginRegistrationChooserActivity : KeyboardAwareActivity() {
 
     override fun isRtlLayout(): Boolean = false
 
+    override fun requiresLogin(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityInitializer.inject(this)

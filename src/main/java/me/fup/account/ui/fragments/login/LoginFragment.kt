@@ -37,7 +37,7 @@ import validation.UserNameValidator
 class LoginFragment : BaseVisibilityFragment() {
 
     companion object {
-        fun newInstance(userNameOrEmail: String): LoginFragment =
+        fun newInstance(userNameOrEmail: String?): LoginFragment =
             LoginFragment().apply {
                 arguments = Bundle().also { it.putString("EXTRA_USER_NAME", userNameOrEmail) }
             }
