@@ -42,7 +42,9 @@ public class AppStart {
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError, IOException {
             super(testClass);
-            System.setProperty(EndpointConstants.HOST_PROPERTY, new StubServer().start().url());
+            if (System.getProperty(EndpointConstants.HOST_PROPERTY) == null) {
+                System.setProperty(EndpointConstants.HOST_PROPERTY, new StubServer().start().url());
+            }
         }
     }
 
@@ -103,7 +105,7 @@ public class AppStart {
     }
 
     /** The next activity the app starts, waiting up to waits tenths of a second for its background work. */
-    private static Intent nextStartedActivity(int waits) {
+    public static Intent nextStartedActivity(int waits) {
         for (int wait = 0; wait < waits; wait++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
