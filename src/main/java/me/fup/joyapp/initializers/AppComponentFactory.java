@@ -14,6 +14,7 @@ import me.fup.joyapp.MembersInjectionDispatcher;
  */
 public final class AppComponentFactory {
 	private static AppComponent appComponent;
+	private static Context application;
 
 	private AppComponentFactory() {
 	}
@@ -25,10 +26,12 @@ public final class AppComponentFactory {
 	}
 
 	/**
-	 * Returns the process' component, building it and injecting the application on the first call.
+	 * Returns the application's component, building it and injecting the application on the first call
+	 * (a host that makes a new application in the same process, as Robolectric does per test, gets a new one).
 	 */
 	public static synchronized AppComponent createAppComponent(Context context) {
-		if (appComponent == null) {
+		if (appComponent == null || application != context.getApplicationContext()) {
+			application = context.getApplicationContext();
 			appComponent = createComponent(context);
 			MembersInjectionDispatcher.injectMembers(context.getApplicationContext(), appComponent);
 		}
