@@ -30,6 +30,12 @@ for line in open(os.path.join(base, 'tools/layout-ids.txt'), encoding='utf-8'):
         name, value = line.split()[:2]
         given[('layout', name)][int(value, 0)] += 1
 
+# other resources that the code names by number only: tools/res-ids.txt (type, name, id)
+for line in open(os.path.join(base, 'tools/res-ids.txt'), encoding='utf-8'):
+    if line.strip() and not line.startswith('#'):
+        kind, name, value = line.split()[:3]
+        given[(kind, name)][int(value, 0)] += 1
+
 # the type byte that most of a type's ids use wins where the R files disagree
 type_byte = {}
 for kind in {k for k, _ in given}:
