@@ -223,6 +223,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWWELCOMEAPPEARANCEINTERESTSITEM = 61;
 
+  private static final int LAYOUT_FABMENU = 62;
+
   /**
    * Maps R.layout resource ids to the internal constants above. The capacity of 61 matches the
    * number of put calls below. Every key must also appear in a switch case and in
@@ -295,6 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_spinner_base_item, LAYOUT_VIEWSPINNERBASEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_avatar_overlay, LAYOUT_VIEWUSERAVATAROVERLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_welcome_appearance_interests_item, LAYOUT_VIEWWELCOMEAPPEARANCEINTERESTSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fab_menu, LAYOUT_FABMENU);
   }
 
   /**
@@ -789,6 +792,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_welcome_appearance_interests_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_FABMENU: {
+        if ("layout/fab_menu_0".equals(tag)) {
+          return new FabMenuBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fab_menu is invalid. Received: " + tag);
+      }
     }
     // The switch ends here for any id without a case in this group.
     return null;
@@ -923,6 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_spinner_base_item_0", R.layout.view_spinner_base_item);
       sKeys.put("layout/view_user_avatar_overlay_0", R.layout.view_user_avatar_overlay);
       sKeys.put("layout/view_welcome_appearance_interests_item_0", R.layout.view_welcome_appearance_interests_item);
+      sKeys.put("layout/fab_menu_0", R.layout.fab_menu);
     }
   }
 

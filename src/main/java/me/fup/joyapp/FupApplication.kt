@@ -7,6 +7,8 @@ import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import app.coroutines.ValueCallback
 import chat.messages.ChatMessageStream
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.google.GoogleEmojiProvider
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import injection.AppInjectable
@@ -34,6 +36,7 @@ open class FupApplication : Application(), AppInjectable, ValueCallback, HasAndr
 
     override fun onCreate() {
         super.onCreate()
+        EmojiManager.install(GoogleEmojiProvider())
         AppComponentFactory.createAppComponent(this)
         // The @Inject fields are only read after this check, so a subclass that skips setup never
         // touches them.
