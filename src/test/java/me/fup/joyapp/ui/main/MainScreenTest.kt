@@ -36,7 +36,7 @@ class MainScreenTest {
         ).execute().close()
         repository.resendConfirmation().toList()
         val login = repository.login("mainscr", "secret-main").last()
-        println("login: " + login.state + " " + login.throwable)
+        assertEquals(login.throwable?.stackTraceToString(), Resource.State.SUCCESS, login.state)
 
         val main = MyJoyFragment().also { app.inject(it) }.navigator.createMainIntent()
         val activity = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<android.app.Activity>, main).setup().get()
