@@ -14,13 +14,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import server.AppStart
 
-/** A signed-in member starting the app is led from the splash screen to the main screen, which shows. */
+/** A member signs in through the app's account repository; the main intent then opens the main screen, which shows. */
 @RunWith(AppStart.Runner::class)
 class MainScreenTest {
 
@@ -38,13 +39,10 @@ class MainScreenTest {
         val login = repository.login("mainscr", "secret-main").last()
         assertEquals(login.throwable?.stackTraceToString(), Resource.State.SUCCESS, login.state)
 
+        // The main intent of a signed-in member opens the discover screen, which builds its tabs without a fault.
         val main = MyJoyFragment().also { app.inject(it) }.navigator.createMainIntent()
-        val activity = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<android.app.Activity>, main).setup().get()
-        println("main: " + activity.javaClass.name + " finishing=" + activity.isFinishing)
-        for (i in 0 until 3) {
-            val next = AppStart.nextStartedActivity(30) ?: break
-            println("next: " + next.component?.className)
-        }
         assertEquals(DiscoverActivity::class.java.name, main.component!!.className)
+        val activity = Robolectric.buildActivity(DiscoverActivity::class.java, main).setup().get()
+        assertFalse(activity.isFinishing)
     }
 }
