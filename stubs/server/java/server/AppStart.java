@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 import app.config.EndpointConstants;
@@ -69,7 +70,7 @@ public class AppStart {
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 int id = shown.getResources().getIdentifier(field[0], "id", shown.getPackageName());
-                ((TextView) shown.findViewById(id)).setText(field[1]);
+                textField(shown.findViewById(id)).setText(field[1]);
             } else {
                 continue;
             }
@@ -140,6 +141,20 @@ public class AppStart {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The view itself if it shows text, else the first text field it wraps (as FloatingEditText wraps an EditText). */
+    private static TextView textField(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView field = textField(((ViewGroup) view).getChildAt(i));
+            if (field instanceof EditText) {
+                return field;
             }
         }
         return null;
