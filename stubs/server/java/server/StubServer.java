@@ -323,6 +323,9 @@ public final class StubServer {
             if (version != null && compareVersions(version, minimumAppVersion) < 0) {
                 throw new HttpError(403, CLIENT_TOO_OLD, "This app version is no longer supported.");
             }
+            if (Boolean.getBoolean("stub.log")) {
+                System.out.println("stub server: " + exchange.getRequestMethod() + " " + path);
+            }
             Object body = route(exchange, exchange.getRequestMethod(), path);
             if (body == null) {
                 send(exchange, 204, null);
