@@ -1467,6 +1467,7 @@ public final class StubServer {
             response.addProperty("access_token", access);
             response.addProperty("expires_in", TOKEN_SECONDS);
             response.addProperty("refresh_token", string(body, "refresh_token"));
+            response.addProperty("id_token", idToken(session.userId));
             return response;
         }
         String client = firstString(body, "client_id", "device_id");
