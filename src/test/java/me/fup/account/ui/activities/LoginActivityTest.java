@@ -30,7 +30,7 @@ import server.AppStart;
 public class LoginActivityTest {
 
     @Test
-    @Ignore("open fault: after the login code is exchanged, GET me/user goes out with no Authorization header, also on the authenticator's retry (the stored login token is not found), so the login ends in an error")
+    @Ignore("open fault: the server accepts the login and the app syncs (me/user, search, contacts), but no next screen is started within 10 s of the login (LoginSuccessDefaultAction / Navigator.navigateToMain)")
     public void memberSignsInFromLoginScreen() throws Exception {
         String body = "{\"name\":\"loginpat\",\"mail\":\"loginpat@example.org\",\"password\":\"secret-pat\",\"gender\":\"f\"}";
         try (Response response = new OkHttpClient().newCall(new Request.Builder()
