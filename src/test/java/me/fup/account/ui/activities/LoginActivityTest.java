@@ -30,7 +30,6 @@ import server.AppStart;
 public class LoginActivityTest {
 
     @Test
-    @Ignore("open fault: the server accepts the login and the app syncs (me/user, search, contacts), but no next screen is started within 10 s of the login (LoginSuccessDefaultAction / Navigator.navigateToMain)")
     public void memberSignsInFromLoginScreen() throws Exception {
         String body = "{\"name\":\"loginpat\",\"mail\":\"loginpat@example.org\",\"password\":\"secret-pat\",\"gender\":\"f\"}";
         try (Response response = new OkHttpClient().newCall(new Request.Builder()
