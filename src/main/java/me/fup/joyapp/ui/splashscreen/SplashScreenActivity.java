@@ -87,6 +87,12 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenBinding> impl
 	}
 
 	@Override
+	public boolean isSplashScreenRequired()
+	{
+		return false;
+	}
+
+	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);

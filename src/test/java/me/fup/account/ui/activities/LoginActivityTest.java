@@ -2,6 +2,7 @@ package me.fup.account.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,8 +53,17 @@ public class LoginActivityTest {
         ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-pat");
         clickText(login, login.getString(R.string.login_submit));
 
-        assertNotNull("login leads on to another screen", AppStart.nextStartedActivity(100));
+        Intent next = AppStart.nextStartedActivity(100);
+        assertNotNull("login leads on to another screen", next);
         assertTrue(login.isFinishing());
+        // From there the member reaches a screen that stays (the splash screen must not reopen itself).
+        Activity shown = null;
+        for (int screens = 0; next != null && screens < 5; screens++) {
+            shown = show(next);
+            next = AppStart.nextStartedActivity(50);
+        }
+        assertNull("the screens settle", next);
+        System.out.println("after login: " + shown.getClass().getName());
     }
 
     @SuppressWarnings("unchecked")
