@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
  * then prints the screen shown (activity, texts) and saves a screenshot to target/start.png.
  */
 @RunWith(AppStart.Runner.class)
-//@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     /**

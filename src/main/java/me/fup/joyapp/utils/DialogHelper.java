@@ -28,7 +28,7 @@ import me.fup.joyapp.ui.logout.LogoutDialogFragment;
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 
-import fonts.FontProvider;
+import me.fup.joyapp.ui.base.font.FontProvider;
 
 public class DialogHelper {
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import me.fup.joyapp.R;
 
-import fonts.FontProvider;
 
 /**
  * Per-view choice between the app's custom typeface and the default resolved one.

@@ -10,7 +10,6 @@ import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
-import fonts.FontProvider;
 
 /**
  * Applies the font to title and subtitle views and to menu item views as they are added.

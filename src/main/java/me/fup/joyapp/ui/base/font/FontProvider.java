@@ -1,4 +1,4 @@
-package fonts;
+package me.fup.joyapp.ui.base.font;
 
 import android.content.Context;
 import android.graphics.Typeface;
