@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (README, "Start the app"), not a test: surefire runs it only when named
  * (-Dtest=AppStart). Starts the server replacement on a free localhost port, points the app's API host
  * setting at it, starts the launcher activity from the manifest and follows the activities it starts,
- * then prints the screen shown (activity, texts) and saves a screenshot to target/start.png.
+ * then prints the screen shown (activity, texts) and saves a screenshot to target/start.png (drawn in
+ * Robolectric's native graphics mode).
  */
 @RunWith(AppStart.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
