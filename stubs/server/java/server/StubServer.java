@@ -50,7 +50,10 @@ public final class StubServer {
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong userIds = new AtomicLong(1000);
     private HttpServer http;
-    /** The lowest app version served (JOY_ANDROID_APP_VERSION); older ones are told to update. */
+    /**
+     * The lowest app version served (JOY_ANDROID_APP_VERSION); older ones are told to update. The system
+     * property, read at each call, overrides it (tests in the Robolectric sandbox can't reach this object).
+     */
     private volatile String minimumAppVersion = System.getProperty("stubserver.min.app.version", "0");
     /** Off while the service is down for maintenance: every call is answered 503. */
     private volatile boolean available = true;
@@ -320,7 +323,7 @@ public final class StubServer {
                 throw new HttpError(503, "The service is being updated.");
             }
             String version = exchange.getRequestHeaders().getFirst("JOY_ANDROID_APP_VERSION");
-            if (version != null && compareVersions(version, minimumAppVersion) < 0) {
+            if (version != null && compareVersions(version, System.getProperty("stubserver.min.app.version", minimumAppVersion)) < 0) {
                 throw new HttpError(403, CLIENT_TOO_OLD, "This app version is no longer supported.");
             }
             if (Boolean.getBoolean("stub.log")) {
