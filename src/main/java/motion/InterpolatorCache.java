@@ -5,8 +5,10 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 import androidx.collection.LruCache;
 
+import com.airbnb.lottie.LottieComposition;
+
 /**
- * Fixed-size LRU cache of {@link l.h} instances, keyed by string.
+ * Fixed-size LRU cache of {@link LottieComposition} instances, keyed by string.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class InterpolatorCache {
@@ -16,7 +18,7 @@ public class InterpolatorCache {
      */
     private static final InterpolatorCache INSTANCE = new InterpolatorCache();
 
-    private final LruCache<String, l.h> cache;
+    private final LruCache<String, LottieComposition> cache;
 
     /**
      * Package-private so tests can use a fresh, empty cache.
@@ -40,7 +42,7 @@ public class InterpolatorCache {
      * @return Cached entry, if found, or null if not.
      */
     @Nullable
-    public l.h getCached(@Nullable String key) {
+    public LottieComposition getCached(@Nullable String key) {
         if (key == null) {
             return null;
         }
@@ -56,7 +58,7 @@ public class InterpolatorCache {
      * @param key          key to identify cached item. If null, caching is skipped.
      * @param interpolator actual item to cache.
      */
-    public void putCached(@Nullable String key, l.h interpolator) {
+    public void putCached(@Nullable String key, LottieComposition interpolator) {
         if (key == null) {
             return;
         }

@@ -1,9 +1,9 @@
 package app.rx.container;
 
-import checks.NullChecks;
-import errors.FatalErrors;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
             try {
                 d.dispose();
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 if (errors == null) {
                     errors = new ArrayList<Throwable>();
                 }
@@ -42,7 +42,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
         }
         if (errors != null) {
             if (errors.size() == 1) {
-                throw ExceptionHelper.d(errors.get(0));
+                throw ExceptionHelper.wrapOrThrow(errors.get(0));
             }
             throw new CompositeException(errors);
         }
@@ -50,7 +50,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
 
     @Override
     public boolean add(Disposable d) {
-        NullChecks.requireNonNull(d, "d is null");
+        ObjectHelper.requireNonNull(d, "d is null");
         // The unlocked check is a fast path; the second check under the lock covers a concurrent
         // dispose().
         if (!disposed) {
@@ -75,7 +75,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
 
     @Override
     public boolean delete(Disposable d) {
-        NullChecks.requireNonNull(d, "Disposable item is null");
+        ObjectHelper.requireNonNull(d, "Disposable item is null");
         if (disposed) {
             return false;
         }

@@ -19,7 +19,7 @@ public final class CheckedCallbacks implements TextBindingAdapters.OnEllipsizedL
     }
 
     @Override
-    public void onFocusChanged(final TextView v, final boolean isFocused) {
+    public void onEllipsizedChanged(final TextView v, final boolean isFocused) {
         callback.onItemFocusChanged(index, v, isFocused);
     }
 

@@ -47,7 +47,7 @@ public class AppsFlyerConversionHandler implements AppsFlyerConversionListener {
 		// A missing key or any other value leaves analytics and settings untouched.
 		if (map.containsKey("is_first_launch") && map.get("is_first_launch") == Boolean.TRUE) {
 			Analytics.logEvent("event_first_open");
-			TrackingEventSender.trackEvent3("event_first_open");
+			TrackingEventSender.trackEvent("event_first_open");
 			TrackingEventSender.setFirstLaunch(settings, true);
 		}
 	}

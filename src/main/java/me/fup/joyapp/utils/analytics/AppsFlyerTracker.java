@@ -11,7 +11,7 @@ import com.appsflyer.AppsFlyerLib;
 import analytics.Tracker;
 import me.fup.common.extensions.StringExtensionsKt2;
 import me.fup.common.repository.Resource;
-import me.fup.common.utils.HeaderBundles;
+import me.fup.common.utils.BundleExtensionsKt;
 import me.fup.settings.repository.SettingsRepository;
 
 /**
@@ -25,7 +25,7 @@ public class AppsFlyerTracker implements Tracker
 	public AppsFlyerTracker(Context context, SettingsRepository settings) {
 		this.context = context;
 
-		settings.observeTrackingEnabled().c0(this::onTrackingSettingChanged);
+		settings.trackingEnabled().subscribe(this::onTrackingSettingChanged);
 	}
 
 	private void onTrackingSettingChanged(Resource<Boolean> resource) {
@@ -57,29 +57,29 @@ public class AppsFlyerTracker implements Tracker
 	}
 
 	@Override
-	public void trackScreen2(@Nullable Object screenInstance, @Nullable String screenName) {
-		if (StringExtensionsKt2.isNullOrEmpty(screenName)) {
-			trackEvent2(screenName, new Bundle());
+	public void trackScreen(@Nullable Object screenInstance, @Nullable String screenName) {
+		if (!StringExtensionsKt2.isNullOrEmpty(screenName)) {
+			trackEvent(screenName, new Bundle());
 		}
 	}
 
 	@Override
-	public void trackEvent2(@NonNull String eventName, @NonNull Bundle payload) {
-		AppsFlyerLib.getInstance().logEvent(context, eventName, HeaderBundles.toMap(payload));
+	public void trackEvent(@NonNull String eventName, @NonNull Bundle payload) {
+		AppsFlyerLib.getInstance().logEvent(context, eventName, new java.util.HashMap<String, Object>(BundleExtensionsKt.toMap(payload)));
 	}
 
 	@Override
-	public void trackUserPropertyEvent2(@NonNull String propertyName, String propertyValue) {
-
-	}
-
-	@Override
-	public void trackApiError2(String url, @Nullable Throwable e, @Nullable Bundle payload) {
+	public void trackUserPropertyEvent(@NonNull String propertyName, String propertyValue) {
 
 	}
 
 	@Override
-	public void logException2(@NonNull Throwable throwable) {
+	public void trackApiError(String url, @Nullable Throwable e, @Nullable Bundle payload) {
+
+	}
+
+	@Override
+	public void logException(@NonNull Throwable throwable) {
 
 	}
 }

@@ -2,7 +2,7 @@ package me.fup.common.ui.view.utils
 
 import android.content.Context
 import app.conversation.Conversation
-import actions.GenderResourceResolver
+import gender.GenderResourceResolver
 import me.fup.common.ui.R
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter
 import me.fup.common.utils.DateFormatUtils
@@ -43,7 +43,7 @@ object AccessibilityUtils {
         } else {
             // Only the second element of the resolved pair is used, as a string resource id; a
             // null result leaves the gender part empty.
-            val gender = GenderResourceResolver.resolveLabel(user?.user?.gender)?.run {
+            val gender = GenderResourceResolver.resolve(user?.user?.gender)?.run {
                 context.getString(second) + "."
             }.orEmpty()
             val status = ImageViewBindingAdapter.getVerifiedStateDescription(
