@@ -389,7 +389,10 @@ public final class StubServer {
             case "POST " + API + "clubmailv3/send_personal_message":
                 return sendPersonalMessage(ex, user(ex), json(ex));
             case "GET " + API + "clubmailv3/conversation":
+            case "GET " + API + "clubmailv3/conversation/changed":
                 return conversationList(user(ex), query(ex));
+            case "POST " + API + "clubmailv3/message/validation":
+                return deletedMessageIds(user(ex), json(ex));
             case "PUT " + API + "clubmailv3/read_conversation":
                 return readConversation(user(ex), json(ex));
             case "PUT " + API + "clubmailv3/switch_archive_conversation":
@@ -982,9 +985,12 @@ public final class StubServer {
 
     private Object conversationList(User me, Map<String, String> query) {
         boolean archive = Boolean.parseBoolean(query.get("archive"));
+        // conversation/changed: those of both lists whose last message came at or after timestamp (seconds)
+        String since = query.get("timestamp");
         List<Conversation> mine = new ArrayList<>();
         for (Conversation c : conversations.values()) {
-            if (c.members.contains(me.id) && archive == c.archived.getOrDefault(me.id, false)) {
+            if (c.members.contains(me.id) && (since != null ? last(c).createMillis / 1000 >= Long.parseLong(since)
+                    : archive == c.archived.getOrDefault(me.id, false))) {
                 mine.add(c);
             }
         }
@@ -1014,7 +1020,7 @@ public final class StubServer {
             dto.add("members", members);
             dto.add("last_message", messageDto(last(c)));
             dto.addProperty("sort_time", last(c).createMillis / 1000);
-            dto.addProperty("is_archive", archive);
+            dto.addProperty("is_archive", c.archived.getOrDefault(me.id, false));
             list.add(dto);
         }
         JsonObject response = new JsonObject();
@@ -1054,6 +1060,32 @@ public final class StubServer {
             result.add(messageDto(picked.get(descending ? picked.size() - 1 - i : i)));
         }
         return result;
+    }
+
+    /** Of the given conversation and message ids, those that are gone (for the member): ExtractDeletedMessageIdResponseDto. */
+    private Object deletedMessageIds(User me, JsonObject body) {
+        JsonArray gone = new JsonArray();
+        JsonArray ids = body.has("message_id_list") && body.get("message_id_list").isJsonArray()
+                ? body.getAsJsonArray("message_id_list") : new JsonArray();
+        for (JsonElement e : ids) {
+            JsonObject pair = e.getAsJsonObject();
+            Conversation c = conversations.get(String.valueOf(string(pair, "conversation_id")));
+            String messageId = string(pair, "message_id");
+            boolean present;
+            if (c == null || !c.members.contains(me.id)) {
+                present = false;
+            } else {
+                synchronized (c) {
+                    present = c.messages.stream().anyMatch(m -> String.valueOf(m.id).equals(messageId));
+                }
+            }
+            if (!present) {
+                gone.add(pair);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("message_id_list", gone);
+        return response;
     }
 
     private Object readConversation(User me, JsonObject body) throws HttpError {
