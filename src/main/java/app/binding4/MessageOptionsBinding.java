@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import recycler.drag.ListItem;
-import listbindings.ItemListBindings;
+import app.ui.binding.BindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.user.data.local.GenderInfo;
-import viewbindings.GenderButtonBindings;
-import viewbindings.RecyclerViewBindings;
+import app.common.bindings.ClickableBindingAdapters;
+import app.common.bindings.TextBindingAdapters;
 
 /**
  * Binds the message options layout. Each setter sets one bit in mDirtyFlags, and executeBindings
@@ -80,11 +80,11 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
         this.summaryView.setTag(null);
         this.mboundView1 = (Group) bindings[1];
         this.mboundView1.setTag(null);
-        this.submitButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.recyclerView.setTag(null);
         this.backButton.setTag(null);
         this.nextButton.setTag(null);
-        this.headerView.setTag(null);
+        this.hintView.setTag(null);
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
@@ -362,7 +362,7 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
             // plural quantity: 2 while loading, otherwise 1
             int quantity = loading ? 2 : 1;
             summaryViewText = summaryView.getResources().getQuantityString(2131886233, quantity);
-            headerViewText = headerView.getResources().getQuantityString(2131886231, quantity);
+            headerViewText = hintView.getResources().getQuantityString(2131886231, quantity);
             titleViewText = titleView.getResources().getQuantityString(2131886227, quantity);
         } else {
             headerViewText = null;
@@ -411,21 +411,21 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
             TextViewBindingAdapter.setText(this.summaryView, summaryViewText);
             // The group in slot 1 is visible only while loading.
             ViewBindingAdapters.setVisible(this.mboundView1, loading);
-            TextViewBindingAdapter.setText(this.headerView, headerViewText);
+            TextViewBindingAdapter.setText(this.hintView, headerViewText);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
-            this.submitButton.setOnClickListener(saveClickListener);
+            this.cancelButton.setOnClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
-            ViewBindingAdapters.setVisible(this.submitButton, enabled);
+            ViewBindingAdapters.setVisible(this.cancelButton, enabled);
         }
         if ((dirtyFlags & 0x800L) != 0L) {
             // These are applied only on a full rebind because they do not depend on any variable.
             RecyclerViewBindingAdapters.setNestedScrollingEnabled(this.recyclerView, false);
-            RecyclerViewBindings.configureLayout(this.recyclerView, 0, 1, 0);
+            ClickableBindingAdapters.configureLayout(this.recyclerView, 0, 1, 0);
         }
         if ((dirtyFlags & 0x802L) != 0L) {
-            ItemListBindings.setItems(this.recyclerView, items);
+            BindingAdapters.bindItemList(this.recyclerView, items);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
             ViewBindingAdapter.setBackground(this.backButton, backButtonBackground);
@@ -446,8 +446,8 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
             // Gender styling runs after the selection colors in the same pass, so on a full rebind
             // it can override them. The value 1 is passed for the back button and 2 for the next
             // button.
-            GenderButtonBindings.bindGender(this.backButton, gender, 1);
-            GenderButtonBindings.bindGender(this.nextButton, gender, 2);
+            TextBindingAdapters.setGenderText(this.backButton, gender, 1);
+            TextBindingAdapters.setGenderText(this.nextButton, gender, 2);
         }
         if ((dirtyFlags & 0x801L) != 0L) {
             this.nextButton.setOnClickListener(nextClickListener);

@@ -50,6 +50,8 @@ import app.binding4.ProfileStateItemBindingImpl;
 import app.binding4.ActionButtonBindingImpl;
 import app.binding4.ImageInfoBinding;
 import app.binding4.ActionButtonBinding2;
+import app.binding4.MessageOptionsBinding;
+import app.binding4.PreferenceItemBinding;
 import bindings.WebViewDialogBinding;
 import app.binding4.ProfileEditFormBinding2;
 import app.binding4.LabelBinding;
@@ -225,12 +227,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FABMENU = 62;
 
+  private static final int LAYOUT_PROFILEFORM = 63;
+
+  private static final int LAYOUT_PROFILEPREFERENCEITEM = 64;
+
   /**
-   * Maps R.layout resource ids to the internal constants above. The capacity of 61 matches the
+   * Maps R.layout resource ids to the internal constants above. The capacity of 72 matches the
    * number of put calls below. Every key must also appear in a switch case and in
    * InnerLayoutIdLookup, or the layout is only partly registered.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
     // Each put ties one resource id to one internal constant. Two layouts sharing a constant would
@@ -263,6 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_select_voting_state, LAYOUT_FRAGMENTPROFILESELECTVOTINGSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pussy_info, LAYOUT_FRAGMENTPUSSYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_about_me_step, LAYOUT_FRAGMENTWELCOMEABOUTMESTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_onboarding_about_me, LAYOUT_FRAGMENTWELCOMEABOUTMESTEP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_appearance_interests_step, LAYOUT_FRAGMENTWELCOMEAPPEARANCEINTERESTSSTEP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_image_step, LAYOUT_FRAGMENTWELCOMEIMAGESTEP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_next_steps, LAYOUT_FRAGMENTWELCOMENEXTSTEPS);
@@ -271,12 +278,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rule, LAYOUT_ITEMRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rule_header, LAYOUT_ITEMRULEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rule_submit, LAYOUT_ITEMRULESUBMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_web_content, LAYOUT_ITEMRULESUBMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_gallery_details_item_restricted, LAYOUT_LAYOUTGALLERYDETAILSITEMRESTRICTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_advanced_smiley_input, LAYOUT_VIEWADVANCEDSMILEYINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_base_image_view, LAYOUT_VIEWBASEIMAGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bell_notification_list_friendship_request_item, LAYOUT_VIEWBELLNOTIFICATIONLISTFRIENDSHIPREQUESTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bell_notification_list_item_with_buttons, LAYOUT_VIEWBELLNOTIFICATIONLISTFRIENDSHIPREQUESTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bell_notification_list_info_item, LAYOUT_VIEWBELLNOTIFICATIONLISTINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bell_notification_list_item, LAYOUT_VIEWBELLNOTIFICATIONLISTINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bell_notification_list_section_item, LAYOUT_VIEWBELLNOTIFICATIONLISTSECTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bell_notification_date_section_header, LAYOUT_VIEWBELLNOTIFICATIONLISTSECTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clubmail_fab_menu, LAYOUT_VIEWCLUBMAILFABMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dates_result_list_user_item, LAYOUT_VIEWDATESRESULTLISTUSERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_discover_include_date_fab_menu, LAYOUT_VIEWDISCOVERINCLUDEDATEFABMENU);
@@ -293,11 +304,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_smiley_keyboard_smiley_item, LAYOUT_VIEWSMILEYKEYBOARDSMILEYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_special_image, LAYOUT_VIEWSPECIALIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_specials_keyboard, LAYOUT_VIEWSPECIALSKEYBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.keyboard_popup_fragment, LAYOUT_VIEWSPECIALSKEYBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_specials_keyboard_special_item, LAYOUT_VIEWSPECIALSKEYBOARDSPECIALITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_keyboard_special, LAYOUT_VIEWSPECIALSKEYBOARDSPECIALITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_spinner_base_item, LAYOUT_VIEWSPINNERBASEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_avatar_overlay, LAYOUT_VIEWUSERAVATAROVERLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_welcome_appearance_interests_item, LAYOUT_VIEWWELCOMEAPPEARANCEINTERESTSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radio_property, LAYOUT_VIEWWELCOMEAPPEARANCEINTERESTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fab_menu, LAYOUT_FABMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_form, LAYOUT_PROFILEFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_preference_item, LAYOUT_PROFILEPREFERENCEITEM);
   }
 
   /**
@@ -565,6 +581,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_welcome_about_me_step_0".equals(tag)) {
           return new OnboardingFormBinding(component, view);
         }
+        if ("layout/item_onboarding_about_me_0".equals(tag)) {
+          return new OnboardingFormBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_welcome_about_me_step is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWELCOMEAPPEARANCEINTERESTSSTEP: {
@@ -613,6 +632,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_rule_submit_0".equals(tag)) {
           return new ActionButtonBinding2(component, view);
         }
+        if ("layout/dialog_web_content_0".equals(tag)) {
+          return new ActionButtonBinding2(component, view);
+        }
         throw new IllegalArgumentException("The tag for item_rule_submit is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTGALLERYDETAILSITEMRESTRICTED: {
@@ -640,16 +662,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_bell_notification_list_friendship_request_item_0".equals(tag)) {
           return new BellNotificationItemBinding2(component, view);
         }
+        if ("layout/bell_notification_list_item_with_buttons_0".equals(tag)) {
+          return new BellNotificationItemBinding2(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_bell_notification_list_friendship_request_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWBELLNOTIFICATIONLISTINFOITEM: {
         if ("layout/view_bell_notification_list_info_item_0".equals(tag)) {
           return new BellNotificationItemBinding(component, view);
         }
+        if ("layout/bell_notification_list_item_0".equals(tag)) {
+          return new BellNotificationItemBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_bell_notification_list_info_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWBELLNOTIFICATIONLISTSECTIONITEM: {
         if ("layout/view_bell_notification_list_section_item_0".equals(tag)) {
+          return new ViewBellNotificationListSectionItemBinding(component, view);
+        }
+        if ("layout/bell_notification_date_section_header_0".equals(tag)) {
           return new ViewBellNotificationListSectionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_bell_notification_list_section_item is invalid. Received: " + tag);
@@ -763,10 +794,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_specials_keyboard_0".equals(tag)) {
           return new SpecialsKeyboardPopupBinding(component, view);
         }
+        if ("layout/keyboard_popup_fragment_0".equals(tag)) {
+          return new SpecialsKeyboardPopupBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_specials_keyboard is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWSPECIALSKEYBOARDSPECIALITEM: {
         if ("layout/view_specials_keyboard_special_item_0".equals(tag)) {
+          return new SpecialItemBinding(component, view);
+        }
+        if ("layout/item_keyboard_special_0".equals(tag)) {
           return new SpecialItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_specials_keyboard_special_item is invalid. Received: " + tag);
@@ -790,6 +827,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_welcome_appearance_interests_item_0".equals(tag)) {
           return new LabelBinding(component, view);
         }
+        if ("layout/radio_property_0".equals(tag)) {
+          return new LabelBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for view_welcome_appearance_interests_item is invalid. Received: " + tag);
       }
       case  LAYOUT_FABMENU: {
@@ -797,6 +837,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FabMenuBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fab_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROFILEFORM: {
+        if ("layout/profile_form_0".equals(tag)) {
+          return new MessageOptionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROFILEPREFERENCEITEM: {
+        if ("layout/profile_preference_item_0".equals(tag)) {
+          return new PreferenceItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_preference_item is invalid. Received: " + tag);
       }
     }
     // The switch ends here for any id without a case in this group.
@@ -862,11 +914,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps each tag string to its R.layout resource id. This is the reverse direction from the tag
-   * checks in the group methods. The capacity of 61 matches the number of entries. Each key must
+   * checks in the group methods. The capacity of 72 matches the number of entries. Each key must
    * equal, character for character, the tag tested in the matching switch case.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
     static {
       // Every key has the form "layout/<name>_0", the same form the group methods compare against
@@ -898,6 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_profile_select_voting_state_0", R.layout.fragment_profile_select_voting_state);
       sKeys.put("layout/fragment_pussy_info_0", R.layout.fragment_pussy_info);
       sKeys.put("layout/fragment_welcome_about_me_step_0", R.layout.fragment_welcome_about_me_step);
+      sKeys.put("layout/item_onboarding_about_me_0", R.layout.item_onboarding_about_me);
       sKeys.put("layout/fragment_welcome_appearance_interests_step_0", R.layout.fragment_welcome_appearance_interests_step);
       sKeys.put("layout/fragment_welcome_image_step_0", R.layout.fragment_welcome_image_step);
       sKeys.put("layout/fragment_welcome_next_steps_0", R.layout.fragment_welcome_next_steps);
@@ -906,12 +959,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_rule_0", R.layout.item_rule);
       sKeys.put("layout/item_rule_header_0", R.layout.item_rule_header);
       sKeys.put("layout/item_rule_submit_0", R.layout.item_rule_submit);
+      sKeys.put("layout/dialog_web_content_0", R.layout.dialog_web_content);
       sKeys.put("layout/layout_gallery_details_item_restricted_0", R.layout.layout_gallery_details_item_restricted);
       sKeys.put("layout/view_advanced_smiley_input_0", R.layout.view_advanced_smiley_input);
       sKeys.put("layout/view_base_image_view_0", R.layout.view_base_image_view);
       sKeys.put("layout/view_bell_notification_list_friendship_request_item_0", R.layout.view_bell_notification_list_friendship_request_item);
+      sKeys.put("layout/bell_notification_list_item_with_buttons_0", R.layout.bell_notification_list_item_with_buttons);
       sKeys.put("layout/view_bell_notification_list_info_item_0", R.layout.view_bell_notification_list_info_item);
+      sKeys.put("layout/bell_notification_list_item_0", R.layout.bell_notification_list_item);
       sKeys.put("layout/view_bell_notification_list_section_item_0", R.layout.view_bell_notification_list_section_item);
+      sKeys.put("layout/bell_notification_date_section_header_0", R.layout.bell_notification_date_section_header);
       sKeys.put("layout/view_clubmail_fab_menu_0", R.layout.view_clubmail_fab_menu);
       sKeys.put("layout/view_dates_result_list_user_item_0", R.layout.view_dates_result_list_user_item);
       sKeys.put("layout/view_discover_include_date_fab_menu_0", R.layout.view_discover_include_date_fab_menu);
@@ -928,11 +985,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_smiley_keyboard_smiley_item_0", R.layout.view_smiley_keyboard_smiley_item);
       sKeys.put("layout/view_special_image_0", R.layout.view_special_image);
       sKeys.put("layout/view_specials_keyboard_0", R.layout.view_specials_keyboard);
+      sKeys.put("layout/keyboard_popup_fragment_0", R.layout.keyboard_popup_fragment);
       sKeys.put("layout/view_specials_keyboard_special_item_0", R.layout.view_specials_keyboard_special_item);
+      sKeys.put("layout/item_keyboard_special_0", R.layout.item_keyboard_special);
       sKeys.put("layout/view_spinner_base_item_0", R.layout.view_spinner_base_item);
       sKeys.put("layout/view_user_avatar_overlay_0", R.layout.view_user_avatar_overlay);
       sKeys.put("layout/view_welcome_appearance_interests_item_0", R.layout.view_welcome_appearance_interests_item);
+      sKeys.put("layout/radio_property_0", R.layout.radio_property);
       sKeys.put("layout/fab_menu_0", R.layout.fab_menu);
+      sKeys.put("layout/profile_form_0", R.layout.profile_form);
+      sKeys.put("layout/profile_preference_item_0", R.layout.profile_preference_item);
     }
   }
 
