@@ -350,6 +350,9 @@ public final class StubServer {
             // The gallery calls name their paths from the host root as well as under the API.
             path = "/api" + path;
         }
+        if (isSettingsPath(path)) {
+            return settingsRoute(ex, method, path);
+        }
         String route = method + " " + path;
         switch (route) {
             case "POST " + AUTH + "token":
@@ -678,6 +681,129 @@ public final class StubServer {
         JsonObject dto = record.deepCopy();
         dto.remove("user_id");
         return "/settings".equals(part) ? dto.get("settings") : dto;
+    }
+
+    // settings, support and vouchers (PrivacyApi, SupportApi, PurchaseApi.postCashBonus)
+
+    /** Each member's privacy (PrivacySettingsDto), online visibility (invisible) and account settings (AccountSettings). */
+    private final Map<Long, JsonObject> privacy = new ConcurrentHashMap<>();
+    private final Map<Long, Integer> invisible = new ConcurrentHashMap<>();
+    private final Map<Long, JsonObject> accountSettings = new ConcurrentHashMap<>();
+    /** Complaints and support requests received, as sent plus kind and sender. */
+    private final List<JsonObject> complaints = new ArrayList<>();
+    /** Voucher codes the server knows: code to {pay_days, pay_coins, redeemed_by}. */
+    private final Map<String, JsonObject> vouchers = new ConcurrentHashMap<>();
+    /** The complaint paths, the SupportCategory value each stands for and the key of the reported item's id. */
+    private static final Map<String, String[]> COMPLAINT_KINDS = Map.of("general", new String[]{"A", null},
+            "event", new String[]{"E", "event_id"}, "clubmailv3", new String[]{"CM", "conversation_id"},
+            "topic", new String[]{"Y0", "topic_id"}, "image", new String[]{"I", "image_id"},
+            "video", new String[]{"X", "video_id"}, "profil", new String[]{"P", "profil_id"},
+            "statusmsg", new String[]{"FSM", "feed_key"}, "homepage", new String[]{"H", "homepage_id"});
+    /** ComplaintOptionDto rows (title, value) offered for every category. */
+    private static final String[][] COMPLAINT_OPTIONS = {{"Offensive or illegal content", "1"},
+            {"Fake or spam", "2"}, {"Harassment", "3"}, {"Technical problem", "4"}, {"Other", "5"}};
+
+    /** Adds a voucher code that grants the given premium days and coins once. */
+    public void addVoucher(String code, int days, int coins) {
+        JsonObject voucher = new JsonObject();
+        voucher.addProperty("pay_days", days);
+        voucher.addProperty("pay_coins", coins);
+        vouchers.put(code, voucher);
+    }
+
+    static boolean isSettingsPath(String path) {
+        return path.startsWith(API + "me/privacy") || path.startsWith(API + "me/invisible")
+                || path.startsWith(API + "account/settings") || path.startsWith(API + "support/") || path.equals(API + "bonus/cash");
+    }
+
+    private Object settingsRoute(HttpExchange ex, String method, String path) throws IOException, HttpError {
+        User me = user(ex);
+        String route = method + " " + path.substring(API.length());
+        if (route.equals("GET me/privacy") || route.equals("PATCH me/privacy")) {
+            JsonObject stored = privacy.computeIfAbsent(me.id, id -> JsonParser.parseString("{\"show_event_application\":1,"
+                    + "\"show_region\":1,\"hide_zodiac\":0,\"hide_birthday\":0,\"hide_friendlist\":0,\"hide_gallery_favoriting\":0,"
+                    + "\"restricted_access\":0,\"is_clubmail_privacy_setting_active\":0,\"verification_required_fields\":[]}").getAsJsonObject());
+            if (method.equals("GET")) {
+                return stored;
+            }
+            merge(stored, json(ex).getAsJsonObject("privacy_model"));
+            return null;
+        } else if (route.equals("GET me/invisible")) {
+            JsonObject dto = new JsonObject();
+            dto.addProperty("invisible", invisible.getOrDefault(me.id, 0));
+            return dto;
+        } else if (route.equals("PUT me/invisible")) {
+            invisible.put(me.id, json(ex).get("invisible").getAsInt());
+            return null;
+        } else if (route.equals("GET account/settings") || route.equals("PATCH account/settings")) {
+            JsonObject stored = accountSettings.computeIfAbsent(me.id, id -> JsonParser.parseString("{\"clubmail_cock_block_active\":false,"
+                    + "\"event_invitation_opt_out\":false,\"video_stream_call_privacy_setting\":0,\"searchcriteria_gender_visibility\":0,"
+                    + "\"searchcriteria_age_visibility\":0,\"locale\":\"de\"}").getAsJsonObject());
+            if (method.equals("PATCH")) {
+                merge(stored, json(ex));
+            }
+            return stored;
+        } else if (route.equals("GET support/complaint/complaintoptions")) {
+            JsonArray options = new JsonArray();
+            for (String[] row : COMPLAINT_OPTIONS) {
+                JsonObject option = new JsonObject();
+                option.addProperty("title", row[0]);
+                option.addProperty("value", Integer.parseInt(row[1]));
+                options.add(option);
+            }
+            return options;
+        } else if (route.startsWith("GET support/complaint/info/")) {
+            String[] typeAndId = route.substring("GET support/complaint/info/".length()).split("/");
+            JsonObject info = new JsonObject();
+            info.addProperty("already_reported", findComplaint(me.id, typeAndId[0], typeAndId[1]));
+            return info;
+        } else if (route.startsWith("POST support/complaint/") && COMPLAINT_KINDS.containsKey(route.substring(23))) {
+            String[] kind = COMPLAINT_KINDS.get(route.substring(23));
+            JsonObject complaint = json(ex);
+            if (complaint.get("complaint") == null || complaint.get("complaint").isJsonNull()
+                    || (kind[1] != null && string(complaint, kind[1]) == null)) {
+                throw new HttpError(400, "A complaint needs a reason and the item it is about.");
+            }
+            complaint.addProperty("category", kind[0]);
+            complaint.addProperty("item", kind[1] == null ? null : string(complaint, kind[1]));
+            complaint.addProperty("from_user_id", me.id);
+            synchronized (complaints) {
+                complaints.add(complaint);
+            }
+            return null;
+        } else if (route.equals("POST bonus/cash")) {
+            JsonObject voucher = vouchers.get(String.valueOf(string(json(ex), "code")).trim());
+            if (voucher == null) {
+                throw new HttpError(404, 22001, "This voucher code doesn't exist.");
+            }
+            synchronized (voucher) {
+                if (voucher.has("redeemed_by")) {
+                    throw new HttpError(400, voucher.get("redeemed_by").getAsLong() == me.id ? 22010 : 22012, "This voucher has been redeemed.");
+                }
+                voucher.addProperty("redeemed_by", me.id);
+            }
+            JsonObject reward = new JsonObject();
+            reward.add("pay_days", voucher.get("pay_days"));
+            reward.add("pay_coins", voucher.get("pay_coins"));
+            return reward;
+        }
+        throw new HttpError(404, "No such endpoint: " + method + " " + path);
+    }
+
+    private boolean findComplaint(long userId, String category, String item) {
+        synchronized (complaints) {
+            return complaints.stream().anyMatch(c -> c.get("from_user_id").getAsLong() == userId
+                    && category.equals(string(c, "category")) && item.equals(string(c, "item")));
+        }
+    }
+
+    /** Takes the fields sent with a value over into stored (a PATCH). */
+    private static void merge(JsonObject stored, JsonObject sent) {
+        for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
+            if (!field.getValue().isJsonNull() && stored.has(field.getKey())) {
+                stored.add(field.getKey(), field.getValue());
+            }
+        }
     }
 
     // bell notifications

@@ -14,6 +14,7 @@ import me.fup.support.data.ComplaintType
 import me.fup.support.ui.R
 import me.fup.support.ui.view.model.ComplaintSelectViewModel
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 
 /**
  * First step of a complaint: checks that the content was not reported before, loads the reasons of
@@ -38,6 +39,7 @@ class ComplaintSelectDialogFragment : BaseResultDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        FragmentInjector.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[ComplaintSelectViewModel::class.java]
     }
 

@@ -14,6 +14,7 @@ import me.fup.support.data.ComplaintOption
 import me.fup.support.ui.R
 import me.fup.support.ui.view.model.ComplaintSendViewModel
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 
 /**
  * Second step of a complaint: the user describes it, may attach an image, and sends it for the
@@ -41,6 +42,7 @@ class ComplaintSendDialogFragment : BaseResultDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        FragmentInjector.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[ComplaintSendViewModel::class.java]
     }
 
