@@ -1,0 +1,188 @@
+package me.fup.settings.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.startup.InitializationProvider
+import app.config.ProdApiConfig
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import me.fup.common.repository.Resource
+import me.fup.joyapp.FupApplication
+import me.fup.joyapp.ui.logout.LogoutDialogFragment
+import me.fup.joyapp.ui.myjoy.MyJoyFragment
+import me.fup.purchase.ui.fragments.VoucherRedeemFragment
+import me.fup.settings.ui.view.SettingsSubCategoryItemView
+import me.fup.settings.ui.view.SettingsSwitchItemView
+import me.fup.settingsui.R
+import me.fup.support.ui.fragments.ComplaintSelectDialogFragment
+import me.fup.support.ui.fragments.ComplaintSendDialogFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.AppStart
+import zendesk.core.Zendesk
+import zendesk.support.Section
+import zendesk.support.Support
+
+/**
+ * A signed-in member opens the settings from the main screen and uses them against the server
+ * replacement: a privacy switch, the help centre, a support request and a voucher (parts 10 and 11).
+ */
+@RunWith(AppStart.Runner::class)
+class SettingsActivityTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as FupApplication
+
+    /** Registers and signs in a member; its id. */
+    private fun signIn(name: String): Long = runBlocking {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "me.fup.joyapp.androidx-startup")
+        val repository = LogoutDialogFragment().also { app.inject(it) }.accountRepository
+        val body = """{"name":"$name","mail":"$name@example.org","password":"secret-$name","gender":"m","day_of_birth":"1990-04-01"}"""
+        OkHttpClient().newCall(
+            Request.Builder().url(ProdApiConfig().apiBaseUrl() + "account/register_short")
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        repository.resendConfirmation().toList()
+        val login = repository.login(name, "secret-$name").last()
+        assertEquals(login.throwable?.stackTraceToString(), Resource.State.SUCCESS, login.state)
+        login.data!!.userData.id
+    }
+
+    /** The main screen of the signed-in member, and from it the settings (as a settings link opens them). */
+    private fun openSettings(): SettingsActivity {
+        val main = show(MyJoyFragment().also { app.inject(it) }.navigator.createMainIntent())
+        main.startActivity(SettingsActivity.createIntent(main))
+        return show(AppStart.nextStartedActivity(30)) as SettingsActivity
+    }
+
+    private fun show(intent: Intent?): Activity {
+        assertNotNull(intent)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent!!.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Lets the background work and the main thread run for up to a second and a half, until done holds. */
+    private fun settle(done: () -> Boolean = { false }) {
+        for (wait in 0 until 15) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        settle()
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var target = found.first()
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        settle()
+    }
+
+    private inline fun <reified T : View> views(view: View?): List<T> = allViews(view).filterIsInstance<T>()
+
+    private fun allViews(view: View?): List<View> =
+        listOfNotNull(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : Fragment> fragment(manager: FragmentManager): T? = allFragments(manager).filterIsInstance<T>().firstOrNull()
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    /** The fields of the help and contact screen: help centre, support request, voucher. */
+    private fun helpItem(settings: SettingsActivity, position: Int) {
+        clickText(settings, settings.getString(R.string.settings_help_and_contact_headline))
+        views<SettingsSubCategoryItemView>(settings.window.decorView)[position].performClick()
+        settle()
+    }
+
+    @Test
+    fun aPrivacySwitchIsSavedOnTheServer() {
+        val id = signIn("setprivacy")
+        val settings = openSettings()
+        clickText(settings, settings.getString(R.string.settings_privacy_headline))
+        // The third switch shows the member's region to others.
+        val region = views<SettingsSwitchItemView>(settings.window.decorView)[2]
+        val toggle = views<CompoundButton>(region).single()
+        toggle.performClick()
+        val shown = toggle.isChecked
+
+        var onServer: Int? = null
+        // The settings are read back from the server off the main thread, as the app reads them.
+        settle {
+            thread { settings.settingsRepository.loadPrivacySettings(id) }.join()
+            onServer = settings.settingsRepository.getPrivacySettings().hideRegion
+            onServer == (if (shown) 1 else 0)
+        }
+        assertEquals(if (shown) 1 else 0, onServer)
+    }
+
+    @Test
+    fun theHelpCentreShowsTheHelpDesksSections() {
+        signIn("sethelp")
+        Support.INSTANCE.init(Zendesk.INSTANCE)
+        Support.INSTANCE.provider()!!.helpCenterProvider().addSection(Section(41L, 1L, "Account and sign-in"))
+        val settings = openSettings()
+        helpItem(settings, 0)
+        val help = show(AppStart.nextStartedActivity(30))
+        assertEquals(HelpCenterActivity::class.java, help.javaClass)
+        settle { views<TextView>(help.window.decorView).any { it.text.toString() == "Account and sign-in" } }
+        assertTrue(allViews(help.window.decorView).map { it.javaClass.simpleName + ":" + it.width + ":" + ((it as? TextView)?.text ?: (it as? androidx.recyclerview.widget.RecyclerView)?.adapter?.itemCount) }.toString(), views<TextView>(help.window.decorView).any { it.text.toString() == "Account and sign-in" })
+    }
+
+    @Test
+    fun aSupportRequestIsSent() {
+        signIn("setsupport")
+        val settings = openSettings()
+        helpItem(settings, 1)
+        val select = fragment<ComplaintSelectDialogFragment>(settings.supportFragmentManager)!!
+        settle { views<CompoundButton>(select.view).isNotEmpty() }
+        views<CompoundButton>(select.view).first { it.text.toString() == "Technical problem" }.performClick()
+        settle()
+        val send = fragment<ComplaintSendDialogFragment>(settings.supportFragmentManager)!!
+        send.requireView().findViewById<EditText>(me.fup.support.ui.R.id.input_edit_text).setText("The app stops when I open my gallery.")
+        settle()
+        androidx.databinding.DataBindingUtil.getBinding<app.complaint.binding.ComplaintSendBinding>(send.requireView())!!.sendButton.performClick()
+        val sent = settings.getString(me.fup.support.ui.R.string.complaint_send_success)
+        settle { ShadowToast.getTextOfLatestToast() == sent }
+        assertEquals(sent, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aVoucherCodeTheServerDoesNotKnowIsRefused() {
+        signIn("setvoucher")
+        val settings = openSettings()
+        helpItem(settings, 2)
+        val voucher = fragment<VoucherRedeemFragment>((settings as FragmentActivity).supportFragmentManager)!!
+        views<EditText>(voucher.view).single().setText("SPRING-2026")
+        val redeem = androidx.databinding.DataBindingUtil.getBinding<purchase.databinding.FragmentVoucherRedeemBinding>(voucher.requireView())!!.redeemButton
+        settle()
+        redeem.performClick()
+        val refused = settings.getString(me.fup.purchase.ui.R.string.voucher_redeem_error_not_found)
+        settle { views<TextView>(voucher.view).any { it.text.toString() == refused } }
+        assertTrue(views<TextView>(voucher.view).map { it.text.toString() }.toString(), views<TextView>(voucher.view).any { it.text.toString() == refused })
+    }
+}
