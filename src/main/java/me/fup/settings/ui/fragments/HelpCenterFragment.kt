@@ -69,8 +69,8 @@ class HelpCenterFragment : HelpCenterBaseFragment() {
     private fun getSectionDataWrapperList(list: List<Section>): List<ListItem> {
         return list.map {
             val bindingData = SparseArrayCompat<Any>().apply {
-                put(BR.name, it.name)
-                put(BR.onClickListener, View.OnClickListener { view -> openSection(it, view) })
+                put(BR.text, it.name)
+                put(BR.clickListener, View.OnClickListener { view -> openSection(it, view) })
             }
             DefaultDataWrapper(
                 R.layout.item_help_center_section,
