@@ -150,7 +150,7 @@ class SettingsActivityTest {
         val help = show(AppStart.nextStartedActivity(30))
         assertEquals(HelpCenterActivity::class.java, help.javaClass)
         settle { views<TextView>(help.window.decorView).any { it.text.toString() == "Account and sign-in" } }
-        assertTrue(allViews(help.window.decorView).map { it.javaClass.simpleName + ":" + it.width + ":" + ((it as? TextView)?.text ?: (it as? androidx.recyclerview.widget.RecyclerView)?.adapter?.itemCount) }.toString(), views<TextView>(help.window.decorView).any { it.text.toString() == "Account and sign-in" })
+        assertTrue(views<TextView>(help.window.decorView).any { it.text.toString() == "Account and sign-in" })
     }
 
     @Test
@@ -183,6 +183,6 @@ class SettingsActivityTest {
         redeem.performClick()
         val refused = settings.getString(me.fup.purchase.ui.R.string.voucher_redeem_error_not_found)
         settle { views<TextView>(voucher.view).any { it.text.toString() == refused } }
-        assertTrue(views<TextView>(voucher.view).map { it.text.toString() }.toString(), views<TextView>(voucher.view).any { it.text.toString() == refused })
+        assertTrue(views<TextView>(voucher.view).any { it.text.toString() == refused })
     }
 }
