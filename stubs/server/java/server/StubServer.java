@@ -771,6 +771,19 @@ public final class StubServer {
                 complaints.add(complaint);
             }
             return null;
+        } else if (route.equals("POST support/edit/userName") || route.equals("POST support/edit/birthday")) {
+            // A name or birthday change that support carries out: kept as a request from the member.
+            JsonObject request = route.endsWith("userName") ? json(ex).getAsJsonObject("change_name") : new JsonObject();
+            query(ex).forEach(request::addProperty);
+            if (string(request, "reason") == null) {
+                throw new HttpError(400, "Tell support why the change is needed.");
+            }
+            request.addProperty("category", route.substring(18));
+            request.addProperty("from_user_id", me.id);
+            synchronized (complaints) {
+                complaints.add(request);
+            }
+            return null;
         } else if (route.equals("POST bonus/cash")) {
             JsonObject voucher = vouchers.get(String.valueOf(string(json(ex), "code")).trim());
             if (voucher == null) {
