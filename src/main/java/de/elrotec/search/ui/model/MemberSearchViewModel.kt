@@ -124,6 +124,7 @@ class MemberSearchViewModel(
 	}
 
 	suspend fun fetchProfileCompleteness() {
+		profileRepository.profileCache().subscribeOn(Schedulers.io()).subscribe()
 		profileRepository.getCompleteness().filter { !it.state.isLoading() }.take(1)
 			.subscribeOn(Schedulers.io()).asFlow().collect { }
 	}
