@@ -375,6 +375,12 @@ public final class StubServer {
                 return changePassword(user(ex), json(ex));
             case "GET " + API + "account/check_name":
                 return checkName(query(ex).get("name"));
+            case "GET " + API + "account/email_validation":
+                return checkMail(query(ex).get("mail"));
+            case "GET " + API + "account/name_alternatives":
+                return nameAlternatives(query(ex).get("name"));
+            case "GET " + API + "geo/suggest/by_term":
+                return suggestPlaces(query(ex).get("search_term"));
             case "POST " + API + "search/user_rich":
                 return searchUsers(user(ex), json(ex), query(ex));
             case "GET " + API + "user/list":
@@ -1710,6 +1716,52 @@ public final class StubServer {
         }
         return response;
     }
+
+    /** EmailCheck: check_result 0 when the address can register, 1 when it is taken, 8 when it is no address. */
+    private Object checkMail(String mail) {
+        JsonObject response = new JsonObject();
+        String value = mail == null ? "" : mail.trim();
+        response.addProperty("check_result", !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? 8 : findUser(value) != null ? 1 : 0);
+        return response;
+    }
+
+    /** Free names built from a taken one: the name with a number after it. */
+    private Object nameAlternatives(String name) {
+        List<String> names = new ArrayList<>();
+        for (int n = 1; name != null && names.size() < 3 && n < 100; n++) {
+            if (findUser(name.trim() + n) == null) {
+                names.add(name.trim() + n);
+            }
+        }
+        return names;
+    }
+
+    /** The places a registration can name as home (GeoLocationsResponseDto), those whose name starts with the term. */
+    private Object suggestPlaces(String term) {
+        JsonArray list = new JsonArray();
+        for (String[] place : PLACES) {
+            if (term != null && place[1].toLowerCase(java.util.Locale.ROOT).startsWith(term.trim().toLowerCase(java.util.Locale.ROOT))) {
+                JsonObject dto = new JsonObject();
+                dto.addProperty("geo_option_id", place[0]);
+                dto.addProperty("city", place[1]);
+                dto.addProperty("zip", place[2]);
+                dto.addProperty("country", "DE");
+                dto.addProperty("label", place[2] + " " + place[1]);
+                dto.addProperty("lat", Float.parseFloat(place[3]));
+                dto.addProperty("lon", Float.parseFloat(place[4]));
+                dto.addProperty("type", "city");
+                list.add(dto);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("suggestion_list", list);
+        return response;
+    }
+
+    private static final String[][] PLACES = {
+            {"1", "Berlin", "10115", "52.52", "13.40"}, {"2", "Hamburg", "20095", "53.55", "10.00"},
+            {"3", "Munich", "80331", "48.14", "11.58"}, {"4", "Cologne", "50667", "50.94", "6.96"},
+            {"5", "Bremen", "28195", "53.08", "8.80"}};
 
     /** UserDto, as other members see someone. */
     private JsonObject userDto(User user) {

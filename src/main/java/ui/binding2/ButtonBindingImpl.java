@@ -85,9 +85,9 @@ public class ButtonBindingImpl extends ButtonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (app.BR.buttonText == variableId) {
+        if (app.BR.label == variableId) {
             setText((java.lang.String) variable);
-        } else if (app.BR.checked == variableId) {
+        } else if (app.BR.showDivider == variableId) {
             // This casts to Boolean and unboxes into setChecked(boolean), so a null value throws
             // NullPointerException.
             setChecked((java.lang.Boolean) variable);

@@ -73,7 +73,7 @@ class RegistrationActivity : KeyboardAwareActivity() {
         viewModel.registrationType = intent.getSerializableExtra("ARG_REGISTRATION_TYPE") as RegistrationType
 
         // Taps within 300 ms of the previous one are ignored, so a double tap cannot skip a page.
-        binding.cardView.setDebouncedClickListener(300L) { handleNextClick() }
+        binding.overlayFrame.setDebouncedClickListener(300L) { handleNextClick() }
         binding.contentFrame.setDebouncedClickListener(300L) { handleBackClick() }
 
         window.addWindowKeyboardListener { keyboardVisible, _ ->

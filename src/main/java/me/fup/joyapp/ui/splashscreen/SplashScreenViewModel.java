@@ -183,6 +183,7 @@ public class SplashScreenViewModel extends BindingViewModel
 	public void start(boolean isNewIntent)
 	{
 		state.set(State.INITIALIZING);
+		trackingService.dismiss();
 
 		SplashScreenAction action = actionFactory.createAction(isNewIntent);
 

@@ -10,6 +10,8 @@ import me.fup.account.ui.activities.RegistrationActivity
 import me.fup.account_ui.R
 import me.fup.common.ui.fragments.GenderSelectionDialog
 import me.fup.common.ui.view.FloatingEditText
+import me.fup.common.ui.view.data.LocationRequestIntention
+import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragment
 import me.fup.geo.data.GeoLocation
 import me.fup.user.data.local.GenderInfo
 import ui.gender.GenderLabels
@@ -46,6 +48,7 @@ class RegistrationLookingForStepFragment : RegistrationBaseStepFragment() {
         binding.setFirstInputHint(resources.getQuantityString(R.plurals.registration_looking_for_placeholder_hint_label, count))
         binding.setSecondInputHint(resources.getQuantityString(R.plurals.registration_location_placeholder_hint_label, count))
         binding.firstInput.setOnClickListener { showGenderPicker() }
+        binding.secondInput.setOnClickListener { showLocationPicker() }
         viewModel.genderInfos.observe(viewLifecycleOwner) { binding.setFirstInputText(formatGenders(it)) }
         viewModel.location.observe(viewLifecycleOwner) {
             binding.setSecondInputText(it?.getDisplayName().orEmpty())
@@ -70,6 +73,13 @@ class RegistrationLookingForStepFragment : RegistrationBaseStepFragment() {
         )
         GenderSelectionDialog.create(viewModel.genderInfos.value.orEmpty(), true, title)
             .showForTarget(this, REQUEST_GENDER)
+    }
+
+    private fun showLocationPicker() {
+        LocationBottomSheetDialogFragment.newInstance(
+            viewModel.location.value,
+            if (viewModel.isSingle()) LocationRequestIntention.SINGLE_REGISTRATION else LocationRequestIntention.COUPLE_REGISTRATION
+        ).showForTarget(this, REQUEST_LOCATION)
     }
 
     override fun onPageSelected(pageType: RegistrationActivity.RegistrationPage) {
