@@ -11,6 +11,8 @@ class RegistrationActivateAccountActivity : KeyboardAwareActivity() {
 
     override fun isRtlLayout(): Boolean = false
 
+    override fun requiresLogin(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_registration_activate)

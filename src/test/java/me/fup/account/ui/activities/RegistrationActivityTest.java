@@ -1,7 +1,9 @@
 package me.fup.account.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
+import app.config.ProdApiConfig;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +21,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import me.fup.account_ui.R;
+import me.fup.joyapp.ui.splashscreen.SplashScreenActivity;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,7 +57,33 @@ public class RegistrationActivityTest {
         // Looking for: the location, found by name in its sheet.
         clickView(registration, R.id.secondInput);
         typeInSheet(registration, "Berl");
-        dump(registration);
+        click(registration, "10115 Berlin");
+        click(registration, next);
+
+        // User name, checked by the server.
+        type(registration, R.id.usernameInput, "newpat");
+        click(registration, next);
+        waitForServer();
+
+        // Mail and password: the last page sends the registration.
+        type(registration, R.id.mailInput, "newpat@example.org");
+        type(registration, R.id.passwordInput, "secret-new");
+        click(registration, next);
+        waitForServer();
+        Activity activation = show(AppStart.nextStartedActivity(100));
+        assertEquals(RegistrationActivateAccountActivity.class, activation.getClass());
+        waitForServer();
+        // The new member waits there for the mail's code (no login to lose sends them away), and the server holds the name.
+        ArrayList<View> mail = new ArrayList<>();
+        activation.getWindow().getDecorView().findViewsWithText(mail, "newpat@example.org", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, mail.size());
+        for (Intent later = AppStart.nextStartedActivity(20); later != null; later = AppStart.nextStartedActivity(5)) {
+            assertNotEquals(SplashScreenActivity.class.getName(), later.getComponent().getClassName());
+        }
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(new ProdApiConfig().apiBaseUrl() + "account/check_name?name=newpat").build()).execute()) {
+            assertTrue(response.body().string().contains("\"reason\":32"));
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -88,6 +120,7 @@ public class RegistrationActivityTest {
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
+                pause(350);
                 target.performClick();
                 // A person takes a moment before the next step (sheets close after a delay, buttons debounce).
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -95,6 +128,15 @@ public class RegistrationActivityTest {
             }
         }
         throw new AssertionError("nothing shown reads " + text);
+    }
+
+    /** Waits on the wall clock: the buttons ignore a second click within 300 ms of it. */
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static void clickView(Activity activity, int id) {
@@ -127,10 +169,16 @@ public class RegistrationActivityTest {
         EditText field = editText(windows(activity).get(0));
         field.requestFocus();
         field.setText(text);
+        // The sheet searches once typing pauses.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        for (int i = 0; i < 30; i++) {
+        waitForServer();
+    }
+
+    /** The server's answers come on other threads and are handed to the main thread. */
+    private static void waitForServer() {
+        for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try { Thread.sleep(100); } catch (InterruptedException e) { }
+            pause(100);
         }
     }
 
@@ -145,30 +193,5 @@ public class RegistrationActivityTest {
             }
         }
         return null;
-    }
-
-    private static void dump(Activity activity) {
-        for (View root : windows(activity)) {
-            dump(root, "");
-        }
-    }
-
-    private static void dump(View view, String indent) {
-        String id = view.getId() != View.NO_ID ? safeName(view) : "";
-        System.out.println(indent + view.getClass().getSimpleName() + " " + id + " vis=" + view.isShown()
-                + (view instanceof TextView ? " text=" + ((TextView) view).getText() + " hint=" + ((TextView) view).getHint() : "")
-                + (view.getContentDescription() != null ? " desc=" + view.getContentDescription() : "")
-                + (view.isClickable() ? " clickable" : ""));
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            dump(((ViewGroup) view).getChildAt(i), indent + "  ");
-        }
-    }
-
-    private static String safeName(View view) {
-        try {
-            return view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            return "#" + Integer.toHexString(view.getId());
-        }
     }
 }
