@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -11,12 +12,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import app.config.EndpointConstants;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The start command (README, "Start the app"), not a test: surefire runs it only when named
@@ -62,7 +69,10 @@ public class AppStart {
         // the text) and typed text (into the field with that id name), each followed by the screens it opens.
         for (String step : System.getProperty("start.steps", "").split(";")) {
             if (step.startsWith("click:")) {
-                View view = find(shown.getWindow().getDecorView(), step.substring(6));
+                View view = null;
+                for (View window : windows()) {
+                    view = view != null ? view : find(window, step.substring(6));
+                }
                 if (view == null) {
                     throw new IllegalStateException("nothing to click shows " + step.substring(6));
                 }
@@ -70,10 +80,16 @@ public class AppStart {
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 int id = shown.getResources().getIdentifier(field[0], "id", shown.getPackageName());
-                textField(shown.findViewById(id)).setText(field[1]);
+                View view = null;
+                for (View window : windows()) {
+                    view = view != null ? view : window.findViewById(id);
+                }
+                textField(view).setText(field[1]);
             } else {
                 continue;
             }
+            // A person's moment before the next step: delayed work (a sheet closing, a search as typing pauses) runs.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             follow(null, 30);
         }
         printScreen();
@@ -83,7 +99,25 @@ public class AppStart {
     private void follow(Intent launch, int waits) {
         Intent next = launch != null ? launch : nextStartedActivity(waits);
         for (int screens = 0; next != null && screens < 10; screens++) {
-            shown = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            if (next.getComponent() == null) {
+                // A screen of another app (system settings, a browser): not shown here.
+                System.out.println("leaves the app: " + next);
+                next = nextStartedActivity(waits);
+                continue;
+            }
+            Activity started = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            // The system's permission prompt, answered as a person who doesn't allow it; a screen that
+            // closes at once (as the permission screen then does) leaves the one under it shown.
+            ShadowActivity.PermissionsRequest request = shadowOf(started).getLastRequestedPermission();
+            if (request != null) {
+                int[] denied = new int[request.requestedPermissions.length];
+                Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+                started.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+            }
+            if (!started.isFinishing() || shown == null) {
+                shown = started;
+            }
             next = nextStartedActivity(waits);
         }
     }
@@ -123,12 +157,28 @@ public class AppStart {
         return null;
     }
 
-    /** The visible view showing text, or its nearest clickable ancestor. */
+    /** The windows shown: the sheets and dialogs over the screen first, then the screen. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        if (shown instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                    windows.add(((DialogFragment) fragment).getDialog().getWindow().getDecorView());
+                }
+            }
+        }
+        windows.add(shown.getWindow().getDecorView());
+        return windows;
+    }
+
+    /** The visible view showing text (or, as a button without text, telling it; or as an empty field, hinting it), or its nearest clickable ancestor. */
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint()))
+                || view.isClickable() && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();

@@ -1641,22 +1641,24 @@ public final class StubServer {
         String password = string(body, "password");
         Map<String, String[]> errors = new HashMap<>();
         if (name == null || name.trim().length() < 3) {
-            errors.put("name", new String[]{"The user name needs at least 3 characters."});
+            errors.put("register_name", new String[]{"The user name needs at least 3 characters."});
         } else if (findUser(name) != null) {
-            errors.put("name", new String[]{"The user name is taken."});
+            errors.put("register_name", new String[]{"The user name is taken."});
         }
         if (mail == null || !mail.contains("@")) {
-            errors.put("mail", new String[]{"The e-mail address is not valid."});
+            errors.put("register_email", new String[]{"The e-mail address is not valid."});
         } else if (findUser(mail) != null) {
-            errors.put("mail", new String[]{"The e-mail address is already registered."});
+            errors.put("register_email", new String[]{"The e-mail address is already registered."});
         }
-        if (password == null || password.length() < 6) {
-            errors.put("password", new String[]{"The password needs at least 6 characters."});
+        if (password == null || password.length() < 5) {
+            errors.put("register_pass", new String[]{"The password needs at least 5 characters."});
         }
         JsonObject response = new JsonObject();
         if (!errors.isEmpty()) {
             response.addProperty("user_is_registered", false);
             response.add("error_fields", gson.toJsonTree(errors));
+            // RegisterResponseDto: the account model comes with a refusal too, empty.
+            response.add("register_account_model", new JsonObject());
             return response;
         }
         User user = new User();

@@ -110,4 +110,6 @@ class PermissionActivity : KeyboardAwareActivity() {
     override fun isRtlLayout(): Boolean {
         return false
     }
+
+    override fun requiresLogin(): Boolean = false
 }

@@ -1,0 +1,39 @@
+package app.account.data
+
+import app.config.ProdApiConfig
+import me.fup.account.data.EmailCheckResult
+import me.fup.account.data.remote.RegisterErrorField
+import me.fup.geo.data.GeoLocation
+import me.fup.util.SingleGender
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import server.TestApi
+
+/** The server's checks the registration pages rest on: a name or mail already held is refused, and names are offered instead. */
+class RegistrationChecksTest {
+
+    private val remote = AccountRepositoryImpl(
+        TestApi.api(AccountApi::class.java, null), TestApi.api(AuthTokenApi::class.java, null), ProdApiConfig(), TestApi.GSON
+    )
+
+    @Test
+    fun aTakenNameOrMailIsRefused() {
+        val member = TestApi.member("Held", "w", "1990-01-01")
+        val mail = member.name.lowercase() + "@example.org"
+
+        assertEquals(32, remote.checkUserName(member.name).reason)
+        assertTrue(remote.checkUserName(member.name + "x").isUserNameOk)
+        assertTrue(remote.suggestUserNames(member.name).all { remote.checkUserName(it).isUserNameOk })
+        assertEquals(EmailCheckResult.EMAIL_USED_ALREADY, remote.checkEmail(mail))
+        assertEquals(EmailCheckResult.OK, remote.checkEmail("fresh-" + mail))
+
+        val refused = remote.register(
+            mail, member.name, GeoLocation(city = "Berlin", geoOptionId = "1"), SingleGender.WOMAN, null,
+            emptyList(), "1990-01-01", null, "secret", true
+        )
+        assertFalse(refused.isUserRegistered)
+        assertEquals(setOf(RegisterErrorField.NAME, RegisterErrorField.EMAIL), refused.errorFields?.keys)
+    }
+}
