@@ -375,6 +375,8 @@ public final class StubServer {
                 return changePassword(user(ex), json(ex));
             case "GET " + API + "account/check_name":
                 return checkName(query(ex).get("name"));
+            case "GET /account/activate":
+                return activate(query(ex).get("code"));
             case "GET " + API + "account/email_validation":
                 return checkMail(query(ex).get("mail"));
             case "GET " + API + "account/name_alternatives":
@@ -1686,6 +1688,10 @@ public final class StubServer {
         account.addProperty("special_type", user.type);
         account.addProperty("special_subtype", user.subType);
         account.add("seeking_gender", gson.toJsonTree(user.seekingGender));
+        // The activation mail: its code, written out where a person at the start can read it.
+        String code = String.valueOf(100000 + random.nextInt(900000));
+        activationCodes.put(code, user.id);
+        System.out.println("mail to " + user.mail + ": activation code " + code);
         response.addProperty("user_is_registered", true);
         response.add("register_account_model", account);
         response.add("valid_fields", new JsonArray());
@@ -1717,6 +1723,28 @@ public final class StubServer {
             response.addProperty("hint", "The user name is taken.");
         }
         return response;
+    }
+
+    /** Activation codes mailed on registration, and the user each one activates. */
+    private final Map<String, Long> activationCodes = new ConcurrentHashMap<>();
+
+    /** The activation code last mailed to the user (for tests, which read no mail). */
+    public String activationCode(long userId) {
+        for (Map.Entry<String, Long> entry : activationCodes.entrySet()) {
+            if (entry.getValue() == userId) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    private Object activate(String code) throws HttpError {
+        Long id = code == null ? null : activationCodes.remove(code.trim());
+        if (id == null) {
+            throw new HttpError(400, "The activation code is not valid.");
+        }
+        users.get(id).active = true;
+        return null;
     }
 
     /** EmailCheck: check_result 0 when the address can register, 1 when it is taken, 8 when it is no address. */

@@ -5,7 +5,9 @@ import me.fup.account.data.EmailCheckResult
 import me.fup.account.data.remote.RegisterErrorField
 import me.fup.geo.data.GeoLocation
 import me.fup.util.SingleGender
+import me.fup.common.remote.RequestError
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,5 +37,19 @@ class RegistrationChecksTest {
         )
         assertFalse(refused.isUserRegistered)
         assertEquals(setOf(RegisterErrorField.NAME, RegisterErrorField.EMAIL), refused.errorFields?.keys)
+    }
+
+    @Test
+    fun aNewAccountIsActivatedByTheMailedCodeOnly() {
+        val registered = remote.register(
+            "fresh-held@example.org", "FreshHeld", GeoLocation(city = "Berlin", geoOptionId = "1"), SingleGender.MAN, null,
+            emptyList(), "1985-05-05", null, "secret", true
+        )
+        assertTrue(registered.isUserRegistered)
+        val code = TestApi.SERVER.activationCode(registered.registerAccountModel!!.userId)
+
+        assertEquals(400, assertThrows(RequestError::class.java) { remote.activateAccount("000000") }.statusCode)
+        remote.activateAccount(code)
+        assertThrows(RequestError::class.java) { remote.activateAccount(code) }
     }
 }
