@@ -381,6 +381,14 @@ public final class StubServer {
                 return changePassword(user(ex), json(ex));
             case "GET " + API + "account/check_name":
                 return checkName(query(ex).get("name"));
+            case "GET /account/activate":
+                return activate(query(ex).get("code"));
+            case "GET " + API + "account/email_validation":
+                return checkMail(query(ex).get("mail"));
+            case "GET " + API + "account/name_alternatives":
+                return nameAlternatives(query(ex).get("name"));
+            case "GET " + API + "geo/suggest/by_term":
+                return suggestPlaces(query(ex).get("search_term"));
             case "POST " + API + "search/user_rich":
                 return searchUsers(user(ex), json(ex), query(ex));
             case "GET " + API + "user/list":
@@ -1809,22 +1817,24 @@ public final class StubServer {
         String password = string(body, "password");
         Map<String, String[]> errors = new HashMap<>();
         if (name == null || name.trim().length() < 3) {
-            errors.put("name", new String[]{"The user name needs at least 3 characters."});
+            errors.put("register_name", new String[]{"The user name needs at least 3 characters."});
         } else if (findUser(name) != null) {
-            errors.put("name", new String[]{"The user name is taken."});
+            errors.put("register_name", new String[]{"The user name is taken."});
         }
         if (mail == null || !mail.contains("@")) {
-            errors.put("mail", new String[]{"The e-mail address is not valid."});
+            errors.put("register_email", new String[]{"The e-mail address is not valid."});
         } else if (findUser(mail) != null) {
-            errors.put("mail", new String[]{"The e-mail address is already registered."});
+            errors.put("register_email", new String[]{"The e-mail address is already registered."});
         }
-        if (password == null || password.length() < 6) {
-            errors.put("password", new String[]{"The password needs at least 6 characters."});
+        if (password == null || password.length() < 5) {
+            errors.put("register_pass", new String[]{"The password needs at least 5 characters."});
         }
         JsonObject response = new JsonObject();
         if (!errors.isEmpty()) {
             response.addProperty("user_is_registered", false);
             response.add("error_fields", gson.toJsonTree(errors));
+            // RegisterResponseDto: the account model comes with a refusal too, empty.
+            response.add("register_account_model", new JsonObject());
             return response;
         }
         User user = new User();
@@ -1852,6 +1862,10 @@ public final class StubServer {
         account.addProperty("special_type", user.type);
         account.addProperty("special_subtype", user.subType);
         account.add("seeking_gender", gson.toJsonTree(user.seekingGender));
+        // The activation mail: its code, written out where a person at the start can read it.
+        String code = String.valueOf(100000 + random.nextInt(900000));
+        activationCodes.put(code, user.id);
+        System.out.println("mail to " + user.mail + ": activation code " + code);
         response.addProperty("user_is_registered", true);
         response.add("register_account_model", account);
         response.add("valid_fields", new JsonArray());
@@ -1884,6 +1898,74 @@ public final class StubServer {
         }
         return response;
     }
+
+    /** Activation codes mailed on registration, and the user each one activates. */
+    private final Map<String, Long> activationCodes = new ConcurrentHashMap<>();
+
+    /** The activation code last mailed to the user (for tests, which read no mail). */
+    public String activationCode(long userId) {
+        for (Map.Entry<String, Long> entry : activationCodes.entrySet()) {
+            if (entry.getValue() == userId) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    private Object activate(String code) throws HttpError {
+        Long id = code == null ? null : activationCodes.remove(code.trim());
+        if (id == null) {
+            throw new HttpError(400, "The activation code is not valid.");
+        }
+        users.get(id).active = true;
+        return null;
+    }
+
+    /** EmailCheck: check_result 0 when the address can register, 1 when it is taken, 8 when it is no address. */
+    private Object checkMail(String mail) {
+        JsonObject response = new JsonObject();
+        String value = mail == null ? "" : mail.trim();
+        response.addProperty("check_result", !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? 8 : findUser(value) != null ? 1 : 0);
+        return response;
+    }
+
+    /** Free names built from a taken one: the name with a number after it. */
+    private Object nameAlternatives(String name) {
+        List<String> names = new ArrayList<>();
+        for (int n = 1; name != null && names.size() < 3 && n < 100; n++) {
+            if (findUser(name.trim() + n) == null) {
+                names.add(name.trim() + n);
+            }
+        }
+        return names;
+    }
+
+    /** The places a registration can name as home (GeoLocationsResponseDto), those whose name starts with the term. */
+    private Object suggestPlaces(String term) {
+        JsonArray list = new JsonArray();
+        for (String[] place : PLACES) {
+            if (term != null && place[1].toLowerCase(java.util.Locale.ROOT).startsWith(term.trim().toLowerCase(java.util.Locale.ROOT))) {
+                JsonObject dto = new JsonObject();
+                dto.addProperty("geo_option_id", place[0]);
+                dto.addProperty("city", place[1]);
+                dto.addProperty("zip", place[2]);
+                dto.addProperty("country", "DE");
+                dto.addProperty("label", place[2] + " " + place[1]);
+                dto.addProperty("lat", Float.parseFloat(place[3]));
+                dto.addProperty("lon", Float.parseFloat(place[4]));
+                dto.addProperty("type", "city");
+                list.add(dto);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("suggestion_list", list);
+        return response;
+    }
+
+    private static final String[][] PLACES = {
+            {"1", "Berlin", "10115", "52.52", "13.40"}, {"2", "Hamburg", "20095", "53.55", "10.00"},
+            {"3", "Munich", "80331", "48.14", "11.58"}, {"4", "Cologne", "50667", "50.94", "6.96"},
+            {"5", "Bremen", "28195", "53.08", "8.80"}};
 
     /** UserDto, as other members see someone. */
     private JsonObject userDto(User user) {
