@@ -442,6 +442,18 @@ public final class StubServer {
             case "PATCH " + API + "notification/list":
                 markNotifications(user(ex), json(ex));
                 return null;
+            // voting game and its lists
+            case "POST " + API + "voting_game/search_parameters":
+                votingFilters.put(user(ex).id, json(ex));
+                return null;
+            case "GET " + API + "voting_game/next_profile":
+                return nextVotingProfile(user(ex));
+            case "POST " + API + "voting_game/vote":
+                return gameVote(user(ex), json(ex));
+            case "GET " + API + "voting/top":
+            case "GET " + API + "voting/match":
+            case "GET " + API + "voting/favorite":
+                return votingList(user(ex), path.substring(path.lastIndexOf('/') + 1));
             default:
                 return routeWithIds(ex, method, path);
         }
@@ -751,6 +763,59 @@ public final class StubServer {
                 }
             }
         }
+    }
+
+    // voting game and lists
+
+    /** Each member's voting game filter (SearchRequestDto as last sent). */
+    private final Map<Long, JsonObject> votingFilters = new ConcurrentHashMap<>();
+
+    /** BrilaZaItemDto: the first member of the voter's filter not voted on yet; none left is VOTING_NO_RESULTS. */
+    private Object nextVotingProfile(User me) throws HttpError {
+        JsonObject found = (JsonObject) searchUsers(me, votingFilters.getOrDefault(me.id, new JsonObject()), Map.of("num", "1000"));
+        for (JsonElement result : found.getAsJsonArray("results")) {
+            User user = users.get(result.getAsJsonObject().get("id").getAsLong());
+            if (!votes.containsKey(me.id + ":" + user.id)) {
+                JsonObject profile = userDto(user);
+                String aboutMe = string(user.profile, "about_me");
+                profile.addProperty("about_me_html", aboutMe == null ? "" : aboutMe);
+                profile.add("location", new JsonObject());
+                JsonObject item = new JsonObject();
+                item.add("profile", profile);
+                item.add("image_list", new JsonArray());
+                return item;
+            }
+        }
+        throw new HttpError(404, 14005, "No more members to vote on.");
+    }
+
+    /** VotingRequestModel (vote 0 skip, 1 positive, 2 negative: VotingState's MAYBE, TOP, FLOP), kept as the voter's vote; two tops match. */
+    private Object gameVote(User me, JsonObject body) throws HttpError {
+        User user = member(body.get("user_id").getAsLong());
+        int vote = body.get("vote").getAsInt();
+        votes.put(me.id + ":" + user.id, vote);
+        Integer theirs = votes.get(user.id + ":" + me.id);
+        JsonObject result = new JsonObject();
+        result.addProperty("is_match", vote == VOTE_TOP && theirs != null && theirs == VOTE_TOP);
+        return result;
+    }
+
+    /** VotingResponseDto: top (who voted me top), favorite (whom I voted top) or match (both), in one page. */
+    private Object votingList(User me, String type) {
+        JsonArray items = new JsonArray();
+        for (User user : users.values()) {
+            boolean mine = Integer.valueOf(VOTE_TOP).equals(votes.get(me.id + ":" + user.id));
+            boolean theirs = Integer.valueOf(VOTE_TOP).equals(votes.get(user.id + ":" + me.id));
+            if (type.equals("top") ? theirs : type.equals("favorite") ? mine : mine && theirs) {
+                JsonObject item = new JsonObject();
+                item.add("user", userDto(user));
+                items.add(item);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("total_items", items.size());
+        return response;
     }
 
     // search

@@ -69,6 +69,7 @@ class Navigator(
         NavigationType.MY_JOY_REGION -> MyJoyActivity.createIntentWithTab(context, 1)
         NavigationType.CLUBMAILS -> ClubMailActivity.createIntent(context)
         NavigationType.BELL_NOTIFICATION -> BellNotificationActivity.createIntent(context)
+        NavigationType.VOTING -> me.fup.joyapp.ui.voting.BrilaZaActivity.createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         else -> DiscoverActivity.baseIntent(context)
     }
 
