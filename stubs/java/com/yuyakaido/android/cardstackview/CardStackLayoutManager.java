@@ -12,6 +12,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private final CardStackListener listener;
     private int topPosition = 0;
     private int appearedPosition = -1;
+    /** The card last told as appeared: a card put in on top (items inserted before it) appears too. */
+    private View appearedView;
     private boolean animating = false;
     private SwipeableMethod swipeableMethod = SwipeableMethod.AutomaticAndManual;
     private SwipeAnimationSetting swipeAnimationSetting = new SwipeAnimationSetting.Builder().build();
@@ -70,8 +72,9 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
         View top = topView();
-        if (top != null && topPosition != appearedPosition) {
+        if (top != null && (topPosition != appearedPosition || top != appearedView)) {
             appearedPosition = topPosition;
+            appearedView = top;
             listener.onCardAppeared(top, topPosition);
         }
     }
