@@ -122,6 +122,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
     @Override
     protected void readAttributes(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyle) {
         if (isInEditMode()) return;
+        ((injection.AppInjectable) context.getApplicationContext()).inject(this);
 
         final TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BaseImageView,
                 defStyle, 0);
