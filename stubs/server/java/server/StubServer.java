@@ -278,6 +278,29 @@ public final class StubServer {
         return access;
     }
 
+    /** A group: its members and its posts, oldest first. */
+    static final class Group {
+        int id;
+        String name;
+        final java.util.Set<Long> members = ConcurrentHashMap.newKeySet();
+        final List<Post> posts = new ArrayList<>();
+    }
+
+    private final Map<Integer, Group> groups = new ConcurrentHashMap<>();
+    private final AtomicLong groupIds = new AtomicLong(300);
+
+    /** Puts in a group organised elsewhere, with its members, and returns its id. */
+    public int addGroup(String name, long... memberIds) {
+        Group group = new Group();
+        group.id = (int) groupIds.incrementAndGet();
+        group.name = name;
+        for (long id : memberIds) {
+            group.members.add(id);
+        }
+        groups.put(group.id, group);
+        return group.id;
+    }
+
     /** Puts in an event organised elsewhere and returns its id. */
     public int addEvent(String name, long timeSeconds, long ownerId) {
         EventEntry event = new EventEntry();
@@ -389,6 +412,14 @@ public final class StubServer {
                 return createPost(user(ex), json(ex));
             case "GET " + API + "feed/list":
                 return feedList(user(ex), query(ex));
+            case "GET " + API + "me/tickets":
+                return myTickets(user(ex), query(ex));
+            case "GET " + API + "feed/group":
+                return myGroups(user(ex));
+            case "GET " + API + "feed/group/unread":
+                return JsonParser.parseString("{\"has_unread_content\":false}");
+            case "POST " + API + "feed/group":
+                return createGroupPost(user(ex), json(ex));
             case "POST " + API + "clubmailv3/send_personal_message":
                 return sendPersonalMessage(ex, user(ex), json(ex));
             case "GET " + API + "clubmailv3/conversation":
@@ -433,6 +464,11 @@ public final class StubServer {
                 // Billing answers unpaid: no member has a subscription.
                 user(ex);
                 throw new HttpError(404, "No current subscription.");
+            case "GET " + API + "purchase/stock/android/coins":
+                // The stock of products on offer (PurchaseOptionsResponseDto) that the app reads as its subscription ids;
+                // billing answers unpaid, so the member owns none of them.
+                user(ex);
+                return JsonParser.parseString("{\"product_list\":[{\"id\":\"app.purchase.premium.1month\"},{\"id\":\"app.purchase.premium.3month\"}]}");
             case "GET " + API + "smiley/category/list":
                 return SMILEYS;
             case "GET " + API + "contact/folder/list":
@@ -453,6 +489,8 @@ public final class StubServer {
     private static final Pattern DATES = Pattern.compile("/api/date/([0-9,]+)");
     private static final Pattern GALLERY = Pattern.compile("/api/gallery/(\\d+)");
     private static final Pattern FOLDER = Pattern.compile("/api/gallery/folder/(\\d+)");
+    private static final Pattern GROUP_FEED = Pattern.compile("/api/feed/group/list/(\\d+)");
+    private static final Pattern USER_EVENTS = Pattern.compile("/api/event/list/user/(\\d+)");
     private static final Pattern EVENT = Pattern.compile("/api/event/(\\d+)/preview");
     private static final Pattern COMMENT = Pattern.compile("/api/comment/([^/]+)/(\\d+)");
     private static final Pattern PROFILE = Pattern.compile("/api/profile/(\\d+)");
@@ -494,6 +532,10 @@ public final class StubServer {
             }
             folders.remove(folder.id);
             return null;
+        } else if ((m = GROUP_FEED.matcher(path)).matches() && method.equals("GET")) {
+            return groupFeed(user(ex), memberGroup(user(ex), Integer.parseInt(m.group(1))));
+        } else if ((m = USER_EVENTS.matcher(path)).matches() && method.equals("GET")) {
+            return userEvents(user(ex), Long.parseLong(m.group(1)), query(ex));
         } else if ((m = EVENT.matcher(path)).matches() && method.equals("GET")) {
             return eventPreview(user(ex), Integer.parseInt(m.group(1)));
         } else if ((m = COMMENT.matcher(path)).matches() && method.equals("POST")) {
@@ -1278,7 +1320,122 @@ public final class StubServer {
         return dto;
     }
 
+    // groups
+
+    /** GroupFeedDto2: the groups the member belongs to (GroupDto: GroupInfoDto and the unread state). */
+    private Object myGroups(User me) {
+        JsonArray list = new JsonArray();
+        for (Group group : groups.values()) {
+            if (group.members.contains(me.id)) {
+                JsonObject entry = new JsonObject();
+                entry.add("group", groupInfo(group));
+                entry.addProperty("has_unread_content", false);
+                list.add(entry);
+            }
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("groups", list);
+        return dto;
+    }
+
+    private static JsonObject groupInfo(Group group) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", group.id);
+        info.addProperty("name", group.name);
+        info.addProperty("fsk", 0);
+        return info;
+    }
+
+    private Group memberGroup(User me, int id) throws HttpError {
+        Group group = groups.get(id);
+        if (group == null || !group.members.contains(me.id)) {
+            throw new HttpError(404, "No such group of yours.");
+        }
+        return group;
+    }
+
+    /** GroupFeedDto: the group's posts, newest first, with the group. */
+    private Object groupFeed(User me, Group group) {
+        JsonArray items = new JsonArray();
+        Map<String, JsonObject> userMap = new LinkedHashMap<>();
+        synchronized (group.posts) {
+            for (int i = group.posts.size() - 1; i >= 0; i--) {
+                Post p = group.posts.get(i);
+                JsonObject dto = postDto(me, p);
+                dto.addProperty("feed_source", "group-feed");
+                items.add(dto);
+                userMap.put(String.valueOf(p.userId), userDto(users.get(p.userId)));
+            }
+        }
+        JsonObject feed = new JsonObject();
+        feed.add("feed_list", items);
+        feed.add("user_map", gson.toJsonTree(userMap));
+        JsonObject dto = new JsonObject();
+        dto.add("feed_view_model", feed);
+        dto.add("group", groupInfo(group));
+        return dto;
+    }
+
+    /** GroupPostRequest: a post in a group the member belongs to; answers the PinboardItemDto. */
+    private Object createGroupPost(User me, JsonObject body) throws HttpError {
+        Group group = memberGroup(me, body.get("group_id").getAsInt());
+        String content = string(body, "content");
+        if (content == null || content.isBlank()) {
+            throw new HttpError(422, "The post is empty.");
+        }
+        Post post = new Post();
+        post.id = postIds.incrementAndGet();
+        post.userId = me.id;
+        post.content = content;
+        post.visibility = "public";
+        post.createSeconds = System.currentTimeMillis() / 1000;
+        synchronized (group.posts) {
+            group.posts.add(post);
+        }
+        JsonObject dto = postDto(me, post);
+        dto.addProperty("feed_source", "group-feed");
+        return dto;
+    }
+
     // events
+
+    /** EventRegistrations: the events the member holds a ticket for, by its type (as the show_* flags ask). */
+    private Object myTickets(User me, Map<String, String> query) throws HttpError {
+        JsonArray registered = new JsonArray();
+        JsonArray bookmarked = new JsonArray();
+        for (EventEntry event : events.values()) {
+            JsonObject ticket = event.tickets.get(me.id);
+            if (ticket != null) {
+                (ticket.get("type").getAsInt() == TICKET_BOOKMARKED ? bookmarked : registered).add(gson.toJsonTree(eventPreview(me, event.id)));
+            }
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("registered", "true".equals(query.get("show_registered")) ? registered : new JsonArray());
+        dto.add("bookmarked", "true".equals(query.get("show_bookmarked")) ? bookmarked : new JsonArray());
+        dto.add("on_waitlist", new JsonArray());
+        return dto;
+    }
+
+    /** EventList: the events a member organises or is registered for, soonest first, paged by limit and offset. */
+    private Object userEvents(User me, long userId, Map<String, String> query) throws HttpError {
+        member(userId);
+        List<EventEntry> list = new ArrayList<>();
+        for (EventEntry event : events.values()) {
+            JsonObject ticket = event.tickets.get(userId);
+            if (event.ownerId == userId || (ticket != null && ticket.get("type").getAsInt() == TICKET_REGISTERED)) {
+                list.add(event);
+            }
+        }
+        list.sort((a, b) -> Long.compare(a.timeSeconds, b.timeSeconds));
+        JsonArray items = new JsonArray();
+        int offset = intParam(query, "offset", 0);
+        for (int i = offset; i < list.size() && i < offset + intParam(query, "limit", 20); i++) {
+            items.add(gson.toJsonTree(eventPreview(me, list.get(i).id)));
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("event_list", items);
+        return dto;
+    }
 
     /** Event: registered guests count, confirmed ones split by gender, the viewer's own ticket. */
     private Object eventPreview(User me, int id) throws HttpError {
@@ -1414,6 +1571,7 @@ public final class StubServer {
         dto.addProperty("feed_key", String.valueOf(p.id));
         dto.addProperty("user_id", String.valueOf(p.userId));
         dto.addProperty("feed_type", "statusmsg");
+        dto.addProperty("feed_source", "user-feed");
         dto.addProperty("content", p.content);
         dto.addProperty("visibility", p.visibility);
         dto.addProperty("create_time", p.createSeconds);
@@ -1764,7 +1922,7 @@ public final class StubServer {
         dto.addProperty("is_premium", false);
         dto.addProperty("is_plus", false);
         dto.addProperty("is_fsk_packet", false);
-        dto.addProperty("is_group_member", false);
+        dto.addProperty("is_group_member", groups.values().stream().anyMatch(g -> g.members.contains(user.id)));
         return dto;
     }
 
