@@ -1570,7 +1570,7 @@ public final class StubServer {
         JsonObject dto = new JsonObject();
         dto.addProperty("feed_key", String.valueOf(p.id));
         dto.addProperty("user_id", String.valueOf(p.userId));
-        dto.addProperty("feed_type", "statusmsg");
+        dto.addProperty("feed_type", "ff_friend_statusmsg_post");
         dto.addProperty("feed_source", "user-feed");
         dto.addProperty("content", p.content);
         dto.addProperty("visibility", p.visibility);
