@@ -22,7 +22,7 @@ object PinboardLayoutMapper {
             PinboardFeedType.GALLERY_UPLOAD -> R.layout.view_pin_board_item_gallery_upload
             PinboardFeedType.MOTTO_CHANGED, PinboardFeedType.NAME_CHANGED -> R.layout.view_pin_board_item_simple_text
             PinboardFeedType.GROUP_JOIN -> R.layout.item_group_feed_user_join
-            PinboardFeedType.FRIEND_GROUP_JOIN, PinboardFeedType.STATUS_MSG_POST -> R.layout.view_pin_board_item_img_msg
+            PinboardFeedType.FRIEND_GROUP_JOIN, PinboardFeedType.STATUS_MSG_POST, PinboardFeedType.UPLOAD_IMAGE -> R.layout.view_pin_board_item_img_msg
             PinboardFeedType.COMMENT -> R.layout.view_pin_board_item_comment
             PinboardFeedType.DATE -> R.layout.item_group_date
             // Joy team posts get a layout only on the pin board source; every other source hides

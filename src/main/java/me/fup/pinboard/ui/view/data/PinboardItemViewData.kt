@@ -33,7 +33,7 @@ class PinboardItemViewData(
     val isDetailView: Boolean,
     val imageInfo: ImageInfo?,
     val hasImage: Boolean,
-) : BaseObservable(), PinboardItem, FeedItem {
+) : BaseObservable(), PinboardItem, FeedItem, ObservableFlags {
 
     val displayName: String? = null
 
@@ -168,6 +168,7 @@ class PinboardItemViewData(
     override val subtitle: String? get() = postInfo
     override val isPinned: Boolean = false
     override val isReadable: Boolean = true
+    override val isHidden: Boolean = false
     override val rank: Int? = createTime
     override val label: String? = null
     override val title: String? get() = headline
