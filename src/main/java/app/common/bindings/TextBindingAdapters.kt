@@ -201,10 +201,10 @@ object TextBindingAdapters {
 
     @BindingAdapter(value = ["showIfShortened", "content"])
     @JvmStatic
-    fun setShowIfShortened(view: View, textView: SmileyTextViewWrapper, content: String) {
+    fun setShowIfShortened(view: View, textView: SmileyTextViewWrapper, content: String?) {
         // Posted because shortening can only be judged after the wrapped text view has been laid
         // out.
-        view.post { updateVisibility(view, textView, content) }
+        view.post { updateVisibility(view, textView, content.orEmpty()) }
     }
 
     private fun updateVisibility(view: View, textView: SmileyTextViewWrapper, content: String) {
