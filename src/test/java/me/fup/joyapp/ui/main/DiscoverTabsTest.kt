@@ -49,6 +49,7 @@ class DiscoverTabsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             found = find(root, "tabfound")
             if (found != null) break
+            scrollToEnd(root) // members of other tests come first: the newest member is further down the list
             Thread.sleep(50)
         }
         assertNotNull(texts(root).toString(), found)
@@ -72,6 +73,11 @@ class DiscoverTabsTest {
         if (view is TextView && text.contentEquals(view.text)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    private fun scrollToEnd(view: View) {
+        if (view is androidx.recyclerview.widget.RecyclerView) view.adapter?.let { view.scrollToPosition(it.itemCount - 1) }
+        if (view is ViewGroup) for (i in 0 until view.childCount) scrollToEnd(view.getChildAt(i))
     }
 
     private fun texts(view: View): List<String> = when {
