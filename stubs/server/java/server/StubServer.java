@@ -385,6 +385,9 @@ public final class StubServer {
                 return usersByIds(query(ex).get("id_list"));
             case "GET " + API + "contact/list":
                 return contactList(user(ex), query(ex));
+            case "GET " + API + "user/list/online":
+                user(ex);
+                return onlineStates(query(ex).get("id_list"));
             case "POST " + API + "feed":
                 return createPost(user(ex), json(ex));
             case "GET " + API + "feed/list":
@@ -816,6 +819,22 @@ public final class StubServer {
     }
 
     // contacts
+
+    /** OnlineStatesResponseDto: each known member of the list, as offline (0) like userDto's online_type. */
+    private Object onlineStates(String ids) {
+        JsonArray states = new JsonArray();
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            if (!id.isBlank() && users.containsKey(Long.parseLong(id.trim()))) {
+                JsonObject state = new JsonObject();
+                state.addProperty("user_id", Long.parseLong(id.trim()));
+                state.addProperty("online_state", 0);
+                states.add(state);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("online_states", states);
+        return response;
+    }
 
     private Map<Long, Contact> contactsOf(long owner) {
         return contacts.computeIfAbsent(owner, k -> new ConcurrentHashMap<>());
