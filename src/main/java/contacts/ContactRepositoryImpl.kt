@@ -35,7 +35,7 @@ class ContactRepositoryImpl(
     }
 
     override fun clearContacts() {
-        contactsDao.deleteAllContactFolders()
+        contactsDao.deleteAllContactInfo()
     }
 
     override fun setIgnoredByMe(userId: Long, ignoredByMe: Boolean) {
@@ -80,7 +80,7 @@ class ContactRepositoryImpl(
     }
 
     override fun clearFolders() {
-        contactsDao.deleteAllContactInfo()
+        contactsDao.deleteAllContactFolders()
     }
 
     override fun setFeedVisible(userId: Long, feedVisible: Boolean) {
