@@ -791,7 +791,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
                     requireContext(), this,
                     519
                 )
-                ProfileSection.ABOUT_ME_TEXT -> navigationHandler.openSettingsScreen(
+                ProfileSection.ABOUT_ME_TEXT -> navigationHandler.openSearch(
                     requireContext(),
                     this,
                     506
