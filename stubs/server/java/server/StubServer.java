@@ -415,6 +415,8 @@ public final class StubServer {
             case "PUT " + API + "me/profile":
                 saveMyProfile(user(ex), json(ex));
                 return null;
+            case "GET /me/profile/profile_completeness":
+                return completeness(user(ex));
             case "POST " + API + "radar/radar/position":
                 return radarPosition(user(ex), json(ex).getAsJsonObject("radar_position_input"));
             case "POST " + API + "radar/radar/status":
@@ -1861,6 +1863,22 @@ public final class StubServer {
             profile.remove(field);
         }
         me.profile = profile;
+    }
+
+    /** ProfileCompletenessDto: the own profile is complete enough once it holds a text about the member. */
+    private Object completeness(User me) {
+        String about = string(me.profile, "about_me");
+        boolean described = about != null && !about.isBlank();
+        JsonObject description = new JsonObject();
+        description.addProperty("type", "pc_profile_description");
+        description.addProperty("fulfilled", described);
+        description.addProperty("points", 100);
+        JsonArray objectives = new JsonArray();
+        objectives.add(description);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("complete_enough", described);
+        dto.add("profile_completeness_objective_list", objectives);
+        return dto;
     }
 
     /** VoteProfileRequest: the voter's vote on a member; two tops make a match. */

@@ -124,7 +124,7 @@ class MemberSearchViewModel(
 	}
 
 	suspend fun fetchProfileCompleteness() {
-		profileRepository.getCompleteness().filter { !it.state.isLoading() }.take(1)
+		profileRepository.profileCache().andThen(profileRepository.getCompleteness()).filter { !it.state.isLoading() }.take(1)
 			.subscribeOn(Schedulers.io()).asFlow().collect { }
 	}
 
