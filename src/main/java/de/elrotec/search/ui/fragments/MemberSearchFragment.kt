@@ -252,8 +252,8 @@ class MemberSearchFragment : BaseVisibilityFragment(), ScrollableToTop {
                 layoutId = R.layout.item_search_result_profile_completeness
             }
             is ProfileListItem.UserItem -> {
-                sparseArray.append(BR.viewData, viewData.userViewData)
-                sparseArray.append(BR.userClickListener, View.OnClickListener { openProfile(viewData.userViewData.id) })
+                sparseArray.append(BR.item, viewData.userViewData)
+                sparseArray.append(BR.cardClickListener, View.OnClickListener { openProfile(viewData.userViewData.id) })
                 layoutId = R.layout.view_user_item
             }
         }
