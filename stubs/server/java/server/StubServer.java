@@ -1047,7 +1047,7 @@ public final class StubServer {
             }
             found.add(user);
         }
-        found.sort((a, b) -> Long.compare(a.id, b.id));
+        found.sort((a, b) -> Long.compare(b.id, a.id)); // newest members first
         int offset = intParam(query, "offset", 0);
         int limit = intParam(query, "num", 20);
         JsonArray results = new JsonArray();

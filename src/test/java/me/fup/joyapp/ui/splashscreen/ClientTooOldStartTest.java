@@ -14,7 +14,7 @@ import server.AppStart;
 public class ClientTooOldStartTest {
 
     @Test
-    public void launcherLeadsOutdatedAppToClientTooOld() {
+    public void launcherLeadsOutdatedAppToClientTooOld() throws InterruptedException {
         System.setProperty("stubserver.min.app.version", "999999");
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -23,6 +23,10 @@ public class ClientTooOldStartTest {
 
             Intent next = AppStart.nextStartedActivity(100);
             assertEquals(ClientTooOldActivity.class.getName(), next.getComponent().getClassName());
+            for (int wait = 0; wait < 100 && splash.viewModel.state.get() != SplashScreenViewModel.State.INITIALIZATION_ERROR; wait++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(20); // the state follows the screen's start on the app's own threads
+            }
             assertEquals(SplashScreenViewModel.State.INITIALIZATION_ERROR, splash.viewModel.state.get());
             Robolectric.buildActivity(ClientTooOldActivity.class, next).setup();
         } finally {
