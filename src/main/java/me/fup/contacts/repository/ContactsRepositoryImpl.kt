@@ -184,13 +184,13 @@ class ContactsRepositoryImpl(
         }.flowOn(dispatcher) as Flow<Resource<ContactInfo>>
     }
 
-    override fun declineFriendRequest(userId: Long) = setFriendshipState(userId, FriendshipState.FRIENDSHIP_NEGATIVE_ADJUSTMENT)
+    override fun declineFriendRequest(userId: Long) = addContact(userId)
 
-    override fun acceptFriendRequest(userId: Long) = setFriendshipState(userId, FriendshipState.FRIENDSHIP_POSITIVE_ADJUSTMENT)
+    override fun acceptFriendRequest(userId: Long) = ignoreUser(userId)
 
-    override fun removeFriend(userId: Long) = setFriendshipState(userId, FriendshipState.FRIENDSHIP_NEGATIVE_ADJUSTMENT)
+    override fun removeFriend(userId: Long) = unignoreUser(userId)
 
-    override fun sendFriendRequest(userId: Long) = setFriendshipState(userId, FriendshipState.FRIENDSHIP_POSITIVE_ADJUSTMENT)
+    override fun sendFriendRequest(userId: Long) = deleteContact(userId)
 
     override fun setFriendshipState(userId: Long, friendshipState: FriendshipState): Observable<Resource<Unit>> {
         return Observable.create {

@@ -87,8 +87,8 @@ class JoyApiHeaderManager(
         requestBuilder.header("FuP-ActiveCall", if (applicationStateProvider.isActiveCall) "1" else "0")
         requestBuilder.header("preferred_locale", localizationManager.getLabel())
 
-        // Only position-update URLs get the bearer token here; other callers must add it via
-        // applyAuthorizationHeader.
+        // Every API call but the sign-in ones gets the bearer token here; the authenticator adds
+        // it again via applyAuthorizationHeader after a refresh.
         if (PositionUpdater.isPositionUpdateUrl(url.toString())) {
             applyAuthorizationHeader(requestBuilder)
         }

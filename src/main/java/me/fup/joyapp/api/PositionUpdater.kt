@@ -1,8 +1,12 @@
 package me.fup.joyapp.api
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
 /**
- * Tells the radar's position update calls apart from other API calls.
+ * Tells the header manager which API calls carry the member's bearer token: every one (the radar's
+ * position updates among them) but the sign-in calls under auth/, which send their own
+ * Authorization header.
  */
 object PositionUpdater {
-    fun isPositionUpdateUrl(url: String): Boolean = url.contains("radar/radar/position")
+    fun isPositionUpdateUrl(url: String): Boolean = url.toHttpUrl().pathSegments.firstOrNull() != "auth"
 }

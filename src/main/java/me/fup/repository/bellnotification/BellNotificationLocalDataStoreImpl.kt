@@ -39,10 +39,9 @@ class BellNotificationLocalDataStoreImpl(
     }
 
     /**
-     * The DAO deletes only by keeping a list of ids, so this clears every stored notification;
-     * they are fetched again on the next refresh.
+     * Clears the user's unseen mark (the bell's badge); the notifications themselves stay listed.
      */
     override fun clearUserNotifications(userId: Long) {
-        notificationDao.deleteNotificationsNotIn(emptyList())
+        notificationDao.markAllNotificationsSeen(userId)
     }
 }
