@@ -16,6 +16,7 @@ import me.fup.joyapp.ui.logout.LogoutDialogFragment
 import me.fup.joyapp.ui.main.BellNotificationActivity
 import me.fup.joyapp.ui.myjoy.MyJoyFragment
 import me.fup.joyapp.ui.contacts.ChangeFriendshipStateDialogFragment
+import me.fup.contacts.data.FriendshipState
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -46,7 +47,7 @@ class BellNotificationScreenTest {
         val contacts = object : ChangeFriendshipStateDialogFragment() {
             fun repository() = contactRepository
         }.also { app.inject(it) }.repository()
-        val request = contacts.sendFriendRequest(asked).subscribeOn(Schedulers.io()).blockingLast()
+        val request = contacts.setFriendshipState(asked, FriendshipState.NO_FRIEND).subscribeOn(Schedulers.io()).blockingLast()
         assertEquals(request.throwable?.stackTraceToString(), Resource.State.SUCCESS, request.state)
         assertEquals(Resource.State.SUCCESS, accounts.login("bellrung", "secret-bellrung").last().state)
 
@@ -64,6 +65,12 @@ class BellNotificationScreenTest {
             Thread.sleep(100)
         }
         assertTrue(texts(bell.window.decorView).toString(), texts(bell.window.decorView).contains(text))
+        // What the list's onResume clears is the unseen mark only: the request stays stored.
+        val bells = bell.bellNotificationRepository
+        bells.clearNotifications(asked)
+        for (wait in 0 until 50) if (bells.getUnseenCount(asked).blockingFirst() == 0) break else Thread.sleep(100)
+        assertEquals(0, bells.getUnseenCount(asked).blockingFirst())
+        assertTrue(bells.getNotifications(asked).blockingFirst().data!!.any { it.text == text })
     }
 
     /** Registers a member as the registration screen does; returns its id. */
