@@ -5420,10 +5420,11 @@ public final class JoyAppComponent {
             app.injection.FieldInjectors.injectPresenter(fragment, chatPreferencesProvider.get());
         }
 
-        // No provider of otto Bus or ContactEditPresenter here: only the friendship manager is set.
         @Override
         public void injectContactEditFragment(me.fup.joyapp.ui.contacts.ContactEditFragment fragment) {
             me.fup.joyapp.ui.contacts.ContactEditFragmentInjector.setFriendshipManager(fragment, currentUserProviderProvider.get());
+            me.fup.joyapp.ui.contacts.ContactEditFragmentInjector.setEventBus(fragment, eventSinkProvider.get());
+            me.fup.joyapp.ui.contacts.ContactEditFragmentInjector.setPresenter(fragment, new me.fup.joyapp.ui.contacts.ContactEditPresenter(contactRepositoryProvider.get(), resourceHelperProvider.get()));
         }
 
         // No provider of DateTimeViewModel here: DayRangeSelectionFragmentInjector.setViewModel is left out.
@@ -5489,16 +5490,17 @@ public final class JoyAppComponent {
             zu.PersonallyKnownDialogInjector.setContactRepository(dialog, contactRepositoryProvider.get());
         }
 
-        // No provider of bus.EventBus here: injectEventBus is left out.
         @Override
         public void injectContactsFragment(me.fup.joyapp.ui.contacts.ChangeFriendshipStateDialogFragment dialog) {
             me.fup.joyapp.ui.contacts.ChangeFriendshipStateDialogFragmentInjector.injectContactRepository(dialog, contactRepositoryProvider.get());
+            me.fup.joyapp.ui.contacts.ChangeFriendshipStateDialogFragmentInjector.injectEventBus(dialog, eventSinkProvider.get());
         }
 
-        // No provider of otto Bus or ContactStateController here: only the contact analytics is set.
         @Override
         public void injectAddContactDialog(zu.AddContactDialog dialog) {
             zu.AddContactDialogInjector.setContactAnalytics(dialog, currentUserProviderProvider.get());
+            zu.AddContactDialogInjector.setEventBus(dialog, eventSinkProvider.get());
+            zu.AddContactDialogInjector.setContactController(dialog, new zu.ContactStateController(contactRepositoryProvider.get(), synchronizationFactoryProvider.get()));
         }
 
         // No provider of app.bus.EventBus here: setBusListener is left out.
