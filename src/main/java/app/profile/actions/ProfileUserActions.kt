@@ -22,7 +22,7 @@ class ProfileUserActions(
      * Each action uses its own request code, such as 517 here, so onActivityResult can route the
      * result.
      */
-    override fun reportProfile(context: Context) {
+    override fun onUserClick(context: Context) {
         navigationHandler.openFavoritesList(
             context = context,
             targetFragment = targetFragment,
@@ -66,7 +66,7 @@ class ProfileUserActions(
         )
     }
 
-    override fun onUserClick(context: Context) {
+    override fun reportProfile(context: Context) {
         val viewData = viewDataProvider() ?: return
         navigationHandler.openUserMessages(context, viewData.userId, targetFragment)
     }
