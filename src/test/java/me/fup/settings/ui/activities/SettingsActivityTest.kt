@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +22,8 @@ import me.fup.common.repository.Resource
 import me.fup.joyapp.FupApplication
 import me.fup.joyapp.ui.logout.LogoutDialogFragment
 import me.fup.joyapp.ui.myjoy.MyJoyFragment
+import me.fup.profile.ui.activities.ProfileActivity
+import me.fup.profile.ui.view.views.ProfileHeaderView
 import me.fup.purchase.ui.fragments.VoucherRedeemFragment
 import me.fup.settings.ui.view.SettingsSubCategoryItemView
 import me.fup.settings.ui.view.SettingsSwitchItemView
@@ -46,7 +49,7 @@ import zendesk.support.Section
 import zendesk.support.Support
 
 /**
- * A signed-in member opens the settings from the main screen and uses them against the server
+ * A signed-in member opens the settings from the own profile's header and uses them against the server
  * replacement: a privacy switch, the help centre, a support request and a voucher (parts 10 and 11).
  */
 @RunWith(AppStart.Runner::class)
@@ -69,10 +72,42 @@ class SettingsActivityTest {
         login.data!!.userData.id
     }
 
-    /** The main screen of the signed-in member, and from it the settings (as a settings link opens them). */
-    private fun openSettings(): SettingsActivity {
-        val main = show(MyJoyFragment().also { app.inject(it) }.navigator.createMainIntent())
-        main.startActivity(SettingsActivity.createIntent(main))
+    private fun ownId(): Long = MyJoyFragment().also { app.inject(it) }.userRepository.getLoggedInUser()!!.userData.id
+
+    /** A member registered on the server signs in from the app's launcher: the login chooser, the login screen, the main screen. */
+    private fun signInFromStart(name: String): Activity {
+        val body = """{"name":"$name","mail":"$name@example.org","password":"secret-$name","gender":"m","day_of_birth":"1990-04-01"}"""
+        OkHttpClient().newCall(
+            Request.Builder().url(ProdApiConfig().apiBaseUrl() + "account/register_short")
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "me.fup.joyapp.androidx-startup")
+        show(app.packageManager.getLaunchIntentForPackage(app.packageName))
+        val chooser = show(AppStart.nextStartedActivity(100))
+        clickText(chooser, chooser.getString(me.fup.account_ui.R.string.login_registration_chooser_login))
+        val login = show(AppStart.nextStartedActivity(30))
+        login.findViewById<View>(me.fup.account_ui.R.id.user_name).findViewById<EditText>(me.fup.account_ui.R.id.input).setText(name)
+        login.findViewById<View>(me.fup.account_ui.R.id.password).findViewById<EditText>(me.fup.account_ui.R.id.input).setText("secret-$name")
+        clickText(login, login.getString(me.fup.account_ui.R.string.login_submit))
+        var main: Activity? = null
+        var next = AppStart.nextStartedActivity(100)
+        while (next != null) {
+            main = show(next)
+            next = AppStart.nextStartedActivity(50)
+        }
+        return main!!
+    }
+
+    /**
+     * From a main screen, the member's own profile (as the feed's author link and the welcome steps open it),
+     * and from it the settings: the own profile's header shows the settings icon.
+     */
+    private fun openSettings(main: Activity = show(MyJoyFragment().also { app.inject(it) }.navigator.createMainIntent())): SettingsActivity {
+        main.startActivity(ProfileActivity.createIntentForUser(main, ownId()))
+        val profile = show(AppStart.nextStartedActivity(50))
+        settle()
+        val header = views<ProfileHeaderView>(profile.window.decorView).single()
+        views<ImageView>(header).single { it.visibility == View.VISIBLE && it.isClickable }.performClick()
         return show(AppStart.nextStartedActivity(30)) as SettingsActivity
     }
 
@@ -121,8 +156,8 @@ class SettingsActivityTest {
 
     @Test
     fun aPrivacySwitchIsSavedOnTheServer() {
-        val id = signIn("setprivacy")
-        val settings = openSettings()
+        val settings = openSettings(signInFromStart("setprivacy"))
+        val id = ownId()
         clickText(settings, settings.getString(R.string.settings_privacy_headline))
         // The third switch shows the member's region to others.
         val region = views<SettingsSwitchItemView>(settings.window.decorView)[2]
