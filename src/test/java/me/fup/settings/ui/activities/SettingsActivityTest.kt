@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import app.config.ProdApiConfig
 import kotlin.concurrent.thread
@@ -105,9 +106,13 @@ class SettingsActivityTest {
     private fun openSettings(main: Activity = show(MyJoyFragment().also { app.inject(it) }.navigator.createMainIntent())): SettingsActivity {
         main.startActivity(ProfileActivity.createIntentForUser(main, ownId()))
         val profile = show(AppStart.nextStartedActivity(50))
-        settle()
+        // The header with the member's name and icons shows once the profile is scrolled down.
+        settle { views<RecyclerView>(profile.window.decorView).any { (it.adapter?.itemCount ?: 0) > 1 } }
+        val list = views<RecyclerView>(profile.window.decorView).first { (it.adapter?.itemCount ?: 0) > 1 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
         val header = views<ProfileHeaderView>(profile.window.decorView).single()
-        views<ImageView>(header).single { it.visibility == View.VISIBLE && it.isClickable }.performClick()
+        settle { views<ImageView>(header).any { it.isShown && it.isClickable } }
+        views<ImageView>(header).single { it.isShown && it.isClickable }.performClick()
         return show(AppStart.nextStartedActivity(30)) as SettingsActivity
     }
 
