@@ -312,11 +312,11 @@ public class UserCardBinding extends DateItemBinding {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setUser((DateListItem) variable);
-        } else if (BR.itemClickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
-        } else if (BR.secondaryText == variableId) {
+        } else if (BR.dateRange == variableId) {
             setName((String) variable);
-        } else if (BR.primaryText == variableId) {
+        } else if (BR.title == variableId) {
             setSubtitle((String) variable);
         } else {
             variableSet = false;

@@ -32,7 +32,7 @@ constructor(viewModel: RadarSeparatorViewData)
         private fun buildData(viewModel: RadarSeparatorViewData) : SparseArrayCompat<Any> {
             val data = SparseArrayCompat<Any>()
 
-            data.put(BindingVariables.viewModel, viewModel)
+            data.put(BindingVariables.viewData, viewModel)
 
             return data
         }

@@ -59,9 +59,9 @@ class RadarUserItem
                               smileyTransformation: SmileyTextView.SmileyTransformation) : SparseArrayCompat<Any> {
             val data = SparseArrayCompat<Any>()
 
-            data.put(BindingVariables.viewModel, viewModel)
-            data.put(BindingVariables.handler, handler)
-            data.put(BindingVariables.smileyTransformation, smileyTransformation)
+            data.put(BindingVariables.viewData, viewModel)
+            data.put(BindingVariables.listener, handler)
+            data.put(BindingVariables.textTransformation, smileyTransformation)
 
             return data
         }
