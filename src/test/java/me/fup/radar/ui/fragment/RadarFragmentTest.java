@@ -47,7 +47,7 @@ public class RadarFragmentTest {
         register("nearpat", "m");
         // The other member's device sent its position a few hundred metres away.
         post("radar/radar/position", signIn("nearpat"), "{\"radar_position_input\":{\"device\":{\"id\":\"near-device\"},"
-                + "\"position\":{\"lat\":52.5205,\"lon\":13.4095},\"status\":{\"message\":\"Coffee, anyone? nearpat\",\"smiley\":0}}}");
+                + "\"position\":{\"lat\":47.3775,\"lon\":8.5450},\"status\":{\"message\":\"Coffee, anyone? nearpat\",\"smiley\":0}}}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
@@ -63,8 +63,8 @@ public class RadarFragmentTest {
 
         clickText(main, main.getString(me.fup.radar.ui.R.string.radar_enable_button));
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(52.5200);
-        here.setLongitude(13.4050);
+        here.setLatitude(47.3769);
+        here.setLongitude(8.5417);
         here.setAccuracy(5f);
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
