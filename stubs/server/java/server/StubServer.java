@@ -203,6 +203,8 @@ public final class StubServer {
         String title;
         String description;
         JsonObject permissions;
+        /** The folder's images (GalleryImageDto as the app reads it), in order. */
+        final List<JsonObject> images = new ArrayList<>();
     }
 
     /** A browser-less login in progress, named by its SSOID-Authorization value. */
@@ -455,6 +457,10 @@ public final class StubServer {
                 return gallery(user(ex), user(ex).id);
             case "POST " + API + "gallery/folder":
                 return createFolder(ex, user(ex), json(ex));
+            case "POST " + API + "upload":
+                return upload(ex, user(ex));
+            case "POST " + API + "gallery":
+                return addImage(user(ex), json(ex));
             case "GET " + API + "me/profile":
                 return myProfile(user(ex));
             case "PUT " + API + "me/profile":
@@ -1783,6 +1789,61 @@ public final class StubServer {
         return folderDto(folder);
     }
 
+    // gallery images (upload, then add the upload to a folder)
+
+    /** Uploads by id: the member who sent the file. */
+    private final Map<Long, Long> uploads = new ConcurrentHashMap<>();
+    private final AtomicLong uploadIds = new AtomicLong(7000);
+    private final AtomicLong imageIds = new AtomicLong(9000);
+
+    /** UploadInfoDto of a file sent (multipart); an empty body is refused. */
+    private Object upload(HttpExchange ex, User me) throws IOException, HttpError {
+        try (InputStream in = ex.getRequestBody()) {
+            if (in.readAllBytes().length == 0) {
+                throw new HttpError(400, "No file was sent.");
+            }
+        }
+        long id = uploadIds.incrementAndGet();
+        uploads.put(id, me.id);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", id);
+        dto.addProperty("create_time", System.currentTimeMillis() / 1000);
+        dto.addProperty("expiry_time", System.currentTimeMillis() / 1000 + 3600);
+        return dto;
+    }
+
+    /** Puts the member's own upload into one of their folders, once; AddImageToGalleryResponseDto. */
+    private Object addImage(User me, JsonObject body) throws HttpError {
+        JsonObject input = body.has("upload") && body.get("upload").isJsonObject() ? body.getAsJsonObject("upload") : new JsonObject();
+        String uploadId = string(input, "upload_id");
+        Folder folder = input.has("folder") ? folders.get(input.get("folder").getAsLong()) : null;
+        if (uploadId == null || !Long.valueOf(me.id).equals(uploads.remove(Long.parseLong(uploadId)))) {
+            throw new HttpError(422, "No such upload of yours.");
+        }
+        if (folder == null || folder.ownerId != me.id) {
+            throw new HttpError(404, "No such folder of yours.");
+        }
+        long id = imageIds.incrementAndGet();
+        JsonObject src = new JsonObject();
+        src.addProperty("gallery_id", id);
+        src.addProperty("src_180", url() + "/images/" + id + ".jpg");
+        JsonObject image = new JsonObject();
+        image.addProperty("id", id);
+        image.addProperty("pos", folder.images.size());
+        image.addProperty("title", string(input, "name"));
+        image.add("src", src);
+        image.addProperty("app_ok", true);
+        image.addProperty("user_id", me.id);
+        image.addProperty("folder_id", folder.id);
+        folder.images.add(image);
+        JsonObject response = new JsonObject();
+        response.addProperty("id", id);
+        response.addProperty("folder_id", folder.id);
+        response.addProperty("name", string(input, "name"));
+        response.add("src_all", src);
+        return response;
+    }
+
     /** A member's folders in order; hidden ones (access type 4) only to their owner. */
     private List<Folder> foldersOf(long ownerId, long viewerId) {
         List<Folder> result = new ArrayList<>();
@@ -1826,8 +1887,10 @@ public final class StubServer {
         JsonElement permitted = folder.permissions.get("permitted_user_id_list");
         dto.add("permitted_user_id_list", permitted == null || permitted.isJsonNull() ? new JsonArray() : permitted);
         dto.add("permitted_contact_folder_id", folder.permissions.get("permitted_contact_folder_id"));
-        dto.addProperty("image_count_total", 0);
-        dto.add("image_list", new JsonArray());
+        JsonArray images = new JsonArray();
+        folder.images.forEach(images::add);
+        dto.addProperty("image_count_total", folder.images.size());
+        dto.add("image_list", images);
         return dto;
     }
 

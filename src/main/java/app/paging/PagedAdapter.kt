@@ -39,8 +39,10 @@ class PagedAdapter(
         }
     }
 
-    fun submitPagedList(pagedList: PagedList<ListItem>) {
+    fun submitPagedList(pagedList: PagedList<ListItem>?) {
         this.pagedList = pagedList
+        // The binding hands on null until the section's list has loaded.
+        pagedList ?: return submitList(emptyList())
 
         val items = pagedList.loadedData.toMutableList()
         val state = pagedList.resolveEmptyState

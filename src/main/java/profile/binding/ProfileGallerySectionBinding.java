@@ -166,13 +166,13 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
     boolean variableSet = true;
     if (BR.itemDecoration == variableId) {
       setItemDecoration((RecyclerView.ItemDecoration) variable);
-    } else if (BR.galleryViewModel == variableId) {
+    } else if (BR.viewData == variableId) {
       setGalleryViewModel((ProfileMediaListsState) variable);
-    } else if (BR.clickListener == variableId) {
+    } else if (BR.retryClickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
-    } else if (BR.userViewModel == variableId) {
+    } else if (BR.userViewData == variableId) {
       setUserViewModel((UserViewData) variable);
-    } else if (BR.presenter == variableId) {
+    } else if (BR.actions == variableId) {
       setPresenter((ProfileGalleryCallbacks) variable);
     } else {
       variableSet = false;
