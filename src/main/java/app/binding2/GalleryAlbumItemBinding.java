@@ -102,13 +102,13 @@ public class GalleryAlbumItemBinding extends MenuItemBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.item == variableId) {
+    if (BR.viewData == variableId) {
       setItem((GalleryFolderItem) variable);
     }
-    else if (BR.touchListener == variableId) {
+    else if (BR.onTouch == variableId) {
       setTouchListener((View.OnTouchListener) variable);
     }
-    else if (BR.clickListener == variableId) {
+    else if (BR.onClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {

@@ -160,19 +160,19 @@ public class SelectableImageBindingImpl extends ImageItemBinding {
     if (BR.hiddenFlag == variableId) {
       setHiddenFlag((Boolean) variable);
     }
-    else if (BR.imageItem == variableId) {
+    else if (BR.viewData == variableId) {
       setImageItem((FolderImageItem) variable);
     }
-    else if (BR.checkLongClickListener == variableId) {
+    else if (BR.onLongClick == variableId) {
       setOnCheckLongClickListener((android.view.View.OnLongClickListener) variable);
     }
-    else if (BR.checkTouchListener == variableId) {
+    else if (BR.onTouch == variableId) {
       setOnCheckTouchListener((android.view.View.OnTouchListener) variable);
     }
-    else if (BR.checkClickListener == variableId) {
+    else if (BR.onClick == variableId) {
       setOnCheckClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (BR.overlayVisible == variableId) {
+    else if (BR.highlightAvatar == variableId) {
       setOverlayVisible((Boolean) variable);
     }
     else {

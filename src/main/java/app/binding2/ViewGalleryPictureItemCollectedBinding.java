@@ -100,15 +100,13 @@ public class ViewGalleryPictureItemCollectedBinding extends ImageOverflowBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BindingVariables.viewData == variableId) {
       setViewModel((FolderImageItem) variable);
     }
-    else if (BindingVariables.longClickListener == variableId) {
+    else if (BindingVariables.onLongClick == variableId) {
       setLongClickListener((View.OnLongClickListener) variable);
     }
-    else if (BindingVariables.itemClickListener == variableId) {
-      // The click listener arrives under the itemClickListener id. The clickListener id is not
-      // handled here and returns false.
+    else if (BindingVariables.onClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {

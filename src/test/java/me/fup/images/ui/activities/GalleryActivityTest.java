@@ -1,0 +1,192 @@
+package me.fup.images.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import app.config.ProdApiConfig;
+import java.io.IOException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import me.fup.account_ui.R;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import server.AppStart;
+
+/** A member signs in, opens another member's profile from the discover search, and from its gallery section the gallery with the album the server holds. */
+@RunWith(AppStart.Runner.class)
+public class GalleryActivityTest {
+    private static final MediaType JSON = MediaType.get("application/json");
+    private final OkHttpClient http = new OkHttpClient();
+
+    @Test
+    public void memberSeesAnotherMembersAlbum() throws Exception {
+        register("photopat", "f");
+        register("albumpat", "m");
+        String token = signIn("albumpat");
+        String folder = field(post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Beach days\",\"permissions\":{\"access_type\":\"0\"}}}"), "id");
+        Request upload = new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "upload?upload_target=gallery").header("Authorization", "Bearer " + token)
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "beach.jpg",
+                        RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg"))).build()).build();
+        String uploadId;
+        try (Response r = http.newCall(upload).execute()) {
+            uploadId = field(r.body().string(), "id");
+        }
+        post("gallery", token, "{\"upload\":{\"folder\":" + folder + ",\"upload_id\":\"" + uploadId + "\",\"name\":\"Sunset\"}}");
+
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("photopat");
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-photopat");
+        clickText(login, login.getString(R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+
+        clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        clickText(main, "albumpat");
+        Activity profile = settle(AppStart.nextStartedActivity(50));
+        clickText(profile, profile.getResources().getQuantityString(me.fup.joyapp.R.plurals.profile_section_albums_title, 1));
+        Activity gallery = settle(AppStart.nextStartedActivity(50));
+        assertEquals(GalleryActivity.class, gallery.getClass());
+        find(gallery, "Beach days");
+    }
+
+    private long register(String name, String gender) throws IOException {
+        String body = "{\"name\":\"" + name + "\",\"mail\":\"" + name + "@example.org\",\"password\":\"secret-" + name
+                + "\",\"gender\":\"" + gender + "\",\"day_of_birth\":\"1990-04-01\"}";
+        Matcher id = Pattern.compile("\"user_id\":(\\d+)").matcher(post("account/register_short", null, body));
+        assertTrue(id.find());
+        return Long.parseLong(id.group(1));
+    }
+
+    /** authorize, user name and password, authorize again for the code, the code for a token. */
+    private String signIn(String name) throws IOException {
+        String auth = new ProdApiConfig().apiBaseUrl().replaceFirst("/api/$", "/auth/");
+        String sid;
+        try (Response r = http.newCall(new Request.Builder().url(auth + "authorize").build()).execute()) {
+            sid = r.header("SSOID-Authorization");
+        }
+        try (Response r = http.newCall(new Request.Builder().url(auth + "validate/username_password").header("SSOID-Authorization", sid)
+                .post(RequestBody.create("{\"username\":\"" + name + "\",\"password\":\"secret-" + name + "\"}", JSON)).build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
+        String code;
+        try (Response r = http.newCall(new Request.Builder().url(auth + "authorize").header("SSOID-Authorization", sid).build()).execute()) {
+            code = field(r.body().string(), "code");
+        }
+        try (Response r = http.newCall(new Request.Builder().url(auth + "token")
+                .post(RequestBody.create("{\"grant_type\":\"authorization_code\",\"code\":\"" + code + "\"}", JSON)).build()).execute()) {
+            return field(r.body().string(), "access_token");
+        }
+    }
+
+    private String post(String path, String token, String body) throws IOException {
+        Request.Builder request = new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path).post(RequestBody.create(body, JSON));
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (Response r = http.newCall(request.build()).execute()) {
+            String text = r.body().string();
+            assertTrue(path + ": " + text, r.isSuccessful());
+            return text;
+        }
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"?([^\",}]+)").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    /** Shows intent's activity, then each one it leads on to, and returns the one that stays. */
+    private static Activity settle(Intent next) throws ClassNotFoundException {
+        Activity shown = null;
+        for (int screens = 0; next != null && screens < 5; screens++) {
+            shown = show(next);
+            next = AppStart.nextStartedActivity(50);
+        }
+        assertNotNull(shown);
+        return shown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity show(Intent intent) throws ClassNotFoundException {
+        assertNotNull(intent);
+        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
+                .setup().get();
+    }
+
+    private static void clickText(Activity activity, String text) {
+        View target = find(activity, text);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    /** The view showing text, waiting for it (lists load in the background) and scrolling the lists on to it, as a person would. */
+    private static View find(Activity activity, String text) {
+        View target = null;
+        for (int wait = 0; wait < 100 && target == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            target = find(activity.getWindow().getDecorView(), text);
+            if (target == null) {
+                scroll(activity.getWindow().getDecorView(), wait);
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        assertNotNull("nothing shows " + text, target);
+        return target;
+    }
+
+    /** Brings the lists' rows into view in turn. */
+    private static void scroll(View view, int wait) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            ((RecyclerView) view).scrollToPosition(wait % ((RecyclerView) view).getAdapter().getItemCount());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scroll(((ViewGroup) view).getChildAt(i), wait);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
