@@ -14,6 +14,7 @@ import me.fup.account.ui.view.model.RegistrationActivateAccountViewModel
 import me.fup.account_ui.R
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseVisibilityFragment
+import me.fup.common.ui.view.utils.TextWatcherAdapter
 import me.fup.common.utils.ErrorMessages
 
 /**
@@ -63,6 +64,10 @@ class RegistrationActivateAccountFragment : BaseVisibilityFragment() {
         binding.labelThree.setOnClickListener { resendMail() }
         binding.buttonContainer.setOnClickListener { activate() }
         binding.emailInput.onEnterClickedListener = { activate(); true }
+        binding.emailInput.textWatcher = TextWatcherAdapter({
+            viewModel.email = it.toString().trim()
+            binding.setTermsAccepted(viewModel.getHasEmail())
+        })
 
         viewModel.getState().observe(viewLifecycleOwner) { binding.setShowProgress(it == Resource.State.LOADING) }
         viewModel.getLoginName().observe(viewLifecycleOwner) { binding.subtitleText.text = it }
