@@ -17,10 +17,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import me.fup.account_ui.R;
+import me.fup.joyapp.ui.base.MainNavigationBaseActivity;
 import me.fup.joyapp.ui.splashscreen.SplashScreenActivity;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -31,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import server.AppStart;
 
-/** A visitor registers from the chooser, page by page as a person would, and is sent on to activate the account. */
+/** A visitor registers from the chooser, page by page as a person would, activates the account with the mailed code and is led into the app. */
 @RunWith(AppStart.Runner.class)
 public class RegistrationActivityTest {
 
@@ -68,8 +73,18 @@ public class RegistrationActivityTest {
         // Mail and password: the last page sends the registration.
         type(registration, R.id.mailInput, "newpat@example.org");
         type(registration, R.id.passwordInput, "secret-new");
-        click(registration, next);
-        waitForServer();
+        // The server mails the activation code (it writes the mail out).
+        PrintStream out = System.out;
+        ByteArrayOutputStream mailbox = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(mailbox, true));
+        try {
+            click(registration, next);
+            waitForServer();
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("newpat@example.org: activation code (\\d+)").matcher(mailbox.toString());
+        assertTrue(mailbox.toString(), code.find());
         Activity activation = show(AppStart.nextStartedActivity(100));
         assertEquals(RegistrationActivateAccountActivity.class, activation.getClass());
         waitForServer();
@@ -84,6 +99,15 @@ public class RegistrationActivityTest {
                 .url(new ProdApiConfig().apiBaseUrl() + "account/check_name?name=newpat").build()).execute()) {
             assertTrue(response.body().string().contains("\"reason\":32"));
         }
+
+        // The code from the mail activates the account, and the new member is led on into the app.
+        type(activation, R.id.email_input, code.group(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(activation.findViewById(R.id.button_container).isClickable());
+        clickView(activation, R.id.button_container);
+        waitForServer();
+        Activity main = show(AppStart.nextStartedActivity(100));
+        assertTrue(main.getClass().getName(), main instanceof MainNavigationBaseActivity);
     }
 
     @SuppressWarnings("unchecked")
