@@ -263,7 +263,7 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_save) {
+        if (item.getItemId() == R.id.menu_profile_edit_save) {
             saveProfile();
             return true;
         }
