@@ -2092,6 +2092,7 @@ public final class StubServer {
         user.subType = string(body, "special_subtype");
         user.birthDate = string(body, "day_of_birth");
         user.birthDate2 = string(body, "day_of_birth2");
+        user.profile.addProperty("geo_option_id", string(body, "geo_option_id"));
         JsonElement seeking = body.get("seeking_gender");
         user.seekingGender = seeking != null && seeking.isJsonArray()
                 ? gson.fromJson(seeking, String[].class) : new String[0];
@@ -2211,6 +2212,23 @@ public final class StubServer {
             {"3", "Munich", "80331", "48.14", "11.58"}, {"4", "Cologne", "50667", "50.94", "6.96"},
             {"5", "Bremen", "28195", "53.08", "8.80"}};
 
+    // r17 account: the own profile's home
+
+    /** GeoLocationDto of the member's home: the place held under the geo option the member named (none named: empty). */
+    private JsonObject residence(String geoOptionId) {
+        JsonObject dto = new JsonObject();
+        for (String[] place : PLACES) {
+            if (place[0].equals(geoOptionId)) {
+                dto.addProperty("geo_option_id", place[0]);
+                dto.addProperty("city", place[1]);
+                dto.addProperty("zip", place[2]);
+                dto.addProperty("country", "DE");
+                dto.addProperty("label", place[2] + " " + place[1]);
+            }
+        }
+        return dto;
+    }
+
     /** UserDto, as other members see someone. */
     private JsonObject userDto(User user) {
         JsonObject dto = new JsonObject();
@@ -2305,6 +2323,7 @@ public final class StubServer {
     private Object myProfile(User me) {
         JsonObject dto = me.profile.deepCopy();
         dto.add("user_model", userDto(me));
+        dto.add("residence", residence(string(dto, "geo_option_id")));
         dto.addProperty("about_me_raw", string(dto, "about_me"));
         dto.addProperty("day_of_birth", me.birthDate);
         dto.addProperty("day_of_birth_2", me.birthDate2);
