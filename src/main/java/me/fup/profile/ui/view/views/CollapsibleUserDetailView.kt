@@ -37,7 +37,7 @@ class CollapsibleUserDetailView @JvmOverloads constructor(
     private val clickableAreaView: View?
         get() = findViewById(R.id.clickable_area)
 
-    fun setDetailViewData(detailViewData: ProfileDetailViewData) {
+    fun setDetailViewData(detailViewData: ProfileDetailViewData?) {
         binding.setModel(detailViewData)
     }
 }
