@@ -2229,6 +2229,15 @@ public final class StubServer {
         return dto;
     }
 
+    /** The likes and dislikes as typed (raw, for the edit screens) and as shown (html, escaped). */
+    private void ownTexts(JsonObject dto) {
+        for (String text : new String[]{"like", "dislike"}) {
+            String typed = string(dto, text);
+            dto.addProperty(text + "_raw", typed);
+            dto.addProperty(text + "_html", typed == null ? null : typed.replace("&", "&amp;").replace("<", "&lt;"));
+        }
+    }
+
     /** UserDto, as other members see someone. */
     private JsonObject userDto(User user) {
         JsonObject dto = new JsonObject();
@@ -2324,6 +2333,7 @@ public final class StubServer {
         JsonObject dto = me.profile.deepCopy();
         dto.add("user_model", userDto(me));
         dto.add("residence", residence(string(dto, "geo_option_id")));
+        ownTexts(dto);
         dto.addProperty("about_me_raw", string(dto, "about_me"));
         dto.addProperty("day_of_birth", me.birthDate);
         dto.addProperty("day_of_birth_2", me.birthDate2);

@@ -376,11 +376,13 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
                 @Override
                 public void onSuccess() {
                     // Location and privacy settings are written locally only after the server job
-                    // succeeds.
+                    // succeeds, each only when this save carried it.
                     if (updatedGeoLocation != null) {
                         locationRepository.setLocation(updatedGeoLocation.toGeoLocation());
                     }
-                    settingsRepository.setPrivacySettings(privacySettings);
+                    if (privacySettings != null) {
+                        settingsRepository.setPrivacySettings(privacySettings);
+                    }
                     ProfileSaveTask.this.notifySuccess();
                 }
 

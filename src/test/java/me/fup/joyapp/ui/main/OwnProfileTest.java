@@ -1,0 +1,154 @@
+package me.fup.joyapp.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
+import androidx.startup.InitializationProvider;
+import app.config.ProdApiConfig;
+import me.fup.joyapp.R;
+import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivity;
+import me.fup.profile.ui.activities.ProfileActivity;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import server.AppStart;
+
+/** A member signs in, opens their own profile from the toolbar's avatar, and edits a section of it there. */
+@RunWith(AppStart.Runner.class)
+public class OwnProfileTest {
+
+    @Test
+    public void memberOpensOwnProfileFromTheAvatarAndEditsIt() throws Exception {
+        String body = "{\"name\":\"selfpat\",\"mail\":\"selfpat@example.org\",\"password\":\"secret-selfpat\",\"gender\":\"f\",\"geo_option_id\":\"1\",\"day_of_birth\":\"1990-04-01\"}";
+        new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "account/register_short")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute().close();
+
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(me.fup.account_ui.R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(me.fup.account_ui.R.id.user_name).findViewById(me.fup.account_ui.R.id.input)).setText("selfpat");
+        ((EditText) login.findViewById(me.fup.account_ui.R.id.password).findViewById(me.fup.account_ui.R.id.input)).setText("secret-selfpat");
+        clickText(login, login.getString(me.fup.account_ui.R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+
+        main.findViewById(R.id.avatar_overlay).performClick();
+        Intent own = AppStart.nextStartedActivity(50);
+        assertNotNull(own);
+        assertEquals(ProfileActivity.class.getName(), own.getComponent().getClassName());
+        Activity profile = show(own);
+        find(profile, "selfpat");
+
+        // The likes section, empty on a new profile, opens its editor; the text typed there is saved and shown.
+        clickText(profile, profile.getResources().getQuantityString(me.fup.profile_ui.R.plurals.profile_like_empty_state_title, 1));
+        Intent editIntent = AppStart.nextStartedActivity(50);
+        assertEquals(ProfileEditSectionActivity.class.getName(), editIntent.getComponent().getClassName());
+        Activity edit = show(editIntent);
+        EditText text = (EditText) find(edit, "");
+        text.setText("Long walks by the sea");
+        shadowOf(edit).clickMenuItem(R.id.menu_profile_edit_save);
+        for (int wait = 0; wait < 50 && !edit.isFinishing(); wait++) {
+            idle();
+        }
+        shadowOf(profile).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        // Shown again where the person left the list.
+        find(profile, "Long walks by the sea", false);
+    }
+
+    /** Shows intent's activity, then each one it leads on to, and returns the one that stays. */
+    private static Activity settle(Intent next) throws ClassNotFoundException {
+        Activity shown = null;
+        for (int screens = 0; next != null && screens < 5; screens++) {
+            shown = show(next);
+            next = AppStart.nextStartedActivity(50);
+        }
+        assertNotNull(shown);
+        return shown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity show(Intent intent) throws ClassNotFoundException {
+        assertNotNull(intent);
+        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
+                .setup().get();
+    }
+
+    private static void clickText(Activity activity, String text) {
+        View target = find(activity, text);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    /** A moment passes: the main thread runs what is due (delayed work too), the server answers on other threads. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The view showing text (an empty text: the first text field), waiting (and scrolling on) for it: bindings run at the next frame, data loads in the background. */
+    private static View find(Activity activity, String text) {
+        return find(activity, text, true);
+    }
+
+    private static View find(Activity activity, String text, boolean scroll) {
+        View target = null;
+        for (int wait = 0; wait < 100 && target == null; wait++) {
+            idle();
+            target = find(activity.getWindow().getDecorView(), text);
+            if (target == null && scroll) {
+                scroll(activity.getWindow().getDecorView());
+            }
+        }
+        assertNotNull("nothing shows " + text, target);
+        return target;
+    }
+
+    /** A person scrolls the lists shown on, to the items below. */
+    private static void scroll(View view) {
+        if (view instanceof RecyclerView) {
+            view.scrollBy(0, view.getHeight() / 2);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scroll(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (text.isEmpty() ? view instanceof EditText : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
