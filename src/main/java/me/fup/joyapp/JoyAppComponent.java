@@ -161,6 +161,7 @@ import me.fup.common.utils.LocationUtils;
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.joyapp.api.JoyAppApi;
 import me.fup.joyapp.ui.main.UserAvatarOverlayView;
+import me.fup.joyapp.ui.main.UserAvatarOverlayViewInjector;
 import me.fup.joyapp.ui.main.navigation.Navigator;
 import me.fup.joyapp.ui.message.keyboardpopup.KeyboardPopupBindings;
 import me.fup.joyapp.ui.message.keyboardpopup.KeyboardPopupInjector;
@@ -1176,7 +1177,7 @@ public final class JoyAppComponent {
          * returned as passed in.
          */
         private UserAvatarOverlayView injectAvatarOverlay(UserAvatarOverlayView view) {
-            // the tree's UserAvatarOverlayView has no injected field: UserAvatarOverlayViewInjector.injectUserRepository(view, userRepositoryProvider.get());
+            UserAvatarOverlayViewInjector.injectUserRepository(view, userRepositoryProvider.get());
             return view;
         }
 
@@ -5443,9 +5444,12 @@ public final class JoyAppComponent {
             injectProfileEditBase(fragment);
         }
 
-        // TaskFragment and ProfileEditDialogFragment declare no injected field.
         @Override
         public void injectProfileEditDialogFragment(me.fup.joyapp.ui.profile.edit.ProfileEditDialogFragment fragment) {
+            me.fup.joyapp.ui.profile.edit.ProfileEditDialogFragmentInjector.setProfileSynchronizer(fragment, synchronizationFactoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditDialogFragmentInjector.setSettingsRepository(fragment, settingsRepositoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditDialogFragmentInjector.setLocationRepository(fragment, searchFilterRepositoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditDialogFragmentInjector.setUploadRepository(fragment, uploadRepositoryProvider.get());
         }
 
         @Override
