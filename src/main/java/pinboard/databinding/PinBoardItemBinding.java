@@ -951,14 +951,14 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
         // this layout.
         if (BindingIds.item == variableId) {
             setItem((ObservableFlags) variable);
-        } else if (BindingIds.itemData == variableId) {
+        } else if (BindingIds.viewData == variableId) {
             setItemData((LinkableItem) variable);
         } else if (BindingIds.highlighted == variableId) {
             // Unboxing a null Boolean here would throw, because the setter takes a primitive.
             setHighlighted((Boolean) variable);
-        } else if (BindingIds.actionHandler == variableId) {
+        } else if (BindingIds.action == variableId) {
             setActionHandler((PinboardActionHandler) variable);
-        } else if (BindingIds.meta == variableId) {
+        } else if (BindingIds.feedItem == variableId) {
             setMeta((FeedItem) variable);
         } else {
             variableSet = false;

@@ -43,17 +43,17 @@ interface ContentBase : Observable {
      * Headline of content from any source
      */
     @get:Bindable
-    val headline: String
+    val headline: String?
 
     /**
      * Description of content from any source
      */
     @get:Bindable
-    val content: String
+    val content: String?
 
     /**
      * Footer of content from any source
      */
     @get:Bindable
-    val footer: String
+    val footer: String?
 }

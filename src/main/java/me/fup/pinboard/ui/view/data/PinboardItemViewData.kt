@@ -27,13 +27,13 @@ class PinboardItemViewData(
     pinboardItem: PinboardItemData,
     previewData: PreviewBuilder.PreviewData,
     val isMyPost: Boolean,
-    var content: String?,
+    override var content: String?,
     var postInfo: String?,
     override var user: PinboardUserViewData,
     val isDetailView: Boolean,
     val imageInfo: ImageInfo?,
     val hasImage: Boolean,
-) : BaseObservable(), PinboardItem, FeedItem, ObservableFlags {
+) : BaseObservable(), PinboardItem, LinkableItem, FeedItem, ObservableFlags {
 
     val displayName: String? = null
 
@@ -60,7 +60,7 @@ class PinboardItemViewData(
 
     val linkUrl: String? = previewData.link?.webLink
 
-    val linkSource: LinkSource? = previewData.source
+    override val linkSource: LinkSource = previewData.source ?: LinkSource.UNKNOWN
 
     /**
      * An item without a media target counts as not FSK18.
@@ -86,7 +86,7 @@ class PinboardItemViewData(
 
     val isLinkPost: Boolean = true
 
-    val headline: String? = pinboardItem.headline
+    override val headline: String? = pinboardItem.headline
 
     private var itemState: ItemState = pinboardItem.itemState
 
@@ -167,6 +167,15 @@ class PinboardItemViewData(
     override val feedText: String? get() = postInfo
     override val subtitle: String? get() = postInfo
     override val isPinned: Boolean = false
+    override val isPublic: Boolean get() = !isPrivate
+    override val footer: String? = null
+    override val ownerName: String? = null
+    override val owner: ImageInfo? get() = imageInfo
+    override val isLinkOpen: Boolean = false
+    override val isExpanded: Boolean = false
+    override val isLocked: Boolean = false
+    override val isSelected: Boolean = false
+    override val isShared: Boolean = false
     override val isReadable: Boolean = true
     override val isHidden: Boolean = false
     override val rank: Int? = createTime
