@@ -26,11 +26,13 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -54,6 +56,12 @@ public class AppStart {
             if (System.getProperty(EndpointConstants.HOST_PROPERTY) == null) {
                 System.setProperty(EndpointConstants.HOST_PROPERTY, new StubServer().start().url());
             }
+        }
+
+        /** The sandbox takes StubServer from the runner's class loader, so that tests reach the app's server (StubServer.app()). */
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass(StubServer.class).build();
         }
     }
 

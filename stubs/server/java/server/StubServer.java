@@ -123,6 +123,8 @@ public final class StubServer {
         String birthDate;
         String birthDate2;
         boolean active;
+        /** FskStateEnum value of fsk16_setting: FSK12 (1) from registration, FSK16 (2) once the member sets it. */
+        int fskSetting = 1;
         /** The profile texts and attributes as last saved (profile_model, less what only the server sets). */
         JsonObject profile = new JsonObject();
     }
@@ -237,6 +239,7 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
+        STARTED.put(url(), this);
         return this;
     }
 
@@ -300,6 +303,46 @@ public final class StubServer {
         groups.put(group.id, group);
         return group.id;
     }
+
+    // r17-pinboard: the server a host address names (for tests in the app's sandbox, AppStart.Runner),
+    // and the member's FSK16 setting, which the member sets on the web site.
+
+    private static final Map<String, StubServer> STARTED = new ConcurrentHashMap<>();
+
+    /** The server that the app's host setting (joyapp.api.host) names, or null. */
+    public static StubServer app() {
+        return STARTED.get(System.getProperty("joyapp.api.host", ""));
+    }
+
+    /** Sets the member's FSK16 setting (FskStateEnum.FSK16), as the member does in the web site's settings. */
+    public void setFsk16(long userId) {
+        users.get(userId).fskSetting = 2;
+    }
+
+    private static final Pattern GRAPH_GROUP = Pattern.compile("\\{\\s*group\\s*\\(group_id:\\s*(\\d+)\\)");
+
+    /** GraphQLResponse for the app's one query (GroupRequest): data.group.result is the group's GroupDto. */
+    private Object graph(JsonObject body) throws HttpError {
+        Matcher m = GRAPH_GROUP.matcher(String.valueOf(string(body, "query")));
+        Group group = m.find() ? groups.get(Integer.parseInt(m.group(1))) : null;
+        if (group == null) {
+            throw new HttpError(404, "No such group.");
+        }
+        JsonObject dto = new JsonObject();
+        dto.addProperty("name", group.name);
+        dto.addProperty("short_name", group.name);
+        dto.addProperty("description", "");
+        dto.addProperty("member_count", group.members.size());
+        JsonObject result = new JsonObject();
+        result.add("result", dto);
+        JsonObject data = new JsonObject();
+        data.add("group", result);
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        return response;
+    }
+
+    // r17-pinboard end
 
     /** Puts in an event organised elsewhere and returns its id. */
     public int addEvent(String name, long timeSeconds, long ownerId) {
@@ -434,6 +477,8 @@ public final class StubServer {
                 return JsonParser.parseString("{\"has_unread_content\":false}");
             case "POST " + API + "feed/group":
                 return createGroupPost(user(ex), json(ex));
+            case "POST /graph":
+                return graph(json(ex));
             case "POST " + API + "clubmailv3/send_personal_message":
                 return sendPersonalMessage(ex, user(ex), json(ex));
             case "GET " + API + "clubmailv3/conversation":
@@ -2256,7 +2301,7 @@ public final class StubServer {
         type.addProperty("subtype", user.subType);
         dto.add("type", type);
         dto.addProperty("coin_balance", 0);
-        dto.addProperty("fsk16_setting", 0);
+        dto.addProperty("fsk16_setting", user.fskSetting);
         dto.addProperty("is_basis", true);
         dto.addProperty("is_premium", false);
         dto.addProperty("is_plus", false);

@@ -1,0 +1,138 @@
+package me.fup.pinboard.groups.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
+import app.config.ProdApiConfig;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import me.fup.account_ui.R;
+import me.fup.groups.ui.activities.GroupDetailActivity;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import server.AppStart;
+import server.StubServer;
+
+/** A member with the FSK16 setting, in a group, opens "My groups" in "My area", sees the group and opens it. */
+@RunWith(AppStart.Runner.class)
+public class GroupListFragmentTest {
+
+    @Test
+    public void memberSeesTheirGroupAndOpensIt() throws Exception {
+        String body = "{\"name\":\"grouppat\",\"mail\":\"grouppat@example.org\",\"password\":\"secret-grouppat\",\"gender\":\"m\",\"day_of_birth\":\"1988-04-01\"}";
+        long id;
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "account/register_short")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
+            Matcher m = Pattern.compile("\"user_id\":(\\d+)").matcher(r.body().string());
+            assertTrue(m.find());
+            id = Long.parseLong(m.group(1));
+        }
+        StubServer.app().setFsk16(id);
+        int groupId = StubServer.app().addGroup("Lakeside walkers", id);
+
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("grouppat");
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-grouppat");
+        clickText(login, login.getString(R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_my_joy));
+        Activity myArea = settle(AppStart.nextStartedActivity(50));
+        clickText(myArea, myArea.getString(me.fup.joyapp.R.string.my_groups));
+        // The group's card is below the list's header: scroll down to it once the groups are in, as a person would.
+        GroupListFragment groups = (GroupListFragment) ((FragmentActivity) myArea).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(2);
+        for (int wait = 0; wait < 100 && (groups.binding.list.getAdapter() == null || groups.binding.list.getAdapter().getItemCount() < 2); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        groups.binding.list.scrollToPosition(groups.binding.list.getAdapter().getItemCount() - 1);
+        clickText(myArea, "Lakeside walkers");
+        Intent group = AppStart.nextStartedActivity(50);
+        assertEquals(GroupDetailActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals(groupId, group.getLongExtra("EXTRA_GROUP_ID", -1));
+    }
+
+    /** Shows intent's activity, then each one it leads on to, and returns the one that stays. */
+    private static Activity settle(Intent next) throws ClassNotFoundException {
+        Activity shown = null;
+        for (int screens = 0; next != null && screens < 5; screens++) {
+            shown = show(next);
+            next = AppStart.nextStartedActivity(50);
+        }
+        assertNotNull(shown);
+        return shown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity show(Intent intent) throws ClassNotFoundException {
+        assertNotNull(intent);
+        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
+                .setup().get();
+    }
+
+    private static void clickText(Activity activity, String text) {
+        View target = find(activity, text);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    /** The view showing text, waiting for it: bindings run at the next frame, lists load in the background. */
+    private static View find(Activity activity, String text) {
+        View target = null;
+        for (int wait = 0; wait < 100 && target == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            target = find(activity.getWindow().getDecorView(), text);
+            if (target == null) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        assertNotNull("nothing shows " + text, target);
+        return target;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
