@@ -526,6 +526,7 @@ public final class StubServer {
     private static final Pattern DATES = Pattern.compile("/api/date/([0-9,]+)");
     private static final Pattern GALLERY = Pattern.compile("/api/gallery/(\\d+)");
     private static final Pattern FOLDER = Pattern.compile("/api/gallery/folder/(\\d+)");
+    private static final Pattern USER_FOLDER = Pattern.compile("/api/gallery/(\\d+)/folder/(\\d+)");
     private static final Pattern GROUP_FEED = Pattern.compile("/api/feed/group/list/(\\d+)");
     private static final Pattern USER_EVENTS = Pattern.compile("/api/event/list/user/(\\d+)");
     private static final Pattern EVENT = Pattern.compile("/api/event/(\\d+)/preview");
@@ -562,6 +563,8 @@ public final class StubServer {
             return null;
         } else if ((m = GALLERY.matcher(path)).matches() && method.equals("GET")) {
             return gallery(user(ex), Long.parseLong(m.group(1)));
+        } else if ((m = USER_FOLDER.matcher(path)).matches() && method.equals("GET")) {
+            return folderWithImages(user(ex), Long.parseLong(m.group(1)), Long.parseLong(m.group(2)));
         } else if ((m = FOLDER.matcher(path)).matches() && method.equals("DELETE")) {
             Folder folder = folders.get(Long.parseLong(m.group(1)));
             if (folder == null || folder.ownerId != user(ex).id) {
@@ -1841,6 +1844,18 @@ public final class StubServer {
         response.addProperty("folder_id", folder.id);
         response.addProperty("name", string(input, "name"));
         response.add("src_all", src);
+        return response;
+    }
+
+    /** One folder of a member as its viewer may see it, with its images beside it; GetGalleryFolderResponseDto. */
+    private Object folderWithImages(User me, long ownerId, long folderId) throws HttpError {
+        Folder folder = folders.get(folderId);
+        if (folder == null || folder.ownerId != ownerId || !foldersOf(ownerId, me.id).contains(folder)) {
+            throw new HttpError(404, "No such folder.");
+        }
+        JsonObject response = new JsonObject();
+        response.add("folder", folderDto(folder));
+        response.add("image_list", folderDto(folder).get("image_list"));
         return response;
     }
 
