@@ -553,6 +553,8 @@ public final class StubServer {
                 default:
                     break;
             }
+        } else if ((m = FRIEND_LIST.matcher(path)).matches() && method.equals("GET")) {
+            return friendList(user(ex), member(Long.parseLong(m.group(1))), query(ex));
         } else if ((m = FRIENDSHIP.matcher(path)).matches() && method.equals("POST")) {
             return changeFriendship(user(ex), Long.parseLong(m.group(1)), json(ex));
         } else if ((m = MESSAGES.matcher(path)).matches() && method.equals("GET")) {
@@ -1160,6 +1162,24 @@ public final class StubServer {
         response.addProperty("folder_id", mine.folderId);
         return response;
     }
+
+    // a member's friends (profile Friends section)
+    private static final Pattern FRIEND_LIST = Pattern.compile("/api/user/(\\d+)/friend_list");
+
+    /** List of UserDto: the member's contacts whose friendship is mutual, by id, paged by offset and limit. */
+    private Object friendList(User viewer, User member, Map<String, String> query) {
+        List<Contact> all = new ArrayList<>(contactsOf(member.id).values());
+        all.removeIf(c -> c.friendship != IS_FRIEND || !users.containsKey(c.userId));
+        all.sort((a, b) -> Long.compare(a.userId, b.userId));
+        int offset = intParam(query, "offset", 0);
+        int limit = intParam(query, "limit", 100);
+        JsonArray items = new JsonArray();
+        for (int i = offset; i < all.size() && i < offset + limit; i++) {
+            items.add(userDto(users.get(all.get(i).userId)));
+        }
+        return items;
+    }
+    // end of a member's friends
 
     /** ContactFolderListResponse: the member's contact folders (the default one, 0, and any a contact was put in) with their members. */
     private Object contactFolders(User me) {

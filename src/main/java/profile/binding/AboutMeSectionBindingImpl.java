@@ -87,10 +87,10 @@ public class AboutMeSectionBindingImpl extends AboutMeSectionBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.userProfile == variableId) {
+    if (BR.item == variableId) {
       setUserProfile((UserViewData) variable);
     }
-    else if (BR.aboutMeViewModel == variableId) {
+    else if (BR.actions == variableId) {
       setAboutMeViewModel((ProfileActionHandler) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class AboutMeSectionBindingImpl extends AboutMeSectionBinding {
       // Bit 0x1 marks the profile as changed.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.userProfile);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setAboutMeViewModel(@Nullable ProfileActionHandler AboutMeViewModel) {
@@ -117,7 +117,7 @@ public class AboutMeSectionBindingImpl extends AboutMeSectionBinding {
       // listener is rebound.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.aboutMeViewModel);
+    notifyPropertyChanged(BR.actions);
     super.requestRebind();
   }
 

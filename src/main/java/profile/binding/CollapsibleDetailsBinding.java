@@ -97,10 +97,10 @@ public class CollapsibleDetailsBinding extends ProfileItemBinding implements Ite
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.item == variableId) {
             setSectionData((UserViewData) variable);
         }
-        else if (BR.listener == variableId) {
+        else if (BR.actions == variableId) {
             setListener((ProfileActionHandler) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class CollapsibleDetailsBinding extends ProfileItemBinding implements Ite
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
     public void setSectionData(@Nullable UserViewData SectionData) {
@@ -125,7 +125,7 @@ public class CollapsibleDetailsBinding extends ProfileItemBinding implements Ite
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class CollapsibleDetailsBinding extends ProfileItemBinding implements Ite
             }
             return true;
         }
-        else if (fieldId == BR.viewModel) {
+        else if (fieldId == BR.profileDetails) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

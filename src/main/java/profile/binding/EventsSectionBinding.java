@@ -110,21 +110,19 @@ public class EventsSectionBinding extends PreferenceListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.viewData == variableId) {
             setSectionData((ResourceItemsState) variable);
         }
-        else if (BR.showDivider == variableId) {
-            // The showDivider variable is stored under that name but chooses the action title; it
-            // does not control a divider.
+        else if (BR.isMyEventList == variableId) {
             setShowTitle((Boolean) variable);
         }
-        else if (BR.actionClickListener == variableId) {
+        else if (BR.headerClickListener == variableId) {
             setActionClickListener((View.OnClickListener) variable);
         }
         else if (BR.itemDecoration == variableId) {
             setItemDecoration((RecyclerView.ItemDecoration) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BR.profileData == variableId) {
             setViewModel((ProfileViewState) variable);
         }
         else {
@@ -138,7 +136,7 @@ public class EventsSectionBinding extends PreferenceListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.showDivider);
+        notifyPropertyChanged(BR.isMyEventList);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -154,7 +152,7 @@ public class EventsSectionBinding extends PreferenceListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.actionClickListener);
+        notifyPropertyChanged(BR.headerClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ProfileViewState ViewModel) {
@@ -163,7 +161,7 @@ public class EventsSectionBinding extends PreferenceListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.profileData);
         super.requestRebind();
     }
     public void setSectionData(@Nullable ResourceItemsState SectionData) {
@@ -172,7 +170,7 @@ public class EventsSectionBinding extends PreferenceListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 

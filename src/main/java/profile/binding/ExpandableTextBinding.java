@@ -98,7 +98,7 @@ public class ExpandableTextBinding extends ExpandableTextBindingBase {
         if (BR.item == variableId) {
             setTextItem((UserViewData) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BR.actions == variableId) {
             setViewModel((ProfileActionHandler) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ExpandableTextBinding extends ExpandableTextBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ExpandableTextBinding extends ExpandableTextBindingBase {
             }
             return true;
         }
-        else if (fieldId == BR.motto) {
+        else if (fieldId == BR.profileDetails) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -181,9 +181,9 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         } else if (ResourceCodes.height == variableId) {
             // A null value here fails on unboxing, because setMinHeight takes a primitive int.
             setMinHeight((Integer) variable);
-        } else if (ResourceCodes.viewModel == variableId) {
+        } else if (ResourceCodes.actions == variableId) {
             setViewModel((ProfileActionHandler) variable);
-        } else if (ResourceCodes.user == variableId) {
+        } else if (ResourceCodes.item == variableId) {
             setUser((UserViewData) variable);
         } else {
             variableSet = false;
@@ -283,7 +283,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(ResourceCodes.viewModel);
+        notifyPropertyChanged(ResourceCodes.actions);
         super.requestRebind();
     }
 
@@ -317,7 +317,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ResourceCodes.user);
+        notifyPropertyChanged(ResourceCodes.item);
         super.requestRebind();
     }
 

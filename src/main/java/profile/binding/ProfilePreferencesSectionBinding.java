@@ -126,19 +126,19 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         // Returns false for unknown ids so the caller can tell that the variable does not belong
         // to this layout.
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.viewData == variableId) {
             setViewModel((app.profile.viewdata.PreferenceSectionState) variable);
         }
-        else if (BR.onEditClick == variableId) {
+        else if (BR.firstClickListener == variableId) {
             setOnEditClick((android.view.View.OnClickListener) variable);
         }
-        else if (BR.onSecondaryClick == variableId) {
+        else if (BR.secondClickListener == variableId) {
             setOnSecondaryClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.onPrimaryClick == variableId) {
             setOnPrimaryClick((android.view.View.OnClickListener) variable);
         }
-        else if (BR.onDeleteClick == variableId) {
+        else if (BR.toggleClickListener == variableId) {
             setOnDeleteClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.onEditClick);
+        notifyPropertyChanged(BR.firstClickListener);
         super.requestRebind();
     }
     public void setOnSecondaryClick(@Nullable android.view.View.OnClickListener OnSecondaryClick) {
@@ -165,7 +165,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.onSecondaryClick);
+        notifyPropertyChanged(BR.secondClickListener);
         super.requestRebind();
     }
     public void setOnDeleteClick(@Nullable android.view.View.OnClickListener OnDeleteClick) {
@@ -173,7 +173,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.onDeleteClick);
+        notifyPropertyChanged(BR.toggleClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable app.profile.viewdata.PreferenceSectionState ViewModel) {
@@ -184,7 +184,7 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -223,9 +223,9 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
             }
             return true;
         }
-        else if (fieldId == BR.preferencesOne) {
+        else if (fieldId == BR.expanded) {
             synchronized(this) {
-                    // A change of only preferencesOne sets 0x400, which reruns just the
+                    // A change of only expanded sets 0x400, which reruns just the
                     // collapsed-state branch (mask 0x1401).
                     mDirtyFlags |= 0x400L;
             }
@@ -258,9 +258,9 @@ public class ProfilePreferencesSectionBinding extends SectionBindingBase  {
             }
             return true;
         }
-        else if (fieldId == BR.prefix) {
+        else if (fieldId == BR.subtitle) {
             synchronized(this) {
-                    // A prefix change on the second rating sets 0x800, which only refreshes the
+                    // A subtitle change on the second rating sets 0x800, which only refreshes the
                     // title text (mask 0x1809).
                     mDirtyFlags |= 0x800L;
             }

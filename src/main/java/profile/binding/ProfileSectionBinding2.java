@@ -123,25 +123,25 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This returns false for any id it does not handle, so the caller can try another binding.
         boolean variableSet = true;
-            if (BR.viewModel == variableId) {
+            if (BR.viewData == variableId) {
                 setViewModel((ProfileMediaState) variable);
             }
             else if (BR.isEditable == variableId) {
                 setEditable((boolean) variable);
             }
-            else if (BR.rootClickListener == variableId) {
+            else if (BR.retryClickListener == variableId) {
                 setRootClickListener((View.OnClickListener) variable);
             }
             else if (BR.itemDecoration == variableId) {
                 setItemDecoration((RecyclerView.ItemDecoration) variable);
             }
-            else if (BR.headerData == variableId) {
+            else if (BR.progressItem == variableId) {
                 setHeaderData((ListItem) variable);
             }
-            else if (BR.sectionActions == variableId) {
+            else if (BR.retryItem == variableId) {
                 setSectionActions((ListItem) variable);
             }
-            else if (BR.retryListener == variableId) {
+            else if (BR.toggleClickListener == variableId) {
                 setRetryListener((View.OnClickListener) variable);
             }
             else {
@@ -158,7 +158,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x01L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     public void setEditable(boolean isEditable) {
@@ -171,7 +171,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x04L;
         }
-        notifyPropertyChanged(BR.rootClickListener);
+        notifyPropertyChanged(BR.retryClickListener);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration) {
@@ -187,7 +187,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.headerData);
+        notifyPropertyChanged(BR.progressItem);
         super.requestRebind();
     }
     public void setSectionActions(@Nullable ListItem sectionActions) {
@@ -195,7 +195,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.sectionActions);
+        notifyPropertyChanged(BR.retryItem);
         super.requestRebind();
     }
     public void setRetryListener(@Nullable View.OnClickListener retryListener) {
@@ -203,7 +203,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.retryListener);
+        notifyPropertyChanged(BR.toggleClickListener);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class StatusBinding extends BaseViewModelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             setViewModel((UserViewData) variable);
         } else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class StatusBinding extends BaseViewModelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
