@@ -12,9 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import me.fup.account_ui.R;
@@ -29,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import server.AppStart;
 
-/** A member signs in, finds another member in the discover search and opens their profile from the result. */
+/** A member signs in, finds another member in the discover search, opens their profile from the result and sees their friend. */
 @RunWith(AppStart.Runner.class)
 public class ProfileActivityTest {
     private static final MediaType JSON = MediaType.get("application/json");
@@ -38,7 +40,11 @@ public class ProfileActivityTest {
     @Test
     public void memberOpensAProfileFromTheSearch() throws Exception {
         register("ownerpat", "f");
-        register("seenpat", "m");
+        long seen = register("seenpat", "m");
+        long friend = register("friendpat", "f");
+        String ask = "{\"is_positive_adjustment\":true}";
+        post("contact/" + seen + "/friendship", signIn("friendpat"), ask);
+        post("contact/" + friend + "/friendship", signIn("seenpat"), ask);
 
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
         show(RuntimeEnvironment.getApplication().getPackageManager()
@@ -56,6 +62,16 @@ public class ProfileActivityTest {
         Intent profile = AppStart.nextStartedActivity(50);
         assertNotNull(profile);
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        // The Friends section lies below the others: the list is scrolled to its end while it loads.
+        Activity shown = show(profile);
+        View found = null;
+        for (int wait = 0; wait < 100 && found == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            scrollToEnd(shown.getWindow().getDecorView());
+            found = find(shown.getWindow().getDecorView(), "friendpat");
+            Thread.sleep(100);
+        }
+        assertNotNull("no friend shows", found);
     }
 
     private long register(String name, String gender) throws IOException {
@@ -64,6 +80,33 @@ public class ProfileActivityTest {
         Matcher id = Pattern.compile("\"user_id\":(\\d+)").matcher(post("account/register_short", null, body));
         assertTrue(id.find());
         return Long.parseLong(id.group(1));
+    }
+
+    /** authorize, user name and password, authorize again for the code, the code for a token. */
+    private String signIn(String name) throws IOException {
+        String auth = new ProdApiConfig().apiBaseUrl().replaceFirst("/api/$", "/auth/");
+        String sid;
+        try (Response r = http.newCall(new Request.Builder().url(auth + "authorize").build()).execute()) {
+            sid = r.header("SSOID-Authorization");
+        }
+        try (Response r = http.newCall(new Request.Builder().url(auth + "validate/username_password").header("SSOID-Authorization", sid)
+                .post(RequestBody.create("{\"username\":\"" + name + "\",\"password\":\"secret-" + name + "\"}", JSON)).build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
+        String code;
+        try (Response r = http.newCall(new Request.Builder().url(auth + "authorize").header("SSOID-Authorization", sid).build()).execute()) {
+            code = field(r.body().string(), "code");
+        }
+        try (Response r = http.newCall(new Request.Builder().url(auth + "token")
+                .post(RequestBody.create("{\"grant_type\":\"authorization_code\",\"code\":\"" + code + "\"}", JSON)).build()).execute()) {
+            return field(r.body().string(), "access_token");
+        }
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]+)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
     }
 
     private String post(String path, String token, String body) throws IOException {
@@ -120,6 +163,15 @@ public class ProfileActivityTest {
         }
         assertNotNull("nothing shows " + text, target);
         return target;
+    }
+
+    private static void scrollToEnd(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scrollToEnd(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private static View find(View view, String text) {
