@@ -41,9 +41,9 @@ public class ProfileActivityTest {
     public void memberOpensAProfileFromTheSearch() throws Exception {
         register("ownerpat", "f");
         long seen = register("seenpat", "m");
-        long friend = register("friendpat", "f");
+        long friend = register("seenfriend", "f");
         String ask = "{\"is_positive_adjustment\":true}";
-        post("contact/" + seen + "/friendship", signIn("friendpat"), ask);
+        post("contact/" + seen + "/friendship", signIn("seenfriend"), ask);
         post("contact/" + friend + "/friendship", signIn("seenpat"), ask);
 
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
@@ -68,7 +68,7 @@ public class ProfileActivityTest {
         for (int wait = 0; wait < 100 && found == null; wait++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             scrollToEnd(shown.getWindow().getDecorView());
-            found = find(shown.getWindow().getDecorView(), "friendpat");
+            found = find(shown.getWindow().getDecorView(), "seenfriend");
             Thread.sleep(100);
         }
         assertNotNull("no friend shows", found);
