@@ -1,5 +1,6 @@
 package me.fup.account.ui.activities;
 
+import static server.Members.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -64,13 +65,6 @@ public class LoginActivityTest {
         }
         assertNull("the screens settle", next);
         System.out.println("after login: " + shown.getClass().getName());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity show(Intent intent) throws ClassNotFoundException {
-        assertNotNull(intent);
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-                .setup().get();
     }
 
     private static void clickText(Activity activity, String text) {

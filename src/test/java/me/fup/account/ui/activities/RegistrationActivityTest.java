@@ -1,5 +1,6 @@
 package me.fup.account.ui.activities;
 
+import static server.Members.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -108,13 +109,6 @@ public class RegistrationActivityTest {
         waitForServer();
         Activity main = show(AppStart.nextStartedActivity(100));
         assertTrue(main.getClass().getName(), main instanceof MainNavigationBaseActivity);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity show(Intent intent) throws ClassNotFoundException {
-        assertNotNull(intent);
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-                .setup().get();
     }
 
     /** The windows a person sees: the activity's, then those of the dialogs it shows on top. */

@@ -1,5 +1,6 @@
 package me.fup.contact.ui.fragments;
 
+import static server.Members.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -96,112 +97,5 @@ public class ContactListFragmentTest {
                 .header("Authorization", "Bearer " + token).put(RequestBody.create("", JSON)).build()).execute()) {
             assertTrue(path + ": " + r.body().string(), r.isSuccessful());
         }
-    }
-
-    private long register(String name, String gender) throws IOException {
-        String body = "{\"name\":\"" + name + "\",\"mail\":\"" + name + "@example.org\",\"password\":\"secret-" + name
-                + "\",\"gender\":\"" + gender + "\",\"day_of_birth\":\"1990-04-01\"}";
-        Matcher id = Pattern.compile("\"user_id\":(\\d+)").matcher(post("account/register_short", null, body));
-        assertTrue(id.find());
-        return Long.parseLong(id.group(1));
-    }
-
-    /** authorize, user name and password, authorize again for the code, the code for a token. */
-    private String signIn(String name) throws IOException {
-        String auth = new ProdApiConfig().apiBaseUrl().replaceFirst("/api/$", "/auth/");
-        String sid;
-        try (Response r = http.newCall(new Request.Builder().url(auth + "authorize").build()).execute()) {
-            sid = r.header("SSOID-Authorization");
-        }
-        try (Response r = http.newCall(new Request.Builder().url(auth + "validate/username_password").header("SSOID-Authorization", sid)
-                .post(RequestBody.create("{\"username\":\"" + name + "\",\"password\":\"secret-" + name + "\"}", JSON)).build()).execute()) {
-            assertTrue(r.isSuccessful());
-        }
-        String code;
-        try (Response r = http.newCall(new Request.Builder().url(auth + "authorize").header("SSOID-Authorization", sid).build()).execute()) {
-            code = field(r.body().string(), "code");
-        }
-        try (Response r = http.newCall(new Request.Builder().url(auth + "token")
-                .post(RequestBody.create("{\"grant_type\":\"authorization_code\",\"code\":\"" + code + "\"}", JSON)).build()).execute()) {
-            return field(r.body().string(), "access_token");
-        }
-    }
-
-    private String post(String path, String token, String body) throws IOException {
-        Request.Builder request = new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path).post(RequestBody.create(body, JSON));
-        if (token != null) {
-            request.header("Authorization", "Bearer " + token);
-        }
-        try (Response r = http.newCall(request.build()).execute()) {
-            String text = r.body().string();
-            assertTrue(path + ": " + text, r.isSuccessful());
-            return text;
-        }
-    }
-
-    private static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]+)\"").matcher(json);
-        assertTrue(json, m.find());
-        return m.group(1);
-    }
-
-    /** Shows intent's activity, then each one it leads on to, and returns the one that stays. */
-    private static Activity settle(Intent next) throws ClassNotFoundException {
-        Activity shown = null;
-        for (int screens = 0; next != null && screens < 5; screens++) {
-            shown = show(next);
-            next = AppStart.nextStartedActivity(50);
-        }
-        assertNotNull(shown);
-        return shown;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity show(Intent intent) throws ClassNotFoundException {
-        assertNotNull(intent);
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-                .setup().get();
-    }
-
-    private static void clickText(Activity activity, String text) {
-        View target = find(activity, text);
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-    }
-
-    /** The view showing text, waiting for it: bindings run at the next frame, lists load in the background. */
-    private static View find(Activity activity, String text) {
-        View target = null;
-        for (int wait = 0; wait < 100 && target == null; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            target = find(activity.getWindow().getDecorView(), text);
-            if (target == null) {
-                try {
-                    Thread.sleep(100);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-        }
-        assertNotNull("nothing shows " + text, target);
-        return target;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

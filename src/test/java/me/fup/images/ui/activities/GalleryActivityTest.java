@@ -1,5 +1,6 @@
 package me.fup.images.ui.activities;
 
+import static server.Members.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -72,14 +73,6 @@ public class GalleryActivityTest {
         find(gallery, "Beach days");
     }
 
-    private long register(String name, String gender) throws IOException {
-        String body = "{\"name\":\"" + name + "\",\"mail\":\"" + name + "@example.org\",\"password\":\"secret-" + name
-                + "\",\"gender\":\"" + gender + "\",\"day_of_birth\":\"1990-04-01\"}";
-        Matcher id = Pattern.compile("\"user_id\":(\\d+)").matcher(post("account/register_short", null, body));
-        assertTrue(id.find());
-        return Long.parseLong(id.group(1));
-    }
-
     /** authorize, user name and password, authorize again for the code, the code for a token. */
     private String signIn(String name) throws IOException {
         String auth = new ProdApiConfig().apiBaseUrl().replaceFirst("/api/$", "/auth/");
@@ -101,40 +94,10 @@ public class GalleryActivityTest {
         }
     }
 
-    private String post(String path, String token, String body) throws IOException {
-        Request.Builder request = new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path).post(RequestBody.create(body, JSON));
-        if (token != null) {
-            request.header("Authorization", "Bearer " + token);
-        }
-        try (Response r = http.newCall(request.build()).execute()) {
-            String text = r.body().string();
-            assertTrue(path + ": " + text, r.isSuccessful());
-            return text;
-        }
-    }
-
     private static String field(String json, String name) {
         Matcher m = Pattern.compile("\"" + name + "\":\"?([^\",}]+)").matcher(json);
         assertTrue(json, m.find());
         return m.group(1);
-    }
-
-    /** Shows intent's activity, then each one it leads on to, and returns the one that stays. */
-    private static Activity settle(Intent next) throws ClassNotFoundException {
-        Activity shown = null;
-        for (int screens = 0; next != null && screens < 5; screens++) {
-            shown = show(next);
-            next = AppStart.nextStartedActivity(50);
-        }
-        assertNotNull(shown);
-        return shown;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity show(Intent intent) throws ClassNotFoundException {
-        assertNotNull(intent);
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-                .setup().get();
     }
 
     private static void clickText(Activity activity, String text) {

@@ -1,5 +1,6 @@
 package me.fup.pinboard.ui.fragments;
 
+import static server.Members.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -71,24 +72,6 @@ public class PinboardFragmentTest {
         shadowOf(myArea).receiveResult(create, shadowOf(writer).getResultCode(), shadowOf(writer).getResultIntent());
 
         find(myArea, "Sunny day at the lake");
-    }
-
-    /** Shows intent's activity, then each one it leads on to, and returns the one that stays. */
-    private static Activity settle(Intent next) throws ClassNotFoundException {
-        Activity shown = null;
-        for (int screens = 0; next != null && screens < 5; screens++) {
-            shown = show(next);
-            next = AppStart.nextStartedActivity(50);
-        }
-        assertNotNull(shown);
-        return shown;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity show(Intent intent) throws ClassNotFoundException {
-        assertNotNull(intent);
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-                .setup().get();
     }
 
     private static void clickText(Activity activity, String text) {

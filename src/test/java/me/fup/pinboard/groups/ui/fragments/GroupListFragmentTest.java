@@ -1,5 +1,6 @@
 package me.fup.pinboard.groups.ui.fragments;
 
+import static server.Members.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -74,65 +75,5 @@ public class GroupListFragmentTest {
         Intent group = AppStart.nextStartedActivity(50);
         assertEquals(GroupDetailActivity.class.getName(), group.getComponent().getClassName());
         assertEquals(groupId, group.getLongExtra("EXTRA_GROUP_ID", -1));
-    }
-
-    /** Shows intent's activity, then each one it leads on to, and returns the one that stays. */
-    private static Activity settle(Intent next) throws ClassNotFoundException {
-        Activity shown = null;
-        for (int screens = 0; next != null && screens < 5; screens++) {
-            shown = show(next);
-            next = AppStart.nextStartedActivity(50);
-        }
-        assertNotNull(shown);
-        return shown;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity show(Intent intent) throws ClassNotFoundException {
-        assertNotNull(intent);
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-                .setup().get();
-    }
-
-    private static void clickText(Activity activity, String text) {
-        View target = find(activity, text);
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-    }
-
-    /** The view showing text, waiting for it: bindings run at the next frame, lists load in the background. */
-    private static View find(Activity activity, String text) {
-        View target = null;
-        for (int wait = 0; wait < 100 && target == null; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            target = find(activity.getWindow().getDecorView(), text);
-            if (target == null) {
-                try {
-                    Thread.sleep(100);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-        }
-        assertNotNull("nothing shows " + text, target);
-        return target;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
