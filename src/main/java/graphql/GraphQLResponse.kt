@@ -11,7 +11,7 @@ class GraphQLResponse {
      * Response data
      */
     @com.google.gson.annotations.SerializedName("data")
-    var data: Map<String, DtoRequest<j>>? = null
+    var data: Map<String, @JvmSuppressWildcards DtoRequest<j>>? = null
         /**
          * Stays null unless populated; entries hold results without a concrete type.
          */

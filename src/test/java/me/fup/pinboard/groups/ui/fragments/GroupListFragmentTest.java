@@ -13,13 +13,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import me.fup.account_ui.R;
 import me.fup.groups.ui.activities.GroupDetailActivity;
+import me.fup.pinboard.groups.ui.activities.GroupFeedActivity;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -75,5 +81,45 @@ public class GroupListFragmentTest {
         Intent group = AppStart.nextStartedActivity(50);
         assertEquals(GroupDetailActivity.class.getName(), group.getComponent().getClassName());
         assertEquals(groupId, group.getLongExtra("EXTRA_GROUP_ID", -1));
+
+        // The detail screen (Compose) loads the group over the graph query and shows its name; its news button opens the group's feed.
+        Activity detail = show(group);
+        composeNode(detail, "Lakeside walkers");
+        SemanticsNode news = composeNode(detail, detail.getString(me.fup.common.ui.R.string.group_detail_button_group_news));
+        while (!news.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            news = news.getParent();
+        }
+        news.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Intent feed = AppStart.nextStartedActivity(50);
+        assertEquals(GroupFeedActivity.class.getName(), feed.getComponent().getClassName());
+        assertEquals(groupId, feed.getIntExtra("BUNDLE_EXTRA_GROUP_ID", -1));
+    }
+
+    /** The Compose node showing text on the activity's ComposeView, waiting for it to load. */
+    private static SemanticsNode composeNode(Activity activity, String text) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            ViewGroup content = activity.findViewById(me.fup.groups.ui.R.id.contentView);
+            SemanticsNode found = find(((ViewRootForTest) content.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
