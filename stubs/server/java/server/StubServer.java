@@ -357,6 +357,18 @@ public final class StubServer {
         return event.id;
     }
 
+    // r18-events: where an event takes place (its club and address), as its organiser gives it elsewhere.
+    private final Map<Integer, JsonObject> eventPlaces = new ConcurrentHashMap<>();
+
+    public void setEventPlace(int eventId, String club, String zip, String city) {
+        JsonObject location = new JsonObject();
+        location.addProperty("name", club);
+        location.addProperty("zip", zip);
+        location.addProperty("city", city);
+        eventPlaces.put(eventId, location);
+    }
+    // r18-events end
+
     /** Registers (TICKET_REGISTERED) or bookmarks (TICKET_BOOKMARKED) a member for an event. */
     public void addGuest(int eventId, long userId, int ticketType, boolean confirmed) {
         JsonObject ticket = new JsonObject();
@@ -1821,6 +1833,7 @@ public final class StubServer {
         dto.addProperty("created_by_user", event.ownerId);
         dto.add("ticket", event.tickets.get(me.id));
         dto.add("guest_list_short", shortList);
+        dto.add("location", eventPlaces.get(id));
         return dto;
     }
 

@@ -132,7 +132,7 @@ public class BlurredItemBinding extends ListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.viewData == variableId) {
             setItem((EventDetailItem) variable);
         } else if (BR.position == variableId) {
             // The position variable is passed to setCount; a value that is not an Integer throws

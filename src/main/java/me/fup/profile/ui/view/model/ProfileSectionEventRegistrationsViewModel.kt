@@ -45,7 +45,7 @@ class ProfileSectionEventRegistrationsViewModel constructor(
         // The subscription is kept in disposables so onCleared stops it, and results are delivered
         // on the main thread because the LiveData value setter needs it.
         disposables.add(
-            repository.observeCachedEvents()
+            repository.observeEvents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
