@@ -165,7 +165,7 @@ public class EventDescriptionBinding extends ViewModelBinding implements ClickLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             this.setViewModel((EventFormState) variable);
         } else {
             variableSet = false;

@@ -144,12 +144,12 @@ public class EventGuestsBinding extends UserTeaserBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             this.setViewModel((EventGuestRatios) variable);
         } else {
-            // The click listener is set under the BR.listener id, even though the field is named
+            // The click listener is set under the BR.guestsListener id, even though the field is named
             // clickListener.
-            if (BR.listener != variableId) {
+            if (BR.guestsListener != variableId) {
                 return false;
             }
 

@@ -110,12 +110,12 @@ public class GuestsDistributionBinding extends GuestsDistributionBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Returns false for any id other than viewModel and listener, so the caller knows the
+        // Returns false for any id other than item and guestsListener, so the caller knows the
         // variable was not taken.
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             this.setViewModel((EventGuestRatios) variable);
         } else {
-            if (BR.listener != variableId) {
+            if (BR.guestsListener != variableId) {
                 return false;
             }
 

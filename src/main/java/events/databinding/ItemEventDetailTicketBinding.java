@@ -84,10 +84,10 @@ public class ItemEventDetailTicketBinding extends RegistrationFooterBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for a variable id this layout does not use.
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             setViewModel((EventTicketStateViewModel) variable);
         }
-        else if (BR.clickHandler == variableId) {
+        else if (BR.onTicketClick == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {

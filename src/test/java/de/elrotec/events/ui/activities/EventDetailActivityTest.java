@@ -1,0 +1,75 @@
+package de.elrotec.events.ui.activities;
+
+import static server.Members.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import me.fup.account_ui.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import server.AppStart;
+import server.StubServer;
+
+/** A member signs in, opens their own profile from the toolbar's avatar, and there the event they are registered for, whose detail shows. */
+@RunWith(AppStart.Runner.class)
+public class EventDetailActivityTest {
+
+    @Test
+    public void memberOpensTheirEventFromTheirProfile() throws Exception {
+        long guest = register("galaguest", "w");
+        long start = System.currentTimeMillis() / 1000 + 9 * 86400;
+        int gala = StubServer.app().addEvent("Summer gala", start, register("galahost", "m"));
+        StubServer.app().setEventPlace(gala, "Club Aurora", "10115", "Berlin");
+        StubServer.app().addGuest(gala, guest, StubServer.TICKET_REGISTERED, true);
+
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("galaguest");
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-galaguest");
+        clickText(login, login.getString(R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+
+        main.findViewById(me.fup.joyapp.R.id.avatar_overlay).performClick();
+        Activity profile = show(AppStart.nextStartedActivity(50));
+        // The events section lies below the profile's first sections: the person scrolls down to it.
+        View card = null;
+        for (int wait = 0; wait < 100 && card == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            scroll(profile.getWindow().getDecorView());
+            card = find(profile.getWindow().getDecorView(), "Summer gala");
+            Thread.sleep(100);
+        }
+        clickText(profile, "Summer gala");
+        Intent detail = AppStart.nextStartedActivity(50);
+        assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity shown = show(detail);
+        find(shown, "Summer gala");
+        find(shown, "Club Aurora");
+        find(shown, new SimpleDateFormat("EEEE, dd.MM.yyyy").format(new Date(start * 1000)));
+    }
+
+    private static void scroll(View view) {
+        if (view instanceof RecyclerView) {
+            view.scrollBy(0, view.getHeight() / 2);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scroll(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
