@@ -84,7 +84,7 @@ public class EventGuestHeaderBinding extends EventGuestHeaderBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if(BR.summary == variableId) {
+    if(BR.viewData == variableId) {
       setSummary((EventCardViewData) variable);
 
     } else if(BR.clickListener == variableId) {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.AppStart;
 import server.StubServer;
 
-/** A member signs in, opens their own profile from the toolbar's avatar, and there the event they are registered for, whose detail shows. */
+/** A member signs in, opens their own profile from the toolbar's avatar, and there the event they are registered for (its title, place and date), and My events from the section's title. */
 @RunWith(AppStart.Runner.class)
 public class EventDetailActivityTest {
 
@@ -62,6 +62,13 @@ public class EventDetailActivityTest {
         find(shown, "Summer gala");
         find(shown, "Club Aurora");
         find(shown, new SimpleDateFormat("EEEE, dd.MM.yyyy").format(new Date(start * 1000)));
+        // The section's title opens My events, whose card opens the detail again.
+        clickText(profile, profile.getString(me.fup.profile_ui.R.string.profile_secion_my_events_title));
+        Intent mine = AppStart.nextStartedActivity(50);
+        assertEquals(MyEventsActivity.class.getName(), mine.getComponent().getClassName());
+        Activity list = show(mine);
+        clickText(list, "Summer gala");
+        assertEquals(EventDetailActivity.class.getName(), AppStart.nextStartedActivity(50).getComponent().getClassName());
     }
 
     private static void scroll(View view) {
