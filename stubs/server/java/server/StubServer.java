@@ -367,6 +367,26 @@ public final class StubServer {
         location.addProperty("city", city);
         eventPlaces.put(eventId, location);
     }
+
+    private static final Pattern EVENT_GUESTS = Pattern.compile("/api/event/(\\d+)/guest_list");
+
+    /** UserPage: an event's registered guests, in the order they came, on one page. */
+    private Object eventGuests(User me, int id) throws HttpError {
+        eventPreview(me, id);
+        JsonArray items = new JsonArray();
+        EventEntry event = events.get(id);
+        synchronized (event) {
+            for (Map.Entry<Long, JsonObject> entry : event.tickets.entrySet()) {
+                if (entry.getValue().get("type").getAsInt() == TICKET_REGISTERED) {
+                    items.add(userDto(users.get(entry.getKey())));
+                }
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("total_items", items.size());
+        page.add("items", items);
+        return page;
+    }
     // r18-events end
 
     /** Registers (TICKET_REGISTERED) or bookmarks (TICKET_BOOKMARKED) a member for an event. */
@@ -637,6 +657,8 @@ public final class StubServer {
             return userEvents(user(ex), Long.parseLong(m.group(1)), query(ex));
         } else if ((m = EVENT.matcher(path)).matches() && method.equals("GET")) {
             return eventPreview(user(ex), Integer.parseInt(m.group(1)));
+        } else if ((m = EVENT_GUESTS.matcher(path)).matches() && method.equals("GET")) {
+            return eventGuests(user(ex), Integer.parseInt(m.group(1)));
         } else if ((m = COMMENT.matcher(path)).matches() && method.equals("POST")) {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
         } else if ((m = PROFILE.matcher(path)).matches() && method.equals("GET")) {

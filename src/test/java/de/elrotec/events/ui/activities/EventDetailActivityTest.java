@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.AppStart;
 import server.StubServer;
 
-/** A member signs in, opens their own profile from the toolbar's avatar, and there the event they are registered for (its title, place and date), and My events from the section's title. */
+/** A member signs in, opens their own profile from the toolbar's avatar, and there the event they are registered for (its title, place and date) and its guests, and My events from the section's title. */
 @RunWith(AppStart.Runner.class)
 public class EventDetailActivityTest {
 
@@ -62,6 +62,12 @@ public class EventDetailActivityTest {
         find(shown, "Summer gala");
         find(shown, "Club Aurora");
         find(shown, new SimpleDateFormat("EEEE, dd.MM.yyyy").format(new Date(start * 1000)));
+        // Its guests row opens the guest list, where the member is among the guests.
+        clickText(shown, shown.getResources().getQuantityString(de.elrotec.events.ui.R.plurals.event_guests, 1, 1));
+        Intent guests = AppStart.nextStartedActivity(50);
+        assertEquals(EventGuestListActivity.class.getName(), guests.getComponent().getClassName());
+        Activity guestList = show(guests);
+        find(guestList, "galaguest");
         // The section's title opens My events, whose card opens the detail again.
         clickText(profile, profile.getString(me.fup.profile_ui.R.string.profile_secion_my_events_title));
         Intent mine = AppStart.nextStartedActivity(50);
