@@ -181,7 +181,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         }
         if (fieldId == BR.count) {
             synchronized(this) {
-                mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x20L;
             }
             return true;
         }
@@ -195,7 +195,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         }
         if (fieldId == BR.hidden) {
             synchronized(this) {
-                mDirtyFlags |= 0x20L;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -468,7 +468,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         @Override
         public void onClick(android.view.View arg0) {
             // read value::onActionViewClick
-            value.onCommentClick(arg0);
+            value.onShareClick(arg0);
         }
         public CommentItemBindingImpl.ActionClickListener setValue(me.fup.pinboard.ui.view.action.PinboardActionHandler value) {
             this.value = value;
@@ -486,7 +486,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         actionHandlerJavaLangObj = (actionHandler != null);
         if (actionHandlerJavaLangObj) {
             // read actionHandler::onActionClick
-            actionHandler.onLikeClick(callbackArg);
+            actionHandler.onMoreClick(callbackArg);
         }
     }
 }

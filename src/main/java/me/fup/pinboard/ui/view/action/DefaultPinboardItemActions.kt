@@ -116,7 +116,7 @@ class DefaultPinboardItemActions(private val viewData: PinboardItem,
                     // Without a user id, the list is not shown. The item date is passed as the
                     // last argument.
                     viewData.user?.id?.let { contactId ->
-                        LikeListFragment.newInstance(null, source, contactId.toString(), viewData.date ?: "")
+                        LikeListFragment.newInstance(null, source, contactId.toString(), viewData.itemId)
                                 .show(it.supportFragmentManager, LikeListFragment::class.simpleName)
                     }
                 }

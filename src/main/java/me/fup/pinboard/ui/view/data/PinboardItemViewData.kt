@@ -67,7 +67,7 @@ class PinboardItemViewData(
      */
     val isFsk18: Boolean = pinboardItem.mediaTarget?.fsk18 ?: false
 
-    override val isEnabled: Boolean = true
+    override val isEnabled: Boolean = isDetailView
 
     /**
      * True only when the preview data carries a link with a web link.
@@ -165,8 +165,8 @@ class PinboardItemViewData(
      * below.
      */
     override val feedText: String? get() = postInfo
-    override val subtitle: String? get() = postInfo
-    override val isPinned: Boolean = false
+    override val subtitle: String? get() = complimentMediaType
+    override val isPinned: Boolean get() = isMyPost
     override val isPublic: Boolean get() = !isPrivate
     override val footer: String? = null
     override val ownerName: String? = null
@@ -176,18 +176,18 @@ class PinboardItemViewData(
     override val isLocked: Boolean = false
     override val isSelected: Boolean = false
     override val isShared: Boolean = false
-    override val isReadable: Boolean = true
+    override val isReadable: Boolean get() = isLiked
     override val isHidden: Boolean = false
     override val rank: Int? = createTime
-    override val label: String? = null
-    override val title: String? get() = headline
-    override val body: String? get() = content
+    override val label: String? get() = commentRelatedObjectId
+    override val title: String? get() = complimentRelatedObjectId
+    override val body: String? get() = commentMediaType
 
     override fun setLikes(likes: Int) { count = likes }
     override fun setSource(source: String?) {}
     override fun setDescription(description: String) { postInfo = description }
     override fun setRead(read: Boolean) {}
-    override fun setVisible(visible: Boolean) {}
+    override fun setVisible(visible: Boolean) { isLiked = visible }
 
     override fun onSourceChanged(source: Any) {
         val item = source as? PinboardItemViewData
