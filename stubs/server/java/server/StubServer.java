@@ -127,6 +127,8 @@ public final class StubServer {
         int fskSetting = 1;
         /** The profile texts and attributes as last saved (profile_model, less what only the server sets). */
         JsonObject profile = new JsonObject();
+        /** Premium days granted (vouchers redeemed); a member with any is premium (r18-feed). */
+        int premiumDays;
     }
 
     /** FriendshipState values. */
@@ -166,6 +168,8 @@ public final class StubServer {
         String visibility;
         long createSeconds;
         List<JsonObject> comments = new ArrayList<>();
+        /** The members who like the post, in the order they liked it (r18-feed). */
+        java.util.Set<Long> likers = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
     }
 
     /** A date offer (ModifyDateData as sent). */
@@ -345,6 +349,73 @@ public final class StubServer {
     }
 
     // r17-pinboard end
+
+    // r18-feed: a post's detail with its comments and likes (feed/item), and liking a post (compliment).
+
+    private static final Pattern FEED_ITEM = Pattern.compile("/api/feed/item/(\\d+)");
+    private static final Pattern COMPLIMENT = Pattern.compile("/api/compliment/([^/]+)/(\\d+)");
+
+    private Object feedItemRoute(User me, String method, Matcher m, HttpExchange ex) throws IOException, HttpError {
+        boolean like = m.pattern() == COMPLIMENT;
+        if (!method.equals(like ? "PUT" : "GET")) {
+            throw new HttpError(404, "No such endpoint: " + method + " " + ex.getRequestURI().getPath());
+        }
+        Post post = null;
+        synchronized (posts) {
+            for (Post p : posts) {
+                if (p.id == Long.parseLong(m.group(like ? 2 : 1))) {
+                    post = p;
+                }
+            }
+        }
+        if (post == null || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
+            throw new HttpError(404, "No such post.");
+        }
+        java.util.Set<Long> likers = post.likers;
+        if (like) {
+            if (!likers.add(me.id)) {
+                throw new HttpError(409, 5005, "You already like this post.");
+            }
+            return null;
+        }
+        JsonArray feedList = new JsonArray();
+        feedList.add(postDto(me, post));
+        Map<String, JsonObject> userMap = new LinkedHashMap<>();
+        userMap.put(String.valueOf(post.userId), userDto(users.get(post.userId)));
+        JsonArray comments = new JsonArray();
+        synchronized (post) {
+            for (JsonObject comment : post.comments) {
+                comments.add(comment);
+                long author = comment.get("user_id").getAsLong();
+                userMap.put(String.valueOf(author), userDto(users.get(author)));
+            }
+        }
+        JsonArray compliments = new JsonArray();
+        synchronized (likers) {
+            for (long id : likers) {
+                JsonObject liker = new JsonObject();
+                liker.addProperty("user_id", id);
+                compliments.add(liker);
+                userMap.put(String.valueOf(id), userDto(users.get(id)));
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("feed_list", feedList);
+        response.add("user_map", gson.toJsonTree(userMap));
+        response.add("comment_list", comments);
+        response.add("compliment_list", compliments);
+        return response;
+    }
+
+    /** The like count, whether the member likes it, and what a like names (media type and object). */
+    private static void likeFields(User me, Post p, JsonObject dto) {
+        dto.addProperty("compliment_count", p.likers.size());
+        dto.addProperty("is_complimented", p.likers.contains(me.id));
+        dto.addProperty("compliment_media_type", "statusmsg");
+        dto.addProperty("compliment_related_object_id", String.valueOf(p.id));
+    }
+
+    // r18-feed end
 
     /** Puts in an event organised elsewhere and returns its id. */
     public int addEvent(String name, long timeSeconds, long ownerId) {
@@ -627,6 +698,8 @@ public final class StubServer {
             return eventPreview(user(ex), Integer.parseInt(m.group(1)));
         } else if ((m = COMMENT.matcher(path)).matches() && method.equals("POST")) {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
+        } else if ((m = FEED_ITEM.matcher(path)).matches() || (m = COMPLIMENT.matcher(path)).matches()) {
+            return feedItemRoute(user(ex), method, m, ex);
         } else if ((m = PROFILE.matcher(path)).matches() && method.equals("GET")) {
             return profile(user(ex), member(Long.parseLong(m.group(1))));
         } else if ((m = VOTE.matcher(path)).matches() && method.equals("PUT")) {
@@ -924,6 +997,7 @@ public final class StubServer {
                 }
                 voucher.addProperty("redeemed_by", me.id);
             }
+            me.premiumDays += voucher.get("pay_days").getAsInt();
             JsonObject reward = new JsonObject();
             reward.add("pay_days", voucher.get("pay_days"));
             reward.add("pay_coins", voucher.get("pay_coins"));
@@ -1987,6 +2061,7 @@ public final class StubServer {
         dto.addProperty("comment_media_type", "statusmsg");
         dto.addProperty("comment_related_object_id", String.valueOf(p.id));
         dto.addProperty("is_editable", p.userId == me.id);
+        likeFields(me, p, dto);
         return dto;
     }
 
@@ -2428,7 +2503,7 @@ public final class StubServer {
         dto.addProperty("coin_balance", 0);
         dto.addProperty("fsk16_setting", user.fskSetting);
         dto.addProperty("is_basis", true);
-        dto.addProperty("is_premium", false);
+        dto.addProperty("is_premium", user.premiumDays > 0);
         dto.addProperty("is_plus", false);
         dto.addProperty("is_fsk_packet", false);
         dto.addProperty("is_group_member", groups.values().stream().anyMatch(g -> g.members.contains(user.id)));
