@@ -17,47 +17,31 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
-import java.io.IOException;
 import me.fup.account_ui.R;
+import app.messaging.binding.AdvancedInputV2BindingBase;
 import me.fup.pinboard.ui.activities.CreatePostActivity;
-import okhttp3.MediaType;
+import me.fup.pinboard.ui.activities.FeedPostDetailActivity;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import pinboard.databinding.FeedPostDetailBinding;
 import pinboard.databinding.FragmentCreatePostBinding;
 import pinboard.databinding.FragmentPinboardBinding;
+import pinboard.databinding.PinBoardItemBinding;
 import server.AppStart;
+import server.StubServer;
 
-/** A member signs in, opens the feed from "My area", writes a post and sees it in the feed. */
+/** A member signs in and opens the feed from "My area": writes a post and sees it there; opens a post's detail and comments on it. */
 @RunWith(AppStart.Runner.class)
 public class PinboardFragmentTest {
-    private static final MediaType JSON = MediaType.get("application/json");
-
     @Test
     public void memberWritesAPostAndSeesItInTheFeed() throws Exception {
-        String body = "{\"name\":\"feedpat\",\"mail\":\"feedpat@example.org\",\"password\":\"secret-feedpat\",\"gender\":\"f\",\"day_of_birth\":\"1990-04-01\"}";
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "account/register_short")
-                .post(RequestBody.create(body, JSON)).build()).execute()) {
-            assertTrue(r.isSuccessful());
-        }
-        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
-        show(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        Activity chooser = show(AppStart.nextStartedActivity(100));
-        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
-        Activity login = show(AppStart.nextStartedActivity(30));
-        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("feedpat");
-        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-feedpat");
-        clickText(login, login.getString(R.string.login_submit));
-        Activity main = settle(AppStart.nextStartedActivity(100));
-
-        clickText(main, main.getString(me.fup.joyapp.R.string.footer_my_joy));
-        Activity myArea = settle(AppStart.nextStartedActivity(50));
+        register("feedpat", "f");
+        Activity myArea = signInToMyArea("feedpat");
         FragmentPinboardBinding feed = DataBindingUtil.findBinding(find(myArea, null));
         feed.addButton2.performClick();
         Intent create = AppStart.nextStartedActivity(50);
@@ -72,6 +56,61 @@ public class PinboardFragmentTest {
         shadowOf(myArea).receiveResult(create, shadowOf(writer).getResultCode(), shadowOf(writer).getResultIntent());
 
         find(myArea, "Sunny day at the lake");
+    }
+
+    @Test
+    public void memberOpensTheirPostFromTheFeedAndCommentsOnIt() throws Exception {
+        register("feedsam", "m");
+        post("feed", signIn("feedsam"), "{\"status_message_input\":{\"content\":\"Rain at the lake\"}}");
+        Activity myArea = signInToMyArea("feedsam");
+        PinBoardItemBinding row = DataBindingUtil.findBinding(find(myArea, "Rain at the lake"));
+        // The row's comment button (the footer's container whose label counts the comments).
+        row.postAction.likeContainer.performClick();
+        Intent open = AppStart.nextStartedActivity(50);
+        assertEquals(FeedPostDetailActivity.class.getName(), open.getComponent().getClassName());
+        FragmentActivity detail = (FragmentActivity) show(open);
+        find(detail, "Rain at the lake");
+        FeedPostDetailBinding screen = DataBindingUtil.getBinding(
+                detail.getSupportFragmentManager().findFragmentById(me.fup.pinboard.ui.R.id.container).requireView());
+        AdvancedInputV2BindingBase input = DataBindingUtil.getBinding(((ViewGroup) screen.advancedInput).getChildAt(0));
+        ((EditText) input.includedLayout.getRoot()).setText("Me too, all day");
+        // The send view (the binding names it divider: it takes the send click).
+        input.divider.performClick();
+        find(detail, "Me too, all day");
+    }
+
+    @Test
+    public void premiumMemberLikesAPostInTheFeed() throws Exception {
+        register("feedkim", "f");
+        String key = field(post("feed", signIn("feedkim"), "{\"status_message_input\":{\"content\":\"Snow on the hills\"}}"), "feed_key");
+        register("feedlou", "m");
+        StubServer.app().addVoucher("FEEDLOU-30", 30, 0);
+        post("bonus/cash", signIn("feedlou"), "{\"code\":\"FEEDLOU-30\"}");
+        Activity myArea = signInToMyArea("feedlou");
+        PinBoardItemBinding row = DataBindingUtil.findBinding(find(myArea, "Snow on the hills"));
+        // The row's like button (the footer's container with the "I like" label).
+        row.postAction.actionContainer.performClick();
+        find(myArea, "1 " + myArea.getString(me.fup.pinboard.ui.R.string.pin_board_item_i_like));
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "feed/item/" + key)
+                .header("Authorization", "Bearer " + signIn("feedkim")).build()).execute()) {
+            assertTrue(r.body().string().contains("\"compliment_count\":1"));
+        }
+    }
+
+    /** Register first; then the launcher, the chooser's login with the member's password, and My area from the main navigation. */
+    private static Activity signInToMyArea(String name) throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText(name);
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-" + name);
+        clickText(login, login.getString(R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_my_joy));
+        return settle(AppStart.nextStartedActivity(50));
     }
 
     private static void clickText(Activity activity, String text) {
