@@ -75,7 +75,7 @@ public class AdditionalLikesFooterBindingImpl extends PinBoardItemContentBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.state == variableId) {
+    if (BR.viewData == variableId) {
       setState((LikedUserProfile) variable);
     }
     else {

@@ -81,10 +81,10 @@ public class UserInfoBindingImpl extends ProfileHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for an id this layout does not declare.
-        if (BR.user == variableId) {
+        if (BR.viewData == variableId) {
             setUser((UserProfileBase) variable);
         }
-        else if (BR.clickHandler == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,13 +22,17 @@ import me.fup.account_ui.R;
 import app.messaging.binding.AdvancedInputV2BindingBase;
 import me.fup.pinboard.ui.activities.CreatePostActivity;
 import me.fup.pinboard.ui.activities.FeedPostDetailActivity;
+import java.io.IOException;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import pinboard.databinding.FeedPostDetailBinding;
 import pinboard.databinding.FragmentCreatePostBinding;
 import pinboard.databinding.FragmentPinboardBinding;
@@ -73,9 +78,15 @@ public class PinboardFragmentTest {
         FeedPostDetailBinding screen = DataBindingUtil.getBinding(
                 detail.getSupportFragmentManager().findFragmentById(me.fup.pinboard.ui.R.id.container).requireView());
         AdvancedInputV2BindingBase input = DataBindingUtil.getBinding(((ViewGroup) screen.advancedInput).getChildAt(0));
-        ((EditText) input.includedLayout.getRoot()).setText("Me too, all day");
+        EditText field = (EditText) input.includedLayout.getRoot();
+        field.setText("Me too, all day");
         // The send view (the binding names it divider: it takes the send click).
         input.divider.performClick();
+        // The input is cleared once the server has the comment; then the comment shows in the list.
+        for (int wait = 0; wait < 100 && field.length() > 0; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         find(detail, "Me too, all day");
     }
 
@@ -91,9 +102,34 @@ public class PinboardFragmentTest {
         // The row's like button (the footer's container with the "I like" label).
         row.postAction.actionContainer.performClick();
         find(myArea, "1 " + myArea.getString(me.fup.pinboard.ui.R.string.pin_board_item_i_like));
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "feed/item/" + key)
-                .header("Authorization", "Bearer " + signIn("feedkim")).build()).execute()) {
-            assertTrue(r.body().string().contains("\"compliment_count\":1"));
+        assertTrue(call("GET", "feed/item/" + key, signIn("feedkim")).contains("\"compliment_count\":1"));
+    }
+
+    @Test
+    public void memberSeesWhoLikesTheirPost() throws Exception {
+        register("feedmia", "f");
+        String key = field(post("feed", signIn("feedmia"), "{\"status_message_input\":{\"content\":\"Sun on the bay\"}}"), "feed_key");
+        register("feednoa", "m");
+        call("PUT", "compliment/statusmsg/" + key, signIn("feednoa"));
+        Activity myArea = signInToMyArea("feedmia");
+        PinBoardItemBinding row = DataBindingUtil.findBinding(find(myArea, "Sun on the bay"));
+        // On one's own post the like button opens the list of who likes it.
+        row.postAction.actionContainer.performClick();
+        View liker = null;
+        for (int wait = 0; wait < 100 && liker == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            liker = sheet == null ? null : find(sheet.getWindow().getDecorView(), "feednoa");
+        }
+        assertNotNull(liker);
+    }
+
+    private static String call(String method, String path, String token) throws IOException {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path)
+                .method(method, method.equals("GET") ? null : RequestBody.create("{}", MediaType.get("application/json")))
+                .header("Authorization", "Bearer " + token).build()).execute()) {
+            return r.body().string();
         }
     }
 
