@@ -84,8 +84,7 @@ public class PinboardFragmentTest {
         input.divider.performClick();
         // The input is cleared once the server has the comment; then the comment shows in the list.
         for (int wait = 0; wait < 100 && field.length() > 0; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+            pause();
         }
         find(detail, "Me too, all day");
     }
@@ -101,7 +100,11 @@ public class PinboardFragmentTest {
         PinBoardItemBinding row = DataBindingUtil.findBinding(find(myArea, "Snow on the hills"));
         // The row's like button (the footer's container with the "I like" label).
         row.postAction.actionContainer.performClick();
-        find(myArea, "1 " + myArea.getString(me.fup.pinboard.ui.R.string.pin_board_item_i_like));
+        String liked = "1 " + myArea.getString(me.fup.pinboard.ui.R.string.pin_board_item_i_like);
+        for (int wait = 0; wait < 100 && find(row.getRoot(), liked) == null; wait++) {
+            pause();
+        }
+        assertNotNull(find(row.getRoot(), liked));
         assertTrue(call("GET", "feed/item/" + key, signIn("feedkim")).contains("\"compliment_count\":1"));
     }
 
@@ -117,12 +120,16 @@ public class PinboardFragmentTest {
         row.postAction.actionContainer.performClick();
         View liker = null;
         for (int wait = 0; wait < 100 && liker == null; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+            pause();
             Dialog sheet = ShadowDialog.getLatestDialog();
             liker = sheet == null ? null : find(sheet.getWindow().getDecorView(), "feednoa");
         }
         assertNotNull(liker);
+    }
+
+    private static void pause() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(100);
     }
 
     private static String call(String method, String path, String token) throws IOException {
