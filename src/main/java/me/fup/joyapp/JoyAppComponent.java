@@ -7681,6 +7681,7 @@ public final class JoyAppComponent {
             );
             // the tree's GroupFeedActivity has no group feed helper field:
             // GroupFeedActivityMembersInjector.injectGroupFeedHelper(activity, component.groupFeedHelperProvider.get());
+            activity.setImageLoader(component.imageLoaderProvider.get());
 
             return activity;
         }
