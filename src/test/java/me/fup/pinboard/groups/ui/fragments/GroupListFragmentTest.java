@@ -54,6 +54,7 @@ public class GroupListFragmentTest {
         }
         StubServer.app().setFsk16(id);
         int groupId = StubServer.app().addGroup("Lakeside walkers", id);
+        post("feed/group", signIn("grouppat"), "{\"group_id\":" + groupId + ",\"content\":\"Sunday at the north shore\"}");
 
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
         show(RuntimeEnvironment.getApplication().getPackageManager()
@@ -93,6 +94,7 @@ public class GroupListFragmentTest {
         Intent feed = AppStart.nextStartedActivity(50);
         assertEquals(GroupFeedActivity.class.getName(), feed.getComponent().getClassName());
         assertEquals(groupId, feed.getIntExtra("BUNDLE_EXTRA_GROUP_ID", -1));
+        find(show(feed), "Sunday at the north shore");
     }
 
     /** The Compose node showing text on the activity's ComposeView, waiting for it to load. */
@@ -100,7 +102,7 @@ public class GroupListFragmentTest {
         for (int wait = 0; wait < 100; wait++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             ViewGroup content = activity.findViewById(me.fup.groups.ui.R.id.contentView);
-            SemanticsNode found = find(((ViewRootForTest) content.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            SemanticsNode found = node(((ViewRootForTest) content.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
             if (found != null) {
                 return found;
             }
@@ -109,13 +111,13 @@ public class GroupListFragmentTest {
         throw new AssertionError("nothing shows " + text);
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
+    private static SemanticsNode node(SemanticsNode node, String text) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                 && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
+            SemanticsNode found = node(child, text);
             if (found != null) {
                 return found;
             }
