@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.AppStart;
 import server.StubServer;
 
-/** A member with the FSK16 setting, in a group, opens "My groups" in "My area", sees the group and opens it. */
+/** A member with the FSK16 setting, in a group, opens "My groups" in "My area", sees the group, opens its detail and from it the group's feed with its post. */
 @RunWith(AppStart.Runner.class)
 public class GroupListFragmentTest {
 
