@@ -12,7 +12,8 @@ import java.util.List;
  * Stands in for the Google Play Billing Library's BillingClient. Its billing service lives in the Play Store app,
  * which the host lacks, so the served library never connects. This client connects at once, answers the details of
  * the products it is asked for (see ProductDetails), holds no purchases (the member has paid for nothing), and a
- * purchase flow ends as canceled by the user: nothing becomes paid.
+ * purchase flow ends as canceled by the user: nothing becomes paid. Like the library, it answers on the main thread, after
+ * the call has returned.
  */
 public class BillingClient {
 
@@ -30,6 +31,7 @@ public class BillingClient {
     }
 
     private final PurchasesUpdatedListener listener;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -60,7 +62,7 @@ public class BillingClient {
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
-        stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
+        main.post(() -> stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK)));
     }
 
     /** Each product asked for, as the store would describe it for the type asked (see ProductDetails). */
@@ -71,31 +73,30 @@ public class BillingClient {
                 details.add(new ProductDetails(product.productId));
             }
         }
-        responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), details);
+        main.post(() -> responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), details));
     }
 
     public void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams params, PurchaseHistoryResponseListener responseListener) {
-        responseListener.onPurchaseHistoryResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList());
+        main.post(() -> responseListener.onPurchaseHistoryResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList()));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
-        responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList());
+        main.post(() -> responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList()));
     }
 
     /** There are no purchases to acknowledge. */
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
-        responseListener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.ITEM_NOT_OWNED));
+        main.post(() -> responseListener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.ITEM_NOT_OWNED)));
     }
 
     /** There are no purchases to consume. */
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
-        responseListener.onConsumeResponse(new BillingResult(BillingResponseCode.ITEM_NOT_OWNED), params.purchaseToken);
+        main.post(() -> responseListener.onConsumeResponse(new BillingResult(BillingResponseCode.ITEM_NOT_OWNED), params.purchaseToken));
     }
 
     /** The flow starts, and the member leaves it without paying: the listener hears USER_CANCELED. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
+        main.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
         return new BillingResult(BillingResponseCode.OK);
     }
 }
