@@ -10,7 +10,7 @@ import callback.BR;
 import purchase.ui.PurchaseState;
 
 /**
- * Binds layout_coin_pricelist: a change of the view model (local field 0) or a new click listener rebinds the
+ * Binds layout_coin_pricelist: a change of the view model (local field 0), of its items (local field 1) or a new click listener rebinds the
  * views. Dirty bits: 1 = view model, 2 = click listener, 4 = full invalidate.
  */
 public class ProductListBindingImpl extends ProductListBinding {
@@ -22,7 +22,7 @@ public class ProductListBindingImpl extends ProductListBinding {
     }
 
     private ProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
@@ -85,7 +85,7 @@ public class ProductListBindingImpl extends ProductListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0) {
+        if (localFieldId == 0 || localFieldId == 1) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -107,7 +107,8 @@ public class ProductListBindingImpl extends ProductListBinding {
         PurchaseState viewModel = mViewModel;
         View.OnClickListener clickListener = mClickListener;
         me.fup.common.repository.Resource.State state = viewModel != null ? viewModel.getState() : null;
-        java.util.List<recycler.drag.ListItem> items = viewModel != null ? viewModel.getItems() : null;
+        androidx.databinding.ObservableArrayList<recycler.drag.ListItem> items = viewModel != null ? viewModel.getItems() : null;
+        updateRegistration(1, items);
         app.ui.binding.BindingAdapters.bindItemList(this.productList, items);
         me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.loadingIndicator, state != null && state.isLoading());
         this.closeButton.setOnClickListener(clickListener);
