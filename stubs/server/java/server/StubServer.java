@@ -539,6 +539,10 @@ public final class StubServer {
                 // billing answers unpaid, so the member owns none of them.
                 user(ex);
                 return JsonParser.parseString("{\"product_list\":[{\"id\":\"app.purchase.premium.1month\"},{\"id\":\"app.purchase.premium.3month\"}]}");
+            case "GET " + API + "purchase/stock/android/premium":
+                // The stock of coin packs on offer, that the app reads as its coin ids (PurchaseRemoteSource pairs the two the other way round).
+                user(ex);
+                return JsonParser.parseString("{\"product_list\":[{\"id\":\"app.purchase.coins.500\"},{\"id\":\"app.purchase.coins.2000\"}]}");
             case "GET " + API + "smiley/category/list":
                 return SMILEYS;
             case "GET " + API + "contact/folder/list":

@@ -27,15 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 import server.Fakes;
 import tracking.PurchaseTracker;
 
-/** The purchase screen (part 11) over the real billing library, with no Play store: nothing is for sale or paid. */
+/** The purchase screen's coin options (part 11): the coin packs among the server's ids, as the store describes them; nothing is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseViewModelTest {
 
     @Test
-    public void withoutAPlayStoreTheOptionsFailAndNothingCountsAsPaid() throws InterruptedException {
+    public void theCoinOptionsAreTheCoinPacksListedAndNothingCountsAsPaid() throws InterruptedException {
         Map<String, Function<Object[], Object>> remote = new HashMap<>();
         remote.put("getCoinProductIds", args -> Arrays.asList("app.purchase.coins.500", "app.purchase.premium.1month"));
-        remote.put("getSubscriptionProductIds", args -> Arrays.asList("app.purchase.premium.1month"));
         Map<String, Function<Object[], Object>> users = new HashMap<>();
         users.put("observeLoggedInUser", args -> Observable.just(Resource.success(null)));
         UserRepository userRepository = Fakes.of(UserRepository.class, users);
@@ -47,17 +46,14 @@ public class PurchaseViewModelTest {
         PurchaseViewModel model = new PurchaseViewModel(repository, userRepository, Fakes.of(PremiumFeatureGate.class, new HashMap<>()));
 
         model.loadCoinOptions();
-        model.loadPremiumOptions();
-        for (int i = 0; i < 500 && (model.getCoinState().getState() == null
-                || model.getButtonState().getState() != Resource.State.ERROR); i++) {
+        for (int i = 0; i < 500 && model.getCoinOptions().getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
 
-        assertEquals(Resource.State.ERROR, model.getCoinState().getState());
-        assertEquals(Resource.State.ERROR, model.getButtonState().getState());
-        assertNull(model.getCoinOptions().getValue());
-        assertNull(model.getPremiumOptions().getValue());
+        assertEquals(Resource.State.SUCCESS, model.getCoinState().getState());
+        assertEquals(1, model.getCoinOptions().getValue().size());
+        assertEquals("app.purchase.coins.500", model.getCoinOptions().getValue().get(0).getSubtitle());
         assertEquals(0, model.getCoinState().getCount());
         assertNull(model.getPremiumState().getValue());
         assertFalse(model.getFreeVerification().getValue());

@@ -9,6 +9,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -25,6 +26,7 @@ import me.fup.joyapp.ui.logout.LogoutDialogFragment
 import me.fup.joyapp.ui.myjoy.MyJoyFragment
 import me.fup.profile.ui.activities.ProfileActivity
 import me.fup.profile.ui.view.views.ProfileHeaderView
+import me.fup.purchase.ui.fragments.PurchaseInfoFragment
 import me.fup.purchase.ui.fragments.VoucherRedeemFragment
 import me.fup.settings.ui.view.SettingsSubCategoryItemView
 import me.fup.settings.ui.view.SettingsSwitchItemView
@@ -51,7 +53,8 @@ import zendesk.support.Support
 
 /**
  * A signed-in member opens the settings from the own profile's header and uses them against the server
- * replacement: a privacy switch, the help centre, a support request and a voucher (parts 10 and 11).
+ * replacement: a privacy switch, the help centre, a support request, a voucher and the premium features' coin offers
+ * (parts 10 and 11).
  */
 @RunWith(AppStart.Runner::class)
 class SettingsActivityTest {
@@ -224,5 +227,22 @@ class SettingsActivityTest {
         val refused = settings.getString(me.fup.purchase.ui.R.string.voucher_redeem_error_not_found)
         settle { views<TextView>(voucher.view).any { it.text.toString() == refused } }
         assertTrue(views<TextView>(voucher.view).any { it.text.toString() == refused })
+    }
+
+    @Test
+    fun thePremiumFeaturesShowTheCoinPacksOnOffer() {
+        signIn("setcoins")
+        val settings = openSettings()
+        clickText(settings, settings.getString(R.string.settings_premium_features_and_voucher_headline))
+        views<SettingsSubCategoryItemView>(settings.window.decorView)[0].performClick()
+        val purchase = show(AppStart.nextStartedActivity(30)) as FragmentActivity
+        // The loading step stays a second and closes when the store holds no unfinished purchase; the offers follow.
+        val offered = {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            fragment<PurchaseInfoFragment>(purchase.supportFragmentManager)?.view?.let { page ->
+                views<TextView>(page).any { it.text.toString() == "app.purchase.coins.500" } } == true
+        }
+        settle(offered)
+        assertTrue(offered())
     }
 }
