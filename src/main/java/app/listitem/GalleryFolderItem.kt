@@ -15,8 +15,7 @@ class GalleryFolderItem(val rawItem: GalleryFolder, val sharedCount: String) : B
 
     val id = rawItem.id
     /**
-     * pickDisplayImage runs during construction, so a folder with an empty image list throws
-     * NoSuchElementException here.
+     * pickDisplayImage runs during construction; an empty folder shows the placeholder.
      */
     val thumbnail = GalleryImageMapper.toImageItem(pickDisplayImage(rawItem.images), rawItem.hasAccess, rawItem.accessType)
     val publicAccess = rawItem.publicAccess
@@ -49,8 +48,8 @@ class GalleryFolderItem(val rawItem: GalleryFolder, val sharedCount: String) : B
      * Если все размыты, то просто возвращается последнее изображение
      */
     private fun pickDisplayImage(images: List<GalleryImage>): GalleryImage {
-        // Falls back to the last image only when every image is blurred; an empty list makes
-        // last() throw.
-        return images.firstOrNull {  !it.imageSource.isBlurred } ?: images.last()
+        // Falls back to the last image only when every image is blurred; an empty folder (the own
+        // one, which the album grid shows empty too) gets the placeholder's empty image.
+        return images.firstOrNull {  !it.imageSource.isBlurred } ?: images.lastOrNull() ?: GalleryImageMapper.pickPrimaryImage(images)
     }
 }
