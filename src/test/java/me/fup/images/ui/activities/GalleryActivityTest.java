@@ -8,17 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
+import app.binding2.AddImageFabMenuBinding;
+import app.callbacks.MenuProvider;
 import app.config.ProdApiConfig;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 import me.fup.account_ui.R;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -30,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import server.AppStart;
 
 /** A member signs in, opens another member's profile from the discover search, and from its gallery section the gallery with the album the server holds. */
@@ -71,6 +79,66 @@ public class GalleryActivityTest {
         Activity gallery = settle(AppStart.nextStartedActivity(50));
         assertEquals(GalleryActivity.class, gallery.getClass());
         find(gallery, "Beach days");
+    }
+
+    /** A member signs in, opens the own gallery from the own profile, the still empty album there, and uploads a photo picked on the device into it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the edit screen decodes the picked photo
+    public void memberUploadsAPhotoIntoOwnAlbum() throws Exception {
+        long own = register("uploadpat", "f");
+        String token = signIn("uploadpat");
+        post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Rose garden\",\"permissions\":{\"access_type\":\"0\"}}}");
+        File photo = File.createTempFile("rose", ".jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("uploadpat");
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-uploadpat");
+        clickText(login, login.getString(R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+
+        main.findViewById(me.fup.joyapp.R.id.avatar_overlay).performClick();
+        Activity profile = settle(AppStart.nextStartedActivity(50));
+        clickText(profile, profile.getResources().getQuantityString(me.fup.joyapp.R.plurals.profile_section_albums_title, 1));
+        Activity gallery = settle(AppStart.nextStartedActivity(50));
+        // the album's cover, beside its title, opens it
+        ViewGroup item = (ViewGroup) find(gallery, "Rose garden").getParent();
+        for (int i = 0; i < item.getChildCount(); i++) {
+            if (item.getChildAt(i).hasOnClickListeners()) {
+                item.getChildAt(i).performClick();
+            }
+        }
+        Activity album = show(AppStart.nextStartedActivity(50));
+        // the fab menu's button that opens the device's picker (the binding names it fabCamera; it calls onRefresh, the album chooser),
+        // then the edit screen, where the photo gets its title
+        DataBindingUtil.<AddImageFabMenuBinding>getBinding(((MenuProvider) album).getMenuView()).fabCamera.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = AppStart.nextStartedActivity(50);
+        shadowOf(album).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent editIntent = AppStart.nextStartedActivity(50);
+        Activity edit = show(editIntent);
+        ((EditText) edit.findViewById(me.fup.images.R.id.imageTitle).findViewById(R.id.input)).setText("Red roses");
+        clickText(edit, edit.getString(me.fup.images.R.string.gallery_image_upload));
+        shadowOf(album).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+
+        String held = "";
+        for (int wait = 0; wait < 100 && !held.contains("Red roses"); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            held = get("gallery/" + own, token);
+        }
+        assertTrue(held, held.contains("\"title\":\"Red roses\""));
+    }
+
+    private String get(String path, String token) throws IOException {
+        try (Response r = http.newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path).header("Authorization", "Bearer " + token).build()).execute()) {
+            return r.body().string();
+        }
     }
 
     /** authorize, user name and password, authorize again for the code, the code for a token. */
