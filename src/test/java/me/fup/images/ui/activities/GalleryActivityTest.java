@@ -133,6 +133,7 @@ public class GalleryActivityTest {
             held = get("gallery/" + own, token);
         }
         assertTrue(held, held.contains("\"title\":\"Red roses\""));
+        find(album, album.getString(me.fup.images.R.string.image_upload_success_snackbar_text));
     }
 
     private String get(String path, String token) throws IOException {
