@@ -417,6 +417,51 @@ public final class StubServer {
 
     // r18-feed end
 
+    // r18-grouppost: a group post's detail (feed/statusmsg), for a member of its group.
+
+    private static final Pattern GROUP_POST = Pattern.compile("/api/feed/statusmsg/(\\d+)");
+
+    /** PinboardGroupItemDetailDto: the post, its author and commenters, its comments and likes, and its group. */
+    private Object groupPostDetail(User me, long postId) throws HttpError {
+        for (Group group : groups.values()) {
+            synchronized (group.posts) {
+                for (Post post : group.posts) {
+                    if (post.id == postId && group.members.contains(me.id)) {
+                        JsonObject dto = postDto(me, post);
+                        dto.addProperty("feed_source", "group-feed");
+                        JsonArray feedList = new JsonArray();
+                        feedList.add(dto);
+                        Map<String, JsonObject> userMap = new LinkedHashMap<>();
+                        userMap.put(String.valueOf(post.userId), userDto(users.get(post.userId)));
+                        JsonArray comments = new JsonArray();
+                        for (JsonObject comment : post.comments) {
+                            comments.add(comment);
+                            userMap.put(comment.get("user_id").getAsString(), userDto(users.get(comment.get("user_id").getAsLong())));
+                        }
+                        JsonArray compliments = new JsonArray();
+                        for (long id : post.likers) {
+                            JsonObject liker = new JsonObject();
+                            liker.addProperty("user_id", id);
+                            compliments.add(liker);
+                            userMap.put(String.valueOf(id), userDto(users.get(id)));
+                        }
+                        JsonObject response = new JsonObject();
+                        response.add("feed_list", feedList);
+                        response.add("user_map", gson.toJsonTree(userMap));
+                        response.add("comment_list", comments);
+                        response.add("compliment_list", compliments);
+                        response.addProperty("is_complimented", post.likers.contains(me.id));
+                        response.add("group", groupInfo(group));
+                        return response;
+                    }
+                }
+            }
+        }
+        throw new HttpError(404, "No such post in your groups.");
+    }
+
+    // r18-grouppost end
+
     /** Puts in an event organised elsewhere and returns its id. */
     public int addEvent(String name, long timeSeconds, long ownerId) {
         EventEntry event = new EventEntry();
@@ -732,6 +777,8 @@ public final class StubServer {
             return eventGuests(user(ex), Integer.parseInt(m.group(1)));
         } else if ((m = COMMENT.matcher(path)).matches() && method.equals("POST")) {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
+        } else if ((m = GROUP_POST.matcher(path)).matches() && method.equals("GET")) {
+            return groupPostDetail(user(ex), Long.parseLong(m.group(1)));
         } else if ((m = FEED_ITEM.matcher(path)).matches() || (m = COMPLIMENT.matcher(path)).matches()) {
             return feedItemRoute(user(ex), method, m, ex);
         } else if ((m = PROFILE.matcher(path)).matches() && method.equals("GET")) {

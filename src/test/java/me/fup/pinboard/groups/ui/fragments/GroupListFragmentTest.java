@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
@@ -26,6 +27,7 @@ import java.util.regex.Pattern;
 import me.fup.account_ui.R;
 import me.fup.groups.ui.activities.GroupDetailActivity;
 import me.fup.pinboard.groups.ui.activities.GroupFeedActivity;
+import me.fup.pinboard.ui.activities.FeedPostDetailActivity;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -35,10 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import pinboard.databinding.PinBoardItemBinding;
 import server.AppStart;
 import server.StubServer;
 
-/** A member with the FSK16 setting, in a group, opens "My groups" in "My area", sees the group, opens its detail and from it the group's feed with its post. */
+/** A member with the FSK16 setting, in a group, opens "My groups" in "My area", sees the group, opens its detail, from it the group's feed with its post, and the post's detail. */
 @RunWith(AppStart.Runner.class)
 public class GroupListFragmentTest {
 
@@ -94,7 +97,14 @@ public class GroupListFragmentTest {
         Intent feed = AppStart.nextStartedActivity(50);
         assertEquals(GroupFeedActivity.class.getName(), feed.getComponent().getClassName());
         assertEquals(groupId, feed.getIntExtra("BUNDLE_EXTRA_GROUP_ID", -1));
-        find(show(feed), "Sunday at the north shore");
+        PinBoardItemBinding row = DataBindingUtil.findBinding(find(show(feed), "Sunday at the north shore"));
+
+        // The row's comment button opens the post's detail, which loads the group post and shows its text.
+        row.postAction.likeContainer.performClick();
+        Intent open = AppStart.nextStartedActivity(50);
+        assertEquals(FeedPostDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(groupId, open.getIntExtra("BUNDLE_EXTRA_GROUP_ID", -1));
+        find(show(open), "Sunday at the north shore");
     }
 
     /** The Compose node showing text on the activity's ComposeView, waiting for it to load. */
