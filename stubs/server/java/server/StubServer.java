@@ -423,41 +423,70 @@ public final class StubServer {
 
     /** PinboardGroupItemDetailDto: the post, its author and commenters, its comments and likes, and its group. */
     private Object groupPostDetail(User me, long postId) throws HttpError {
+        Group group = postGroup(me, postId);
+        Post post = groupPost(me, postId);
+        if (post == null) {
+            throw new HttpError(404, "No such post in your groups.");
+        }
+        JsonObject dto = postDto(me, post);
+        dto.addProperty("feed_source", "group-feed");
+        JsonArray feedList = new JsonArray();
+        feedList.add(dto);
+        Map<String, JsonObject> userMap = new LinkedHashMap<>();
+        userMap.put(String.valueOf(post.userId), userDto(users.get(post.userId)));
+        JsonArray comments = new JsonArray();
+        synchronized (post) {
+            for (JsonObject comment : post.comments) {
+                comments.add(comment);
+                userMap.put(comment.get("user_id").getAsString(), userDto(users.get(comment.get("user_id").getAsLong())));
+            }
+        }
+        JsonArray compliments = new JsonArray();
+        synchronized (post.likers) {
+            for (long id : post.likers) {
+                JsonObject liker = new JsonObject();
+                liker.addProperty("user_id", id);
+                compliments.add(liker);
+                userMap.put(String.valueOf(id), userDto(users.get(id)));
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("feed_list", feedList);
+        response.add("user_map", gson.toJsonTree(userMap));
+        response.add("comment_list", comments);
+        response.add("compliment_list", compliments);
+        response.addProperty("is_complimented", post.likers.contains(me.id));
+        response.add("group", groupInfo(group));
+        return response;
+    }
+
+    /** The member's group that holds the post, or null. */
+    private Group postGroup(User me, long postId) {
         for (Group group : groups.values()) {
             synchronized (group.posts) {
                 for (Post post : group.posts) {
                     if (post.id == postId && group.members.contains(me.id)) {
-                        JsonObject dto = postDto(me, post);
-                        dto.addProperty("feed_source", "group-feed");
-                        JsonArray feedList = new JsonArray();
-                        feedList.add(dto);
-                        Map<String, JsonObject> userMap = new LinkedHashMap<>();
-                        userMap.put(String.valueOf(post.userId), userDto(users.get(post.userId)));
-                        JsonArray comments = new JsonArray();
-                        for (JsonObject comment : post.comments) {
-                            comments.add(comment);
-                            userMap.put(comment.get("user_id").getAsString(), userDto(users.get(comment.get("user_id").getAsLong())));
-                        }
-                        JsonArray compliments = new JsonArray();
-                        for (long id : post.likers) {
-                            JsonObject liker = new JsonObject();
-                            liker.addProperty("user_id", id);
-                            compliments.add(liker);
-                            userMap.put(String.valueOf(id), userDto(users.get(id)));
-                        }
-                        JsonObject response = new JsonObject();
-                        response.add("feed_list", feedList);
-                        response.add("user_map", gson.toJsonTree(userMap));
-                        response.add("comment_list", comments);
-                        response.add("compliment_list", compliments);
-                        response.addProperty("is_complimented", post.likers.contains(me.id));
-                        response.add("group", groupInfo(group));
-                        return response;
+                        return group;
                     }
                 }
             }
         }
-        throw new HttpError(404, "No such post in your groups.");
+        return null;
+    }
+
+    /** A post in one of the member's groups, or null. */
+    private Post groupPost(User me, long postId) {
+        Group group = postGroup(me, postId);
+        if (group != null) {
+            synchronized (group.posts) {
+                for (Post post : group.posts) {
+                    if (post.id == postId) {
+                        return post;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     // r18-grouppost end
@@ -1676,6 +1705,7 @@ public final class StubServer {
                 }
             }
         }
+        post = post != null ? post : groupPost(me, postId); // r18-grouppost: a comment on a group post
         if (post == null || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
             throw new HttpError(404, "No such post.");
         }
