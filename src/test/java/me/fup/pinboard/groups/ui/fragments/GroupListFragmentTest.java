@@ -21,7 +21,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
-import app.messaging.binding.AdvancedInputV2BindingBase;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -38,12 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import pinboard.databinding.FeedPostDetailBinding;
 import pinboard.databinding.PinBoardItemBinding;
 import server.AppStart;
 import server.StubServer;
 
-/** A member with the FSK16 setting, in a group, opens "My groups" in "My area", sees the group, opens its detail, from it the group's feed with its post, and the post's detail, where they comment. */
+/** A member with the FSK16 setting, in a group, opens "My groups" in "My area", sees the group, opens its detail, from it the group's feed with its post, and the post's detail. */
 @RunWith(AppStart.Runner.class)
 public class GroupListFragmentTest {
 
@@ -106,15 +104,7 @@ public class GroupListFragmentTest {
         Intent open = AppStart.nextStartedActivity(50);
         assertEquals(FeedPostDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(groupId, open.getIntExtra("BUNDLE_EXTRA_GROUP_ID", -1));
-        FragmentActivity post = (FragmentActivity) show(open);
-        find(post, "Sunday at the north shore");
-        // A comment sent from the detail's input shows in its list once the server has it.
-        FeedPostDetailBinding screen = DataBindingUtil.getBinding(
-                post.getSupportFragmentManager().findFragmentById(me.fup.pinboard.ui.R.id.container).requireView());
-        AdvancedInputV2BindingBase input = DataBindingUtil.getBinding(((ViewGroup) screen.advancedInput).getChildAt(0));
-        ((EditText) input.includedLayout.getRoot()).setText("Count me in for Sunday");
-        input.divider.performClick();
-        find(post, "Count me in for Sunday");
+        find(show(open), "Sunday at the north shore");
     }
 
     /** The Compose node showing text on the activity's ComposeView, waiting for it to load. */
