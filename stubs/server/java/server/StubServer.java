@@ -417,6 +417,80 @@ public final class StubServer {
 
     // r18-feed end
 
+    // r18-grouppost: a group post's detail (feed/statusmsg), for a member of its group.
+
+    private static final Pattern GROUP_POST = Pattern.compile("/api/feed/statusmsg/(\\d+)");
+
+    /** PinboardGroupItemDetailDto: the post, its author and commenters, its comments and likes, and its group. */
+    private Object groupPostDetail(User me, long postId) throws HttpError {
+        Group group = postGroup(me, postId);
+        Post post = groupPost(me, postId);
+        if (post == null) {
+            throw new HttpError(404, "No such post in your groups.");
+        }
+        JsonObject dto = postDto(me, post);
+        dto.addProperty("feed_source", "group-feed");
+        JsonArray feedList = new JsonArray();
+        feedList.add(dto);
+        Map<String, JsonObject> userMap = new LinkedHashMap<>();
+        userMap.put(String.valueOf(post.userId), userDto(users.get(post.userId)));
+        JsonArray comments = new JsonArray();
+        synchronized (post) {
+            for (JsonObject comment : post.comments) {
+                comments.add(comment);
+                userMap.put(comment.get("user_id").getAsString(), userDto(users.get(comment.get("user_id").getAsLong())));
+            }
+        }
+        JsonArray compliments = new JsonArray();
+        synchronized (post.likers) {
+            for (long id : post.likers) {
+                JsonObject liker = new JsonObject();
+                liker.addProperty("user_id", id);
+                compliments.add(liker);
+                userMap.put(String.valueOf(id), userDto(users.get(id)));
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("feed_list", feedList);
+        response.add("user_map", gson.toJsonTree(userMap));
+        response.add("comment_list", comments);
+        response.add("compliment_list", compliments);
+        response.addProperty("is_complimented", post.likers.contains(me.id));
+        response.add("group", groupInfo(group));
+        return response;
+    }
+
+    /** The member's group that holds the post, or null. */
+    private Group postGroup(User me, long postId) {
+        for (Group group : groups.values()) {
+            synchronized (group.posts) {
+                for (Post post : group.posts) {
+                    if (post.id == postId && group.members.contains(me.id)) {
+                        return group;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A post in one of the member's groups, or null. */
+    private Post groupPost(User me, long postId) {
+        Group group = postGroup(me, postId);
+        if (group != null) {
+            synchronized (group.posts) {
+                for (Post post : group.posts) {
+                    if (post.id == postId) {
+                        return post;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    // r18-grouppost end
+
     /** Puts in an event organised elsewhere and returns its id. */
     public int addEvent(String name, long timeSeconds, long ownerId) {
         EventEntry event = new EventEntry();
@@ -736,6 +810,8 @@ public final class StubServer {
             return eventGuests(user(ex), Integer.parseInt(m.group(1)));
         } else if ((m = COMMENT.matcher(path)).matches() && method.equals("POST")) {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
+        } else if ((m = GROUP_POST.matcher(path)).matches() && method.equals("GET")) {
+            return groupPostDetail(user(ex), Long.parseLong(m.group(1)));
         } else if ((m = FEED_ITEM.matcher(path)).matches() || (m = COMPLIMENT.matcher(path)).matches()) {
             return feedItemRoute(user(ex), method, m, ex);
         } else if ((m = PROFILE.matcher(path)).matches() && method.equals("GET")) {
@@ -1633,6 +1709,7 @@ public final class StubServer {
                 }
             }
         }
+        post = post != null ? post : groupPost(me, postId); // r18-grouppost: a comment on a group post
         if (post == null || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
             throw new HttpError(404, "No such post.");
         }
