@@ -42,7 +42,7 @@ public abstract class GalleryEmptyIncludeBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable EmptyState Item);
 
     /**
-     * Controls the enabled binding on the root of this layout.
+     * Shows the root of this layout, or hides it (gone).
      */
     public abstract void setEmptyVisible(boolean EmptyVisible);
 }

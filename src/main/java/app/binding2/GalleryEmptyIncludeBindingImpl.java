@@ -192,7 +192,7 @@ public class GalleryEmptyIncludeBindingImpl extends GalleryEmptyIncludeBinding {
             ImageViewBindingAdapter.bindAndroidSrc(this.image, iconResIdItem);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            ViewBindingAdapters.bindEnabled(this.rootLayout, emptyVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.rootLayout, emptyVisible);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleString);

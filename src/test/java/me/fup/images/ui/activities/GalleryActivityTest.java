@@ -134,6 +134,17 @@ public class GalleryActivityTest {
         }
         assertTrue(held, held.contains("\"title\":\"Red roses\""));
         find(album, album.getString(me.fup.images.R.string.image_upload_success_snackbar_text));
+        // the grid shows the photo's cell, not the empty album's notice over it
+        RecyclerView grid = grid(album.getWindow().getDecorView());
+        assertTrue("no cell shows", grid.getChildCount() > 0 && grid.getChildAt(0).getWidth() > 0 && grid.getChildAt(0).getHeight() > 0);
+    }
+
+    private static RecyclerView grid(View view) {
+        RecyclerView found = view instanceof RecyclerView ? (RecyclerView) view : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = grid(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
     }
 
     private String get(String path, String token) throws IOException {
