@@ -43,7 +43,6 @@ import server.AppStart;
 /** A member signs in, opens another member's profile from the discover search, and from its gallery section the gallery with the album the server holds. */
 @RunWith(AppStart.Runner.class)
 public class GalleryActivityTest {
-    private static final MediaType JSON = MediaType.get("application/json");
     private final OkHttpClient http = new OkHttpClient();
 
     @Test
@@ -150,27 +149,6 @@ public class GalleryActivityTest {
     private String get(String path, String token) throws IOException {
         try (Response r = http.newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path).header("Authorization", "Bearer " + token).build()).execute()) {
             return r.body().string();
-        }
-    }
-
-    /** authorize, user name and password, authorize again for the code, the code for a token. */
-    private String signIn(String name) throws IOException {
-        String auth = new ProdApiConfig().apiBaseUrl().replaceFirst("/api/$", "/auth/");
-        String sid;
-        try (Response r = http.newCall(new Request.Builder().url(auth + "authorize").build()).execute()) {
-            sid = r.header("SSOID-Authorization");
-        }
-        try (Response r = http.newCall(new Request.Builder().url(auth + "validate/username_password").header("SSOID-Authorization", sid)
-                .post(RequestBody.create("{\"username\":\"" + name + "\",\"password\":\"secret-" + name + "\"}", JSON)).build()).execute()) {
-            assertTrue(r.isSuccessful());
-        }
-        String code;
-        try (Response r = http.newCall(new Request.Builder().url(auth + "authorize").header("SSOID-Authorization", sid).build()).execute()) {
-            code = field(r.body().string(), "code");
-        }
-        try (Response r = http.newCall(new Request.Builder().url(auth + "token")
-                .post(RequestBody.create("{\"grant_type\":\"authorization_code\",\"code\":\"" + code + "\"}", JSON)).build()).execute()) {
-            return field(r.body().string(), "access_token");
         }
     }
 

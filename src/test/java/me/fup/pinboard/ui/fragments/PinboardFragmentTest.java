@@ -142,14 +142,6 @@ public class PinboardFragmentTest {
         return settle(AppStart.nextStartedActivity(50));
     }
 
-    private static void clickText(Activity activity, String text) {
-        View target = find(activity, text);
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-    }
-
     /** The view showing text (null: the feed's root), waiting for it: bindings run at the next frame, lists load in the background. */
     private static View find(Activity activity, String text) {
         View target = null;
