@@ -491,6 +491,76 @@ public final class StubServer {
 
     // r18-grouppost end
 
+    // r19-region: the region feed (feed/regio): posts of members whose home lies near the place asked
+    // for (lat/lon; none sent: the caller's own home), newest first, after last_feed_key; and a
+    // regional post's detail (feed/regio/{user_id}/{feed_key}).
+
+    /** How far from the place asked for a member's home may lie for their posts to be regional. */
+    static final double REGION_KM = 50;
+    private static final Pattern REGIO_ITEM = Pattern.compile("/api/feed/regio/(\\d+)/(\\d+)");
+
+    /** Latitude and longitude of the home the member named (its geo option), or null. */
+    private static double[] home(User user) {
+        String option = string(user.profile, "geo_option_id");
+        for (String[] place : PLACES) {
+            if (place[0].equals(option)) {
+                return new double[]{Double.parseDouble(place[3]), Double.parseDouble(place[4])};
+            }
+        }
+        return null;
+    }
+
+    private static double km(double[] a, double[] b) {
+        double dLat = Math.toRadians(b[0] - a[0]);
+        double dLon = Math.toRadians(b[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    private Object regioFeed(User me, Map<String, String> query) {
+        String lat = query.get("lat");
+        String lon = query.get("lon");
+        double[] centre = lat != null && !lat.isEmpty() && lon != null && !lon.isEmpty()
+                ? new double[]{Double.parseDouble(lat), Double.parseDouble(lon)} : home(me);
+        String after = query.get("last_feed_key");
+        int limit = intParam(query, "limit", 20);
+        JsonArray items = new JsonArray();
+        Map<String, JsonObject> userMap = new LinkedHashMap<>();
+        synchronized (posts) {
+            for (int i = posts.size() - 1; i >= 0 && centre != null && items.size() < limit; i--) {
+                Post p = posts.get(i);
+                double[] where = home(users.get(p.userId));
+                boolean seen = p.userId == me.id || !"friends".equals(p.visibility) || areFriends(p.userId, me.id);
+                if (seen && where != null && km(centre, where) <= REGION_KM
+                        && (after == null || after.isEmpty() || p.id < Long.parseLong(after))) {
+                    JsonObject dto = postDto(me, p);
+                    dto.addProperty("feed_source", "regio-feed");
+                    items.add(dto);
+                    userMap.put(String.valueOf(p.userId), userDto(users.get(p.userId)));
+                }
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("feed_list", items);
+        response.add("user_map", gson.toJsonTree(userMap));
+        return response;
+    }
+
+    /** A regional post's detail: the post of that author with its comments and likes, as feed/item gives it. */
+    private Object regioItem(User me, long userId, String key, HttpExchange ex) throws IOException, HttpError {
+        synchronized (posts) {
+            if (posts.stream().noneMatch(p -> p.userId == userId && String.valueOf(p.id).equals(key))) {
+                throw new HttpError(404, "No such post of that member.");
+            }
+        }
+        Matcher item = FEED_ITEM.matcher("/api/feed/item/" + key);
+        item.matches();
+        return feedItemRoute(me, "GET", item, ex);
+    }
+
+    // r19-region end
+
     /** Puts in an event organised elsewhere and returns its id. */
     public int addEvent(String name, long timeSeconds, long ownerId) {
         EventEntry event = new EventEntry();
@@ -648,6 +718,8 @@ public final class StubServer {
                 return createPost(user(ex), json(ex));
             case "GET " + API + "feed/list":
                 return feedList(user(ex), query(ex));
+            case "GET " + API + "feed/regio": // r19-region
+                return regioFeed(user(ex), query(ex));
             case "GET " + API + "me/tickets":
                 return myTickets(user(ex), query(ex));
             case "GET " + API + "feed/group":
@@ -812,6 +884,8 @@ public final class StubServer {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
         } else if ((m = GROUP_POST.matcher(path)).matches() && method.equals("GET")) {
             return groupPostDetail(user(ex), Long.parseLong(m.group(1)));
+        } else if ((m = REGIO_ITEM.matcher(path)).matches() && method.equals("GET")) { // r19-region
+            return regioItem(user(ex), Long.parseLong(m.group(1)), m.group(2), ex);
         } else if ((m = FEED_ITEM.matcher(path)).matches() || (m = COMPLIMENT.matcher(path)).matches()) {
             return feedItemRoute(user(ex), method, m, ex);
         } else if ((m = PROFILE.matcher(path)).matches() && method.equals("GET")) {

@@ -146,7 +146,7 @@ public class PinboardLocationItemBinding extends ActionCardLayoutBinding
         if (BR.data == variableId) {
             setData((PinboardLocationViewData) variable);
         }
-        else if (BR.actions == variableId) {
+        else if (BR.action == variableId) {
             setActionHandler((PinboardActionHandler) variable);
         }
         else {

@@ -3,6 +3,7 @@ package me.fup.pinboard.ui.fragments;
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
@@ -35,10 +37,12 @@ import org.robolectric.shadows.ShadowDialog;
 import pinboard.databinding.FragmentCreatePostBinding;
 import pinboard.databinding.FragmentPinboardBinding;
 import pinboard.databinding.PinBoardItemBinding;
+import pinboard.databinding.PinboardLocationItemBinding;
+import pinboard.databinding.PinboardRegionBinding;
 import server.AppStart;
 import server.StubServer;
 
-/** A member signs in and opens the feed from "My area": writes a post and sees it there; opens a post's detail and comments on it. */
+/** A member signs in and opens the feed from "My area": writes a post and sees it there; opens a post's detail and comments on it; sees nearby members' posts in the Region tab. */
 @RunWith(AppStart.Runner.class)
 public class PinboardFragmentTest {
     @Test
@@ -113,14 +117,49 @@ public class PinboardFragmentTest {
         assertNotNull(liker);
     }
 
+    @Test
+    public void memberSeesPostsOfMembersNearbyInTheRegionTab() throws Exception {
+        // Homes as the app's profile edit saves them: geo options 1 (Berlin) and 3 (Munich).
+        register("regann", "f");
+        call("PUT", "me/profile", signIn("regann"), "{\"profile_model\":{\"geo_option_id\":\"1\"}}");
+        post("feed", signIn("regann"), "{\"status_message_input\":{\"content\":\"Market by the Spree\"}}");
+        register("regcid", "m");
+        call("PUT", "me/profile", signIn("regcid"), "{\"profile_model\":{\"geo_option_id\":\"3\"}}");
+        post("feed", signIn("regcid"), "{\"status_message_input\":{\"content\":\"Beer garden by the Isar\"}}");
+        register("regben", "m");
+        call("PUT", "me/profile", signIn("regben"), "{\"profile_model\":{\"geo_option_id\":\"1\"}}");
+        Activity myArea = signInToMyArea("regben");
+        clickText(myArea, myArea.getString(me.fup.joyapp.R.string.region));
+        View region = null;
+        for (Fragment tabs : ((FragmentActivity) myArea).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+                region = page instanceof PinboardRegionFragment ? page.requireView() : region;
+            }
+        }
+        View near = null;
+        for (int wait = 0; wait < 100 && near == null; wait++) {
+            pause();
+            near = find(region, "Market by the Spree");
+        }
+        assertNotNull(near);
+        assertNull(find(region, "Beer garden by the Isar"));
+        // The region's header row (the place shown, to change it) stays above the posts.
+        assertTrue(DataBindingUtil.getBinding(((PinboardRegionBinding) DataBindingUtil.getBinding(region)).recyclerView.getChildAt(0))
+                instanceof PinboardLocationItemBinding);
+    }
+
     private static void pause() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(100);
     }
 
     private static String call(String method, String path, String token) throws IOException {
+        return call(method, path, token, "{}");
+    }
+
+    private static String call(String method, String path, String token, String body) throws IOException {
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path)
-                .method(method, method.equals("GET") ? null : RequestBody.create("{}", MediaType.get("application/json")))
+                .method(method, method.equals("GET") ? null : RequestBody.create(body, MediaType.get("application/json")))
                 .header("Authorization", "Bearer " + token).build()).execute()) {
             return r.body().string();
         }

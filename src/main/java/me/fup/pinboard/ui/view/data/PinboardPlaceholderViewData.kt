@@ -34,7 +34,8 @@ open class PinboardPlaceholderViewData(
     override val isHighlighted: Boolean = false
     override val isReadable: Boolean get() = read
     override val user: PinboardUserViewData? = null
-    override val rank: Int? = null
+    // Above every post's rank (its create time): the region feed sorts by rank, and its header and card stay on top.
+    override val rank: Int? = Int.MAX_VALUE
     override val label: String? = null
     override val title: String? = null
     override val body: String? = null
