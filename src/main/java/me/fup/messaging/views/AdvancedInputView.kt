@@ -59,7 +59,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         // The stub must be inflated before root is read, or root is not the EditText.
         binding.includedLayout.viewStub?.inflate()
         with(binding.includedLayout.root as EditText) {
-            binding.includedLayout.binding?.setVariable(BindingIds.VIEW_DATA, this@AdvancedInputView.viewData)
+            binding.includedLayout.binding?.setVariable(BindingIds.showContent, this@AdvancedInputView.viewData)
             setOnFocusChangeListener { _, _ -> updateState() }
             setOnClickListener { openKeyboard() }
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import pinboard.databinding.FeedPostDetailBinding;
 import pinboard.databinding.FragmentCreatePostBinding;
 import pinboard.databinding.FragmentPinboardBinding;
 import pinboard.databinding.PinBoardItemBinding;
@@ -65,6 +66,9 @@ public class PinboardFragmentTest {
     public void memberOpensTheirPostFromTheFeed() throws Exception {
         register("feedsam", "m");
         post("feed", signIn("feedsam"), "{\"status_message_input\":{\"content\":\"Rain at the lake\"}}");
+        // Commenting takes premium.
+        StubServer.app().addVoucher("FEEDSAM-30", 30, 0);
+        post("bonus/cash", signIn("feedsam"), "{\"code\":\"FEEDSAM-30\"}");
         Activity myArea = signInToMyArea("feedsam");
         PinBoardItemBinding row = DataBindingUtil.findBinding(find(myArea, "Rain at the lake"));
         // The row's comment button (the footer's container whose label counts the comments).
@@ -73,6 +77,17 @@ public class PinboardFragmentTest {
         assertEquals(FeedPostDetailActivity.class.getName(), open.getComponent().getClassName());
         FragmentActivity detail = (FragmentActivity) show(open);
         find(detail, "Rain at the lake");
+        FeedPostDetailBinding page = DataBindingUtil.getBinding(
+                detail.getSupportFragmentManager().findFragmentById(me.fup.pinboard.ui.R.id.container).requireView());
+        EditText field = page.advancedInput.findViewById(me.fup.messaging.R.id.input_field);
+        field.setText("Looks wet from here");
+        // The send control (the binding names it divider: it takes the send click).
+        page.advancedInput.findViewById(me.fup.messaging.R.id.divider).performClick();
+        for (int wait = 0; wait < 100 && field.length() > 0; wait++) {
+            pause();
+        }
+        assertEquals(0, field.length());
+        find(detail, "Looks wet from here");
     }
 
     @Test

@@ -4,11 +4,13 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import me.fup.joyapp.BR
 import app.pinboard.item.FeedItem
+import app.pinboard.item.PinboardEntry
 import app.pinboard.item.PinboardItem as PinboardListItem
 import app.pinboard.item.SeriesEntry
 import app.gallery.model.ImageInfo
 import me.fup.common.PostMediaType
 import me.fup.common.utils.LinkSource
+import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.pinboard.data.PinboardFeedType
 import me.fup.pinboard.data.local.ItemState
 import pinboard.PinboardComment
@@ -20,7 +22,7 @@ import pinboard.PinboardComment
 class PinboardCommentData(
     comment: PinboardComment,
     override val source: String?,
-    var content: String?,
+    override var content: String?,
     val isMyPost: Boolean,
     val isDeletable: Boolean,
     postInfo: String?,
@@ -29,7 +31,7 @@ class PinboardCommentData(
     private val webLinkSource: LinkSource,
     private val imageInfo: ImageInfo?,
     private val complimentMediaType: String?,
-) : BaseObservable(), PinboardListItem, FeedItem {
+) : BaseObservable(), PinboardListItem, FeedItem, PinboardEntry {
     val commentId = comment.id
     override val type = PinboardFeedType.COMMENT.apiValue
     override val title = commentId.toString()
@@ -43,7 +45,7 @@ class PinboardCommentData(
      */
     private val userId = user.id ?: 0L
 
-    val isPublic = true
+    override val isPublic = true
         @Bindable get
 
     private var itemState = ItemState.API
@@ -107,23 +109,33 @@ class PinboardCommentData(
     override val subtitle: String?
         get() = complimentMediaType
 
-    val linkSource: LinkSource
+    override val linkSource: LinkSource
         get() = webLinkSource
 
-    val owner: ImageInfo?
-        get() = imageInfo
+    override val owner: ImageInfo
+        get() = imageInfo ?: ProfileImageInfo.EMPTY
 
     val hasWebLink: Boolean
         @Bindable get() = webLink != null
 
     val hasImage: Boolean
-        @Bindable get() = owner != null
+        @Bindable get() = imageInfo != null
 
     override val isLiked: Boolean get() = visible
     override val date: String? get() = feedText
     override val count: Int get() = position
     override val replyCount: Int = 0
     override val isReadable: Boolean = true
+
+    // The comment row's binding (PinboardMessageBinding) takes the comment as a PinboardEntry.
+    override val score: Int get() = position
+    override val isActive = false
+    override val isReacted: Boolean get() = visible
+    override val isFavorite = false
+    override val headline: String? = null
+    override val footer: String? = null
+    override val reactionText = ""
+    override val isMuted = false
 
     override fun setSource(source: String?) {}
     override fun setDescription(description: String) { text = description }
