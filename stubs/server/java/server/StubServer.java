@@ -534,6 +534,142 @@ public final class StubServer {
     }
     // r18-events end
 
+    // r19-reviews: the reviews that an event's guests write of it on the web site, and the comments on them;
+    // the app reads an organiser's business profile (with its rating summary), its reviews by rating value,
+    // and a review's comments.
+    static final class Review {
+        long id;
+        int eventId;
+        long authorId;
+        int rating;
+        String text;
+        long createdSeconds;
+        /** EventComment as the app reads it, oldest first. */
+        final List<JsonObject> comments = new ArrayList<>();
+    }
+
+    private final Map<Long, Review> reviews = new ConcurrentHashMap<>();
+    private final AtomicLong reviewIds = new AtomicLong(800);
+    private static final Pattern USER_REVIEWS = Pattern.compile("/api/event_rating/user/(\\d+)");
+    private static final Pattern REVIEW_COMMENTS = Pattern.compile("/event_rating/(\\d+)/comments");
+    private static final Pattern BUSINESS_PROFILE = Pattern.compile("/api/profile/business/(\\d+)");
+
+    /** A registered guest's review of an event (1 to 5 stars), as written on the web site; returns its id. */
+    public long addReview(int eventId, long authorId, int rating, String text) {
+        EventEntry event = events.get(eventId);
+        JsonObject ticket = event.tickets.get(authorId);
+        if (ticket == null || ticket.get("type").getAsInt() != TICKET_REGISTERED || rating < 1 || rating > 5) {
+            throw new IllegalArgumentException("Only a registered guest rates an event, with 1 to 5 stars.");
+        }
+        Review review = new Review();
+        review.id = reviewIds.incrementAndGet();
+        review.eventId = eventId;
+        review.authorId = users.get(authorId).id;
+        review.rating = rating;
+        review.text = text;
+        review.createdSeconds = System.currentTimeMillis() / 1000;
+        reviews.put(review.id, review);
+        return review.id;
+    }
+
+    /** A member's comment on a review, as written on the web site. */
+    public void addReviewComment(long reviewId, long authorId, String text) {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("comment", text);
+        comment.addProperty("created_at", System.currentTimeMillis() / 1000);
+        comment.addProperty("author_id", users.get(authorId).id);
+        Review review = reviews.get(reviewId);
+        synchronized (review) {
+            review.comments.add(comment);
+        }
+    }
+
+    private Object reviewRoute(User me, String method, Matcher m, Map<String, String> query) throws HttpError {
+        if (!method.equals("GET")) {
+            throw new HttpError(404, "No such endpoint.");
+        }
+        long id = Long.parseLong(m.group(1));
+        if (m.pattern() == BUSINESS_PROFILE) {
+            return businessProfile(member(id));
+        }
+        int offset = intParam(query, "offset", 0);
+        int limit = intParam(query, "limit", 20);
+        JsonObject userMap = new JsonObject();
+        JsonArray items = new JsonArray();
+        JsonObject page = new JsonObject();
+        if (m.pattern() == REVIEW_COMMENTS) {
+            Review review = reviews.get(id);
+            if (review == null) {
+                throw new HttpError(404, "No such review.");
+            }
+            synchronized (review) {
+                for (int i = offset; i < review.comments.size() && i < offset + limit; i++) {
+                    JsonObject comment = review.comments.get(i);
+                    items.add(comment);
+                    long author = comment.get("author_id").getAsLong();
+                    userMap.add(String.valueOf(author), userDto(users.get(author)));
+                }
+            }
+            page.add("comments", items);
+        } else {
+            String values = query.get("rating_value");
+            List<String> wanted = values == null ? null : java.util.Arrays.asList(values.split(","));
+            List<Review> list = reviewsOf(member(id).id);
+            list.removeIf(r -> wanted != null && !wanted.contains(String.valueOf(r.rating)));
+            for (int i = offset; i < list.size() && i < offset + limit; i++) {
+                Review review = list.get(i);
+                JsonObject dto = new JsonObject();
+                dto.addProperty("rating_id", review.id);
+                dto.addProperty("author_id", review.authorId);
+                dto.addProperty("rating_content", review.text);
+                dto.addProperty("created_at", review.createdSeconds);
+                synchronized (review) {
+                    dto.addProperty("comments_count", review.comments.size());
+                }
+                dto.addProperty("rating", review.rating);
+                dto.addProperty("event_id", review.eventId);
+                dto.addProperty("event_name", events.get(review.eventId).name);
+                items.add(dto);
+                userMap.add(String.valueOf(review.authorId), userDto(users.get(review.authorId)));
+            }
+            page.add("ratings", items);
+        }
+        page.add("user_map", userMap);
+        return page;
+    }
+
+    /** The reviews of the events that a member organises, newest first. */
+    private List<Review> reviewsOf(long organizerId) {
+        List<Review> list = new ArrayList<>();
+        for (Review review : reviews.values()) {
+            if (events.get(review.eventId).ownerId == organizerId) {
+                list.add(review);
+            }
+        }
+        list.sort((a, b) -> Long.compare(b.id, a.id));
+        return list;
+    }
+
+    /** ProfileDetailsDto of a club, studio or company: its name, type, texts and the summary of its events' reviews. */
+    private Object businessProfile(User club) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("club_name", club.name);
+        JsonObject type = new JsonObject();
+        type.addProperty("type", club.type);
+        type.addProperty("subtype", club.subType);
+        dto.add("type", type);
+        dto.addProperty("description", string(club.profile, "about_me"));
+        List<Review> list = reviewsOf(club.id);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("rating_count", list.size());
+        if (!list.isEmpty()) {
+            summary.addProperty("rating_average", list.stream().mapToInt(r -> r.rating).average().getAsDouble());
+        }
+        dto.add("event_rating", summary);
+        return dto;
+    }
+    // r19-reviews end
+
     /** Registers (TICKET_REGISTERED) or bookmarks (TICKET_BOOKMARKED) a member for an event. */
     public void addGuest(int eventId, long userId, int ticketType, boolean confirmed) {
         JsonObject ticket = new JsonObject();
@@ -814,6 +950,9 @@ public final class StubServer {
             return groupPostDetail(user(ex), Long.parseLong(m.group(1)));
         } else if ((m = FEED_ITEM.matcher(path)).matches() || (m = COMPLIMENT.matcher(path)).matches()) {
             return feedItemRoute(user(ex), method, m, ex);
+        } else if ((m = USER_REVIEWS.matcher(path)).matches() || (m = REVIEW_COMMENTS.matcher(path)).matches()
+                || (m = BUSINESS_PROFILE.matcher(path)).matches()) { // r19-reviews
+            return reviewRoute(user(ex), method, m, query(ex));
         } else if ((m = PROFILE.matcher(path)).matches() && method.equals("GET")) {
             return profile(user(ex), member(Long.parseLong(m.group(1))));
         } else if ((m = VOTE.matcher(path)).matches() && method.equals("PUT")) {
@@ -2588,6 +2727,12 @@ public final class StubServer {
         gender.addProperty("gender", user.gender);
         gender.addProperty("subgender", user.subGender);
         dto.add("gender", gender);
+        if (user.type != null) { // r19-reviews: the member's type (a club's profile is a business one), as others see it
+            JsonObject type = new JsonObject();
+            type.addProperty("type", user.type);
+            type.addProperty("subtype", user.subType);
+            dto.add("type", type);
+        }
         return dto;
     }
 

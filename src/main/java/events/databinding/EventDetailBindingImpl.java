@@ -190,7 +190,7 @@ public class EventDetailBindingImpl extends EventDetailBinding {
             setPrimaryClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.background == variableId) {
             setBackground((android.graphics.drawable.Drawable) variable);
-        } else if (BR.containerClickListener == variableId) {
+        } else if (BR.containerClickListener == variableId || BR.onOrganizerClick == variableId) {
             setContainerClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.event == variableId || BR.item == variableId) {
             setEvent((EventInfoViewModel) variable);

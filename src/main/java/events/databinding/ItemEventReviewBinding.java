@@ -94,16 +94,16 @@ public class ItemEventReviewBinding extends ProfileCommentBinding   {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.viewModel == variableId || BR.viewData == variableId) {
             setViewModel((EventReviewViewData) variable);
         }
-        else if (BR.commentClickListener == variableId) {
+        else if (BR.commentClickListener == variableId || BR.commentsClickListener == variableId) {
             setCommentClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.profileClickListener == variableId) {
             setProfileClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BR.visibleFlag == variableId) {
+        else if (BR.visibleFlag == variableId || BR.showDivider == variableId) {
             setVisibleFlag((java.lang.Boolean) variable);
         }
         else {

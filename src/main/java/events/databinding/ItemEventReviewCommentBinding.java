@@ -83,13 +83,13 @@ public class ItemEventReviewCommentBinding extends SmileyCommentBinding   {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.displayName == variableId) {
+        if (BR.displayName == variableId || BR.dateText == variableId) {
             setDisplayName((java.lang.String) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BR.viewModel == variableId || BR.viewData == variableId) {
             setViewModel((app.events.viewdata.EventReviewCommentViewData) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.clickListener == variableId || BR.onAuthorClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

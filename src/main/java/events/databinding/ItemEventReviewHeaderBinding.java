@@ -136,11 +136,11 @@ public class ItemEventReviewHeaderBinding extends RatingSummaryBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR.ratingCount == variableId) {
+      if (BR.ratingCount == variableId || BR.reviewCount == variableId) {
         // Unboxing a null or non-Integer variable throws instead of returning false.
         setRatingCount((int) variable);
       }
-      else if (BR.rating == variableId) {
+      else if (BR.rating == variableId || BR.averageRating == variableId) {
         setRating((float) variable);
       }
       else {

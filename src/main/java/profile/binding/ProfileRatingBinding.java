@@ -127,16 +127,18 @@ public class ProfileRatingBinding extends ProfileInfoBinding5 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResourceCodes.ratingClickListener == variableId) {
+        // The section's wrapper (createBusinessReviewWrapper) passes viewData, profileData, actionClickListener (reload,
+        // on the container shown on ERROR) and itemClickListener (open the reviews, on the container shown on SUCCESS).
+        if (ResourceCodes.ratingClickListener == variableId || ResourceCodes.actionClickListener == variableId) {
             setRatingClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (ResourceCodes.rating == variableId) {
+        else if (ResourceCodes.rating == variableId || ResourceCodes.viewData == variableId) {
             setRating((ReviewViewState) variable);
         }
-        else if (ResourceCodes.reloadClickListener == variableId) {
+        else if (ResourceCodes.reloadClickListener == variableId || ResourceCodes.itemClickListener == variableId) {
             setReloadClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (ResourceCodes.review == variableId) {
+        else if (ResourceCodes.review == variableId || ResourceCodes.profileData == variableId) {
             setReview((ProfileViewState) variable);
         }
         else {
@@ -225,7 +227,7 @@ public class ProfileRatingBinding extends ProfileInfoBinding5 {
             }
             return true;
         }
-        else if (fieldId == ResourceCodes.reviewText) {
+        else if (fieldId == ResourceCodes.reviewText || fieldId == ResourceCodes.reviewContent) {
             synchronized(this) {
                     // A reviewText change sets 0x40 and also 0x20, which re-evaluates
                     // reviewContentEmpty, since emptiness can depend on the text.

@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import java.text.SimpleDateFormat;
@@ -22,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.AppStart;
 import server.StubServer;
 
-/** A member signs in, opens their own profile from the toolbar's avatar, and there the event they are registered for (its title, place and date) and its guests, and My events from the section's title. */
+/** A member signs in, opens their own profile from the toolbar's avatar, and there the event they are registered for (its title, place and date) and its guests, and My events from the section's title; and the reviews of an event's organiser, a club. */
 @RunWith(AppStart.Runner.class)
 public class EventDetailActivityTest {
 
@@ -34,27 +37,7 @@ public class EventDetailActivityTest {
         StubServer.app().setEventPlace(gala, "Club Aurora", "10115", "Berlin");
         StubServer.app().addGuest(gala, guest, StubServer.TICKET_REGISTERED, true);
 
-        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
-        show(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        Activity chooser = show(AppStart.nextStartedActivity(100));
-        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
-        Activity login = show(AppStart.nextStartedActivity(30));
-        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("galaguest");
-        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-galaguest");
-        clickText(login, login.getString(R.string.login_submit));
-        Activity main = settle(AppStart.nextStartedActivity(100));
-
-        main.findViewById(me.fup.joyapp.R.id.avatar_overlay).performClick();
-        Activity profile = show(AppStart.nextStartedActivity(50));
-        // The events section lies below the profile's first sections: the person scrolls down to it.
-        View card = null;
-        for (int wait = 0; wait < 100 && card == null; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            scroll(profile.getWindow().getDecorView());
-            card = find(profile.getWindow().getDecorView(), "Summer gala");
-            Thread.sleep(100);
-        }
+        Activity profile = openOwnProfile("galaguest", "Summer gala");
         clickText(profile, "Summer gala");
         Intent detail = AppStart.nextStartedActivity(50);
         assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -75,6 +58,109 @@ public class EventDetailActivityTest {
         Activity list = show(mine);
         clickText(list, "Summer gala");
         assertEquals(EventDetailActivity.class.getName(), AppStart.nextStartedActivity(50).getComponent().getClassName());
+    }
+
+    /** A member opens the organiser of their event, a club, and there its reviews, and a review's comments. */
+    @Test
+    public void memberReadsTheOrganisersReviews() throws Exception {
+        long club = Long.parseLong(post("account/register_short", null, "{\"name\":\"revclub\",\"mail\":\"revclub@example.org\",\"password\":\"secret-revclub\","
+                + "\"gender\":\"p\",\"special_type\":\"c\",\"day_of_birth\":\"1990-04-01\"}").replaceAll("(?s).*\"user_id\":(\\d+).*", "$1"));
+        long guest = register("revguest", "w");
+        long critic = register("revann", "m");
+        StubServer.app().setFsk16(guest);
+        int night = StubServer.app().addEvent("Revue night", System.currentTimeMillis() / 1000 + 5 * 86400, club);
+        StubServer.app().addGuest(night, guest, StubServer.TICKET_REGISTERED, true);
+        StubServer.app().addGuest(night, critic, StubServer.TICKET_REGISTERED, true);
+        long review = StubServer.app().addReview(night, critic, 5, "Great music all night");
+        StubServer.app().addReviewComment(review, club, "Thanks, see you next time");
+
+        Activity profile = openOwnProfile("revguest", "Revue night");
+        clickText(profile, "Revue night");
+        Activity detail = show(AppStart.nextStartedActivity(50));
+        profileBox(detail, "revclub").performClick();
+        Activity organiser = show(AppStart.nextStartedActivity(50));
+        // The club's review teaser lies below its first sections: the person scrolls down to it, and taps it.
+        View teaser = null;
+        for (int wait = 0; wait < 100 && teaser == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            scroll(organiser.getWindow().getDecorView());
+            teaser = find(organiser.getWindow().getDecorView(), "Great music all night");
+            Thread.sleep(100);
+        }
+        clickText(organiser, "Great music all night");
+        Intent reviews = AppStart.nextStartedActivity(50);
+        assertEquals(EventReviewActivity.class.getName(), reviews.getComponent().getClassName());
+        Activity list = show(reviews);
+        find(list, "Revue night");
+        find(list, "Great music all night");
+        // The review's comment count opens its comments.
+        clickText(list, list.getResources().getQuantityString(de.elrotec.events.ui.R.plurals.comment, 1, 1));
+        find(list, "Thanks, see you next time");
+    }
+
+    /** From the launcher: the member signs in, opens their own profile from the toolbar's avatar and scrolls down to their event's card. */
+    private static Activity openOwnProfile(String name, String event) throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText(name);
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-" + name);
+        clickText(login, login.getString(R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+
+        main.findViewById(me.fup.joyapp.R.id.avatar_overlay).performClick();
+        Activity profile = show(AppStart.nextStartedActivity(50));
+        // The events section lies below the profile's first sections: the person scrolls down to it.
+        View card = null;
+        for (int wait = 0; wait < 100 && card == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            scroll(profile.getWindow().getDecorView());
+            card = find(profile.getWindow().getDecorView(), event);
+            Thread.sleep(100);
+        }
+        return profile;
+    }
+
+    /** The profile box (drawn by Compose) that shows a member's name, waiting for it to load. */
+    private static View profileBox(Activity activity, String name) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View box = profileBox(activity.getWindow().getDecorView(), "[" + name + "]");
+            if (box != null) {
+                return box;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("nothing shows " + name);
+    }
+
+    private static View profileBox(View view, String text) {
+        if (view instanceof ViewRootForTest && view.isShown() && shows(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) {
+            return (View) view.getParent();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = profileBox(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals(text)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void scroll(View view) {
