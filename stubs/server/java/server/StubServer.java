@@ -534,6 +534,21 @@ public final class StubServer {
     }
     // r18-events end
 
+    // r19-eventlist: a club's, studio's or company's profile (profile/business), as the member registered it.
+    private static final Pattern BUSINESS_PROFILE = Pattern.compile("/api/profile/business/(\\d+)");
+
+    /** ProfileDetailsDto: the business member's name as its club name, and its type; a personal member has none. */
+    private Object businessProfile(User me, User user) throws HttpError {
+        if (!List.of("c", "x", "v").contains(String.valueOf(user.type))) {
+            throw new HttpError(404, "No business profile.");
+        }
+        JsonObject dto = new JsonObject();
+        dto.addProperty("club_name", user.name);
+        dto.add("type", userDto(user).get("type"));
+        return dto;
+    }
+    // r19-eventlist end
+
     /** Registers (TICKET_REGISTERED) or bookmarks (TICKET_BOOKMARKED) a member for an event. */
     public void addGuest(int eventId, long userId, int ticketType, boolean confirmed) {
         JsonObject ticket = new JsonObject();
@@ -814,6 +829,8 @@ public final class StubServer {
             return groupPostDetail(user(ex), Long.parseLong(m.group(1)));
         } else if ((m = FEED_ITEM.matcher(path)).matches() || (m = COMPLIMENT.matcher(path)).matches()) {
             return feedItemRoute(user(ex), method, m, ex);
+        } else if ((m = BUSINESS_PROFILE.matcher(path)).matches() && method.equals("GET")) { // r19-eventlist
+            return businessProfile(user(ex), member(Long.parseLong(m.group(1))));
         } else if ((m = PROFILE.matcher(path)).matches() && method.equals("GET")) {
             return profile(user(ex), member(Long.parseLong(m.group(1))));
         } else if ((m = VOTE.matcher(path)).matches() && method.equals("PUT")) {
@@ -2588,6 +2605,11 @@ public final class StubServer {
         gender.addProperty("gender", user.gender);
         gender.addProperty("subgender", user.subGender);
         dto.add("gender", gender);
+        // r19-eventlist: the member's type, as for the signed-in member; a club's profile is told by it.
+        JsonObject type = new JsonObject();
+        type.addProperty("type", user.type);
+        type.addProperty("subtype", user.subType);
+        dto.add("type", type);
         return dto;
     }
 

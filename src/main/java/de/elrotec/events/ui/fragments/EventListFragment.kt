@@ -66,7 +66,7 @@ class EventListFragment : BaseVisibilityFragment() {
             val eventId = eventViewData.id
             val properties = SparseArrayCompat<Any>()
             properties.append(BR.viewData, eventViewData)
-            properties.append(BR.onItemClick, View.OnClickListener {
+            properties.append(BR.clickListener, View.OnClickListener {
                 onCardClick(eventViewData, it)
             })
             return DefaultDataWrapper(

@@ -2,6 +2,7 @@ package de.elrotec.events.ui.activities;
 
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import me.fup.account_ui.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +78,46 @@ public class EventDetailActivityTest {
         Activity list = show(mine);
         clickText(list, "Summer gala");
         assertEquals(EventDetailActivity.class.getName(), AppStart.nextStartedActivity(50).getComponent().getClassName());
+    }
+
+    /** A member finds a club in the members tab, opens its events from its profile's events section, and an event from that list. */
+    @Test
+    public void memberOpensAnOrganizersEventList() throws Exception {
+        StubServer.app().setFsk16(register("evlguest", "w"));
+        Matcher club = Pattern.compile("\"user_id\":(\\d+)").matcher(post("account/register_short", null, "{\"name\":\"evlclub\","
+                + "\"mail\":\"evlclub@example.org\",\"password\":\"secret-evlclub\",\"gender\":\"m\",\"special_type\":\"c\",\"day_of_birth\":\"1990-04-01\"}"));
+        assertTrue(club.find());
+        StubServer.app().addEvent("Harbour night", System.currentTimeMillis() / 1000 + 5 * 86400, Long.parseLong(club.group(1)));
+
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("evlguest");
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-evlguest");
+        clickText(login, login.getString(R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+
+        clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        clickText(main, "evlclub");
+        Activity profile = show(AppStart.nextStartedActivity(50));
+        // The club's events section lies below its first sections: the person scrolls down to it.
+        String events = profile.getString(me.fup.profile_ui.R.string.business_profile_section_events_title);
+        for (int wait = 0; wait < 100 && find(profile.getWindow().getDecorView(), events) == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            scroll(profile.getWindow().getDecorView());
+            Thread.sleep(100);
+        }
+        clickText(profile, events);
+        Intent organizers = AppStart.nextStartedActivity(50);
+        assertEquals(EventListActivity.class.getName(), organizers.getComponent().getClassName());
+        Activity list = show(organizers);
+        clickText(list, "Harbour night");
+        Intent detail = AppStart.nextStartedActivity(50);
+        assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
+        find(show(detail), "Harbour night");
     }
 
     private static void scroll(View view) {
