@@ -98,8 +98,37 @@ public class EventDetailActivityTest {
         find(list, "Thanks, see you next time");
     }
 
-    /** From the launcher: the member signs in, opens their own profile from the toolbar's avatar and scrolls down to their event's card. */
-    private static Activity openOwnProfile(String name, String event) throws Exception {
+    /** A member finds a club in the members tab, opens its events from its profile's events section, and an event from that list. */
+    @Test
+    public void memberOpensAnOrganizersEventList() throws Exception {
+        StubServer.app().setFsk16(register("evlguest", "w"));
+        long club = Long.parseLong(post("account/register_short", null, "{\"name\":\"evlclub\",\"mail\":\"evlclub@example.org\",\"password\":\"secret-evlclub\","
+                + "\"gender\":\"m\",\"special_type\":\"c\",\"day_of_birth\":\"1990-04-01\"}").replaceAll("(?s).*\"user_id\":(\\d+).*", "$1"));
+        StubServer.app().addEvent("Harbour night", System.currentTimeMillis() / 1000 + 5 * 86400, club);
+
+        Activity main = signInToMain("evlguest");
+        clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        clickText(main, "evlclub");
+        Activity profile = show(AppStart.nextStartedActivity(50));
+        // The club's events section lies below its first sections: the person scrolls down to it.
+        String events = profile.getString(me.fup.profile_ui.R.string.business_profile_section_events_title);
+        for (int wait = 0; wait < 100 && find(profile.getWindow().getDecorView(), events) == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            scroll(profile.getWindow().getDecorView());
+            Thread.sleep(100);
+        }
+        clickText(profile, events);
+        Intent organizers = AppStart.nextStartedActivity(50);
+        assertEquals(EventListActivity.class.getName(), organizers.getComponent().getClassName());
+        Activity list = show(organizers);
+        clickText(list, "Harbour night");
+        Intent detail = AppStart.nextStartedActivity(50);
+        assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
+        find(show(detail), "Harbour night");
+    }
+
+    /** From the launcher: the chooser's login with the member's password, to the main screen. */
+    private static Activity signInToMain(String name) throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
         show(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
@@ -110,7 +139,12 @@ public class EventDetailActivityTest {
         ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-" + name);
         clickText(login, login.getString(R.string.login_submit));
         Activity main = settle(AppStart.nextStartedActivity(100));
+        return main;
+    }
 
+    /** From the launcher: the member signs in, opens their own profile from the toolbar's avatar and scrolls down to their event's card. */
+    private static Activity openOwnProfile(String name, String event) throws Exception {
+        Activity main = signInToMain(name);
         main.findViewById(me.fup.joyapp.R.id.avatar_overlay).performClick();
         Activity profile = show(AppStart.nextStartedActivity(50));
         // The events section lies below the profile's first sections: the person scrolls down to it.
