@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import app.binding2.AddImageFabMenuBinding;
+import app.binding2.ImageItemBinding;
 import app.callbacks.MenuProvider;
 import app.config.ProdApiConfig;
 import java.awt.image.BufferedImage;
@@ -80,7 +81,7 @@ public class GalleryActivityTest {
         find(gallery, "Beach days");
     }
 
-    /** A member signs in, opens the own gallery from the own profile, the still empty album there, and uploads a photo picked on the device into it. */
+    /** A member signs in, opens the own gallery from the own profile, the still empty album there, uploads a photo picked on the device into it, and opens it from the album's grid. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the edit screen decodes the picked photo
     public void memberUploadsAPhotoIntoOwnAlbum() throws Exception {
@@ -136,6 +137,11 @@ public class GalleryActivityTest {
         // the grid shows the photo's cell, not the empty album's notice over it
         RecyclerView grid = grid(album.getWindow().getDecorView());
         assertTrue("no cell shows", grid.getChildCount() > 0 && grid.getChildAt(0).getWidth() > 0 && grid.getChildAt(0).getHeight() > 0);
+        // a tap on the cell opens the picture view on that picture
+        DataBindingUtil.<ImageItemBinding>getBinding(grid.getChildAt(0)).icon.performClick();
+        Activity picture = show(AppStart.nextStartedActivity(50));
+        assertEquals(ImageGalleryActivity.class, picture.getClass());
+        find(picture, "Red roses");
     }
 
     private static RecyclerView grid(View view) {
