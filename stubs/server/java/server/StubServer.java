@@ -740,6 +740,42 @@ public final class StubServer {
     }
     // r19-reviews end
 
+    // r19-visitors: who viewed a member's profile (GET profile/{id} by another member), for the own visitors list (me/visitors)
+    /** Per member: visitor id -> time (seconds) of that visitor's latest visit. */
+    private final Map<Long, Map<Long, Long>> visits = new ConcurrentHashMap<>();
+    /** Per member: when they last listed their visitors; later visits are new. */
+    private final Map<Long, Long> visitorsSeen = new ConcurrentHashMap<>();
+
+    private void recordVisit(User viewer, User user) {
+        if (viewer.id != user.id) {
+            visits.computeIfAbsent(user.id, k -> new ConcurrentHashMap<>()).put(viewer.id, System.currentTimeMillis() / 1000);
+        }
+    }
+
+    /** ProfileVisitorResponse: visitor_list (newest first) and user_map (UserDto by id). */
+    private Object visitors(User me) {
+        long seen = visitorsSeen.getOrDefault(me.id, 0L);
+        JsonArray list = new JsonArray();
+        JsonObject userMap = new JsonObject();
+        visits.getOrDefault(me.id, Map.of()).entrySet().stream()
+                .filter(e -> users.containsKey(e.getKey()))
+                .sorted((a, b) -> Long.compare(b.getValue(), a.getValue()))
+                .forEach(e -> {
+                    JsonObject visit = new JsonObject();
+                    visit.addProperty("user_id", String.valueOf(e.getKey()));
+                    visit.addProperty("visit_time", e.getValue());
+                    visit.addProperty("is_new", e.getValue() > seen);
+                    list.add(visit);
+                    userMap.add(String.valueOf(e.getKey()), userDto(users.get(e.getKey())));
+                });
+        visitorsSeen.put(me.id, System.currentTimeMillis() / 1000);
+        JsonObject dto = new JsonObject();
+        dto.add("visitor_list", list);
+        dto.add("user_map", userMap);
+        return dto;
+    }
+    // r19-visitors end
+
     /** Registers (TICKET_REGISTERED) or bookmarks (TICKET_BOOKMARKED) a member for an event. */
     public void addGuest(int eventId, long userId, int ticketType, boolean confirmed) {
         JsonObject ticket = new JsonObject();
@@ -856,6 +892,8 @@ public final class StubServer {
                 return feedList(user(ex), query(ex));
             case "GET " + API + "feed/regio": // r19-region
                 return regioFeed(user(ex), query(ex));
+            case "GET " + API + "me/visitors": // r19-visitors
+                return visitors(user(ex));
             case "GET " + API + "me/tickets":
                 return myTickets(user(ex), query(ex));
             case "GET " + API + "feed/group":
@@ -1028,6 +1066,7 @@ public final class StubServer {
                 || (m = BUSINESS_PROFILE.matcher(path)).matches()) { // r19-reviews
             return reviewRoute(user(ex), method, m, query(ex));
         } else if ((m = PROFILE.matcher(path)).matches() && method.equals("GET")) {
+            recordVisit(user(ex), member(Long.parseLong(m.group(1)))); // r19-visitors
             return profile(user(ex), member(Long.parseLong(m.group(1))));
         } else if ((m = VOTE.matcher(path)).matches() && method.equals("PUT")) {
             return vote(user(ex), member(Long.parseLong(m.group(1))), json(ex));

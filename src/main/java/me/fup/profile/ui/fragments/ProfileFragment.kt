@@ -808,7 +808,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     private fun openVisitorProfile(userId: Long) {
         // Both the visitor profile and the visitor list require canSeeVisitors. Otherwise the
         // premium dialog is shown, and its OK result opens the premium tunnel.
-        if (userPermission.canSeeProfileVisitors()) {
+        if (userPermission.canUseSearchFull()) {
             openUserProfile(userId)
         } else {
             showPremiumRequiredDialog()
@@ -816,10 +816,8 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun openVisitorsList() {
-        if (userPermission.canSeeProfileVisitors()) {
-            navigationHandler.openAlbumLimitDialog(
-                this, 0, false
-            )
+        if (userPermission.canUseSearchFull()) {
+            navigationHandler.openPremiumInfo(requireContext())
         } else {
             showPremiumRequiredDialog()
         }

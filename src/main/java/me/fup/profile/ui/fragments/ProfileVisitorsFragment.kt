@@ -86,9 +86,9 @@ class ProfileVisitorsFragment : BaseVisibilityFragment() {
             val dataBindings = SparseArrayCompat<Any>()
             // The keys are data-binding variable ids of view_user_item. Each item binds the
             // visitor, its name and a click listener.
-            dataBindings.append(ResourceCodes.viewData, visitor)
+            dataBindings.append(ResourceCodes.item, visitor)
             dataBindings.append(ResourceCodes.name, visitor.name)
-            dataBindings.append(ResourceCodes.clickListener, View.OnClickListener { view ->
+            dataBindings.append(ResourceCodes.cardClickListener, View.OnClickListener { view ->
                 openProfileAction.openUserProfile(view.context, visitor.id)
             })
 

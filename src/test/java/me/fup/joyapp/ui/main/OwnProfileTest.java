@@ -3,6 +3,7 @@ package me.fup.joyapp.ui.main;
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,15 +20,18 @@ import app.config.ProdApiConfig;
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivity;
 import me.fup.profile.ui.activities.ProfileActivity;
+import me.fup.profile.ui.activities.ProfileVisitorsActivity;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import server.AppStart;
+import server.StubServer;
 
 /** A member signs in, opens their own profile from the toolbar's avatar, and edits a section of it there. */
 @RunWith(AppStart.Runner.class)
@@ -71,6 +75,41 @@ public class OwnProfileTest {
         shadowOf(profile).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         // Shown again where the person left the list.
         find(profile, "Long walks by the sea", false);
+    }
+
+    @Test
+    public void memberSeesWhoVisitedTheirProfile() throws Exception {
+        long owner = register("visowen", "f");
+        register("visvic", "m");
+        // visvic opens visowen's profile (the call the app's profile screen makes).
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "profile/" + owner)
+                .header("Authorization", "Bearer " + signIn("visvic")).build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
+        // The visitors list takes premium.
+        StubServer.app().addVoucher("VISOWEN-30", 30, 0);
+        post("bonus/cash", signIn("visowen"), "{\"code\":\"VISOWEN-30\"}");
+
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(me.fup.account_ui.R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(me.fup.account_ui.R.id.user_name).findViewById(me.fup.account_ui.R.id.input)).setText("visowen");
+        ((EditText) login.findViewById(me.fup.account_ui.R.id.password).findViewById(me.fup.account_ui.R.id.input)).setText("secret-visowen");
+        clickText(login, login.getString(me.fup.account_ui.R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+        main.findViewById(R.id.avatar_overlay).performClick();
+        Activity profile = show(AppStart.nextStartedActivity(50));
+
+        // The visitors section opens on its title; its "show all" opens the list.
+        clickText(profile, profile.getString(R.string.profile_visitor_list_title));
+        clickText(profile, profile.getString(R.string.r14_mapprof_show_all));
+        Intent list = AppStart.nextStartedActivity(50);
+        assertNotNull(list);
+        assertEquals(ProfileVisitorsActivity.class.getName(), list.getComponent().getClassName());
+        find(show(list), "visvic");
     }
 
     private static void clickText(Activity activity, String text) {
