@@ -103,8 +103,9 @@ public class OwnProfileTest {
         main.findViewById(R.id.avatar_overlay).performClick();
         Activity profile = show(AppStart.nextStartedActivity(50));
 
-        // The visitors section opens on its title; its "show all" opens the list.
+        // The visitors section opens on its title and shows the visitor; its "show all" opens the list.
         clickText(profile, profile.getString(R.string.profile_visitor_list_title));
+        find(profile, "visvic", false);
         clickText(profile, profile.getString(R.string.r14_mapprof_show_all));
         Intent list = AppStart.nextStartedActivity(50);
         assertNotNull(list);
