@@ -740,6 +740,25 @@ public final class StubServer {
     }
     // r19-reviews end
 
+    // r19-datecreate: the date form's option list (DatePropertyOption) and the check whether a member may offer another date.
+    /** The kinds of date a member can tick on the form (param "type"), values counting from 1. */
+    static final JsonArray DATE_OPTIONS = catalog(new String[][]{
+            {"Kind of date", "type", "Coffee", "Dinner", "Walk", "Party"},
+    }, false);
+
+    /** A member may have up to this many dates that have not ended. */
+    static final int OPEN_DATES_MAX = 5;
+
+    /** POST /date/user/is_user_able_to_create_date: allowed (no body) while the member has fewer open dates than the limit. */
+    private Object canCreateDate(User me) throws HttpError {
+        long open = dates.values().stream().filter(d -> d.userId == me.id && !d.expired()).count();
+        if (open >= OPEN_DATES_MAX) {
+            throw new HttpError(403, 15003, "You already offer " + open + " dates.");
+        }
+        return null;
+    }
+    // r19-datecreate end
+
     /** Registers (TICKET_REGISTERED) or bookmarks (TICKET_BOOKMARKED) a member for an event. */
     public void addGuest(int eventId, long userId, int ticketType, boolean confirmed) {
         JsonObject ticket = new JsonObject();
@@ -879,6 +898,11 @@ public final class StubServer {
                 return switchArchive(user(ex), json(ex));
             case "POST " + API + "date":
                 return createDate(ex, user(ex), json(ex));
+            case "GET " + API + "date/option_list": // r19-datecreate
+                user(ex);
+                return DATE_OPTIONS;
+            case "POST /date/user/is_user_able_to_create_date": // r19-datecreate
+                return canCreateDate(user(ex));
             case "GET " + API + "me/date":
                 return myDates(user(ex));
             case "POST " + API + "search/date":

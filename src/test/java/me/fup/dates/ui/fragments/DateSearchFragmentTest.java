@@ -12,17 +12,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
+import dates.manage.ManageDateFragment;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import me.fup.account_ui.R;
+import me.fup.joyapp.ui.datetime.DayRangeSelectionActivity;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +61,41 @@ public class DateSearchFragmentTest {
 
         clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
         find(main, "Picnic with dateofferpat");
+    }
+
+    /** A member opens the date form from the dates tab, fills it in and saves; the new date shows afterwards. */
+    @Test
+    public void memberCreatesDateThroughTheForm() throws Exception {
+        register("dcrmaker", "w");
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("dcrmaker");
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-dcrmaker");
+        clickText(login, login.getString(R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+
+        clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
+        clickText(main, main.getString(me.fup.joyapp.R.string.manage_date_toolbar_create));
+        FragmentActivity form = (FragmentActivity) show(AppStart.nextStartedActivity(30));
+        find(form, form.getString(me.fup.joyapp.R.string.manage_date_toolbar_create));
+        ((EditText) form.findViewById(me.fup.joyapp.R.id.title)).setText("Boat trip by dcrmaker");
+        ((EditText) form.findViewById(me.fup.joyapp.R.id.text)).setText("On the lake");
+        // the day range screen's answer, as it reaches the form
+        Method range = DayRangeSelectionActivity.class.getDeclaredMethod("createResultIntent", LocalDate.class, LocalDate.class);
+        range.setAccessible(true);
+        form.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ManageDateFragment).findFirst().get()
+                .onActivityResult(815, 1337, (Intent) range.invoke(null, LocalDate.now().plusDays(1), LocalDate.now().plusDays(2)));
+        View save = form.findViewById(me.fup.joyapp.R.id.submit);
+        find(form, "Boat trip by dcrmaker");
+        assertTrue(save.isEnabled());
+        save.performClick();
+
+        Activity detail = settle(AppStart.nextStartedActivity(100));
+        find(detail, "Boat trip by dcrmaker");
     }
 
     private void register(String name, String gender) throws IOException {

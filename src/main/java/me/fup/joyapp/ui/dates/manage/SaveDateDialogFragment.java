@@ -193,6 +193,11 @@ public class SaveDateDialogFragment extends TaskFragment<SaveDateDialogFragment.
     }
 
     @Override
+    public boolean isInjectable() {
+        return true;
+    }
+
+    @Override
     public void onDestroy() {
         // Unregisters from the repository so a later result does not reach a destroyed fragment.
         final SaveDateRequest request = getTask();
