@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.config.ProdApiConfig;
 import java.io.IOException;
 import java.util.regex.Matcher;
@@ -118,6 +119,30 @@ public final class Members {
         }
         assertNotNull("nothing shows " + text, target);
         return target;
+    }
+
+    /** The view showing text in the lists that the person scrolls down through while they load. */
+    public static View scrollTo(Activity activity, String text) throws InterruptedException {
+        View target = null;
+        for (int wait = 0; wait < 100 && target == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            target = find(activity.getWindow().getDecorView(), text);
+            if (target == null) {
+                scroll(activity.getWindow().getDecorView());
+                Thread.sleep(100);
+            }
+        }
+        assertNotNull("nothing shows " + text, target);
+        return target;
+    }
+
+    public static void scroll(View view) {
+        if (view instanceof RecyclerView) {
+            view.scrollBy(0, view.getHeight() / 2);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scroll(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     public static View find(View view, String text) {

@@ -5404,9 +5404,9 @@ public final class JoyAppComponent {
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(handler, currentUserProviderProvider.get());
         }
 
-        // No provider of AppEventBus here: ManageDateInjector.setEventBus is left out.
         @Override
         public void injectManageDateFragment(dates.manage.ManageDateFragment fragment) {
+            dates.manage.ManageDateInjector.setEventBus(fragment, eventSinkProvider.get());
             dates.manage.ManageDateInjector.setDraftStorage(fragment, sharedPrefsStoreProvider.get());
             dates.manage.ManageDateInjector.setDraftRepository(fragment, chatPreferencesProvider.get());
             dates.manage.ManageDateInjector.setDateDeleter(fragment, profileNavigatorProvider.get());
@@ -5433,9 +5433,10 @@ public final class JoyAppComponent {
         public void injectDateTimeView(me.fup.joyapp.ui.datetime.DayRangeSelectionFragment fragment) {
         }
 
-        // No provider of events.EventBus or dates.DatesRepository here: only the premium status is set.
         @Override
         public void injectSaveDateDialogFragment(me.fup.joyapp.ui.dates.manage.SaveDateDialogFragment fragment) {
+            me.fup.joyapp.ui.dates.manage.SaveDateDialogFragmentInjector.injectEventBus(fragment, eventSinkProvider.get());
+            me.fup.joyapp.ui.dates.manage.SaveDateDialogFragmentInjector.injectDatesRepository(fragment, provideLegacyDatesRepository());
             me.fup.joyapp.ui.dates.manage.SaveDateDialogFragmentInjector.injectPremiumStatusProvider(fragment, currentUserProviderProvider.get());
         }
 
@@ -7440,6 +7441,7 @@ public final class JoyAppComponent {
                     // component.datesHelperProvider.get()
             // );
 
+            FragmentNavigationInjector.injectEventBus(activity, component.eventSinkProvider.get());
             return activity;
         }
 

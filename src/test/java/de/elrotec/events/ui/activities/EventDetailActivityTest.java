@@ -13,7 +13,6 @@ import android.widget.EditText;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -80,13 +79,7 @@ public class EventDetailActivityTest {
         profileBox(detail, "revclub").performClick();
         Activity organiser = show(AppStart.nextStartedActivity(50));
         // The club's review teaser lies below its first sections: the person scrolls down to it, and taps it.
-        View teaser = null;
-        for (int wait = 0; wait < 100 && teaser == null; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            scroll(organiser.getWindow().getDecorView());
-            teaser = find(organiser.getWindow().getDecorView(), "Great music all night");
-            Thread.sleep(100);
-        }
+        scrollTo(organiser, "Great music all night");
         clickText(organiser, "Great music all night");
         Intent reviews = AppStart.nextStartedActivity(50);
         assertEquals(EventReviewActivity.class.getName(), reviews.getComponent().getClassName());
@@ -108,15 +101,12 @@ public class EventDetailActivityTest {
 
         Activity main = signInToMain("evlguest");
         clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        scrollTo(main, "evlclub");
         clickText(main, "evlclub");
         Activity profile = show(AppStart.nextStartedActivity(50));
         // The club's events section lies below its first sections: the person scrolls down to it.
         String events = profile.getString(me.fup.profile_ui.R.string.business_profile_section_events_title);
-        for (int wait = 0; wait < 100 && find(profile.getWindow().getDecorView(), events) == null; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            scroll(profile.getWindow().getDecorView());
-            Thread.sleep(100);
-        }
+        scrollTo(profile, events);
         clickText(profile, events);
         Intent organizers = AppStart.nextStartedActivity(50);
         assertEquals(EventListActivity.class.getName(), organizers.getComponent().getClassName());
@@ -148,13 +138,7 @@ public class EventDetailActivityTest {
         main.findViewById(me.fup.joyapp.R.id.avatar_overlay).performClick();
         Activity profile = show(AppStart.nextStartedActivity(50));
         // The events section lies below the profile's first sections: the person scrolls down to it.
-        View card = null;
-        for (int wait = 0; wait < 100 && card == null; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            scroll(profile.getWindow().getDecorView());
-            card = find(profile.getWindow().getDecorView(), event);
-            Thread.sleep(100);
-        }
+        scrollTo(profile, event);
         return profile;
     }
 
@@ -195,14 +179,5 @@ public class EventDetailActivityTest {
             }
         }
         return false;
-    }
-
-    private static void scroll(View view) {
-        if (view instanceof RecyclerView) {
-            view.scrollBy(0, view.getHeight() / 2);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            scroll(((ViewGroup) view).getChildAt(i));
-        }
     }
 }

@@ -73,6 +73,7 @@ public class GalleryActivityTest {
         Activity main = settle(AppStart.nextStartedActivity(100));
 
         clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        scrollTo(main, "albumpat");
         clickText(main, "albumpat");
         Activity profile = settle(AppStart.nextStartedActivity(50));
         clickText(profile, profile.getResources().getQuantityString(me.fup.joyapp.R.plurals.profile_section_albums_title, 1));

@@ -57,6 +57,7 @@ public class EditContactActivityTest {
         clickText(login, login.getString(R.string.login_submit));
         Activity main = settle(AppStart.nextStartedActivity(100));
         clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        scrollTo(main, "keptpat");
         clickText(main, "keptpat");
         Activity profile = show(AppStart.nextStartedActivity(50));
 

@@ -59,6 +59,7 @@ public class ProfileActivityTest {
         Activity main = settle(AppStart.nextStartedActivity(100));
 
         clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        scrollTo(main, "seenpat");
         clickText(main, "seenpat");
         Intent profile = AppStart.nextStartedActivity(50);
         assertNotNull(profile);
