@@ -15,19 +15,15 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
-import dates.manage.ManageDateFragment;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import me.fup.account_ui.R;
-import me.fup.joyapp.ui.datetime.DayRangeSelectionActivity;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,11 +80,6 @@ public class DateSearchFragmentTest {
         find(form, form.getString(me.fup.joyapp.R.string.manage_date_toolbar_create));
         ((EditText) form.findViewById(me.fup.joyapp.R.id.title)).setText("Boat trip by dcrmaker");
         ((EditText) form.findViewById(me.fup.joyapp.R.id.text)).setText("On the lake");
-        // the day range screen's answer, as it reaches the form
-        Method range = DayRangeSelectionActivity.class.getDeclaredMethod("createResultIntent", LocalDate.class, LocalDate.class);
-        range.setAccessible(true);
-        form.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ManageDateFragment).findFirst().get()
-                .onActivityResult(815, 1337, (Intent) range.invoke(null, LocalDate.now().plusDays(1), LocalDate.now().plusDays(2)));
         View save = form.findViewById(me.fup.joyapp.R.id.submit);
         find(form, "Boat trip by dcrmaker");
         assertTrue(save.isEnabled());
