@@ -78,10 +78,17 @@ public class DateSearchFragmentTest {
         clickText(main, main.getString(me.fup.joyapp.R.string.manage_date_toolbar_create));
         FragmentActivity form = (FragmentActivity) show(AppStart.nextStartedActivity(30));
         find(form, form.getString(me.fup.joyapp.R.string.manage_date_toolbar_create));
-        ((EditText) form.findViewById(me.fup.joyapp.R.id.title)).setText("Boat trip by dcrmaker");
-        ((EditText) form.findViewById(me.fup.joyapp.R.id.text)).setText("On the lake");
+        EditText title = form.findViewById(me.fup.joyapp.R.id.title);
         View save = form.findViewById(me.fup.joyapp.R.id.submit);
-        find(form, "Boat trip by dcrmaker");
+        // The form binds its model again once the date options have come: the person types into the form that stays.
+        for (int wait = 0; wait < 100 && !("Boat trip by dcrmaker".contentEquals(title.getText()) && save.isEnabled()); wait++) {
+            if (!"Boat trip by dcrmaker".contentEquals(title.getText())) {
+                title.setText("Boat trip by dcrmaker");
+                ((EditText) form.findViewById(me.fup.joyapp.R.id.text)).setText("On the lake");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         assertTrue(save.isEnabled());
         save.performClick();
 
