@@ -146,9 +146,9 @@ public class ProfileCardBinding extends SmileyCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 468 and 875 are the generated ids for clickListener and viewModel; any other id is
+        // 475 and 875 are the generated ids for onClickListener and viewModel; any other id is
         // reported as not set.
-        if (468 == variableId) {
+        if (475 == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else if (875 == variableId) {

@@ -89,6 +89,34 @@ public class DateSearchFragmentTest {
         find(detail, "Boat trip by dcrmaker");
     }
 
+    /** A member with a date opens "my dates" from the dates tab's menu, finds the date listed and opens it. */
+    @Test
+    public void memberSeesOwnDateInMyDates() throws Exception {
+        register("mydowner", "w");
+        long start = System.currentTimeMillis() / 1000 + 86_400;
+        post("date", signIn("mydowner"), "{\"date\":{\"headline\":\"Dinner with mydowner\",\"text\":\"At the harbour\","
+                + "\"dating_date\":" + start + ",\"dating_end_date\":" + (start + 7200) + ",\"seeking_gender\":[\"m\"],\"type\":[]}}");
+
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("mydowner");
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-mydowner");
+        clickText(login, login.getString(R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+
+        clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
+        clickText(main, main.getString(me.fup.joyapp.R.string.dates_my_title_create));
+        Activity myDates = show(AppStart.nextStartedActivity(30));
+        find(myDates, myDates.getString(me.fup.joyapp.R.string.dates_my_title_create));
+        clickText(myDates, "mydowner");
+        Activity detail = settle(AppStart.nextStartedActivity(30));
+        find(detail, "Dinner with mydowner");
+    }
+
     private void register(String name, String gender) throws IOException {
         String body = "{\"name\":\"" + name + "\",\"mail\":\"" + name + "@example.org\",\"password\":\"secret-" + name
                 + "\",\"gender\":\"" + gender + "\",\"day_of_birth\":\"1990-04-01\"}";
