@@ -5415,10 +5415,12 @@ public final class JoyAppComponent {
             dates.manage.ManageDateInjector.setViewModel(fragment, provideSearchFilterHelper());
         }
 
-        // No provider of MyDatesViewModel here: FieldInjectors.injectCoordinator is left out.
         @Override
         public void injectMyDatesFragment(app.injection.MyDatesFragment fragment) {
             app.injection.FieldInjectors.injectPresenter(fragment, chatPreferencesProvider.get());
+            app.injection.FieldInjectors.injectCoordinator(fragment, app.di2.FeatureRepositoryFactory.provide(apiModule, provideLegacyDatesRepository(),
+                    apiModule.provideDateResultItemViewModelFactory(resourceHelperProvider.get(),
+                            apiModule.provideDatingUtils(resourceHelperProvider.get(), dateFormatUtilsProvider.get()))));
         }
 
         @Override
@@ -7394,6 +7396,7 @@ public final class JoyAppComponent {
                     // component.datesHelperProvider.get()
             // );
 
+            FragmentNavigationInjector.injectEventBus(activity, component.eventSinkProvider.get());
             return activity;
         }
 
