@@ -14,8 +14,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
+import dates.manage.ManageDateFragment;
+import dates.manage.ManageDateViewModel;
 import app.config.ProdApiConfig;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import me.fup.account_ui.R;
@@ -80,8 +84,17 @@ public class DateSearchFragmentTest {
         find(form, form.getString(me.fup.joyapp.R.string.manage_date_toolbar_create));
         EditText title = form.findViewById(me.fup.joyapp.R.id.title);
         View save = form.findViewById(me.fup.joyapp.R.id.submit);
+        // The form takes whom the member looks for from their search settings, which may not have come yet: then the
+        // person ticks a gender in the sentence's "looking for" dialog, whose toggle hands it to the form's model.
+        Field model = ManageDateFragment.class.getDeclaredField("viewModel");
+        model.setAccessible(true);
+        ManageDateViewModel date = (ManageDateViewModel) model.get(form.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ManageDateFragment).findFirst().get());
         // The form binds its model again once the date options have come: the person types into the form that stays.
         for (int wait = 0; wait < 100 && !("Boat trip by dcrmaker".contentEquals(title.getText()) && save.isEnabled()); wait++) {
+            if (!date.hasSeekingGenders.get() && !date.seekingGenderOptions.isEmpty()) {
+                date.setSeekingGenders(List.of(date.seekingGenderOptions.get(1)));
+            }
             if (!"Boat trip by dcrmaker".contentEquals(title.getText())) {
                 title.setText("Boat trip by dcrmaker");
                 ((EditText) form.findViewById(me.fup.joyapp.R.id.text)).setText("On the lake");
