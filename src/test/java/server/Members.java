@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.startup.InitializationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.config.ProdApiConfig;
 import java.io.IOException;
@@ -20,7 +22,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import me.fup.account_ui.R;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** What the screen tests share: members made and signed in over the server's HTTP API, and a person's look and click at the screens. */
 public final class Members {
@@ -86,6 +90,21 @@ public final class Members {
         }
         assertNotNull(shown);
         return shown;
+    }
+
+    /** From the launcher: the chooser's login with the member's password, to the main screen. */
+    public static Activity signInToMain(String name) throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText(name);
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-" + name);
+        clickText(login, login.getString(R.string.login_submit));
+        Activity main = settle(AppStart.nextStartedActivity(100));
+        return main;
     }
 
     @SuppressWarnings("unchecked")

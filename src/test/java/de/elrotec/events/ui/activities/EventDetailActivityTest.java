@@ -9,18 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.startup.InitializationProvider;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import me.fup.account_ui.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import server.AppStart;
 import server.StubServer;
 
@@ -115,21 +111,6 @@ public class EventDetailActivityTest {
         Intent detail = AppStart.nextStartedActivity(50);
         assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
         find(show(detail), "Harbour night");
-    }
-
-    /** From the launcher: the chooser's login with the member's password, to the main screen. */
-    private static Activity signInToMain(String name) throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
-        show(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        Activity chooser = show(AppStart.nextStartedActivity(100));
-        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
-        Activity login = show(AppStart.nextStartedActivity(30));
-        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText(name);
-        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-" + name);
-        clickText(login, login.getString(R.string.login_submit));
-        Activity main = settle(AppStart.nextStartedActivity(100));
-        return main;
     }
 
     /** From the launcher: the member signs in, opens their own profile from the toolbar's avatar and scrolls down to their event's card. */

@@ -67,16 +67,7 @@ public class DateSearchFragmentTest {
     @Test
     public void memberCreatesDateThroughTheForm() throws Exception {
         register("dcrmaker", "w");
-        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
-        show(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        Activity chooser = show(AppStart.nextStartedActivity(100));
-        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
-        Activity login = show(AppStart.nextStartedActivity(30));
-        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("dcrmaker");
-        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-dcrmaker");
-        clickText(login, login.getString(R.string.login_submit));
-        Activity main = settle(AppStart.nextStartedActivity(100));
+        Activity main = signInToMain("dcrmaker");
 
         clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
         clickText(main, main.getString(me.fup.joyapp.R.string.manage_date_toolbar_create));
@@ -117,16 +108,7 @@ public class DateSearchFragmentTest {
         post("date", signIn("mydowner"), "{\"date\":{\"headline\":\"Dinner with mydowner\",\"text\":\"At the harbour\","
                 + "\"dating_date\":" + start + ",\"dating_end_date\":" + (start + 7200) + ",\"seeking_gender\":[\"m\"],\"type\":[]}}");
 
-        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
-        show(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        Activity chooser = show(AppStart.nextStartedActivity(100));
-        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
-        Activity login = show(AppStart.nextStartedActivity(30));
-        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("mydowner");
-        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-mydowner");
-        clickText(login, login.getString(R.string.login_submit));
-        Activity main = settle(AppStart.nextStartedActivity(100));
+        Activity main = signInToMain("mydowner");
 
         clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
         clickText(main, main.getString(me.fup.joyapp.R.string.dates_my_title_create));

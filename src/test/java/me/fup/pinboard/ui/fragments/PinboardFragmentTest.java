@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
 import me.fup.account_ui.R;
 import me.fup.pinboard.ui.activities.CreatePostActivity;
@@ -31,8 +30,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import pinboard.databinding.FeedPostDetailBinding;
 import pinboard.databinding.FragmentCreatePostBinding;
@@ -182,16 +179,7 @@ public class PinboardFragmentTest {
 
     /** Register first; then the launcher, the chooser's login with the member's password, and My area from the main navigation. */
     private static Activity signInToMyArea(String name) throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
-        show(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        Activity chooser = show(AppStart.nextStartedActivity(100));
-        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
-        Activity login = show(AppStart.nextStartedActivity(30));
-        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText(name);
-        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-" + name);
-        clickText(login, login.getString(R.string.login_submit));
-        Activity main = settle(AppStart.nextStartedActivity(100));
+        Activity main = signInToMain(name);
         clickText(main, main.getString(me.fup.joyapp.R.string.footer_my_joy));
         return settle(AppStart.nextStartedActivity(50));
     }
