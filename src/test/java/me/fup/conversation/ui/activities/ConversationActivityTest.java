@@ -69,8 +69,13 @@ public class ConversationActivityTest {
         conversation.findViewById(id(conversation, "button_send")).performClick();
         find(conversation, "Hi writerpat, inboxpat here");
         // The reply reached the server once: the other member's conversation holds both messages.
-        String messages = get("clubmailv3/list_latest_messages_of_conversation/" + field(get("clubmailv3/conversation?archive=false&offset=0&limit=50", token), "conversation_id")
-                + "?limit=20", token);
+        // The row shows before its send has come back, so the server is asked until the send has arrived.
+        String messages = "";
+        for (int wait = 0; wait < 50 && messages.split("\"content\"").length - 1 < 2; wait++) {
+            Thread.sleep(100);
+            messages = get("clubmailv3/list_latest_messages_of_conversation/" + field(get("clubmailv3/conversation?archive=false&offset=0&limit=50", token), "conversation_id")
+                    + "?limit=20", token);
+        }
         assertEquals(2, messages.split("\"content\"").length - 1);
         assertTrue(messages.contains("Hi writerpat, inboxpat here"));
     }
