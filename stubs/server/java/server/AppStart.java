@@ -3,18 +3,31 @@ package server;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import app.config.EndpointConstants;
 import java.io.File;
@@ -31,16 +44,19 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README, "Start the app"), not a test: surefire runs it only when named
  * (-Dtest=AppStart). Starts the server replacement on a free localhost port, points the app's API host
  * setting at it, starts the launcher activity from the manifest and follows the activities it starts,
- * then prints the screen shown (activity, texts) and saves a screenshot to target/start.png (drawn in
- * Robolectric's native graphics mode).
+ * then prints the screen shown (activity, texts; the dialogs, sheets and menus over it; the last toast)
+ * and saves a screenshot to target/start.png (drawn in Robolectric's native graphics mode).
  */
 @RunWith(AppStart.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +83,8 @@ public class AppStart {
 
     /** The activity shown last. */
     private Activity shown;
+    /** The activities shown, the first at the bottom, each with the intent that started it. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     @Test
     public void start() throws IOException {
@@ -75,17 +93,11 @@ public class AppStart {
         follow(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()), 100);
         // -Dstart.steps="click:Log in;type:email=a@b.c;click:Login": a person's clicks (on the view that shows
-        // the text) and typed text (into the field with that id name), each followed by the screens it opens.
+        // the text, scrolling the lists to it), typed text (into the field with that id name), the back key and an
+        // item of the screen's menus ("menu:<title>"), each followed by the screens it opens or closes.
         for (String step : System.getProperty("start.steps", "").split(";")) {
             if (step.startsWith("click:")) {
-                View view = null;
-                for (View window : windows()) {
-                    view = view != null ? view : find(window, step.substring(6));
-                }
-                if (view == null) {
-                    throw new IllegalStateException("nothing to click shows " + step.substring(6));
-                }
-                view.performClick();
+                click(step.substring(6));
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 int id = shown.getResources().getIdentifier(field[0], "id", shown.getPackageName());
@@ -94,6 +106,19 @@ public class AppStart {
                     view = view != null ? view : window.findViewById(id);
                 }
                 textField(view).setText(field[1]);
+            } else if (step.equals("back")) {
+                // The back key, to the window on top: a dialog, sheet or menu closes; else the screen goes back.
+                View top = windows().get(0);
+                if (top == shown.getWindow().getDecorView()) {
+                    shown.onBackPressed();
+                } else if (dialog(top) != null) {
+                    dialog(top).onBackPressed();
+                } else {
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
+            } else if (step.startsWith("menu:")) {
+                menu(step.substring(5));
             } else {
                 continue;
             }
@@ -104,7 +129,10 @@ public class AppStart {
         printScreen();
     }
 
-    /** Shows the activity that launch starts, then each activity started from there, waiting up to waits tenths of a second for each. */
+    /**
+     * Shows the activity that launch starts, then each activity started from there, waiting up to waits tenths of a
+     * second for each; a screen that closes goes, with its result, to the one under it.
+     */
     private void follow(Intent launch, int waits) {
         Intent next = launch != null ? launch : nextStartedActivity(waits);
         for (int screens = 0; next != null && screens < 10; screens++) {
@@ -114,7 +142,8 @@ public class AppStart {
                 next = nextStartedActivity(waits);
                 continue;
             }
-            Activity started = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(next), next).setup();
+            Activity started = controller.get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             // The system's permission prompt, answered as a person who doesn't allow it; a screen that
             // closes at once (as the permission screen then does) leaves the one under it shown.
@@ -125,19 +154,123 @@ public class AppStart {
                 started.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
             }
             if (!started.isFinishing() || shown == null) {
+                stack.add(controller);
                 shown = started;
             }
             next = nextStartedActivity(waits);
+        }
+        while (shown.isFinishing() && stack.size() > 1) {
+            ActivityController<? extends Activity> closed = stack.remove(stack.size() - 1);
+            ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+            shown = under.get();
+            under.pause();
+            try {
+                shadowOf(shown).receiveResult(closed.getIntent(), shadowOf(closed.get()).getResultCode(), shadowOf(closed.get()).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // The screen under it didn't ask for a result.
+            }
+            under.resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+    }
+
+    /** Clicks the view that shows text, scrolling the shown lists down to it while they load. */
+    private void click(String text) {
+        for (int wait = 0; wait < 60; wait++) {
+            for (View window : windows()) {
+                View view = find(window, text);
+                if (view != null) {
+                    // The nearest clickable view; a row of a list without its own click (as a menu's items) is the list's item click.
+                    View target = view;
+                    while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
+                        target = (View) target.getParent();
+                    }
+                    if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                    } else {
+                        target.performClick();
+                    }
+                    return;
+                }
+            }
+            for (View window : windows()) {
+                scroll(window);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing to click shows " + text);
+    }
+
+    /** Scrolls each list and scrolling view down by half its height, as a person's swipe. */
+    private static void scroll(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof RecyclerView || view instanceof ScrollView || view instanceof NestedScrollView) {
+            view.scrollBy(0, view.getHeight() / 2);
+        } else if (view instanceof AbsListView) {
+            ((AbsListView) view).scrollListBy(view.getHeight() / 2);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scroll(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Selects the item with title in the shown screen's options menu (overflow items too) or its toolbars' menus. */
+    private void menu(String title) {
+        List<Menu> menus = new ArrayList<>();
+        if (shadowOf(shown).getOptionsMenu() != null) {
+            menus.add(shadowOf(shown).getOptionsMenu());
+        }
+        for (View window : windows()) {
+            toolbarMenus(window, menus);
+        }
+        List<CharSequence> titles = new ArrayList<>();
+        for (Menu menu : menus) {
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (item.isVisible() && item.isEnabled() && title.contentEquals(item.getTitle())) {
+                    menu.performIdentifierAction(item.getItemId(), 0);
+                    return;
+                }
+                titles.add(item.getTitle());
+            }
+        }
+        throw new IllegalStateException("no menu item " + title + " among " + titles);
+    }
+
+    private static void toolbarMenus(View view, List<Menu> menus) {
+        if (view instanceof androidx.appcompat.widget.Toolbar && !menus.contains(((androidx.appcompat.widget.Toolbar) view).getMenu())) {
+            menus.add(((androidx.appcompat.widget.Toolbar) view).getMenu());
+        } else if (view instanceof Toolbar && !menus.contains(((Toolbar) view).getMenu())) {
+            menus.add(((Toolbar) view).getMenu());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            toolbarMenus(((ViewGroup) view).getChildAt(i), menus);
         }
     }
 
     private void printScreen() throws IOException {
         View root = shown.getWindow().getDecorView().getRootView();
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
         System.out.println("screen: " + shown.getClass().getName());
-        for (String text : texts) {
-            System.out.println("  text: " + text);
+        printTexts(root);
+        // The windows over the screen, the one on top first: dialogs, sheets and menus.
+        for (View window : windows()) {
+            if (window != root) {
+                System.out.println("over it: " + windowName(window));
+                printTexts(window);
+            }
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -146,6 +279,36 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file.getAbsolutePath());
+    }
+
+    private static void printTexts(View window) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(window, texts);
+        for (String text : texts) {
+            System.out.println("  text: " + text);
+        }
+    }
+
+    /** The dialog fragment or dialog that shows the window, else the kind of window (a popup menu's, say). */
+    private String windowName(View window) {
+        if (shown instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                        && ((DialogFragment) fragment).getDialog().getWindow().getDecorView() == window) {
+                    return fragment.getClass().getName();
+                }
+            }
+        }
+        return dialog(window) != null ? dialog(window).getClass().getName() : window.getClass().getName();
+    }
+
+    private static Dialog dialog(View window) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow().getDecorView() == window) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** The next activity the app starts, waiting up to waits tenths of a second for its background work. */
@@ -166,21 +329,29 @@ public class AppStart {
         return null;
     }
 
-    /** The windows shown: the sheets and dialogs over the screen first, then the screen. */
+    /** The windows shown over the shown screen, the one on top first (sheets, dialogs, menus), then the screen. */
     private List<View> windows() {
         List<View> windows = new ArrayList<>();
-        if (shown instanceof FragmentActivity) {
-            for (Fragment fragment : ((FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
-                    windows.add(((DialogFragment) fragment).getDialog().getWindow().getDecorView());
-                }
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View window = WindowManagerGlobal.getInstance().getRootView(names[i]);
+            if (window != null && window != shown.getWindow().getDecorView() && activity(window.getContext()) == shown
+                    && window.getVisibility() == View.VISIBLE) {
+                windows.add(window);
             }
         }
         windows.add(shown.getWindow().getDecorView());
         return windows;
     }
 
-    /** The visible view showing text (or, as a button without text, telling it; or as an empty field, hinting it), or its nearest clickable ancestor. */
+    private static Activity activity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** The visible view showing text (or, as a button without text, telling it; or as an empty field, hinting it). */
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
@@ -188,11 +359,7 @@ public class AppStart {
         if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
                 || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint()))
                 || view.isClickable() && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target;
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -229,7 +396,7 @@ public class AppStart {
     }
 
     private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

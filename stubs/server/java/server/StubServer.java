@@ -27,6 +27,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -127,8 +128,14 @@ public final class StubServer {
         int fskSetting = 1;
         /** The profile texts and attributes as last saved (profile_model, less what only the server sets). */
         JsonObject profile = new JsonObject();
-        /** Premium days granted (vouchers redeemed); a member with any is premium (r18-feed). */
+        /** Premium days granted (vouchers redeemed, or held as premium); a member with any is premium. */
         int premiumDays;
+        /** Held-member traits (stubserver.members): two-factor login on, e-mail not yet verified,
+         * video verification demanded, the free Plus offer. */
+        boolean twoFactor;
+        boolean mailUnverified;
+        boolean verificationDemanded;
+        boolean freePlus;
     }
 
     /** FriendshipState values. */
@@ -168,7 +175,7 @@ public final class StubServer {
         String visibility;
         long createSeconds;
         List<JsonObject> comments = new ArrayList<>();
-        /** The members who like the post, in the order they liked it (r18-feed). */
+        /** The members who like the post, in the order they liked it. */
         java.util.Set<Long> likers = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
     }
 
@@ -242,6 +249,7 @@ public final class StubServer {
     }
 
     public synchronized StubServer start() throws IOException {
+        holdMembers(System.getProperty("stubserver.members", ""));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -274,6 +282,32 @@ public final class StubServer {
         user.seekingGender = new String[0];
         users.put(user.id, user);
         return user.id;
+    }
+
+    /**
+     * The members that the server holds at start, activated (system property stubserver.members):
+     * name:password:trait,trait;... with the traits m, w or p (a man, a woman, a couple; m if none),
+     * premium, 2fa, unverified-mail, verify and free-plus.
+     */
+    public void holdMembers(String members) {
+        for (String member : members.split(";")) {
+            String[] parts = member.trim().split(":", 3);
+            if (parts.length < 2) {
+                continue;
+            }
+            List<String> traits = Arrays.asList((parts.length > 2 ? parts[2] : "").split(","));
+            String gender = traits.contains("w") ? "w" : traits.contains("p") ? "p" : "m";
+            User user = users.get(addUser(parts[0].trim(), parts[1], gender, "1990-04-01"));
+            if (gender.equals("p")) {
+                user.birthDate2 = "1988-06-15";
+            }
+            user.active = true;
+            user.premiumDays = traits.contains("premium") ? 365 : 0;
+            user.twoFactor = traits.contains("2fa");
+            user.mailUnverified = traits.contains("unverified-mail");
+            user.verificationDemanded = traits.contains("verify");
+            user.freePlus = traits.contains("free-plus");
+        }
     }
 
     /** Signs a member in by name and password, as the login does, and returns an access token. */
@@ -310,7 +344,7 @@ public final class StubServer {
         return group.id;
     }
 
-    // r17-pinboard: the server a host address names (for tests in the app's sandbox, AppStart.Runner),
+    // The server a host address names (for tests in the app's sandbox, AppStart.Runner),
     // and the member's FSK16 setting, which the member sets on the web site.
 
     private static final Map<String, StubServer> STARTED = new ConcurrentHashMap<>();
@@ -348,9 +382,8 @@ public final class StubServer {
         return response;
     }
 
-    // r17-pinboard end
 
-    // r18-feed: a post's detail with its comments and likes (feed/item), and liking a post (compliment).
+    // A post's detail with its comments and likes (feed/item), and liking a post (compliment).
 
     private static final Pattern FEED_ITEM = Pattern.compile("/api/feed/item/(\\d+)");
     private static final Pattern COMPLIMENT = Pattern.compile("/api/compliment/([^/]+)/(\\d+)");
@@ -415,9 +448,8 @@ public final class StubServer {
         dto.addProperty("compliment_related_object_id", String.valueOf(p.id));
     }
 
-    // r18-feed end
 
-    // r18-grouppost: a group post's detail (feed/statusmsg), for a member of its group.
+    // A group post's detail (feed/statusmsg), for a member of its group.
 
     private static final Pattern GROUP_POST = Pattern.compile("/api/feed/statusmsg/(\\d+)");
 
@@ -489,9 +521,8 @@ public final class StubServer {
         return null;
     }
 
-    // r18-grouppost end
 
-    // r19-region: the region feed (feed/regio): posts of members whose home lies near the place asked
+    // The region feed (feed/regio): posts of members whose home lies near the place asked
     // for (lat/lon; none sent: the caller's own home), newest first, after last_feed_key; and a
     // regional post's detail (feed/regio/{user_id}/{feed_key}).
 
@@ -559,7 +590,6 @@ public final class StubServer {
         return feedItemRoute(me, "GET", item, ex);
     }
 
-    // r19-region end
 
     /** Puts in an event organised elsewhere and returns its id. */
     public int addEvent(String name, long timeSeconds, long ownerId) {
@@ -572,7 +602,7 @@ public final class StubServer {
         return event.id;
     }
 
-    // r18-events: where an event takes place (its club and address), as its organiser gives it elsewhere.
+    // Where an event takes place (its club and address), as its organiser gives it elsewhere.
     private final Map<Integer, JsonObject> eventPlaces = new ConcurrentHashMap<>();
 
     public void setEventPlace(int eventId, String club, String zip, String city) {
@@ -602,9 +632,8 @@ public final class StubServer {
         page.add("items", items);
         return page;
     }
-    // r18-events end
 
-    // r19-reviews: the reviews that an event's guests write of it on the web site, and the comments on them;
+    // The reviews that an event's guests write of it on the web site, and the comments on them;
     // the app reads an organiser's business profile (with its rating summary), its reviews by rating value,
     // and a review's comments.
     static final class Review {
@@ -738,9 +767,8 @@ public final class StubServer {
         dto.add("event_rating", summary);
         return dto;
     }
-    // r19-reviews end
 
-    // r19-visitors: who viewed a member's profile (GET profile/{id} by another member), for the own visitors list (me/visitors)
+    // Who viewed a member's profile (GET profile/{id} by another member), for the own visitors list (me/visitors)
     /** Per member: visitor id -> time (seconds) of that visitor's latest visit. */
     private final Map<Long, Map<Long, Long>> visits = new ConcurrentHashMap<>();
     /** Per member: when they last listed their visitors; later visits are new. */
@@ -774,8 +802,7 @@ public final class StubServer {
         dto.add("user_map", userMap);
         return dto;
     }
-    // r19-visitors end
-    // r19-datecreate: the date form's option list (DatePropertyOption) and the check whether a member may offer another date.
+    // The date form's option list (DatePropertyOption) and the check whether a member may offer another date.
     /** The kinds of date a member can tick on the form (param "type"), values counting from 1. */
     static final JsonArray DATE_OPTIONS = catalog(new String[][]{
             {"Kind of date", "type", "Coffee", "Dinner", "Walk", "Party"},
@@ -792,7 +819,6 @@ public final class StubServer {
         }
         return null;
     }
-    // r19-datecreate end
 
     /** Registers (TICKET_REGISTERED) or bookmarks (TICKET_BOOKMARKED) a member for an event. */
     public void addGuest(int eventId, long userId, int ticketType, boolean confirmed) {
@@ -908,9 +934,9 @@ public final class StubServer {
                 return createPost(user(ex), json(ex));
             case "GET " + API + "feed/list":
                 return feedList(user(ex), query(ex));
-            case "GET " + API + "feed/regio": // r19-region
+            case "GET " + API + "feed/regio":
                 return regioFeed(user(ex), query(ex));
-            case "GET " + API + "me/visitors": // r19-visitors
+            case "GET " + API + "me/visitors":
                 return visitors(user(ex));
             case "GET " + API + "me/tickets":
                 return myTickets(user(ex), query(ex));
@@ -935,10 +961,10 @@ public final class StubServer {
                 return switchArchive(user(ex), json(ex));
             case "POST " + API + "date":
                 return createDate(ex, user(ex), json(ex));
-            case "GET " + API + "date/option_list": // r19-datecreate
+            case "GET " + API + "date/option_list":
                 user(ex);
                 return DATE_OPTIONS;
-            case "POST /date/user/is_user_able_to_create_date": // r19-datecreate
+            case "POST /date/user/is_user_able_to_create_date":
                 return canCreateDate(user(ex));
             case "GET " + API + "me/date":
                 return myDates(user(ex));
@@ -1081,15 +1107,15 @@ public final class StubServer {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
         } else if ((m = GROUP_POST.matcher(path)).matches() && method.equals("GET")) {
             return groupPostDetail(user(ex), Long.parseLong(m.group(1)));
-        } else if ((m = REGIO_ITEM.matcher(path)).matches() && method.equals("GET")) { // r19-region
+        } else if ((m = REGIO_ITEM.matcher(path)).matches() && method.equals("GET")) {
             return regioItem(user(ex), Long.parseLong(m.group(1)), m.group(2), ex);
         } else if ((m = FEED_ITEM.matcher(path)).matches() || (m = COMPLIMENT.matcher(path)).matches()) {
             return feedItemRoute(user(ex), method, m, ex);
         } else if ((m = USER_REVIEWS.matcher(path)).matches() || (m = REVIEW_COMMENTS.matcher(path)).matches()
-                || (m = BUSINESS_PROFILE.matcher(path)).matches()) { // r19-reviews
+                || (m = BUSINESS_PROFILE.matcher(path)).matches()) {
             return reviewRoute(user(ex), method, m, query(ex));
         } else if ((m = PROFILE.matcher(path)).matches() && method.equals("GET")) {
-            recordVisit(user(ex), member(Long.parseLong(m.group(1)))); // r19-visitors
+            recordVisit(user(ex), member(Long.parseLong(m.group(1))));
             return profile(user(ex), member(Long.parseLong(m.group(1))));
         } else if ((m = VOTE.matcher(path)).matches() && method.equals("PUT")) {
             return vote(user(ex), member(Long.parseLong(m.group(1))), json(ex));
@@ -1984,7 +2010,7 @@ public final class StubServer {
                 }
             }
         }
-        post = post != null ? post : groupPost(me, postId); // r18-grouppost: a comment on a group post
+        post = post != null ? post : groupPost(me, postId); // a comment on a group post
         if (post == null || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
             throw new HttpError(404, "No such post.");
         }
@@ -2822,7 +2848,7 @@ public final class StubServer {
             {"3", "Munich", "80331", "48.14", "11.58"}, {"4", "Cologne", "50667", "50.94", "6.96"},
             {"5", "Bremen", "28195", "53.08", "8.80"}};
 
-    // r17 account: the own profile's home
+    // The own profile's home
 
     /** GeoLocationDto of the member's home: the place held under the geo option the member named (none named: empty). */
     private JsonObject residence(String geoOptionId) {
@@ -2864,7 +2890,7 @@ public final class StubServer {
         gender.addProperty("gender", user.gender);
         gender.addProperty("subgender", user.subGender);
         dto.add("gender", gender);
-        if (user.type != null) { // r19-reviews: the member's type (a club's profile is a business one), as others see it
+        if (user.type != null) { // the member's type (a club's profile is a business one), as others see it
             JsonObject type = new JsonObject();
             type.addProperty("type", user.type);
             type.addProperty("subtype", user.subType);
