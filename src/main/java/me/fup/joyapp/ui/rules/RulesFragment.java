@@ -1,5 +1,6 @@
 package me.fup.joyapp.ui.rules;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import me.fup.joyapp.R;
 import me.fup.joyapp.utils.settings.ApplicationSettings;
@@ -19,6 +22,13 @@ import me.fup.joyapp.utils.settings.ApplicationSettings;
 public class RulesFragment extends Fragment
 {
 	ApplicationSettings applicationSettings;
+
+	@Override
+	public void onAttach(@NonNull Context context)
+	{
+		AndroidSupportInjection.inject(this);
+		super.onAttach(context);
+	}
 
 	@Nullable
 	@Override
