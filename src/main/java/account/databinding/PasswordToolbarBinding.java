@@ -139,10 +139,10 @@ public class PasswordToolbarBinding extends ResetPasswordBinding {
             this.emailInput.setShowPasswordStrengthIndicator(true);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapters.setVisible(this.progressBar, submitEnabled);
+            this.submitButton.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.submitButton.setEnabled(loading);
+            ViewBindingAdapters.setVisible(this.progressBar, loading);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.submitButton.setOnClickListener(backListener);

@@ -45,7 +45,8 @@ class ResetPasswordFragment : BaseVisibilityFragment() {
         viewModel.state.observe(viewLifecycleOwner, Observer {
             binding.setLoading(it == Resource.State.LOADING)
         })
-        binding.setBackListener { activity?.onBackPressed() }
+        // The binding's click listener (BR.clickListener) is the submit button's.
+        binding.setBackListener { onSubmitClicked() }
         binding.setSubmitEnabled(false)
         binding.emailInput.textWatcher = TextWatcherAdapter({
             val password = binding.emailInput.text.orEmpty()
@@ -54,7 +55,6 @@ class ResetPasswordFragment : BaseVisibilityFragment() {
                 context?.let { binding.emailInput.setPasswordStrength(progress, ContextCompat.getColor(it, colorResource)) }
             }
         })
-        binding.submitButton.setOnClickListener { onSubmitClicked() }
     }
 
     private fun onSubmitClicked() {
