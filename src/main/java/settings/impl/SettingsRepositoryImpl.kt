@@ -115,11 +115,11 @@ class SettingsRepositoryImpl(
     }
 
     /**
-     * Replaces any existing row for this user with the defaults, so calling this discards stored
-     * settings.
+     * Writes the defaults for this user where no row is stored yet; stored settings (the PIN among
+     * them) are kept.
      */
     override fun resetSettings(userId: Long) {
-        dao.replaceSettings(SettingsEntity(userId))
+        dao.insertSettings(SettingsEntity(userId))
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import app.settings.navigation.AnalyticsTracker;
+import io.reactivex.schedulers.Schedulers;
 import app.account.AccountRepository;
 import app.binding4.SplashScreenBinding;
 import app.user.UserRepository;
@@ -20,6 +21,7 @@ import me.fup.joyapp.synchronization.SynchronizationFactory;
 import me.fup.joyapp.ui.base.BaseActivity;
 import me.fup.joyapp.ui.main.navigation.Navigator;
 import me.fup.joyapp.utils.settings.ApplicationSettings;
+import me.fup.joyapp.utils.settings.RepositoryInitializer;
 import me.fup.purchase.PurchaseRepository;
 
 /**
@@ -40,6 +42,7 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenBinding> impl
 	AnalyticsTracker settingsManager;
 	UserRepository userRepository;
 	SplashScreenViewModel viewModel;
+	RepositoryInitializer repositoryInitializer;
 
 	private final Observable.OnPropertyChangedCallback stateCallback = new Observable.OnPropertyChangedCallback()
 	{
@@ -119,6 +122,9 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenBinding> impl
 	{
 		if (state == SplashScreenViewModel.State.LOGGED_IN)
 		{
+			// The member's settings are prepared (off the main thread, as they are stored in the database) as the init
+			// start screen does when it hands on to the main screen.
+			Schedulers.io().scheduleDirect(repositoryInitializer::applyUserSettings);
 			startActivity(navigator.createMainIntent());
 			finish();
 		}

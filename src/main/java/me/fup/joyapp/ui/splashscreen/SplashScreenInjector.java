@@ -8,6 +8,7 @@ import me.fup.joyapp.model.AppDataManager;
 import me.fup.joyapp.synchronization.SynchronizationFactory;
 import me.fup.joyapp.ui.main.navigation.Navigator;
 import me.fup.joyapp.utils.settings.ApplicationSettings;
+import me.fup.joyapp.utils.settings.RepositoryInitializer;
 import me.fup.purchase.PurchaseRepository;
 
 import app.settings.navigation.AnalyticsTracker;
@@ -18,6 +19,11 @@ import app.settings.navigation.AnalyticsTracker;
 @SuppressWarnings("unused")
 public final class SplashScreenInjector
 {
+	public static void setRepositoryInitializer(SplashScreenActivity splashScreenActivity, RepositoryInitializer repositoryInitializer)
+	{
+		splashScreenActivity.repositoryInitializer = repositoryInitializer;
+	}
+
 	public static void setSessionManager(SplashScreenActivity splashScreenActivity, AccountRepository accountRepository)
 	{
 		splashScreenActivity.accountRepository = accountRepository;
