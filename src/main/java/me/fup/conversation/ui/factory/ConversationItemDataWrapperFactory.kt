@@ -62,7 +62,7 @@ class ConversationItemDataWrapperFactory(
                 data.put(ConversationUiDataSet.onMessageClick, View.OnClickListener { itemActions.onMessageClicked(viewData) })
                 data.put(ConversationUiDataSet.onLinkClick, View.OnClickListener { itemActions.onLinkClicked(viewData.linkUrl.orEmpty()) })
                 data.put(ConversationUiDataSet.onStatusClick, View.OnClickListener { itemActions.onStatusClicked(viewData) })
-                data.put(ConversationUiDataSet.onTextClick, View.OnClickListener { itemActions.onTextClicked(viewData.text) })
+                data.put(ConversationUiDataSet.onTextClick, View.OnClickListener { itemActions.onTextClicked(viewData.displayText) })
             }
         )
     }
