@@ -101,6 +101,12 @@ public class RegistrationActivityTest {
             assertTrue(response.body().string().contains("\"reason\":32"));
         }
 
+        // No mail came: the member asks for it again, and the new mail's code is the one used.
+        String again = LoginActivityTest.printed(() -> click(activation,
+                activation.getString(R.string.registration_account_activation_card_no_received_mail_label)), "newpat@example.org: activation code");
+        code = Pattern.compile("newpat@example.org: activation code (\\d+)").matcher(again);
+        assertTrue(again, code.find());
+
         // The code from the mail activates the account, and the new member is led on into the app.
         type(activation, R.id.email_input, code.group(1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -2,9 +2,16 @@ package me.fup.joyapp.ui.splashscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static server.Members.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import me.fup.joyapp.ui.base.MainNavigationBaseActivity;
+import me.fup.joyapp.ui.pinlock.PinLockActivity;
+import org.robolectric.shadows.ShadowToast;
 import me.fup.account.ui.activities.LoginRegistrationChooserActivity;
 import me.fup.joyapp.ui.main.DiscoverActivity;
 import org.junit.Test;
@@ -40,5 +47,58 @@ public class AppStartTest {
         StubServer.app().holdMembers("heldpat:secret-heldpat:w,premium");
         Activity main = Members.signInToMain("heldpat");
         assertEquals(DiscoverActivity.class, main.getClass());
+    }
+
+    @Test
+    public void serverUnderMaintenanceShowsItsScreenAndTheStartIsRetried() throws Exception {
+        StubServer.app().setAvailable(false);
+        Activity splash;
+        try {
+            splash = show(RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+            Intent next = AppStart.nextStartedActivity(100);
+            assertEquals(JoyApiUnavailableActivity.class.getName(), next.getComponent().getClassName());
+            Activity unavailable = show(next);
+            clickText(unavailable, unavailable.getString(me.fup.joyapp.R.string.api_unavailable_close));
+            assertTrue(unavailable.isFinishing());
+        } finally {
+            StubServer.app().setAvailable(true);
+        }
+        // Back on the splash screen, its retry starts again and now reaches the chooser.
+        clickText(splash, splash.getString(me.fup.joyapp.R.string.splash_retry));
+        assertEquals(LoginRegistrationChooserActivity.class.getName(), AppStart.nextStartedActivity(100).getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInMemberSetsAPinAndRestartsThroughTheSync() throws Exception {
+        StubServer.app().holdMembers("pinpat:secret-pinpat:w");
+        Activity main = signInToMain("pinpat");
+        // The privacy settings' PIN switch opens the PIN screen to set one, typed twice.
+        Activity set = show(PinLockActivity.createIntent(main, PinLockActivity.Mode.SET, false));
+        pin(set, "2468");
+        pin(set, "2468");
+        assertTrue(set.isFinishing());
+
+        // Started again from the launcher, the splash screen syncs the member's data and leads to the main screen.
+        SplashScreenActivity splash = (SplashScreenActivity) show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity again = settle(AppStart.nextStartedActivity(100));
+        assertTrue(again.getClass().getName(), again instanceof MainNavigationBaseActivity);
+        assertTrue(splash.applicationSettings.hasLastUpdate());
+
+        // The switch turned off asks for the PIN once more (a wrong one is refused) and removes it.
+        Activity remove = show(PinLockActivity.createIntent(again, PinLockActivity.Mode.REMOVE, false));
+        pin(remove, "1357");
+        find(remove, remove.getString(me.fup.joyapp.R.string.pin_lock_screen_message_wrong, 2));
+        pin(remove, "2468");
+        assertTrue(remove.isFinishing());
+        assertEquals(remove.getString(me.fup.joyapp.R.string.pin_lock_screen_pin_removed), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void pin(Activity activity, String digits) {
+        for (char digit : digits.toCharArray()) {
+            clickText(activity, String.valueOf(digit));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

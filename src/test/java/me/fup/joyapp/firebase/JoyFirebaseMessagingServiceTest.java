@@ -1,0 +1,121 @@
+package me.fup.joyapp.firebase;
+
+import static server.Members.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import app.config.ProdApiConfig;
+import com.google.firebase.messaging.RemoteMessage;
+import java.util.List;
+import java.util.Map;
+import me.fup.conversation.ui.activities.ConversationActivity;
+import me.fup.joyapp.firebase.push.PushClickTrackActivity;
+import me.fup.joyapp.ui.main.ClubMailActivity;
+import me.fup.joyapp.ui.pinlock.PinLockActivity;
+import me.fup.joyapp.ui.rules.RulesActivity;
+import me.fup.profile.ui.activities.ProfileActivity;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import server.AppStart;
+
+/** A push of a new message shows its notification; its tap leads through the rules to the conversation, whose link opens the writer's profile. */
+@RunWith(AppStart.Runner.class)
+public class JoyFirebaseMessagingServiceTest {
+
+    @Test
+    public void pushOfAMessageOpensTheConversationWhoseLinkOpensAProfile() throws Exception {
+        long myId = register("pushpat", "f");
+        long writerId = register("pushwriter", "m");
+        String token = signIn("pushwriter");
+        String text = "My profile: https://brandapp.example/profile/" + writerId;
+        post("clubmailv3/send_personal_message", token,
+                "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"" + text + "\"},\"conversationType\":\"PRIVATE\"}");
+        String conversationId;
+        try (Response r = new OkHttpClient().newCall(new Request.Builder()
+                .url(new ProdApiConfig().apiBaseUrl() + "clubmailv3/conversation?archive=false&offset=0&limit=50")
+                .header("Authorization", "Bearer " + token).build()).execute()) {
+            conversationId = field(r.body().string(), "conversation_id");
+        }
+        Activity main = signInToMain("pushpat");
+        // The member has set a PIN (the privacy settings' switch opens this screen).
+        Activity set = show(PinLockActivity.createIntent(main, PinLockActivity.Mode.SET, false));
+        pin(set, "1357");
+        pin(set, "1357");
+
+        // The push service reaches the service that the manifest registers for it, with the message's push.
+        Context app = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        assertEquals(JoyFirebaseMessagingService.class.getName(), services.get(0).serviceInfo.name);
+        JoyFirebaseMessagingService service = Robolectric.buildService(JoyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").setData(Map.of(
+                "data", "{\"type\":\"2\",\"userId\":" + myId + ",\"joyPayload\":{\"conversation_id\":\"" + conversationId + "\"}}",
+                "notification", "{\"title\":\"pushwriter\",\"body\":\"" + text + "\"}")).build());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = null;
+        for (int wait = 0; wait < 100 && shown == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(notifications).getAllNotifications().stream()
+                    .filter(n -> text.equals(String.valueOf(shadowOf(n).getContentText()))).findFirst().orElse(null);
+            Thread.sleep(100);
+        }
+        assertNotNull("the push's notification shows", shown);
+
+        // Its tap: the click is tracked, the rules are asked for once, then the inbox and the conversation open.
+        shown.contentIntent.send();
+        Intent next = AppStart.nextStartedActivity(50);
+        assertEquals(PushClickTrackActivity.class.getName(), next.getComponent().getClassName());
+        show(next);
+        next = AppStart.nextStartedActivity(50);
+        assertEquals(RulesActivity.class.getName(), next.getComponent().getClassName());
+        Activity rules = show(next);
+        clickText(rules, rules.getString(me.fup.joyapp.R.string.rules_accept));
+        Map<String, Intent> stack = started();
+        assertTrue(stack.containsKey(ClubMailActivity.class.getName()));
+        Activity conversation = show(stack.get(ConversationActivity.class.getName()));
+        // Opened from outside the app, the conversation asks for the PIN first; a wrong one is refused.
+        Intent ask = AppStart.nextStartedActivity(30);
+        assertEquals(PinLockActivity.class.getName(), ask.getComponent().getClassName());
+        Activity lock = show(ask);
+        pin(lock, "2468");
+        find(lock, lock.getString(me.fup.joyapp.R.string.pin_lock_screen_message_wrong, 2));
+        pin(lock, "1357");
+        assertTrue(lock.isFinishing());
+
+        // The link in the message opens the writer's profile inside the app.
+        clickText(conversation, text);
+        Activity profile = settle(AppStart.nextStartedActivity(50));
+        assertEquals(ProfileActivity.class, profile.getClass());
+        find(profile, "pushwriter");
+    }
+
+    private static void pin(Activity activity, String digits) {
+        for (char digit : digits.toCharArray()) {
+            clickText(activity, String.valueOf(digit));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activities started at once (a task's stack) by class: only the top one shows, the others when the person goes back. */
+    private static Map<String, Intent> started() {
+        Map<String, Intent> stack = new java.util.HashMap<>();
+        for (Intent next = AppStart.nextStartedActivity(50); next != null; next = AppStart.nextStartedActivity(3)) {
+            stack.put(next.getComponent().getClassName(), next);
+        }
+        return stack;
+    }
+}
