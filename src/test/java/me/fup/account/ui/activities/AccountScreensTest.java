@@ -69,6 +69,10 @@ public class AccountScreensTest {
         clickText(deactivate, deactivate.getString(R.string.button_deactivate_account));
         reach(SplashScreenActivity.class);
         assertEquals(LoginRegistrationChooserActivity.class, settle(AppStart.nextStartedActivity(100)).getClass());
+        // Others' member search no longer finds the deactivated profile.
+        StubServer.app().holdMembers("seekpat:secret-seekpat:m");
+        String found = post("search/user_rich", signIn("seekpat"), "{\"user_search_parameter\":{\"search_name\":\"changepat\"}}");
+        assertTrue(found, !found.contains("changepat"));
     }
 
     @Test
