@@ -119,6 +119,13 @@ public class AppStart {
                 }
             } else if (step.startsWith("menu:")) {
                 menu(step.substring(5));
+            } else if (step.startsWith("view:") || step.equals("launch")) {
+                // A link tapped outside the app (a mail, a browser), which the system hands to the activity whose
+                // intent filter takes it; or the launcher icon tapped again.
+                Intent open = step.equals("launch") ? shown.getPackageManager().getLaunchIntentForPackage(shown.getPackageName())
+                        : new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(step.substring(5))).setPackage(shown.getPackageName());
+                android.content.pm.ResolveInfo handler = shown.getPackageManager().resolveActivity(open, 0);
+                shown.startActivity(handler == null ? open : open.setClassName(handler.activityInfo.packageName, handler.activityInfo.name));
             } else {
                 continue;
             }

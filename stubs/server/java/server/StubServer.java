@@ -56,8 +56,8 @@ public final class StubServer {
      * property, read at each call, overrides it (tests in the Robolectric sandbox can't reach this object).
      */
     private volatile String minimumAppVersion = System.getProperty("stubserver.min.app.version", "0");
-    /** Off while the service is down for maintenance: every call is answered 503. */
-    private volatile boolean available = true;
+    /** Off while the service is down for maintenance (from the start with -Dstubserver.unavailable=true): every call is answered 503. */
+    private volatile boolean available = !Boolean.getBoolean("stubserver.unavailable");
 
     /** A device login token (client credentials grant) and the PKCE challenge sent with it. */
     private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
@@ -136,6 +136,10 @@ public final class StubServer {
         boolean mailUnverified;
         boolean verificationDemanded;
         boolean freePlus;
+        /** Deactivated by the member (profile/suspend): left out of searches until they sign in again. */
+        boolean suspended;
+        /** The id of the video verification sent in, while it waits for review. */
+        Long verificationUpload;
     }
 
     /** FriendshipState values. */
@@ -225,6 +229,8 @@ public final class StubServer {
         String clientId;
         Long userId;
         boolean autologin;
+        /** The member's authenticator secret while the login waits for its code (two-factor login). */
+        String totp;
     }
 
     static final class LoginCode {
@@ -245,6 +251,14 @@ public final class StubServer {
             super(message);
             this.status = status;
             this.code = code;
+        }
+
+        /** The auth service's problem code (ErrorReason), answered in its own error body. */
+        String problem;
+
+        HttpError(int status, String problem, String message) {
+            this(status, message);
+            this.problem = problem;
         }
     }
 
@@ -867,11 +881,29 @@ public final class StubServer {
                 send(exchange, 200, gson.toJson(body));
             }
         } catch (HttpError e) {
-            send(exchange, e.status, errorBody(e.code, e.getMessage()));
+            send(exchange, e.status, e.problem != null ? problemBody(e) : errorBody(e.code, e.getMessage()));
         } catch (RuntimeException e) {
             send(exchange, 400, errorBody(400, String.valueOf(e.getMessage())));
         } finally {
             exchange.close();
+        }
+    }
+
+    /**
+     * A member whom the server holds back gets the message code that says why on each call made as
+     * the member but those that lead out of it (the own user, the account's calls, uploads): an
+     * e-mail address to confirm (3403), a demanded video verification (3412), one sent in and
+     * waiting for review (3413).
+     */
+    private static void holdBack(User user, String path) throws HttpError {
+        if (path.matches("(/api)?/(me/user|account/.*|upload)/?")) {
+            return;
+        }
+        if (user.mailUnverified) {
+            throw new HttpError(403, 3403, "Please confirm your e-mail address.");
+        }
+        if (user.verificationDemanded) {
+            throw new HttpError(403, user.verificationUpload == null ? 3412 : 3413, "Please verify your profile with a video.");
         }
     }
 
@@ -900,8 +932,7 @@ public final class StubServer {
             case "POST " + AUTH + "autologin/activate":
                 return activateAutologin(ex, json(ex));
             case "POST " + AUTH + "validate/secondary_auth/totp":
-                sso(ex, true);
-                throw new HttpError(400, "No second factor is set up for this account.");
+                return validateTotp(ex, json(ex));
             case "POST " + AUTH + "logout":
                 return logout(ex, json(ex));
             case "POST " + API + "account/register_short":
@@ -914,6 +945,26 @@ public final class StubServer {
                 return checkName(query(ex).get("name"));
             case "GET /account/activate":
                 return activate(query(ex).get("code"));
+            case "POST " + API + "account/reminder":
+                return remind(string(json(ex), "email"));
+            case "PUT /account/password_by_code":
+                return passwordByCode(json(ex));
+            case "PATCH /profile/suspend":
+                user(ex).suspended = true;
+                return null;
+            case "GET " + API + "account/delete/categories":
+                user(ex);
+                return DELETE_CATEGORIES;
+            case "POST " + API + "account/delete":
+                return deleteAccount(user(ex), json(ex));
+            case "GET /account/video_verification_status":
+                // A video sent in and waiting for review: a new one can't be sent (the app reads 403 as in progress).
+                if (user(ex).verificationUpload != null) {
+                    throw new HttpError(403, "Your video verification is being reviewed.");
+                }
+                return null;
+            case "POST /account/video_verification":
+                return videoVerification(user(ex), json(ex));
             case "GET " + API + "account/email_validation":
                 return checkMail(query(ex).get("mail"));
             case "GET " + API + "account/name_alternatives":
@@ -1583,7 +1634,7 @@ public final class StubServer {
         List<User> found = new ArrayList<>();
         for (User user : users.values()) {
             Integer age = age(user.birthDate);
-            if (user.id == me.id
+            if (user.id == me.id || user.suspended
                     || (name != null && !name.isEmpty() && !user.name.toLowerCase().contains(name.toLowerCase()))
                     || (!genders.isEmpty() && !genders.contains(user.gender))
                     || (ageMin > 0 && (age == null || age < ageMin))
@@ -2632,6 +2683,10 @@ public final class StubServer {
             response.addProperty("acr", "urn:joy:login:username_password");
             return response;
         }
+        if (session.totp != null) {
+            response.addProperty("acr", "urn:joy:login:2fa");
+            return response;
+        }
         LoginCode code = new LoginCode();
         code.userId = session.userId;
         code.clientId = session.clientId;
@@ -2652,11 +2707,85 @@ public final class StubServer {
             throw new HttpError(401, "Wrong user name or password.");
         }
         session.userId = user.id;
+        user.suspended = false;
+        if (user.twoFactor) {
+            // The member's authenticator (its secret and the code it shows now), written out where a person at the start can read it.
+            session.totp = totpSecret(user);
+            System.out.println("authenticator of " + user.name + ": secret " + session.totp + ", code " + totp(session.totp, System.currentTimeMillis() / 30000));
+        }
         String clientId = string(body, "client_id");
         if (clientId != null) {
             session.clientId = clientId;
         }
         return null;
+    }
+
+    /**
+     * The second factor: the code of the member's authenticator lets the login go on; a wrong one is
+     * refused (ErrorReason TWO_FACTOR_TOTP_CODE_INVALID). The codes of five minutes either side count,
+     * so that a code worked out before the start (whose build takes minutes) still holds when the
+     * login asks for it.
+     */
+    private Object validateTotp(HttpExchange ex, JsonObject body) throws HttpError {
+        SsoSession session = sso(ex, true);
+        if (session.totp == null) {
+            throw new HttpError(400, "No second factor is asked for this login.");
+        }
+        long now = System.currentTimeMillis() / 30000;
+        for (long step = now - 10; step <= now + 10; step++) {
+            if (totp(session.totp, step).equals(string(body, "totp_code"))) {
+                session.totp = null;
+                return null;
+            }
+        }
+        throw new HttpError(400, "validate::secondary_auth::totp::2", "The code is wrong.");
+    }
+
+    /** The member's authenticator secret: the Base32 (RFC 4648) of the name in lower case. */
+    static String totpSecret(User user) {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        StringBuilder secret = new StringBuilder();
+        int buffer = 0;
+        int bits = 0;
+        for (byte b : user.name.toLowerCase(java.util.Locale.ROOT).getBytes(StandardCharsets.UTF_8)) {
+            buffer = (buffer << 8) | (b & 0xff);
+            bits += 8;
+            while (bits >= 5) {
+                secret.append(alphabet.charAt((buffer >> (bits - 5)) & 31));
+                bits -= 5;
+            }
+        }
+        if (bits > 0) {
+            secret.append(alphabet.charAt((buffer << (5 - bits)) & 31));
+        }
+        return secret.toString();
+    }
+
+    /** The 6-digit TOTP code (RFC 6238: HMAC-SHA1 over the 30-second step) of a Base32 secret. */
+    static String totp(String secret, long step) {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+        int buffer = 0;
+        int bits = 0;
+        for (char c : secret.toCharArray()) {
+            buffer = (buffer << 5) | alphabet.indexOf(c);
+            bits += 5;
+            if (bits >= 8) {
+                key.write((buffer >> (bits - 8)) & 0xff);
+                bits -= 8;
+            }
+        }
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"));
+            byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array());
+            int offset = hash[hash.length - 1] & 0xf;
+            int code = ((hash[offset] & 0x7f) << 24 | (hash[offset + 1] & 0xff) << 16 | (hash[offset + 2] & 0xff) << 8
+                    | (hash[offset + 3] & 0xff)) % 1_000_000;
+            return String.format("%06d", code);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Object logout(HttpExchange ex, JsonObject body) {
@@ -2799,6 +2928,96 @@ public final class StubServer {
             throw new HttpError(400, "The activation code is not valid.");
         }
         users.get(id).active = true;
+        return null;
+    }
+
+    /** Password reset codes mailed (account/reminder): member id to {code, timestamp}. */
+    private final Map<Long, String[]> resetCodes = new ConcurrentHashMap<>();
+
+    /**
+     * The mail that a member asks for by name or address: a member not yet activated gets a new
+     * activation code, any other the link to a new password (the app's /neues-passwort link). The
+     * mail is written out where a person at the start can read it.
+     */
+    private Object remind(String nameOrMail) throws HttpError {
+        User user = findUser(nameOrMail);
+        if (user == null) {
+            throw new HttpError(422, "No member has this name or address.");
+        }
+        if (!user.active) {
+            String code = String.valueOf(100000 + random.nextInt(900000));
+            activationCodes.put(code, user.id);
+            System.out.println("mail to " + user.mail + ": activation code " + code);
+            return null;
+        }
+        String[] reset = {newToken(), String.valueOf(System.currentTimeMillis() / 1000)};
+        resetCodes.put(user.id, reset);
+        // The link on the app's own host (LinkUrlUtils.appHosts), which the app opens itself.
+        System.out.println("mail to " + user.mail + ": new password at https://brandapp.example"
+                + "/neues-passwort?reset=" + reset[0] + "&uid=" + user.id + "&t=" + reset[1]);
+        return null;
+    }
+
+    /** A new password with the code of the member's last reset mail (PasswordResetRequestDto), which it uses up. */
+    private Object passwordByCode(JsonObject body) throws HttpError {
+        long userId = body.has("user_id") ? body.get("user_id").getAsLong() : 0;
+        String[] reset = resetCodes.get(userId);
+        if (reset == null || !reset[0].equals(string(body, "approve_code")) || !reset[1].equals(string(body, "reminder_timestamp"))) {
+            throw new HttpError(400, "The link is no longer valid.");
+        }
+        String password = string(body, "new");
+        if (password == null || password.length() < 5 || !password.equals(string(body, "new_2"))) {
+            throw new HttpError(400, "The new password needs at least 5 characters, twice the same.");
+        }
+        users.get(userId).password = password;
+        resetCodes.remove(userId);
+        return null;
+    }
+
+    /** The reasons a member can give for deleting the account (AccountDeleteDto). */
+    static final JsonArray DELETE_CATEGORIES = catalogOf("lost_interest", "Lost interest", "no_contacts", "No contacts",
+            "no_answers", "No answers", "too_expensive", "Too expensive", "limited_base_member_features",
+            "Limited features for base members", "other", "Other");
+
+    private static JsonArray catalogOf(String... categoryAndText) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < categoryAndText.length; i += 2) {
+            JsonObject option = new JsonObject();
+            option.addProperty("category", categoryAndText[i]);
+            option.addProperty("text", categoryAndText[i + 1]);
+            option.addProperty("is_freetext_allowed", categoryAndText[i].equals("other"));
+            list.add(option);
+        }
+        return list;
+    }
+
+    /** Deletes the member with their password and a reason (AccountDeletionDto): gone afterwards, signed out everywhere. */
+    private Object deleteAccount(User me, JsonObject body) throws HttpError {
+        if (!me.password.equals(string(body, "password"))) {
+            throw new HttpError(403, "The password is wrong.");
+        }
+        String category = string(body, "deletion_category");
+        boolean known = false;
+        for (JsonElement option : DELETE_CATEGORIES) {
+            known |= option.getAsJsonObject().get("category").getAsString().equals(category);
+        }
+        if (!known) {
+            throw new HttpError(400, "Please pick a reason.");
+        }
+        users.remove(me.id);
+        accessTokens.values().removeIf(id -> id == me.id);
+        refreshTokens.values().removeIf(s -> s.userId == me.id);
+        autologins.values().removeIf(id -> id == me.id);
+        return null;
+    }
+
+    /** Sends in the member's verification video (an upload of theirs) for review. */
+    private Object videoVerification(User me, JsonObject body) throws HttpError {
+        String uploadId = string(body, "upload_id");
+        if (uploadId == null || !Long.valueOf(me.id).equals(uploads.remove(Long.parseLong(uploadId)))) {
+            throw new HttpError(422, "No such upload of yours.");
+        }
+        me.verificationUpload = Long.parseLong(uploadId);
         return null;
     }
 
@@ -3050,6 +3269,7 @@ public final class StubServer {
         if (user == null) {
             throw new HttpError(401, "Not signed in.");
         }
+        holdBack(user, ex.getRequestURI().getPath());
         return user;
     }
 
@@ -3274,6 +3494,21 @@ public final class StubServer {
             result.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return result;
+    }
+
+    /** The body of the auth service's errors that the app's ApiErrorResponseDto reads: its problem code and text. */
+    private static String problemBody(HttpError e) {
+        JsonObject problem = new JsonObject();
+        problem.addProperty("code", e.problem);
+        problem.addProperty("message", e.getMessage());
+        JsonArray problems = new JsonArray();
+        problems.add(problem);
+        JsonObject error = new JsonObject();
+        error.addProperty("status", e.status);
+        error.add("problem", problems);
+        JsonObject body = new JsonObject();
+        body.add("error", error);
+        return body.toString();
     }
 
     /** The body the app's ApiErrorResponse reads (user_messages). */

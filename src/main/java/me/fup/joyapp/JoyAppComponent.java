@@ -9354,6 +9354,7 @@ public final class JoyAppComponent {
         private DeactivateAccountFragment injectDeactivateAccountFragment(
                 DeactivateAccountFragment instance) {
             me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectLogoutAction(instance, app.di2.LogoutActionFactory.provideAp(component.appModule));
             // The context callback is read from the parent's contextCallbackProvider at injection
             // time.
             me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectContextCallback(instance, (ContextCallback) component.contextCallbackProvider.get());
@@ -9425,6 +9426,7 @@ public final class JoyAppComponent {
         private ChangePasswordFragment injectChangePasswordFragment(
                 ChangePasswordFragment instance) {
             me.fup.account.ui.fragments.ChangePasswordFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.account.ui.fragments.ChangePasswordFragmentInjector.injectLogoutAction(instance, app.di2.LogoutActionFactory.provideAp(component.appModule));
             // Analytics is taken from the analytics module on every injection, as in
             // DeactivateAccountFragmentComponent.
             // the tree's ChangePasswordFragment has no analytics field: me.fup.account.ui.fragments.ChangePasswordFragmentInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
@@ -10571,6 +10573,7 @@ public final class JoyAppComponent {
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setNavigator(instance, component.navigatorProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setRepositoryInitializer(instance, component.getRepositoryInitializer());
           // The setter named injectAuthenticationRepository receives component.analyticsTracker.
           // The setter name and the field name differ, so check both before replacing either one.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setSessionManager(instance, component.analyticsTracker.get());
