@@ -4,9 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.ActionMenuView
 import androidx.startup.InitializationProvider
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import app.config.ProdApiConfig
 import kotlinx.coroutines.flow.last
@@ -57,7 +59,10 @@ class MainScreenTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** Discover, My area and Messages, drawn as the start draws them, show from the top their toolbar, then their tabs, then the tabs' pages. */
+    /**
+     * Discover, My area and Messages, drawn as the start draws them, show from the top their toolbar, then their tabs, then the tabs' pages;
+     * the toolbar's avatar lies off its menu, and a page's floating button stays a button's size.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun mainScreensShowTheirTabsBelowTheToolbar() {
@@ -72,6 +77,9 @@ class MainScreenTest {
             val name = screen.javaClass.simpleName
             assertTrue(name, top(tabs) >= top(toolbar) + toolbar.height)
             assertTrue(name, top(pages) >= top(tabs) + tabs.height)
+            val avatar = screen.findViewById<View>(R.id.avatar_overlay)
+            first(toolbar) { it is ActionMenuView && it.width > 0 }?.let { assertTrue(name, left(avatar) + avatar.width <= left(it) || left(it) + it.width <= left(avatar)) }
+            first(pages) { it is FloatingActionButton && it.isShown }?.let { assertTrue(name, it.width < root.width / 2) }
             if (next != 0) {
                 Members.clickText(screen, screen.getString(next))
                 screen = Members.show(AppStart.nextStartedActivity(50))
@@ -80,6 +88,8 @@ class MainScreenTest {
     }
 
     private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    private fun left(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
 
     private fun first(view: View, matches: (View) -> Boolean): View? =
         if (matches(view)) view else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { first((view as ViewGroup).getChildAt(it), matches) }
