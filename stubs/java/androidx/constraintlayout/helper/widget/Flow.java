@@ -3,8 +3,10 @@ package androidx.constraintlayout.helper.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintHelper;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class Flow extends ConstraintHelper {
     public Flow(Context context) {
@@ -17,5 +19,17 @@ public class Flow extends ConstraintHelper {
 
     public Flow(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** As Flow's own (a VirtualLayout): the views it references take its visibility. */
+    @Override
+    public void updatePreLayout(ConstraintLayout container) {
+        super.updatePreLayout(container);
+        for (int i = 0; i < mCount; i++) {
+            View view = container.getViewById(mIds[i]);
+            if (view != null) {
+                view.setVisibility(getVisibility());
+            }
+        }
     }
 }
