@@ -85,6 +85,8 @@ public class AppStart {
     private Activity shown;
     /** The activities shown, the first at the bottom, each with the intent that started it. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The activities of the stack that have been shown (the others wait, not yet created, under the one on top). */
+    private final java.util.Set<ActivityController<? extends Activity>> created = new java.util.HashSet<>();
 
     @Test
     public void start() throws IOException {
@@ -138,46 +140,59 @@ public class AppStart {
 
     /**
      * Shows the activity that launch starts, then each activity started from there, waiting up to waits tenths of a
-     * second for each; a screen that closes goes, with its result, to the one under it.
+     * second for each. Of the activities started together the last one shows, the others wait under it, as in a task;
+     * a screen that closes goes, with its result, to the one under it.
      */
     private void follow(Intent launch, int waits) {
-        Intent next = launch != null ? launch : nextStartedActivity(waits);
-        for (int screens = 0; next != null && screens < 10; screens++) {
-            if (next.getComponent() == null) {
-                // A screen of another app (system settings, a browser): not shown here.
-                System.out.println("leaves the app: " + next);
-                next = nextStartedActivity(waits);
-                continue;
+        for (int screens = 0; screens < 10; screens++) {
+            List<Intent> started = new ArrayList<>();
+            for (Intent next = launch != null ? launch : nextStartedActivity(waits); next != null;
+                    next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                started.add(0, next);
             }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(next), next).setup();
-            Activity started = controller.get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            // The system's permission prompt, answered as a person who doesn't allow it; a screen that
-            // closes at once (as the permission screen then does) leaves the one under it shown.
-            ShadowActivity.PermissionsRequest request = shadowOf(started).getLastRequestedPermission();
-            if (request != null) {
-                int[] denied = new int[request.requestedPermissions.length];
-                Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
-                started.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+            launch = null;
+            for (Intent intent : started) {
+                if (intent.getComponent() == null) {
+                    // A screen of another app (system settings, a browser): not shown here.
+                    System.out.println("leaves the app: " + intent);
+                } else {
+                    stack.add(Robolectric.buildActivity(activityClass(intent), intent));
+                }
             }
-            if (!started.isFinishing() || shown == null) {
-                stack.add(controller);
-                shown = started;
+            if (started.isEmpty() && !(shown.isFinishing() && stack.size() > 1)) {
+                return;
             }
-            next = nextStartedActivity(waits);
-        }
-        while (shown.isFinishing() && stack.size() > 1) {
-            ActivityController<? extends Activity> closed = stack.remove(stack.size() - 1);
-            ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
-            shown = under.get();
-            under.pause();
-            try {
-                shadowOf(shown).receiveResult(closed.getIntent(), shadowOf(closed.get()).getResultCode(), shadowOf(closed.get()).getResultIntent());
-            } catch (RuntimeException notForResult) {
-                // The screen under it didn't ask for a result.
+            while (true) {
+                ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+                if (created.add(top)) {
+                    top.setup();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+                    // The system's permission prompt, answered as a person who doesn't allow it; a screen that
+                    // closes at once (as the permission screen then does) leaves the one under it shown.
+                    ShadowActivity.PermissionsRequest request = shadowOf(top.get()).getLastRequestedPermission();
+                    if (request != null) {
+                        int[] denied = new int[request.requestedPermissions.length];
+                        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+                        top.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+                    }
+                }
+                shown = top.get();
+                if (!shown.isFinishing() || stack.size() == 1) {
+                    break;
+                }
+                stack.remove(stack.size() - 1);
+                ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+                if (created.contains(under) && !under.get().isFinishing()) {
+                    under.pause();
+                    try {
+                        shadowOf(under.get()).receiveResult(top.getIntent(), shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // The screen under it didn't ask for a result.
+                    }
+                    under.resume();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+                }
             }
-            under.resume();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         }
     }
 
