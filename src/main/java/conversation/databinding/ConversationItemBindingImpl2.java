@@ -37,9 +37,6 @@ public class ConversationItemBindingImpl2 extends ConversationItemBinding5 {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    @Nullable
-    private Object swipeHandler;
-
     private long mDirtyFlags = -1L;
 
     public ConversationItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -84,18 +81,18 @@ public class ConversationItemBindingImpl2 extends ConversationItemBinding5 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.data == variableId || BR.viewData == variableId) {
+        if (BR.data == variableId || BR.viewData == variableId || BR.conversation == variableId) {
             setViewData((ConversationItemViewModel) variable);
-        } else if (BR.helper == variableId) {
+        } else if (BR.helper == variableId || BR.inboxHelper == variableId) {
             setConversationState((ConversationLastMessageFormatter) variable);
-        } else if (BR.clickListener == variableId) {
+        } else if (BR.clickListener == variableId || BR.itemListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else if (BR.smileyTransformation == variableId) {
             setSmileyListener((SmileyTextView.SmileyTransformation) variable);
-        } else if (BR.actions == variableId) {
+        } else if (BR.actions == variableId || BR.popupActions == variableId) {
             setActions((ConversationActions2) variable);
         } else if (BR.swipeHandler == variableId) {
-            setSwipeHandler(variable);
+            setActions((ConversationActions2) variable);
         } else {
             variableSet = false;
         }
@@ -126,11 +123,6 @@ public class ConversationItemBindingImpl2 extends ConversationItemBinding5 {
     public void setActions(@Nullable ConversationActions2 actions) {
         this.mActions = actions;
         markDirty(0x10L, BR.actions);
-    }
-
-    public void setSwipeHandler(@Nullable Object swipeHandler) {
-        this.swipeHandler = swipeHandler;
-        markDirty(0x20L, BR.swipeHandler);
     }
 
     private void markDirty(long flag, int fieldId) {
@@ -198,6 +190,14 @@ public class ConversationItemBindingImpl2 extends ConversationItemBinding5 {
         }
         if ((dirtyFlags & 0x48L) != 0) {
             this.messageText.setTransformation(this.mSmileyListener);
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+            // The row's actions: its menu button, the mark read action behind it, the mute action and swiping past the actions.
+            ConversationActions2 actions = this.mActions;
+            this.menuButton.setOnClickListener(actions == null ? null : v -> actions.showItemMenu(this.swipeCoordinator));
+            this.readIcon.setOnClickListener(actions == null ? null : v -> actions.showMarkReadDialog(this.swipeCoordinator));
+            this.deleteIcon.setOnClickListener(actions == null ? null : v -> actions.onSwipeActionTriggered(this.swipeCoordinator));
+            this.swipeCoordinator.setOnOverSwipeListener(actions == null ? null : () -> actions.onSwipeEnd(this.swipeCoordinator));
         }
     }
 }

@@ -98,7 +98,7 @@ class MenuBottomSheetDialogFragment : ResultBottomSheetFragment() {
     private fun mapItem(menuItem: MenuItemViewData): ListItem {
         val bindings = SparseArrayCompat<Any>()
         bindings.put(BR.item, menuItem)
-        bindings.put(BR.clickListener, View.OnClickListener { onItemClicked(menuItem) })
+        bindings.put(BR.itemClickListener, View.OnClickListener { onItemClicked(menuItem) })
 
         // The item ID serves as the row's stable key, so menu IDs should be unique.
         return DefaultDataWrapper(
