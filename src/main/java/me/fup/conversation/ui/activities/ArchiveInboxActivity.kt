@@ -56,8 +56,9 @@ class ArchiveInboxActivity : KeyboardAwareActivity() {
         val title = getString(R.string.clubmail_archive_menu_title)
         val menuSheet = MenuBottomSheetDialogFragment.create(R.menu.archive_inbox_menu, emptyList(), args, title)
         // The request key must match the listener registered in onCreate, or the selection never
-        // arrives.
-        menuSheet.showWithRequestKey(supportFragmentManager, "REQUEST_MENU")
+        // arrives; the archive fragment listens for its rows' menus under REQUEST_MENU on this
+        // same fragment manager.
+        menuSheet.showWithRequestKey(supportFragmentManager, "REQUEST_ARCHIVE_MENU")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +73,7 @@ class ArchiveInboxActivity : KeyboardAwareActivity() {
 
         // Registered on every create, including recreation, so a sheet restored after rotation
         // still delivers its result.
-        supportFragmentManager.setFragmentResultListener("REQUEST_MENU", this, this::onMenuResult)
+        supportFragmentManager.setFragmentResultListener("REQUEST_ARCHIVE_MENU", this, this::onMenuResult)
 
         // After recreation the fragment manager restores the fragment, so adding it again would
         // stack a duplicate.

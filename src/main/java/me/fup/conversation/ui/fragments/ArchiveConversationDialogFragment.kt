@@ -28,9 +28,9 @@ class ArchiveConversationDialogFragment : ProgressDialogFragment() {
     private fun archiveConversation() {
         lifecycleScope.launchWhenCreated {
             if (isRequestedArchiveState) {
-                conversationRepository.deleteConversations(listOf(conversationId)).collect { r -> r.dispatch() }
-            } else {
                 conversationRepository.archiveConversations(listOf(conversationId)).collect { r -> r.dispatch() }
+            } else {
+                conversationRepository.unarchiveConversations(listOf(conversationId)).collect { r -> r.dispatch() }
             }
         }
     }
