@@ -73,6 +73,19 @@ public class DataBindingUtil {
         return binding;
     }
 
+    /** The binding whose root is root, binding it by its layout tag if it has none yet. */
+    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        int layoutId = root.getTag() instanceof String ? getMapper().getLayoutId((String) root.getTag()) : 0;
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + root.getTag());
+        }
+        return bind(getDefaultComponent(), root, layoutId);
+    }
+
     /**
      * The binding of the layout that view is part of: the nearest binding root among view and its
      * parents, stopping at the root of a layout that has not been bound.

@@ -149,11 +149,9 @@ public class ClubMailMenuBindingImpl extends ClubMailMenuBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.composeFab.setOnClickListener(actionsOnComposeClicked);
-            // The compose label gets the reply listener and the reply label the compose listener,
-            // so each label and its same-named fab trigger different actions.
-            this.composeLabel.setOnClickListener(actionsOnReplyClicked);
+            this.composeLabel.setOnClickListener(actionsOnComposeClicked);
             this.replyFab.setOnClickListener(actionsOnReplyClicked);
-            this.replyLabel.setOnClickListener(actionsOnComposeClicked);
+            this.replyLabel.setOnClickListener(actionsOnReplyClicked);
             this.deleteFab.setOnClickListener(actionsOnDeleteClicked);
             this.deleteLabel.setOnClickListener(actionsOnDeleteClicked);
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 interface PremiumFeatureGate {
     fun hasPremiumAccessFlag(): Boolean = isPremiumFlag()
     fun isPremiumExpiredFlag(): Boolean = false
-    fun isTrialActiveFlag(): Boolean = false
+    fun isTrialActiveFlag(): Boolean = isPremiumFlag()
     fun isPremiumFlag(): Boolean
     
     fun canUseSearchFull(): Boolean = isPlusMember() || isPremiumFlag()

@@ -188,10 +188,10 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val overviewBinding = ClubMailsBinding.bind(view)
-        // The header is looked up from the activity's root view, not this fragment's layout. If no
-        // binding is found, headerBinding stays null and both the actions and the hiding are
-        // skipped.
-        val rootMailsBinding = view.rootView.findViewById<View>(R.id.clubmail_header_include)?.let { DataBindingUtil.findBinding<ClubMailMenuBinding>(it) }
+        // The header (the action menu that fragment_clubmail includes) is looked up from the root
+        // view and bound. If it is not found, headerBinding stays null and both the actions and the
+        // hiding are skipped.
+        val rootMailsBinding = view.rootView.findViewById<View>(R.id.clubmail_header_include)?.let { DataBindingUtil.bind<ClubMailMenuBinding>(it) }
         headerBinding = rootMailsBinding
         headerBinding?.setActions(ClubMailActions())
 
