@@ -1,5 +1,7 @@
 package me.fup.conversation.ui.fragments
 
+import android.app.Activity
+import android.content.Intent
 import android.location.Location
 import android.os.Bundle
 import android.util.Patterns
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import app.conversation.Conversation
 import app.conversation.Special
+import app.gallery.model.ImageInfoImpl
 import app.messaging.smiley.MessageAuthorPair
 import app.navigation.DialogNavigator
 import app.navigation.ImageChooserNavigator
@@ -19,6 +22,7 @@ import app.premium2.PremiumFeatureGate
 import app.ui.factory.EditTextViewFactory
 import app.ui.factory.SpecialViewFactory
 import app.ui.util.FragmentResultHelper
+import app.upload.UploadImagesIntent
 import conversation.databinding.FragmentConversationBinding
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -38,6 +42,7 @@ import me.fup.conversation.ui.actions.ConversationNavigator
 import me.fup.conversation.ui.factory.ConversationItemDataWrapperFactory
 import me.fup.conversation.ui.view.data.MediaMessageViewData
 import me.fup.conversation.ui.view.data.MessageViewData
+import me.fup.conversation.ui.view.data.UserViewData
 import me.fup.conversation.ui.view.model.ConversationViewModel
 import me.fup.messaging.ui.actions.GifInputAction
 import me.fup.messaging.ui.actions.ImageInputAction
@@ -201,6 +206,12 @@ class ConversationFragment : BaseFragment() {
 
     internal fun onConversationLoaded(conversation: Conversation) {
         viewModel.updateConversationName(arguments?.getString(KEY_CONVERSATION_NAME))
+        // The toolbar names the conversation; a tap opens the group's management or the partner's profile.
+        binding?.setHeaderData(UserViewData.createTitle(ImageInfoImpl(imageUrl = null, isBlurred = false), conversation.name).also { it.selected = true })
+        binding?.setOnAttachClickListener {
+            if (conversation.isGroup) conversationState.openLeaveGroupDialog(this, conversation.id, REQUEST_CODE_MANAGE_GROUP)
+            else conversationActions.openProfile(requireContext(), partnerUserId())
+        }
         viewModel.subscribeForChanges(conversation.id)
         viewModel.subscribeForContactsChanges()
         viewModel.loadMessages(conversation.id, true, HandleErrorCallback(this))
@@ -251,6 +262,16 @@ class ConversationFragment : BaseFragment() {
         conversationPresenter.chooseImage(this, ImageChooseOption(), REQUEST_CODE_IMAGE)
     }
 
+    /** The image picker's images are sent, each as a message. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_IMAGE && resultCode == Activity.RESULT_OK) {
+            UploadImagesIntent.fromIntent(data)?.imageUploadItems.orEmpty().mapNotNull { it.uploadImage?.uri }
+                .forEach { sendMessage("", null, null, null, it.toString()) }
+        }
+    }
+
     internal fun openLocationPicker() {
         conversationActions.openLocationPicker(this, REQUEST_LOCATION)
     }
@@ -290,14 +311,16 @@ class ConversationFragment : BaseFragment() {
         override fun onUserClicked(user: User) = onUserProfileOpened(user.id)
         override fun onChannelOpened(channelId: String) = conversationState.openChannelChat(requireContext(), channelId, partnerUserId())
         override fun onExternalMessageOpened(externalMessageId: String) =
-            conversationNavigator.showConversationDialog(childFragmentManager, arguments?.getString(KEY_EXTERNAL_CONVERSATION_ID), externalMessageId)
+            conversationNavigator.showConversationDialog(childFragmentManager, viewModel.conversation.externalId, externalMessageId)
         override fun onSearchClicked() = conversationActions.openSearch(requireContext())
         override fun onUserProfileOpened(userId: Long) = conversationActions.openProfile(requireContext(), userId)
         override fun onAttachmentClicked() = onChooseImageClicked()
         override fun onItemClicked(viewData: MediaMessageViewData) = viewModel.selectMessage(viewData)
         override fun onItemRetry(message: MediaMessageViewData) = viewModel.resendMessage(message)
+        // Own messages can be deleted; the partner's are reported.
         override fun onMessageLongClicked(view: View?, message: MessageViewData) =
-            conversationActions.showMessageOptions(childFragmentManager, message.id, REQUEST_DELETE_MESSAGE)
+            if (message.fromUser) conversationActions.showMessageOptions(childFragmentManager, message.id, REQUEST_DELETE_MESSAGE)
+            else onExternalMessageOpened(message.text)
         override fun onMessageDeleted(message: MessageViewData) = viewModel.removeMessage(message.id)
         override fun onLoadMore() = viewModel.loadOlderMessages()
         override fun onScrollToBottom() {
@@ -332,6 +355,7 @@ class ConversationFragment : BaseFragment() {
         private const val REQUEST_PREMIUM = "REQUEST_PREMIUM"
         private const val REQUEST_DELETE_MESSAGE = "REQUEST_DELETE_MESSAGE"
         private const val REQUEST_CODE_IMAGE = 4711
+        private const val REQUEST_CODE_MANAGE_GROUP = 4712
 
         fun newInstance(arguments: Bundle) = ConversationFragment().apply { this.arguments = arguments }
 

@@ -224,7 +224,7 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
                     layoutId = R.layout.item_user_selection,
                     dataList = SparseArrayCompat<Any>().apply {
                         put(BR.viewData, viewData)
-                        put(BR.selectable, true)
+                        put(BR.checked, true)
                         // Selection is stored on the InboxUserItem itself; createGroupConversation
                         // reads isSelected back from the same objects.
                         put(BR.clickListener, View.OnClickListener { toggleSelection(viewData, it) })

@@ -425,8 +425,8 @@ class ManageGroupConversationFragment : BaseFragment() {
             memberItems
         ) { member ->
             val viewModels = SparseArrayCompat<Any>()
-            viewModels.append(BR.viewModel, member)
-            viewModels.append(BR.onClick, View.OnClickListener { showMemberMenu(member) })
+            viewModels.append(BR.viewData, member)
+            viewModels.append(BR.clickListener, View.OnClickListener { showMemberMenu(member) })
             // The user id string is the row's stable identity for the adapter.
             DefaultDataWrapper(R.layout.item_conversation_member, viewModels, member.userId.toString())
         }.apply {

@@ -132,10 +132,10 @@ class SelectContactsFragment : BaseVisibilityFragment() {
                 .map { user ->
                     DefaultDataWrapper(
                         R.layout.item_user_selection, SparseArrayCompat<Any>().apply {
-                            put(BR.user, user)
+                            put(BR.viewData, user)
                             // The layout gets this flag per item so it can show the checkbox state
                             // only in multiple-choice mode.
-                            put(BR.multipleChoice, selectionType == ContactsSelectionType.MULTIPLE_CHOICE)
+                            put(BR.checked, selectionType == ContactsSelectionType.MULTIPLE_CHOICE)
                             put(BR.clickListener, View.OnClickListener { handleItemClick(user) })
                         }, user.userId.toString()
                     )
