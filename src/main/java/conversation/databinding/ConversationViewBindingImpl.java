@@ -432,6 +432,14 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
                 }
                 return true;
         }
+        // The view data tells its answerable state by the properties that isAnswerable reads.
+        if (fieldId == BR.canAnswer || fieldId == BR.spam || fieldId == BR.ignoredByPartner
+                || fieldId == BR.partnerDisabled || fieldId == BR.partnerDeleted || fieldId == BR.deactivated) {
+            synchronized(this) {
+                    mDirtyFlags |= 0xc0000L;
+                }
+                return true;
+        }
         if (fieldId == BR.bottomBarVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;

@@ -577,7 +577,7 @@ class ConversationRepositoryImpl(
                               attachmentUrl: String? = null, location: Location? = null, special: Special? = null,
                               videoChannelId: String? = null, isRejectionMessage: Boolean = false): ConversationMessage {
         // An attachment is created only when a URL is given; a missing imageId becomes 0.
-        val attachment = attachmentUrl?.let { Attachment(0, 0, imageId ?: 0, attachmentUrl, "", 0, 0, false) }
+        val attachment = attachmentUrl?.let { Attachment(0, 0, imageId ?: 0, attachmentUrl, "", 0, 0, true) }
         val message = buildMessage(text, quotation, attachment, location, special, videoChannelId, isRejectionMessage)
         val id = localDataStore.insertMessage(conversationId, message)
         val messages = localDataStore.getMessagesByIds(listOf(id), currentUserId())

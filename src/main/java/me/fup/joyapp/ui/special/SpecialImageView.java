@@ -1,5 +1,6 @@
 package me.fup.joyapp.ui.special;
 
+import injection.AppInjectable;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -63,6 +64,7 @@ public class SpecialImageView extends BindingView<SpecialImageBinding>
 	public SpecialImageView(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
+		((AppInjectable) context.getApplicationContext()).inject(this);
 	}
 
 	/**

@@ -25,6 +25,7 @@ import me.fup.joyapp.utils.ToastUtils;
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper;
 
 import baseview.BindingView;
+import injection.AppInjectable;
 
 import app.binding4.KeyboardPopupBinding;
 
@@ -52,6 +53,7 @@ public class KeyboardPopupBindings extends BindingView<KeyboardPopupBinding> {
         super(context);
         this.userId = userId;
         this.listener = listener;
+        ((AppInjectable) context.getApplicationContext()).inject(this);
         getBinding().setItems(items);
     }
 
