@@ -125,11 +125,11 @@ class TemplateListFragment : BaseVisibilityFragment() {
             DefaultDataWrapper(
                 layoutId = R.layout.item_template,
                 dataList = SparseArrayCompat<Any>().apply {
-                    put(BR.title, template.title)
-                    put(BR.onClick, View.OnClickListener { openEditTemplate(template) })
-                    // The long-click listener is stored under BR.onLongClick and opens the
-                    // edit/delete menu, while a plain click goes straight to editing.
-                    put(BR.onLongClick, View.OnClickListener { showTemplateMenu(template) })
+                    put(BR.text, template.title)
+                    put(BR.clickListener, View.OnClickListener { openEditTemplate(template) })
+                    // The row's icon opens the edit/delete menu, while a plain click goes
+                    // straight to editing.
+                    put(BR.iconClickListener, View.OnClickListener { showTemplateMenu(template) })
                 }, wrapperId = template.id.toString()
             )
         }
