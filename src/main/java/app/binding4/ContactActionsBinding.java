@@ -293,6 +293,12 @@ public class ContactActionsBinding extends ContactListItemBinding {
         }
         // Views are written only after all reads, each guarded by the same mask as its read, so a
         // widget is touched only when its input changed.
+        if ((dirtyFlags & 0x40L) != 0) {
+            // The switches are bound both ways: a toggle writes into the view model's flag.
+            this.mboundView2.setOnCheckedChangeListener((button, checked) -> { if (mViewModel != null) mViewModel.isFavorite.set(checked); });
+            this.mboundView3.setOnCheckedChangeListener((button, checked) -> { if (mViewModel != null) mViewModel.isVisible.set(checked); });
+            this.mboundView5.setOnCheckedChangeListener((button, checked) -> { if (mViewModel != null) mViewModel.isActive.set(checked); });
+        }
         if ((dirtyFlags & 0x60L) != 0) {
             this.nameText.setOnClickListener(contactSecondClickListener);
             this.actionButton.setOnClickListener(contactFirstClickListener);

@@ -130,7 +130,7 @@ public class ItemProfileInfoBinding extends ViewDataBinding implements ItemClick
             return;
         }
         if (position == 1) {
-            actions.onMessageClicked(view);
+            actions.onSendClubMailClicked(view);
         } else {
             actions.onContactClicked(view);
         }

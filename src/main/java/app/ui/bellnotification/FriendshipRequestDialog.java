@@ -56,6 +56,11 @@ public class FriendshipRequestDialog extends TaskFragment<FriendshipRequestDialo
     }
 
     @Override
+    public boolean isInjectable() {
+        return true;
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 

@@ -297,10 +297,10 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
                         openProfileAction.openUserProfile(ctx, data.user.id)
                     }
                 })
-                append(BindingIds.optionsClickListener, View.OnClickListener {
+                append(BindingIds.otherClickListener, View.OnClickListener {
                     (item as? UserListItem)?.let(::showUserActions)
                 })
-                append(BindingIds.folderClickListener, View.OnClickListener {
+                append(BindingIds.clickListener, View.OnClickListener {
                     (item as? FolderListItem)?.let { openFolder(it.folderId) }
                 })
             }.let { bindings ->
