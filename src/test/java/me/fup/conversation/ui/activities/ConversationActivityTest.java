@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import me.fup.account_ui.R;
@@ -31,7 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import server.AppStart;
 
-/** A member signs in, opens the inbox from the main navigation, opens a conversation there and sends a message, which shows in it. */
+/**
+ * A member signs in and opens the inbox from the main navigation: opens a conversation and sends a message; sorts conversations
+ * with their rows' actions and the archive; runs a group conversation from the inbox's action menu; writes with a template,
+ * a special and a picture and deletes and reports messages; keeps templates and starts conversations from the action menu.
+ */
 @RunWith(AppStart.Runner.class)
 public class ConversationActivityTest {
     private static final MediaType JSON = MediaType.get("application/json");
@@ -78,6 +84,461 @@ public class ConversationActivityTest {
         }
         assertEquals(2, messages.split("\"content\"").length - 1);
         assertTrue(messages.contains("Hi writerpat, inboxpat here"));
+    }
+
+    @Test
+    public void memberSortsConversationsFromTheirRows() throws Exception {
+        long myId = register("sortpat", "f");
+        String token = signIn("sortpat");
+        for (String partner : new String[]{"mutepat", "archpat", "keeppat", "spampat"}) {
+            register(partner, "m");
+            post("clubmailv3/send_personal_message", signIn(partner),
+                    "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"Hello from " + partner + "\"},\"conversationType\":\"PRIVATE\"}");
+        }
+        Activity main = signInToMain("sortpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+
+        // The row's actions behind it: mute, then mark read and unread again.
+        find(inbox, "Hello from mutepat");
+        row(inbox, "mutepat").deleteIcon.performClick();
+        waitFor(() -> conversation(token, false, "mutepat").get("is_muted").getAsBoolean());
+        row(inbox, "mutepat").readIcon.performClick();
+        waitFor(() -> conversation(token, false, "mutepat").get("unread_message_count").getAsInt() == 0);
+        waitFor(() -> row(inbox, "mutepat").dateText.getVisibility() != View.VISIBLE);
+        row(inbox, "mutepat").readIcon.performClick();
+        waitFor(() -> conversation(token, false, "mutepat").get("unread_message_count").getAsInt() == 1);
+
+        // The row's menu: archive three conversations, report the fourth.
+        for (String partner : new String[]{"mutepat", "archpat", "keeppat"}) {
+            row(inbox, partner).menuButton.performClick();
+            clickDialog(inbox.getString(me.fup.joyapp.R.string.clubmail_conversation_archive));
+            waitFor(() -> conversation(token, true, partner) != null);
+        }
+        row(inbox, "spampat").menuButton.performClick();
+        clickDialog(inbox.getString(me.fup.joyapp.R.string.clubmail_conversation_item_report));
+        clickDialog("Fake or spam");
+        View form = dialogView(me.fup.support.ui.R.id.input_edit_text).getRootView();
+        ((EditText) form.findViewById(me.fup.support.ui.R.id.input_edit_text)).setText("Sells things in every message.");
+        androidx.databinding.DataBindingUtil.<app.complaint.binding.ComplaintSendBinding>findBinding(form.findViewById(me.fup.support.ui.R.id.input_edit_text)).sendButton.performClick();
+        String spam = conversation(token, false, "spampat").get("conversation_id").getAsString();
+        waitFor(() -> get("support/complaint/info/CM/" + spam, token).contains("\"already_reported\":true"));
+
+        // The archive, from the inbox's menu: one conversation back to the inbox, one deleted, then the archive emptied.
+        menuItem(inbox, inbox.getString(me.fup.joyapp.R.string.clubmail_conversation_archive));
+        Activity archive = settle(AppStart.nextStartedActivity(50));
+        assertEquals(ArchiveInboxActivity.class, archive.getClass());
+        find(archive, "Hello from keeppat");
+        row(archive, "keeppat").menuButton.performClick();
+        clickDialog(archive.getString(me.fup.joyapp.R.string.clubmail_conversation_unarchive));
+        waitFor(() -> conversation(token, false, "keeppat") != null);
+        row(archive, "archpat").menuButton.performClick();
+        clickDialog(archive.getString(me.fup.joyapp.R.string.clubmail_conversation_item_delete));
+        clickDialog(archive.getString(me.fup.joyapp.R.string.erase));
+        waitFor(() -> conversation(token, true, "archpat") == null);
+        menuItem(archive, archive.getString(me.fup.joyapp.R.string.accessibility_label_menu));
+        clickDialog(archive.getString(me.fup.joyapp.R.string.clubmail_archive_menu_option_clear));
+        clickDialog(archive.getString(me.fup.joyapp.R.string.erase));
+        waitFor(() -> conversation(token, true, "mutepat") == null);
+        assertTrue(conversation(token, false, "keeppat") != null);
+    }
+
+    /** Taps the item of the screen's options menu that shows the title. */
+    private static void menuItem(Activity activity, String title) throws Exception {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.invalidateOptionsMenu();
+            shadowOf(Looper.getMainLooper()).idle();
+            java.util.List<android.view.Menu> menus = new java.util.ArrayList<>();
+            menus.add(shadowOf(activity).getOptionsMenu());
+            toolbarMenus(activity.getWindow().getDecorView(), menus);
+            for (android.view.Menu menu : menus) {
+                for (int i = 0; menu != null && i < menu.size(); i++) {
+                    if (title.contentEquals(menu.getItem(i).getTitle())) {
+                        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, menu.getItem(i));
+                        shadowOf(Looper.getMainLooper()).idle();
+                        return;
+                    }
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("the menu offers no " + title);
+    }
+
+    private static void toolbarMenus(View view, java.util.List<android.view.Menu> menus) {
+        if (view instanceof androidx.appcompat.widget.Toolbar) {
+            menus.add(((androidx.appcompat.widget.Toolbar) view).getMenu());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            toolbarMenus(((ViewGroup) view).getChildAt(i), menus);
+        }
+    }
+
+    /** The view of the id in a dialog or sheet shown over the screen, waiting for it. */
+    private static View dialogView(int id) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                View view = dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+                if (view != null) {
+                    return view;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no dialog holds the view");
+    }
+
+    @Test
+    public void memberRunsAGroupConversation() throws Exception {
+        register("grouppat", "f");
+        String token = signIn("grouppat");
+        // Groups are for premium members: a voucher makes the member one.
+        server.StubServer.app().addVoucher("GROUPS-PAT", 30, 0);
+        post("bonus/cash", token, "{\"code\":\"GROUPS-PAT\"}");
+        long anapat = register("anapat", "m");
+        long benpat = register("benpat", "m");
+        long carpat = register("carpat", "m");
+        for (long friend : new long[]{anapat, benpat, carpat}) {
+            put("contact/" + friend, token);
+        }
+        Activity main = signInToMain("grouppat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+
+        // The inbox's action menu: a group with two of the member's contacts.
+        inbox.findViewById(me.fup.joyapp.R.id.mainFab).performClick();
+        clickText(inbox, inbox.getString(me.fup.joyapp.R.string.clubmail_conversation_create_menu_create_group));
+        Activity create = settle(AppStart.nextStartedActivity(50));
+        assertEquals(CreateGroupConversationActivity.class, create.getClass());
+        clickText(create, "anapat");
+        scrollTo(create, "benpat");
+        clickText(create, "benpat");
+        ((EditText) create.findViewById(me.fup.joyapp.R.id.name_input)).setText("Weekend trip");
+        menuItem(create, create.getString(me.fup.joyapp.R.string.clubmail_conversation_create_group_menu_create));
+        waitFor(create::isFinishing);
+        String group = field(get("clubmailv3/conversation?archive=false&offset=0&limit=50", token), "conversation_id");
+
+        // The group from the inbox: a message to all, then its management from the toolbar.
+        clickText(inbox, "Weekend trip");
+        Activity conversation = settle(AppStart.nextStartedActivity(50));
+        ((EditText) conversation.findViewById(id(conversation, "input_field"))).setText("Who brings the tent?");
+        conversation.findViewById(id(conversation, "button_send")).performClick();
+        waitFor(() -> get("clubmailv3/list_latest_messages_of_conversation/" + group + "?limit=20", token).contains("Who brings the tent?"));
+        clickText(conversation, "Weekend trip");
+        Activity manage = settle(AppStart.nextStartedActivity(50));
+        assertEquals(ManageGroupConversationActivity.class, manage.getClass());
+
+        // Management: another name, anapat a moderator, benpat out, carpat in; all saved at once.
+        ((EditText) find(manage, "Weekend trip")).setText("Lake weekend");
+        clickText(manage, "anapat");
+        clickDialog(manage.getString(me.fup.joyapp.R.string.clubmail_conversation_edit_member_menu_grant_mod));
+        clickText(manage, "benpat");
+        clickDialog(manage.getString(me.fup.joyapp.R.string.clubmail_conversation_edit_member_menu_remove));
+        clickContentDescription(manage, manage.getString(me.fup.joyapp.R.string.clubmail_conversation_edit_add_contacts));
+        Activity select = settle(AppStart.nextStartedActivity(50));
+        clickText(select, "carpat");
+        menuItem(select, select.getString(me.fup.joyapp.R.string.clubmail_select_contacts_menu_done));
+        shadowOf(manage).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        find(manage, "carpat");
+        menuItem(manage, manage.getString(me.fup.joyapp.R.string.clubmail_conversation_edit_menu_done));
+        waitFor(() -> {
+            String info = get("clubmailv3/conversation_info?conversation_id=" + group, token);
+            return info.contains("Lake weekend") && info.contains("\"user_id\":" + carpat) && !info.contains("\"user_id\":" + benpat)
+                    && info.contains("\"user_id\":" + anapat + ",\"is_conversation_mod\":true");
+        });
+
+        // The member leaves the group: it is no longer theirs.
+        clickText(manage, manage.getString(me.fup.joyapp.R.string.clubmail_conversation_edit_leave_conversation));
+        clickDialog(manage.getString(me.fup.joyapp.R.string.clubmail_conversation_leave));
+        waitFor(() -> !get("clubmailv3/conversation?archive=false&offset=0&limit=50", token).contains(group));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picked photo is decoded
+    public void memberWritesWithTemplateSpecialAndPicture() throws Exception {
+        long myId = register("inputpat", "f");
+        register("otherpat", "m");
+        String partner = signIn("otherpat");
+        String token = signIn("inputpat");
+        post("clubmailv3/send_personal_message", partner,
+                "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"Tell me more\"},\"conversationType\":\"PRIVATE\"}");
+        String id = field(get("clubmailv3/conversation?archive=false&offset=0&limit=50", token), "conversation_id");
+        // The member keeps a template.
+        post("users/" + myId + "/notes", token, "{\"name\":\"Greeting\",\"text\":\"Nice to meet you!\"}");
+        java.io.File photo = java.io.File.createTempFile("beach", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+
+        Activity main = signInToMain("inputpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+        clickText(inbox, "otherpat");
+        Activity conversation = settle(AppStart.nextStartedActivity(50));
+        find(conversation, "Tell me more");
+        String messages = "clubmailv3/list_latest_messages_of_conversation/" + id + "?limit=20";
+
+        // The templates keyboard fills in the template's text.
+        conversation.findViewById(me.fup.joyapp.R.id.action_message_templates).performClick();
+        clickCompose(conversation, "Greeting");
+        conversation.findViewById(id(conversation, "button_send")).performClick();
+        waitFor(() -> get(messages, token).contains("Nice to meet you!"));
+
+        // The specials keyboard: a rose goes with the next message.
+        conversation.findViewById(me.fup.joyapp.R.id.action_specials).performClick();
+        // The first of the specials on offer (the server lists the rose first); each shows its price.
+        clickText(conversation, conversation.getString(me.fup.joyapp.R.string.special_free_text));
+        conversation.findViewById(id(conversation, "button_send")).performClick();
+        waitFor(() -> get(messages, token).contains("\"name\":\"rose\""));
+
+        // A long press on the member's own message deletes it; on the partner's, reports it.
+        longClickText(conversation, "Nice to meet you!");
+        waitFor(() -> !get(messages, token).contains("Nice to meet you!"));
+        longClickText(conversation, "Tell me more");
+        clickDialog("Harassment");
+        View form = dialogView(me.fup.support.ui.R.id.input_edit_text).getRootView();
+        ((EditText) form.findViewById(me.fup.support.ui.R.id.input_edit_text)).setText("Keeps asking for my number.");
+        androidx.databinding.DataBindingUtil.<app.complaint.binding.ComplaintSendBinding>findBinding(form.findViewById(me.fup.support.ui.R.id.input_edit_text)).sendButton.performClick();
+        waitFor(() -> get("support/complaint/info/CM/" + id, token).contains("\"already_reported\":true"));
+
+        // A picture from the device's picker.
+        conversation.findViewById(me.fup.joyapp.R.id.action_image).performClick();
+        clickDialog(conversation.getString(me.fup.joyapp.R.string.image_dialog_gallery));
+        Intent picker = AppStart.nextStartedActivity(50);
+        shadowOf(conversation).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        // The picture's message waits for its upload, which the app queues as background work (this host runs no queued work).
+        waitFor(() -> androidx.work.WorkManager.getInstance(conversation).getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()
+                .stream().anyMatch(work -> work.getTags().contains(me.fup.conversation.worker.ImageMessageUploadWorker.class.getName())));
+    }
+
+    /** A long press on the view showing the text (or its nearest ancestor that takes one). */
+    private static void longClickText(Activity activity, String text) {
+        View view = find(activity, text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void memberKeepsTemplatesAndStartsConversationsFromTheInboxMenu() throws Exception {
+        long myId = register("templpat", "f");
+        String token = signIn("templpat");
+        long buddy = register("buddypat", "m");
+        long stranger = register("strangepat", "m");
+        put("contact/" + stranger, token);
+        // buddypat and the member are friends: asked and accepted.
+        post("contact/" + buddy + "/friendship", token, "{\"is_positive_adjustment\":true}");
+        post("contact/" + myId + "/friendship", signIn("buddypat"), "{\"is_positive_adjustment\":true}");
+        Activity main = signInToMain("templpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+
+        // Templates: one written, then deleted from its row's menu.
+        inbox.findViewById(me.fup.joyapp.R.id.mainFab).performClick();
+        clickText(inbox, inbox.getString(me.fup.joyapp.R.string.clubmail_templates));
+        Activity templates = settle(AppStart.nextStartedActivity(50));
+        assertEquals(TemplateListActivity.class, templates.getClass());
+        clickText(templates, templates.getString(me.fup.joyapp.R.string.add_template));
+        hinted(templates, templates.getString(me.fup.joyapp.R.string.title)).setText("Greeting");
+        hinted(templates, templates.getString(me.fup.joyapp.R.string.description)).setText("Nice to meet you!");
+        clickText(templates, templates.getString(me.fup.joyapp.R.string.save));
+        waitFor(() -> get("users/" + myId + "/notes", token).contains("Nice to meet you!"));
+        find(templates, "Greeting");
+        clickContentDescription(templates, templates.getString(me.fup.joyapp.R.string.accessibility_label_context_menu_more_options));
+        clickDialog(templates.getString(me.fup.joyapp.R.string.erase));
+        clickDialog(templates.getString(me.fup.joyapp.R.string.ok));
+        waitFor(() -> get("users/" + myId + "/notes", token).equals("[]"));
+
+        // A new conversation: with a member who is no friend only for premium members, with a friend at once.
+        // (The action menu is still open.)
+        clickText(inbox, inbox.getString(me.fup.joyapp.R.string.clubmail_inbox_menu_create_conversation));
+        Activity select = settle(AppStart.nextStartedActivity(50));
+        assertEquals(SelectContactsActivity.class, select.getClass());
+        clickText(select, "strangepat");
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        clickText(select, "buddypat");
+        Activity conversation = settle(AppStart.nextStartedActivity(50));
+        ((EditText) conversation.findViewById(id(conversation, "input_field"))).setText("Hi buddy");
+        conversation.findViewById(id(conversation, "button_send")).performClick();
+        waitFor(() -> get("clubmailv3/conversation?archive=false&offset=0&limit=50", signIn("buddypat")).contains("Hi buddy"));
+    }
+
+    /** The empty field that hints the text. */
+    private static EditText hinted(Activity activity, String hint) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            EditText field = hinted(activity.getWindow().getDecorView(), hint);
+            if (field != null) {
+                return field;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no field hints " + hint);
+    }
+
+    private static EditText hinted(View view, String hint) {
+        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = hinted(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    interface Check {
+        boolean ok() throws Exception;
+    }
+
+    private static void waitFor(Check check) throws Exception {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (check.ok()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("never came to pass");
+    }
+
+    private String conversations(String token, boolean archive) throws IOException {
+        return get("clubmailv3/conversation?archive=" + archive + "&offset=0&limit=50", token);
+    }
+
+    /** The member's conversation with the partner as the server lists it, or null. */
+    private com.google.gson.JsonObject conversation(String token, boolean archive, String partner) throws IOException {
+        for (com.google.gson.JsonElement c : com.google.gson.JsonParser.parseString(conversations(token, archive)).getAsJsonObject().getAsJsonArray("conversation_list")) {
+            if (partner.equals(c.getAsJsonObject().get("conversation_partner_name").getAsString())) {
+                return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The inbox row of the conversation with the partner. */
+    private static conversation.databinding.ConversationItemBinding5 row(Activity activity, String partner) {
+        View view = find(activity, partner);
+        while (!(view instanceof me.fup.common.ui.view.ItemSwipeCoordinatorLayout)) {
+            view = (View) view.getParent();
+        }
+        return androidx.databinding.DataBindingUtil.getBinding(view);
+    }
+
+    /** Clicks the text in the dialog or sheet shown over the screen, waiting for it to show. */
+    private static void clickDialog(String text) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<android.app.Dialog> dialogs = new ArrayList<>(org.robolectric.shadows.ShadowDialog.getShownDialogs());
+            java.util.Collections.reverse(dialogs);
+            for (android.app.Dialog dialog : dialogs) {
+                View view = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+                if (view != null) {
+                    while (!view.isClickable() && !(view.getParent() instanceof android.widget.AdapterView) && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    if (view.getParent() instanceof android.widget.AdapterView) {
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                        int position = list.getPositionForView(view);
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    } else {
+                        view.performClick();
+                    }
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+
+    /** Clicks the view that tells the description (a button without text), waiting for it to show. */
+    private static void clickContentDescription(Activity activity, String description) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View view = described(activity.getWindow().getDecorView(), description);
+            if (view != null) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("nothing tells " + description);
+    }
+
+    private static View described(View view, String description) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (description.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = described(((ViewGroup) view).getChildAt(i), description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the element of the screen's Compose content that shows the text, waiting for it to show. */
+    private static void clickCompose(Activity activity, String text) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (clickCompose(activity.getWindow().getDecorView(), text)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("nothing composed shows " + text);
+    }
+
+    private static boolean clickCompose(View view, String text) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            return clickNode(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickCompose(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean clickNode(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        java.util.List<androidx.compose.ui.text.AnnotatedString> texts = config.getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = config.getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (click != null && texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
+            click.getAction().invoke();
+            return true;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            if (clickNode(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void put(String path, String token) throws IOException {
+        try (Response r = http.newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path)
+                .header("Authorization", "Bearer " + token).put(RequestBody.create("", JSON)).build()).execute()) {
+            assertTrue(path + ": " + r.body().string(), r.isSuccessful());
+        }
     }
 
     private String get(String path, String token) throws IOException {

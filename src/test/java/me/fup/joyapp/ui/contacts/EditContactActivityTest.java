@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import profile.binding.ProfileInfoBinding;
 import server.AppStart;
 
-/** A member opens another member's profile from the search, saves them as a contact from its menu, and opens the contact's edit screen from there. */
+/** A member opens another member's profile from the search: saves them as a contact and opens its edit screen; reports and writes to a contact, changes it on its edit screen and answers friendship requests from the bell. */
 @RunWith(AppStart.Runner.class)
 public class EditContactActivityTest {
     private static final MediaType JSON = MediaType.get("application/json");
@@ -68,6 +68,165 @@ public class EditContactActivityTest {
         assertNotNull(edit);
         assertEquals(EditContactActivity.class.getName(), edit.getComponent().getClassName());
         show(edit);
+    }
+
+    @Test
+    public void memberChangesAContactFromItsEditScreen() throws Exception {
+        long myId = register("changerpat", "f");
+        long friend = register("frndpat", "m");
+        String token = server.Members.signIn("changerpat");
+        // Asking for friendship is for premium members: a voucher makes the member one.
+        server.StubServer.app().addVoucher("FRIENDS-PAT", 30, 0);
+        server.Members.post("bonus/cash", token, "{\"code\":\"FRIENDS-PAT\"}");
+        call("PUT", "contact/" + friend, token, "");
+        // Two members ask the member for friendship.
+        long asker = register("askpat", "m");
+        long denied = register("denypat", "m");
+        call("POST", "contact/" + myId + "/friendship", server.Members.signIn("askpat"), "{\"is_positive_adjustment\":true}");
+        String deniedToken = server.Members.signIn("denypat");
+        call("POST", "contact/" + myId + "/friendship", deniedToken, "{\"is_positive_adjustment\":true}");
+
+        Activity main = server.Members.signInToMain("changerpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        scrollTo(main, "frndpat");
+        clickText(main, "frndpat");
+        Activity profile = show(AppStart.nextStartedActivity(50));
+
+        // From the profile: the member is reported, and written to (a premium member may write to anyone).
+        menuItem(profile, "profile report");
+        clickDialog("Fake or spam");
+        View form = null;
+        for (int wait = 0; wait < 100 && form == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                View field = dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(me.fup.support.ui.R.id.input_edit_text) : null;
+                form = field != null ? field : form;
+            }
+            Thread.sleep(form == null ? 100 : 0);
+        }
+        ((EditText) form).setText("Copies other members' photos.");
+        DataBindingUtil.<app.complaint.binding.ComplaintSendBinding>findBinding(form).sendButton.performClick();
+        waitFor(() -> call("GET", "support/complaint/info/P/" + friend, token, "").contains("\"already_reported\":true"));
+        clickText(profile, profile.getString(me.fup.joyapp.R.string.r14_mapprof_message));
+        Activity conversation = show(AppStart.nextStartedActivity(50));
+        ((EditText) conversation.findViewById(conversation.getResources().getIdentifier("input_field", "id", conversation.getPackageName()))).setText("Hello frndpat");
+        conversation.findViewById(conversation.getResources().getIdentifier("button_send", "id", conversation.getPackageName())).performClick();
+        waitFor(() -> call("GET", "clubmailv3/conversation?archive=false&offset=0&limit=50", token, "").contains("Hello frndpat"));
+
+        menuItem(profile, "profile edit");
+        Activity edit = show(AppStart.nextStartedActivity(50));
+        String contact = "contact/" + friend;
+
+        // Friendship: asked for, then taken back.
+        clickText(edit, edit.getString(me.fup.joyapp.R.string.contact_statuses_not_friendship));
+        waitFor(() -> call("GET", contact, token, "").contains("\"friendship\":2"));
+        closeDialogs();
+        clickText(edit, edit.getString(me.fup.joyapp.R.string.contact_statuses_friendship_offer));
+        clickDialog(edit.getString(me.fup.joyapp.R.string.ok));
+        waitFor(() -> call("GET", contact, token, "").contains("\"friendship\":0"));
+        closeDialogs();
+
+        // The switches: known personally, off the pinboard, ignored.
+        clickText(edit, edit.getString(me.fup.joyapp.R.string.edit_contact_face_to_face));
+        waitFor(() -> call("GET", contact, token, "").contains("\"face_2_face\":true"));
+        closeDialogs();
+        clickText(edit, edit.getString(me.fup.joyapp.R.string.edit_contact_show_on_pinboard));
+        waitFor(() -> call("GET", contact, token, "").contains("\"feed_visible\":false"));
+        closeDialogs();
+        clickText(edit, edit.getString(me.fup.joyapp.R.string.edit_contact_ignore));
+        clickDialog(edit.getString(me.fup.joyapp.R.string.ok));
+        waitFor(() -> call("GET", contact, token, "").contains("\"folder_id\":3"));
+        closeDialogs();
+
+        // Deleted: the contact is gone and the screen closes.
+        clickText(edit, edit.getString(me.fup.joyapp.R.string.edit_contact_delete));
+        clickDialog(edit.getString(me.fup.joyapp.R.string.ok));
+        waitFor(() -> call("GET", "contact/list", token, "").contains("\"items\":[]"));
+        clickDialog(edit.getString(me.fup.joyapp.R.string.ok));
+        waitFor(edit::isFinishing);
+
+        // The bell: one request accepted, the other declined.
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_notifications));
+        Activity bell = server.Members.settle(AppStart.nextStartedActivity(50));
+        rowButton(bell, "askpat", edit.getString(me.fup.joyapp.R.string.bell_notifications_friendship_accept));
+        waitFor(() -> call("GET", "contact/" + asker, token, "").contains("\"friendship\":1"));
+        rowButton(bell, "denypat", edit.getString(me.fup.joyapp.R.string.bell_notifications_friendship_reject));
+        waitFor(() -> call("GET", "contact/" + myId, deniedToken, "").contains("\"friendship\":0"));
+    }
+
+    /** Clicks the button showing the text in the list row that names the member. */
+    private static void rowButton(Activity activity, String name, String button) throws Exception {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = find(activity.getWindow().getDecorView(), name);
+            while (row != null && !(row instanceof me.fup.common.ui.view.ItemSwipeCoordinatorLayout)) {
+                row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            }
+            View target = row == null ? null : find(row, button);
+            if (target != null) {
+                target.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no row of " + name + " shows " + button);
+    }
+
+    private String call(String method, String path, String token, String body) throws IOException {
+        try (Response r = http.newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path)
+                .header("Authorization", "Bearer " + token).method(method, method.equals("GET") ? null : RequestBody.create(body, JSON)).build()).execute()) {
+            String text = r.body().string();
+            assertTrue(path + ": " + text, r.isSuccessful());
+            return text;
+        }
+    }
+
+    interface Check {
+        boolean ok() throws Exception;
+    }
+
+    private static void waitFor(Check check) throws Exception {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (check.ok()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("never came to pass");
+    }
+
+    /** Closes the messages shown over the screen once a step has come through (a person taps them away). */
+    private static void closeDialogs() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the text in the dialog or sheet shown over the screen (the latest first), waiting for it to show. */
+    private static void clickDialog(String text) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            java.util.List<android.app.Dialog> dialogs = new java.util.ArrayList<>(org.robolectric.shadows.ShadowDialog.getShownDialogs());
+            java.util.Collections.reverse(dialogs);
+            for (android.app.Dialog dialog : dialogs) {
+                View view = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+                if (view != null) {
+                    while (!view.isClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    view.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no dialog shows " + text);
     }
 
     /** Opens the profile header's options menu and taps the item, waiting for the menu to offer it. */
