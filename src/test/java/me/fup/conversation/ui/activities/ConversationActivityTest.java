@@ -78,6 +78,8 @@ public class ConversationActivityTest {
         // The row shows before its send has come back, so the server is asked until the send has arrived.
         String messages = "";
         for (int wait = 0; wait < 50 && messages.split("\"content\"").length - 1 < 2; wait++) {
+            // The app's main thread runs meanwhile: the send waits for the screens' updates there.
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
             messages = get("clubmailv3/list_latest_messages_of_conversation/" + field(get("clubmailv3/conversation?archive=false&offset=0&limit=50", token), "conversation_id")
                     + "?limit=20", token);
@@ -192,8 +194,8 @@ public class ConversationActivityTest {
 
     @Test
     public void memberRunsAGroupConversation() throws Exception {
-        register("grouppat", "f");
-        String token = signIn("grouppat");
+        register("groupchatpat", "f");
+        String token = signIn("groupchatpat");
         // Groups are for premium members: a voucher makes the member one.
         server.StubServer.app().addVoucher("GROUPS-PAT", 30, 0);
         post("bonus/cash", token, "{\"code\":\"GROUPS-PAT\"}");
@@ -203,7 +205,7 @@ public class ConversationActivityTest {
         for (long friend : new long[]{anapat, benpat, carpat}) {
             put("contact/" + friend, token);
         }
-        Activity main = signInToMain("grouppat");
+        Activity main = signInToMain("groupchatpat");
         clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
         Activity inbox = settle(AppStart.nextStartedActivity(50));
 
