@@ -1,7 +1,7 @@
 // Stands in for the app's server (which can't be had): a small HTTP server on the JDK's
 // com.sun.net.httpserver, keeping its state in memory, answering the calls that the app's start
 // makes (device registration, login, the signed-in user), member search, contacts and friendship,
-// personal conversations, the pinboard feed, dates, gallery folders, profiles (view, edit,
+// personal and group conversations (with attachments, specials and message templates), the pinboard feed, dates, gallery folders, profiles (view, edit,
 // notes, votes), the profile and search property catalogs, the smileys, the default search, bell notifications
 // (of friendship steps), push devices, the radar (positions, statuses, surroundings) and events (organised elsewhere:
 // addEvent and addGuest put them in). The app reaches it through the system property
@@ -161,6 +161,9 @@ public final class StubServer {
         long fromUserId;
         String content;
         long createMillis;
+        /** The sender's upload attached to the message, and the special sent with it (by name). */
+        Long uploadId;
+        String special;
     }
 
     static final class Conversation {
@@ -170,6 +173,34 @@ public final class StubServer {
         /** Member id to the id of the last message they have read. */
         Map<Long, Long> lastRead = new ConcurrentHashMap<>();
         Map<Long, Boolean> archived = new ConcurrentHashMap<>();
+        /** ConversationType: "P" between two members, "G" a group with a name, a logo (an upload) and moderators. */
+        String type = "P";
+        String name;
+        Long logo;
+        java.util.Set<Long> mods = ConcurrentHashMap.newKeySet();
+        long createMillis = System.currentTimeMillis();
+        Map<Long, Boolean> muted = new ConcurrentHashMap<>();
+        /** The member who deactivated the conversation (no one may write in it until they activate it again), or null. */
+        Long deactivatedBy;
+        /** Member id to the last message id when they deleted the conversation: it and older messages are gone for them. */
+        Map<Long, Long> clearedUpTo = new ConcurrentHashMap<>();
+        /** Member id to the messages they deleted. */
+        Map<Long, java.util.Set<Long>> deleted = new ConcurrentHashMap<>();
+
+        /** The messages the member still has, oldest first. */
+        List<Message> visible(long member) {
+            long cleared = clearedUpTo.getOrDefault(member, 0L);
+            java.util.Set<Long> gone = deleted.getOrDefault(member, java.util.Set.of());
+            List<Message> list = new ArrayList<>();
+            synchronized (this) {
+                for (Message m : messages) {
+                    if (m.id > cleared && !gone.contains(m.id)) {
+                        list.add(m);
+                    }
+                }
+            }
+            return list;
+        }
     }
 
     static final class Post {
@@ -974,8 +1005,7 @@ public final class StubServer {
             case "POST " + API + "search/user_rich":
                 return searchUsers(user(ex), json(ex), query(ex));
             case "GET " + API + "user/list":
-                user(ex);
-                return usersByIds(query(ex).get("id_list"));
+                return usersByIds(user(ex), query(ex).get("id_list"));
             case "GET " + API + "contact/list":
                 return contactList(user(ex), query(ex));
             case "GET " + API + "user/list/online":
@@ -1010,6 +1040,22 @@ public final class StubServer {
                 return readConversation(user(ex), json(ex));
             case "PUT " + API + "clubmailv3/switch_archive_conversation":
                 return switchArchive(user(ex), json(ex));
+            case "PUT " + API + "clubmailv3/unread_conversation":
+                return unreadConversation(user(ex), json(ex));
+            case "POST " + API + "clubmailv3/send_group_message":
+                return sendGroupMessage(ex, user(ex), json(ex));
+            case "GET " + API + "clubmailv3/conversation_info":
+                return conversationDto(user(ex), conversationOf(user(ex), query(ex).get("conversation_id")));
+            case "DELETE " + API + "clubmailv3/delete_conversation":
+                deleteConversation(user(ex), conversationOf(user(ex), query(ex).get("conversation_id")));
+                return null;
+            case "DELETE " + API + "clubmailv3/delete_message":
+                deleteMessage(user(ex), query(ex));
+                return null;
+            case "POST " + API + "clubmailv3/group/create_group_conversation":
+                return createGroup(user(ex), json(ex));
+            case "GET " + API + "gimmick/sendable_list":
+                return sendableSpecials(user(ex), query(ex));
             case "POST " + API + "date":
                 return createDate(ex, user(ex), json(ex));
             case "GET " + API + "date/option_list":
@@ -1094,6 +1140,12 @@ public final class StubServer {
 
     private static final Pattern CONTACT = Pattern.compile("/api/contact/(\\d+)");
     private static final Pattern FRIENDSHIP = Pattern.compile("/api/contact/(\\d+)/friendship");
+    /** contact/ignore/{id}, contact/{id}/feed_visible and contact/{id}/face2face. */
+    private static final Pattern CONTACT_SETTING = Pattern.compile("/api/contact/(ignore/)?(\\d+)(?:/(feed_visible|face2face))?");
+    private static final Pattern GROUP = Pattern.compile("/api/clubmailv3/group/(\\w+)");
+    private static final Pattern ACTIVE = Pattern.compile("/api/clubmailv3/conversation/([^/]+)/active");
+    private static final Pattern USER_CONVERSATIONS = Pattern.compile("/api/users/(\\d+)/clubmail-conversations");
+    private static final Pattern TEMPLATES = Pattern.compile("/api/users/(\\d+)/notes(?:/(\\d+))?");
     private static final Pattern MESSAGES = Pattern.compile("/api/clubmailv3/list_latest_messages_of_conversation/([^/]+)");
     private static final Pattern DATES = Pattern.compile("/api/date/([0-9,]+)");
     private static final Pattern GALLERY = Pattern.compile("/api/gallery/(\\d+)");
@@ -1123,9 +1175,23 @@ public final class StubServer {
                 case "DELETE":
                     deleteContact(user(ex), id);
                     return null;
+                case "PATCH":
+                    return contactDto(moveContact(user(ex), id, intParam(query(ex), "folder_id", -1)));
                 default:
                     break;
             }
+        } else if ((m = CONTACT_SETTING.matcher(path)).matches() && method.equals("PUT")) {
+            return contactSetting(user(ex), Long.parseLong(m.group(2)), m.group(1) != null ? "ignore" : m.group(3), ex);
+        } else if ((m = GROUP.matcher(path)).matches()) {
+            return groupRoute(user(ex), method, m.group(1), ex);
+        } else if ((m = ACTIVE.matcher(path)).matches() && method.equals("PATCH")) {
+            setActive(user(ex), conversationOf(user(ex), m.group(1)), json(ex));
+            return null;
+        } else if ((m = USER_CONVERSATIONS.matcher(path)).matches() && method.equals("DELETE")) {
+            deleteConversations(user(ex), Long.parseLong(m.group(1)), query(ex));
+            return null;
+        } else if ((m = TEMPLATES.matcher(path)).matches()) {
+            return templateRoute(user(ex), method, Long.parseLong(m.group(1)), m.group(2), ex);
         } else if ((m = FRIEND_LIST.matcher(path)).matches() && method.equals("GET")) {
             return friendList(user(ex), member(Long.parseLong(m.group(1))), query(ex));
         } else if ((m = FRIENDSHIP.matcher(path)).matches() && method.equals("POST")) {
@@ -1656,12 +1722,16 @@ public final class StubServer {
     }
 
     /** UsersResponseDto of the known members among the comma-separated ids. */
-    private Object usersByIds(String ids) {
+    /** UsersResponseDto; each says whether the viewer ignores the member (has them in the ignored folder) and the other way round. */
+    private Object usersByIds(User viewer, String ids) {
         JsonArray items = new JsonArray();
         for (String id : ids == null ? new String[0] : ids.split(",")) {
             User user = id.isBlank() ? null : users.get(Long.parseLong(id.trim()));
             if (user != null) {
-                items.add(userDto(user));
+                JsonObject dto = userDto(user);
+                dto.addProperty("is_ignored", ignores(viewer.id, user.id));
+                dto.addProperty("is_ignoring", ignores(user.id, viewer.id));
+                items.add(dto);
             }
         }
         JsonObject response = new JsonObject();
@@ -1719,6 +1789,41 @@ public final class StubServer {
         if (other != null) {
             other.friendship = NO_FRIEND;
         }
+    }
+
+    /** The folder of the contacts a member ignores. */
+    static final long IGNORED_FOLDER = 3;
+
+    private boolean ignores(long owner, long other) {
+        Contact c = contactsOf(owner).get(other);
+        return c != null && c.folderId == IGNORED_FOLDER;
+    }
+
+    /** PATCH contact/{id}: moves the contact into the folder (0 is the default one). */
+    private Contact moveContact(User me, long id, long folder) throws HttpError {
+        Contact c = contactOf(me, id);
+        if (folder < 0) {
+            throw new HttpError(422, "No such folder.");
+        }
+        c.folderId = folder;
+        return c;
+    }
+
+    /** contact/ignore/{id} puts the member into the ignored folder (as a contact if need be); feed_visible and face2face set the contact's flags. */
+    private Object contactSetting(User me, long id, String kind, HttpExchange ex) throws IOException, HttpError {
+        if (kind.equals("ignore")) {
+            Contact c = addContact(me, id);
+            c.folderId = IGNORED_FOLDER;
+            return contactDto(c);
+        }
+        Contact c = contactOf(me, id);
+        JsonObject body = json(ex);
+        if (kind.equals("feed_visible")) {
+            c.feedVisible = body.has("feed_visible") && body.get("feed_visible").getAsBoolean();
+        } else {
+            c.faceToFace = body.has("face_2_face") && body.get("face_2_face").getAsBoolean();
+        }
+        return null;
     }
 
     /** A positive change asks for friendship, or accepts the other's request; a negative one ends it. */
@@ -1782,7 +1887,7 @@ public final class StubServer {
         for (Map.Entry<Long, JsonArray> folder : members.entrySet()) {
             JsonObject dto = new JsonObject();
             dto.addProperty("id", folder.getKey());
-            dto.addProperty("name", folder.getKey() == 0 ? "Contacts" : "Folder " + folder.getKey());
+            dto.addProperty("name", folder.getKey() == 0 ? "Contacts" : folder.getKey() == IGNORED_FOLDER ? "Ignored" : "Folder " + folder.getKey());
             dto.addProperty("pos", items.size());
             dto.add("user_id_list", folder.getValue());
             items.add(dto);
@@ -1836,12 +1941,8 @@ public final class StubServer {
         }
         JsonObject m = body.has("message") && body.get("message").isJsonObject() ? body.getAsJsonObject("message") : new JsonObject();
         long to = m.has("recipient_id") ? m.get("recipient_id").getAsLong() : 0;
-        String content = string(m, "content");
         if (!users.containsKey(to) || to == me.id) {
             throw new HttpError(404, "No such recipient.");
-        }
-        if (content == null || content.isBlank()) {
-            throw new HttpError(422, "The message is empty.");
         }
         String id = "p_" + Math.min(me.id, to) + "_" + Math.max(me.id, to);
         Conversation c = conversations.computeIfAbsent(id, k -> {
@@ -1851,12 +1952,46 @@ public final class StubServer {
             n.members.add(to);
             return n;
         });
+        Message message = newMessage(me, c, m);
+        message.special = takeSpecial(me, to, string(m, "special"));
+        return deliver(me, c, message, hash);
+    }
+
+    /** CreateGroupMessageRequestDto: a message to a group the member belongs to. */
+    private Object sendGroupMessage(HttpExchange ex, User me, JsonObject body) throws HttpError {
+        String hash = ex.getRequestHeaders().getFirst("FuP-RequestHash");
+        if (hash != null && sentByHash.containsKey(me.id + ":" + hash)) {
+            return messageDto(sentByHash.get(me.id + ":" + hash));
+        }
+        JsonObject m = body.has("message_input") && body.get("message_input").isJsonObject() ? body.getAsJsonObject("message_input") : new JsonObject();
+        Conversation c = conversationOf(me, string(m, "conversation_id"));
+        return deliver(me, c, newMessage(me, c, m), hash);
+    }
+
+    /** A message from the sent fields: its text, or an upload of the sender's, or both; empty ones are refused. */
+    private Message newMessage(User me, Conversation c, JsonObject m) throws HttpError {
+        String content = string(m, "content");
+        String upload = string(m, "attached_upload_id");
+        if (upload != null && !Long.valueOf(me.id).equals(uploads.get(Long.parseLong(upload)))) {
+            throw new HttpError(422, "No such upload of yours.");
+        }
+        if ((content == null || content.isBlank()) && upload == null && string(m, "special") == null) {
+            throw new HttpError(422, "The message is empty.");
+        }
+        if (c.deactivatedBy != null) {
+            throw new HttpError(403, "The conversation is deactivated.");
+        }
         Message message = new Message();
         message.id = messageIds.incrementAndGet();
-        message.conversationId = id;
+        message.conversationId = c.id;
         message.fromUserId = me.id;
-        message.content = content;
+        message.content = content == null ? "" : content;
         message.createMillis = System.currentTimeMillis();
+        message.uploadId = upload == null ? null : Long.parseLong(upload);
+        return message;
+    }
+
+    private Object deliver(User me, Conversation c, Message message, String hash) {
         synchronized (c) {
             c.messages.add(message);
             c.lastRead.put(me.id, message.id);
@@ -1875,54 +2010,87 @@ public final class StubServer {
         return c;
     }
 
+    /** The member's conversations: those with messages left for them, and their groups. */
     private Object conversationList(User me, Map<String, String> query) {
         boolean archive = Boolean.parseBoolean(query.get("archive"));
         // conversation/changed: those of both lists whose last message came at or after timestamp (seconds)
         String since = query.get("timestamp");
         List<Conversation> mine = new ArrayList<>();
         for (Conversation c : conversations.values()) {
-            if (c.members.contains(me.id) && (since != null ? last(c).createMillis / 1000 >= Long.parseLong(since)
+            if (c.members.contains(me.id) && (c.type.equals("G") || !c.visible(me.id).isEmpty())
+                    && (since != null ? sortMillis(c, me) / 1000 >= Long.parseLong(since)
                     : archive == c.archived.getOrDefault(me.id, false))) {
                 mine.add(c);
             }
         }
-        mine.sort((a, b) -> Long.compare(last(b).id, last(a).id));
+        mine.sort((a, b) -> Long.compare(sortMillis(b, me), sortMillis(a, me)));
         int offset = intParam(query, "offset", 0);
         int limit = intParam(query, "limit", 50);
-        JsonArray list = new JsonArray();
+        return conversationListDto(me, mine.subList(Math.min(offset, mine.size()), Math.min(mine.size(), offset + limit)));
+    }
+
+    private static long sortMillis(Conversation c, User me) {
+        List<Message> visible = c.visible(me.id);
+        return visible.isEmpty() ? c.createMillis : visible.get(visible.size() - 1).createMillis;
+    }
+
+    /** ConversationListResponseDto: the conversations as the member sees them, and their members. */
+    private JsonObject conversationListDto(User me, List<Conversation> list) {
+        JsonArray items = new JsonArray();
         Map<String, JsonObject> userMap = new LinkedHashMap<>();
-        for (int i = offset; i < mine.size() && i < offset + limit; i++) {
-            Conversation c = mine.get(i);
-            long partner = c.members.get(0) == me.id ? c.members.get(1) : c.members.get(0);
-            long read = c.lastRead.getOrDefault(me.id, 0L);
-            JsonObject dto = new JsonObject();
-            dto.addProperty("conversation_id", c.id);
-            dto.addProperty("conversation_type", "P");
-            dto.addProperty("conversation_partner_name", users.get(partner).name);
-            dto.addProperty("unread_message_count", c.messages.stream().filter(m -> m.id > read && m.fromUserId != me.id).count());
-            dto.addProperty("last_message_id", String.valueOf(last(c).id));
-            dto.addProperty("last_read_message_id", String.valueOf(read));
-            JsonArray members = new JsonArray();
+        for (Conversation c : list) {
+            items.add(conversationDto(me, c));
             for (long member : c.members) {
-                JsonObject entry = new JsonObject();
-                entry.addProperty("user_id", member);
-                members.add(entry);
                 userMap.put(String.valueOf(member), userDto(users.get(member)));
             }
-            dto.add("members", members);
-            dto.add("last_message", messageDto(last(c)));
-            dto.addProperty("sort_time", last(c).createMillis / 1000);
-            dto.addProperty("is_archive", c.archived.getOrDefault(me.id, false));
-            list.add(dto);
         }
         JsonObject response = new JsonObject();
-        response.add("conversation_list", list);
+        response.add("conversation_list", items);
         response.add("user_map", gson.toJsonTree(userMap));
         return response;
     }
 
-    private static Message last(Conversation c) {
-        return c.messages.get(c.messages.size() - 1);
+    /** ConversationDto as the member sees it. */
+    private JsonObject conversationDto(User me, Conversation c) {
+        List<Message> visible = c.visible(me.id);
+        long read = c.lastRead.getOrDefault(me.id, 0L);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("conversation_id", c.id);
+        dto.addProperty("conversation_sample_id", c.id);
+        dto.addProperty("conversation_type", c.type);
+        if (c.type.equals("G")) {
+            dto.addProperty("name", c.name);
+        } else {
+            long partner = c.members.get(0) == me.id ? c.members.get(1) : c.members.get(0);
+            dto.addProperty("conversation_partner_name", users.get(partner).name);
+            dto.addProperty("is_deactivatable", true);
+        }
+        dto.addProperty("unread_message_count", visible.stream().filter(m -> m.id > read && m.fromUserId != me.id).count());
+        dto.addProperty("last_read_message_id", String.valueOf(read));
+        JsonArray members = new JsonArray();
+        for (long member : c.members) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("user_id", member);
+            entry.addProperty("is_conversation_mod", c.mods.contains(member));
+            members.add(entry);
+        }
+        dto.add("members", members);
+        if (!visible.isEmpty()) {
+            Message last = visible.get(visible.size() - 1);
+            dto.addProperty("last_message_id", String.valueOf(last.id));
+            dto.add("last_message", messageDto(last));
+        }
+        dto.addProperty("sort_time", sortMillis(c, me) / 1000);
+        dto.addProperty("join_time", c.createMillis / 1000);
+        dto.addProperty("is_archive", c.archived.getOrDefault(me.id, false));
+        dto.addProperty("is_muted", c.muted.getOrDefault(me.id, false));
+        if (c.deactivatedBy != null) {
+            dto.addProperty("deactivated_by", c.deactivatedBy);
+        }
+        if (c.logo != null) {
+            dto.add("logo", attachmentDto(c.logo));
+        }
+        return dto;
     }
 
     /** Pages from the offset message: older ones unless later_than_offset, newest first when descending. */
@@ -1935,11 +2103,9 @@ public final class StubServer {
         boolean descending = !"false".equals(query.get("descending"));
         int limit = intParam(query, "limit", 50);
         List<Message> picked = new ArrayList<>();
-        synchronized (c) {
-            for (Message m : c.messages) {
-                if ((later ? m.id > offset : m.id < offset) || (inclusive && m.id == offset)) {
-                    picked.add(m);
-                }
+        for (Message m : c.visible(me.id)) {
+            if ((later ? m.id > offset : m.id < offset) || (inclusive && m.id == offset)) {
+                picked.add(m);
             }
         }
         if (later) {
@@ -1963,14 +2129,8 @@ public final class StubServer {
             JsonObject pair = e.getAsJsonObject();
             Conversation c = conversations.get(String.valueOf(string(pair, "conversation_id")));
             String messageId = string(pair, "message_id");
-            boolean present;
-            if (c == null || !c.members.contains(me.id)) {
-                present = false;
-            } else {
-                synchronized (c) {
-                    present = c.messages.stream().anyMatch(m -> String.valueOf(m.id).equals(messageId));
-                }
-            }
+            boolean present = c != null && c.members.contains(me.id)
+                    && c.visible(me.id).stream().anyMatch(m -> String.valueOf(m.id).equals(messageId));
             if (!present) {
                 gone.add(pair);
             }
@@ -1983,7 +2143,22 @@ public final class StubServer {
     private Object readConversation(User me, JsonObject body) throws HttpError {
         Conversation c = conversationOf(me, string(body, "conversation_id"));
         String upTo = string(body, "last_read_message_id");
-        c.lastRead.put(me.id, upTo == null ? last(c).id : Long.parseLong(upTo));
+        List<Message> visible = c.visible(me.id);
+        c.lastRead.put(me.id, upTo != null ? Long.parseLong(upTo) : visible.isEmpty() ? 0L : visible.get(visible.size() - 1).id);
+        return null;
+    }
+
+    /** unread_conversation: the given message (or, without one, the whole conversation) is unread again. */
+    private Object unreadConversation(User me, JsonObject body) throws HttpError {
+        Conversation c = conversationOf(me, string(body, "conversation_id"));
+        String from = string(body, "last_read_message_id");
+        long before = 0;
+        for (Message m : c.visible(me.id)) {
+            if (from != null && m.id < Long.parseLong(from)) {
+                before = m.id;
+            }
+        }
+        c.lastRead.put(me.id, before);
         return null;
     }
 
@@ -1993,15 +2168,346 @@ public final class StubServer {
         return null;
     }
 
+    /** delete_conversation: its messages so far are gone for the member; a newer message brings it back. */
+    private void deleteConversation(User me, Conversation c) {
+        List<Message> visible = c.visible(me.id);
+        if (!visible.isEmpty()) {
+            c.clearedUpTo.put(me.id, visible.get(visible.size() - 1).id);
+        }
+        c.archived.remove(me.id);
+        if (c.type.equals("G")) {
+            leaveGroup(me, c);
+        }
+    }
+
+    /** users/{id}/clubmail-conversations: deletes the member's archived (or, archived=false, other) conversations. */
+    private void deleteConversations(User me, long owner, Map<String, String> query) throws HttpError {
+        if (owner != me.id) {
+            throw new HttpError(403, "Not your conversations.");
+        }
+        boolean archived = !"false".equals(query.get("archived"));
+        for (Conversation c : conversations.values()) {
+            if (c.members.contains(me.id) && archived == c.archived.getOrDefault(me.id, false)) {
+                deleteConversation(me, c);
+            }
+        }
+    }
+
+    private void deleteMessage(User me, Map<String, String> query) throws HttpError {
+        Conversation c = conversationOf(me, query.get("conversation_id"));
+        String id = query.get("message_id");
+        if (id == null || c.visible(me.id).stream().noneMatch(m -> String.valueOf(m.id).equals(id))) {
+            throw new HttpError(404, "No such message.");
+        }
+        c.deleted.computeIfAbsent(me.id, k -> ConcurrentHashMap.newKeySet()).add(Long.parseLong(id));
+    }
+
+    /** PATCH conversation/{id}/active: a member deactivates it (no one can write in it) and only they activate it again. */
+    private void setActive(User me, Conversation c, JsonObject body) throws HttpError {
+        JsonObject model = body.has("activate_model") && body.get("activate_model").isJsonObject() ? body.getAsJsonObject("activate_model") : new JsonObject();
+        boolean active = model.has("is_active") && model.get("is_active").getAsBoolean();
+        if (c.type.equals("G")) {
+            throw new HttpError(422, "A group can't be deactivated.");
+        }
+        if (active && c.deactivatedBy != null && c.deactivatedBy != me.id) {
+            throw new HttpError(403, "The other member deactivated the conversation.");
+        }
+        c.deactivatedBy = active ? null : me.id;
+    }
+
+    private void mute(User me, JsonObject body) throws HttpError {
+        Conversation c = conversationOf(me, string(body, "conversation_id"));
+        c.muted.put(me.id, body.has("mute") && body.get("mute").getAsBoolean());
+    }
+
+    // group conversations
+
+    private final AtomicLong conversationGroupIds = new AtomicLong(80);
+    /** Members a group may hold, its creator included. */
+    static final int GROUP_MAX_MEMBERS = 20;
+
+    /** create_group_conversation: the member and the invited members; the member moderates it. Named after the members unless given a name. */
+    private Object createGroup(User me, JsonObject body) throws HttpError {
+        List<Long> invited = longs(body, "invited_user_ids");
+        invited.remove(me.id);
+        if (invited.isEmpty()) {
+            throw new HttpError(422, "Invite at least one member.");
+        }
+        if (invited.size() + 1 > GROUP_MAX_MEMBERS) {
+            throw new HttpError(422, "A group holds at most " + GROUP_MAX_MEMBERS + " members.");
+        }
+        Conversation c = new Conversation();
+        c.id = "g_" + conversationGroupIds.incrementAndGet();
+        c.type = "G";
+        c.members.add(me.id);
+        for (long id : invited) {
+            c.members.add(member(id).id);
+        }
+        c.mods.add(me.id);
+        String name = string(body, "group_name");
+        c.name = name != null && !name.isBlank() ? name.trim()
+                : String.join(", ", c.members.stream().map(id -> users.get(id).name).toList());
+        c.logo = ownUpload(me, string(body, "upload_id"));
+        conversations.put(c.id, c);
+        return conversationListDto(me, List.of(c));
+    }
+
+    /** The group of the given id, which the member moderates. */
+    private Conversation moderatedGroup(User me, String id) throws HttpError {
+        Conversation c = conversationOf(me, id);
+        if (!c.type.equals("G") || !c.mods.contains(me.id)) {
+            throw new HttpError(403, "Only the group's moderators may do that.");
+        }
+        return c;
+    }
+
+    private Long ownUpload(User me, String upload) throws HttpError {
+        if (upload == null) {
+            return null;
+        }
+        if (!Long.valueOf(me.id).equals(uploads.get(Long.parseLong(upload)))) {
+            throw new HttpError(422, "No such upload of yours.");
+        }
+        return Long.parseLong(upload);
+    }
+
+    private Object groupRoute(User me, String method, String action, HttpExchange ex) throws IOException, HttpError {
+        Map<String, String> query = query(ex);
+        switch (method + " " + action) {
+            case "PUT name": {
+                JsonObject body = json(ex);
+                String name = string(body, "new_group_conversation_name");
+                if (name == null || name.isBlank()) {
+                    throw new HttpError(422, "The name is empty.");
+                }
+                moderatedGroup(me, string(body, "group_conversation_id")).name = name.trim();
+                return null;
+            }
+            case "PUT logo": {
+                JsonObject body = json(ex);
+                Conversation c = moderatedGroup(me, string(body, "group_conversation_id"));
+                c.logo = ownUpload(me, string(body, "upload_id"));
+                return conversationListDto(me, List.of(c));
+            }
+            case "PUT invite_user": {
+                JsonObject body = json(ex);
+                Conversation c = moderatedGroup(me, string(body, "group_conversation_id"));
+                List<Long> invited = longs(body, "user_ids");
+                invited.removeAll(c.members);
+                if (c.members.size() + invited.size() > GROUP_MAX_MEMBERS) {
+                    throw new HttpError(422, "A group holds at most " + GROUP_MAX_MEMBERS + " members.");
+                }
+                for (long id : invited) {
+                    c.members.add(member(id).id);
+                }
+                return conversationListDto(me, List.of(c));
+            }
+            case "DELETE user": {
+                Conversation c = moderatedGroup(me, query.get("group_conversation_id"));
+                long id = Long.parseLong(query.getOrDefault("user_id", "0"));
+                if (id == me.id || !c.members.contains(id)) {
+                    throw new HttpError(404, "No such member to remove.");
+                }
+                c.members.remove(id);
+                c.mods.remove(id);
+                return conversationListDto(me, List.of(c));
+            }
+            case "PUT grant_mod_role":
+            case "DELETE revoke_mod_role": {
+                boolean grant = method.equals("PUT");
+                JsonObject body = grant ? json(ex) : null;
+                Conversation c = moderatedGroup(me, grant ? string(body, "group_conversation_id") : query.get("group_conversation_id"));
+                long id = grant ? body.get("to_user_id").getAsLong() : Long.parseLong(query.getOrDefault("to_user_id", "0"));
+                if (!c.members.contains(id)) {
+                    throw new HttpError(404, "Not a member of the group.");
+                }
+                if (grant) {
+                    c.mods.add(id);
+                } else {
+                    c.mods.remove(id);
+                }
+                return conversationListDto(me, List.of(c));
+            }
+            case "PUT leave_conversation": {
+                Conversation c = conversationOf(me, string(json(ex), "conversation_id"));
+                if (!c.type.equals("G")) {
+                    throw new HttpError(422, "Only a group can be left.");
+                }
+                leaveGroup(me, c);
+                return conversationListDto(me, List.of());
+            }
+            case "PUT mute":
+                mute(me, json(ex));
+                return null;
+            default:
+                throw new HttpError(404, "No such endpoint: " + method + " clubmailv3/group/" + action);
+        }
+    }
+
+    /** The member leaves; when the last moderator leaves, the longest-standing member moderates. */
+    private static void leaveGroup(User me, Conversation c) {
+        synchronized (c) {
+            c.members.remove(me.id);
+            c.mods.remove(me.id);
+            if (c.mods.isEmpty() && !c.members.isEmpty()) {
+                c.mods.add(c.members.get(0));
+            }
+        }
+    }
+
+    private static List<Long> longs(JsonObject body, String key) {
+        List<Long> list = new ArrayList<>();
+        if (body.has(key) && body.get(key).isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray(key)) {
+                list.add(e.getAsLong());
+            }
+        }
+        return list;
+    }
+
+    // specials
+
+    /** The specials on offer (SendableSpecialDto): name, title and the free ones a member may send each partner. */
+    static final String[][] SPECIALS = {{"rose", "A rose", "3"}, {"kiss", "A kiss", "3"}, {"drink", "A drink", "1"}};
+    /** "sender:recipient:special" to the number sent. */
+    private final Map<String, Integer> specialsSent = new ConcurrentHashMap<>();
+
+    private Object sendableSpecials(User me, Map<String, String> query) throws HttpError {
+        User to = member(Long.parseLong(query.getOrDefault("to_user_id", "0")));
+        JsonArray list = new JsonArray();
+        for (String[] special : SPECIALS) {
+            int left = Integer.parseInt(special[2]) - specialsSent.getOrDefault(me.id + ":" + to.id + ":" + special[0], 0);
+            JsonObject dto = new JsonObject();
+            dto.addProperty("name", special[0]);
+            dto.addProperty("title", special[1]);
+            dto.addProperty("send_title", "Send " + special[1].toLowerCase() + "?");
+            dto.addProperty("send_hint", to.name + " will see it in your conversation.");
+            dto.addProperty("hint", left > 0 ? left + " left for " + to.name : "You have sent all of these to " + to.name + ".");
+            dto.addProperty("icon_small", url() + "/specials/" + special[0] + "_small.png");
+            dto.addProperty("icon_big", url() + "/specials/" + special[0] + ".png");
+            dto.addProperty("needed_coins", 0);
+            dto.addProperty("available_quota", left);
+            list.add(dto);
+        }
+        return list;
+    }
+
+    /** Counts a special sent to the partner, refusing one unknown or used up. */
+    private String takeSpecial(User me, long to, String name) throws HttpError {
+        if (name == null) {
+            return null;
+        }
+        for (String[] special : SPECIALS) {
+            if (special[0].equals(name)) {
+                int sent = specialsSent.merge(me.id + ":" + to + ":" + name, 1, Integer::sum);
+                if (sent > Integer.parseInt(special[2])) {
+                    specialsSent.merge(me.id + ":" + to + ":" + name, -1, Integer::sum);
+                    throw new HttpError(422, "You have sent all of these.");
+                }
+                return name;
+            }
+        }
+        throw new HttpError(422, "No such special.");
+    }
+
+    // message templates (users/{id}/notes)
+
+    /** Each member's templates (MessageTemplateDto: id, name, text), oldest first. */
+    private final Map<Long, List<JsonObject>> templates = new ConcurrentHashMap<>();
+    private final AtomicLong templateIds = new AtomicLong(30);
+    /** How many templates a member may keep. */
+    static final int TEMPLATES_MAX = 10;
+
+    private Object templateRoute(User me, String method, long owner, String templateId, HttpExchange ex) throws IOException, HttpError {
+        if (owner != me.id) {
+            throw new HttpError(403, "Not your templates.");
+        }
+        List<JsonObject> mine = templates.computeIfAbsent(me.id, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+        JsonObject existing = null;
+        synchronized (mine) {
+            for (JsonObject t : mine) {
+                if (templateId != null && templateId.equals(string(t, "id"))) {
+                    existing = t;
+                }
+            }
+        }
+        if (templateId != null && existing == null) {
+            throw new HttpError(404, "No such template.");
+        }
+        switch (method) {
+            case "GET":
+                if (templateId == null) {
+                    synchronized (mine) {
+                        return new ArrayList<>(mine);
+                    }
+                }
+                return existing;
+            case "POST":
+            case "PUT": {
+                JsonObject body = json(ex);
+                String name = string(body, "name");
+                if (name == null || name.isBlank()) {
+                    throw new HttpError(422, "The template needs a title.");
+                }
+                JsonObject t = existing;
+                if (t == null) {
+                    if (mine.size() >= TEMPLATES_MAX) {
+                        throw new HttpError(422, "You can keep at most " + TEMPLATES_MAX + " templates.");
+                    }
+                    t = new JsonObject();
+                    t.addProperty("id", templateIds.incrementAndGet());
+                    mine.add(t);
+                }
+                t.addProperty("name", name.trim());
+                t.addProperty("text", string(body, "text"));
+                return t;
+            }
+            case "DELETE":
+                mine.remove(existing);
+                return null;
+            default:
+                throw new HttpError(404, "No such endpoint: " + method + " users/" + owner + "/notes");
+        }
+    }
+
+    private JsonObject attachmentDto(long uploadId) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("attach_id", String.valueOf(uploadId));
+        dto.addProperty("attached_upload_id", String.valueOf(uploadId));
+        dto.addProperty("file_name", uploadId + ".jpg");
+        dto.addProperty("file_type", "image/jpeg");
+        dto.addProperty("file_width", 320);
+        dto.addProperty("file_height", 240);
+        dto.addProperty("is_viewable", true);
+        return dto;
+    }
+
     private JsonObject messageDto(Message m) {
         JsonObject dto = new JsonObject();
         dto.addProperty("id", String.valueOf(m.id));
         dto.addProperty("conversation_id", m.conversationId);
+        dto.addProperty("conversation_sample_id", m.conversationId);
         dto.addProperty("content", m.content);
         dto.addProperty("create_time", m.createMillis / 1000);
         dto.addProperty("create_time_ms", m.createMillis);
         dto.addProperty("from_user_id", m.fromUserId);
         dto.addProperty("from_user_name", users.get(m.fromUserId).name);
+        if (m.uploadId != null) {
+            dto.add("attachment", attachmentDto(m.uploadId));
+        }
+        if (m.special != null) {
+            for (String[] special : SPECIALS) {
+                if (special[0].equals(m.special)) {
+                    JsonObject s = new JsonObject();
+                    s.addProperty("name", special[0]);
+                    s.addProperty("title", special[1]);
+                    s.addProperty("received_text", users.get(m.fromUserId).name + " sent you " + special[1].toLowerCase() + ".");
+                    s.addProperty("icon_big", url() + "/specials/" + special[0] + ".png");
+                    s.addProperty("icon_small", url() + "/specials/" + special[0] + "_small.png");
+                    dto.add("special", s);
+                }
+            }
+        }
         return dto;
     }
 
@@ -3157,7 +3663,7 @@ public final class StubServer {
 
     /** The fields the server sets itself; a profile_model sent can't change them. */
     private static final String[] SERVER_FIELDS = {"user_model", "day_of_birth", "day_of_birth_2", "my_voting",
-            "contact_model", "likes_me", "about_me_html", "like_html", "dislike_html", "profile_text_status"};
+            "contact_model", "likes_me", "about_me_html", "like_html", "dislike_html", "profile_text_status", "is_clubmail_button_visible"};
     static final int ABOUT_ME_MAX = 5000;
 
     private User member(long id) throws HttpError {
@@ -3186,6 +3692,8 @@ public final class StubServer {
         if (user.id != viewer.id && contactsOf(viewer.id).containsKey(user.id)) {
             dto.add("contact_model", contactDto(contactsOf(viewer.id).get(user.id)));
         }
+        // Others may write to the member unless the member ignores them.
+        dto.addProperty("is_clubmail_button_visible", user.id != viewer.id && !ignores(user.id, viewer.id));
         return dto;
     }
 

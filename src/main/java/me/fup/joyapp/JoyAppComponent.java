@@ -3183,6 +3183,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.ConversationNavigator> conversationNavigatorProvider;
         private javax.inject.Provider<Bus> eventSinkProvider;
         private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationNavigator> conversationStateProvider;
+        private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationMenuLauncher> conversationMenuLauncherProvider;
         private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationActionHandler> conversationActionHandlerProvider;
         private javax.inject.Provider<actions.LocationFirstHelper2> locationFirstHelperProvider;
         private javax.inject.Provider<core.InitializationState> initializationStateProvider;
@@ -3479,6 +3480,7 @@ public final class JoyAppComponent {
             this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
             this.galleryNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideGalleryNavigatorFactory.create(galleryModule, this.contextProvider, this.badgeCounterProvider, this.userRepositoryProvider));
             this.conversationStateProvider = dagger.internal.DoubleCheck.provider(() -> app.di2.ProvideConversationActionsFactory.proxyProvide(conversationModule));
+            this.conversationMenuLauncherProvider = () -> app.di2.ProvideConversationMenuLauncherFactory.proxyProvide(conversationModule);
             this.conversationActionHandlerProvider = dagger.internal.DoubleCheck.provider(() -> conversationModule.provideConversationActionHandler(this.contextProvider.get(), this.badgeCounterProvider.get()));
             this.profileNavigationHandlerProvider = app.di2.ProvideProfileNavigationHandlerFactory.create(new app.di2.ProfileModule(), this.userRepositoryProvider, this.conversationNavigatorProvider, this.galleryNavigatorProvider);
             this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.radarRepositoryProvider));
@@ -5178,6 +5180,8 @@ public final class JoyAppComponent {
             //         contactsManagerProvider.get());
             me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.setContactRepository(fragment,
                     contactRepositoryProvider.get());
+            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.setEventBus(fragment, eventSinkProvider.get());
+            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.setPresenter(fragment, new me.fup.joyapp.ui.contacts.ContactEditPresenter(contactRepositoryProvider.get(), resourceHelperProvider.get()));
             return fragment;
         }
 
@@ -5478,23 +5482,27 @@ public final class JoyAppComponent {
             me.fup.joyapp.ui.profile.view.SelectProfileVotingStateDialogFragmentInjector.injectUserSession(fragment, currentUserProviderProvider.get());
         }
 
-        // No provider of otto Bus here: setEventBus is left out of the four dialogs below.
+        // The four dialogs below post to the app's event bus, where the contact screens listen.
         @Override
         public void injectVisibilityDialog(zu.VisibilityDialog dialog) {
             zu.VisibilityDialogInjector.setContactRepository(dialog, contactRepositoryProvider.get());
+            zu.VisibilityDialogInjector.setEventBus(dialog, eventSinkProvider.get());
         }
 
         @Override
         public void injectBusAwareOkDialog(app.ui.dialog2.BusAwareOkDialog dialog) {
+            app.ui.dialog2.BusAwareOkDialogBinder.setBusListener(dialog, eventSinkProvider.get());
         }
 
         @Override
         public void injectBusAwareOkCancelDialog(app.ui.dialog2.BusAwareOkCancelDialog dialog) {
+            app.ui.dialog2.BusAwareOkCancelDialogBinder.setBusListener(dialog, eventSinkProvider.get());
         }
 
         @Override
         public void injectPersonallyKnownDialog(zu.PersonallyKnownDialog dialog) {
             zu.PersonallyKnownDialogInjector.setContactRepository(dialog, contactRepositoryProvider.get());
+            zu.PersonallyKnownDialogInjector.setEventBus(dialog, eventSinkProvider.get());
         }
 
         @Override
@@ -6969,6 +6977,7 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxMessageStore(instance, this.component.userRepositoryProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxActions(instance, this.component.conversationMenuLauncherProvider.get());
             // The provider itself is handed over, not the result of get(). The fragment can then
             // obtain instances later, possibly many of them, for example one per row, instead of
             // receiving a single instance now.
