@@ -110,8 +110,8 @@ public final class Members {
     @SuppressWarnings("unchecked")
     public static Activity show(Intent intent) throws ClassNotFoundException {
         assertNotNull(intent);
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-                .setup().get();
+        return AppStart.setUp(Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent))
+                .get();
     }
 
     public static void clickText(Activity activity, String text) {

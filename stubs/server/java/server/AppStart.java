@@ -122,10 +122,11 @@ public class AppStart {
             } else if (step.startsWith("menu:")) {
                 menu(step.substring(5));
             } else if (step.startsWith("view:") || step.equals("launch")) {
-                // A link tapped outside the app (a mail, a browser), which the system hands to the activity whose
-                // intent filter takes it; or the launcher icon tapped again.
+                // A link tapped outside the app (a mail, a browser; view:mail the last mail's), which the system hands
+                // to the activity whose intent filter takes it; or the launcher icon tapped again.
                 Intent open = step.equals("launch") ? shown.getPackageManager().getLaunchIntentForPackage(shown.getPackageName())
-                        : new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(step.substring(5))).setPackage(shown.getPackageName());
+                        : new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(step.equals("view:mail") ? StubServer.app().mailedLink
+                                : step.substring(5))).setPackage(shown.getPackageName());
                 android.content.pm.ResolveInfo handler = shown.getPackageManager().resolveActivity(open, 0);
                 shown.startActivity(handler == null ? open : open.setClassName(handler.activityInfo.packageName, handler.activityInfo.name));
             } else {
@@ -165,7 +166,7 @@ public class AppStart {
             while (true) {
                 ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
                 if (created.add(top)) {
-                    top.setup();
+                    setUp(top);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
                     // The system's permission prompt, answered as a person who doesn't allow it; a screen that
                     // closes at once (as the permission screen then does) leaves the one under it shown.
@@ -334,6 +335,12 @@ public class AppStart {
     }
 
     /** The next activity the app starts, waiting up to waits tenths of a second for its background work. */
+    /** Creates the activity and, unless it finished while being created (as a screen that only hands on does), starts and resumes it, as Android does. */
+    public static <T extends Activity> ActivityController<T> setUp(ActivityController<T> controller) {
+        controller.create();
+        return controller.get().isFinishing() ? controller : controller.start().postCreate(null).resume().visible();
+    }
+
     public static Intent nextStartedActivity(int waits) {
         for (int wait = 0; wait < waits; wait++) {
             shadowOf(Looper.getMainLooper()).idle();

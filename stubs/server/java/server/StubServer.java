@@ -3459,10 +3459,13 @@ public final class StubServer {
         String[] reset = {newToken(), String.valueOf(System.currentTimeMillis() / 1000)};
         resetCodes.put(user.id, reset);
         // The link on the app's own host (LinkUrlUtils.appHosts), which the app opens itself.
-        System.out.println("mail to " + user.mail + ": new password at https://brandapp.example"
-                + "/neues-passwort?reset=" + reset[0] + "&uid=" + user.id + "&t=" + reset[1]);
+        mailedLink = "https://brandapp.example/neues-passwort?reset=" + reset[0] + "&uid=" + user.id + "&t=" + reset[1];
+        System.out.println("mail to " + user.mail + ": new password at " + mailedLink);
         return null;
     }
+
+    /** The link of the last mail sent (the start's view:mail follows it). */
+    public volatile String mailedLink;
 
     /** A new password with the code of the member's last reset mail (PasswordResetRequestDto), which it uses up. */
     private Object passwordByCode(JsonObject body) throws HttpError {

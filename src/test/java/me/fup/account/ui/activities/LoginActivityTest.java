@@ -124,10 +124,6 @@ public class LoginActivityTest {
         android.content.pm.ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
         assertEquals(me.fup.joyapp.ui.deeplink.DeepLinkingActivity.class.getName(), handler.activityInfo.name);
         view.setClassName(handler.activityInfo.packageName, handler.activityInfo.name);
-        // Screens that the app started before the link stay beneath it, as in a task: the link's screens are followed.
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // left beneath
-        }
         Activity resetPassword = server.Members.settle(view);
         assertEquals(ResetPasswordActivity.class, resetPassword.getClass());
         textField(resetPassword.findViewById(R.id.email_input)).setText("fresh-forgetpat");
