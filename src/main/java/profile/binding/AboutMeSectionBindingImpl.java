@@ -280,7 +280,7 @@ public class AboutMeSectionBindingImpl extends AboutMeSectionBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onEditTextClicked(arg0); 
+      this.value.onMessageClicked(arg0); 
     }
   }
 }

@@ -277,7 +277,7 @@ public class ExpandableTextBinding extends ExpandableTextBindingBase {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onEditTextClicked(arg0);
+            this.value.onNotifyClicked(arg0);
         }
     }
 }

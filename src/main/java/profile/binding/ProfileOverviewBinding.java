@@ -551,7 +551,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         @Override
         public void onClick(View arg0)
         {
-            this.value.onEditTextClicked(arg0);
+            this.value.onIdentityCheckClicked(arg0);
         }
     }
 
@@ -568,7 +568,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         @Override
         public void onClick(View arg0)
         {
-            this.value.onEditTextClicked(arg0);
+            this.value.onEditUserImageClicked(arg0);
         }
     }
 

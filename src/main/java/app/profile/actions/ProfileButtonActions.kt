@@ -135,13 +135,13 @@ class ProfileButtonActions(
         }
     }
 
-    override fun onReportClicked(view: View) {
+    override fun onEditTextClicked(view: View) {
         if (isPremiumUser) {
             navigationHandler.openSearch(view.context, targetFragment, 507)
         }
     }
 
-    override fun onEditTextClicked(view: View) {
+    override fun onReportClicked(view: View) {
         if (isPremiumUser) {
             // Request code 522 is also used by onShareClicked, so results from the two screens
             // cannot be told apart.
