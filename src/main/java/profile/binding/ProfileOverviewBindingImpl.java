@@ -406,6 +406,7 @@ public class ProfileOverviewBindingImpl extends ProfileEditBinding {
         if ((dirtyFlags & 0x2400L) != 0) {
             this.sectionBinding.setHandler(viewState);
             this.headerView.setOnNoteClickListener(viewStateNoteClickLis);
+            this.containerView.setOnClickListener(viewState == null ? null : viewState::onEditUserImageClicked);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             this.sectionBinding.setEnabled(headerStateHighlighted);
