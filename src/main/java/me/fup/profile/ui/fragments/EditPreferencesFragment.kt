@@ -13,6 +13,7 @@ import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.profile.data.local.UserPreference
 import me.fup.profile.data.local.UserPreferenceRating
+import me.fup.profile.ui.activities.AddPreferencesActivity
 import me.fup.profile.ui.view.model.EditPreferencesViewModel
 import me.fup.profile_ui.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
@@ -48,6 +49,10 @@ class EditPreferencesFragment : BaseVisibilityFragment() {
             model.items = list.map { it.rating to createItem(it) }
             binding.setShowEmptyState(list.isEmpty())
         }
+        binding.setShowSaveButton(true)
+        binding.setBackClickListener {
+            startActivityForResult(AddPreferencesActivity.createIntent(requireContext(), viewModel.preferencesLiveData.value ?: emptyList()), REQUEST_CODE_ADD)
+        }
         val index = requireArguments().getInt(ARG_SELECTED_INDEX)
         binding.preferenceList.post { binding.preferenceList.scrollToPosition(index) }
     }
@@ -59,6 +64,8 @@ class EditPreferencesFragment : BaseVisibilityFragment() {
             val key = data.getStringExtra("RESULT_PREFERENCE_KEY") ?: return
             val rating = data.getSerializableExtra("RESULT_PREFERENCE_RATING") as? UserPreferenceRating ?: return
             viewModel.updateRating(key, rating)
+        } else if (requestCode == REQUEST_CODE_ADD && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableArrayListExtra<UserPreference>("preferences")?.let { viewModel.mergePreferences(it) }
         }
     }
 
@@ -74,6 +81,7 @@ class EditPreferencesFragment : BaseVisibilityFragment() {
     companion object {
         private const val ARG_SELECTED_INDEX = "ARG_SELECTED_INDEX"
         private const val REQUEST_CODE_RATING = 50
+        private const val REQUEST_CODE_ADD = 51
 
         fun newInstance(selectedIndex: Int) = EditPreferencesFragment().apply {
             arguments = Bundle().apply { putInt(ARG_SELECTED_INDEX, selectedIndex) }
