@@ -97,9 +97,9 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (ResourceCodes.VIEW_DATA == variableId) {
             setResource((ResourceSingleItemState) variable);
-        } else if (ResourceCodes.retryClickListener == variableId) {
+        } else if (ResourceCodes.sectionClickListener == variableId) {
             setRetryClickListener((View.OnClickListener) variable);
-        } else if (ResourceCodes.reloadClickListener == variableId) {
+        } else if (ResourceCodes.retryClickListener == variableId) {
             setReloadClickListener((View.OnClickListener) variable);
         } else if (ResourceCodes.STATE == variableId) {
             setPlaceholder((app.profile.viewdata.ResourceSingleItemState) variable);

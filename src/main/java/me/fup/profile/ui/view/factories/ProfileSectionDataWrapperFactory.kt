@@ -538,7 +538,7 @@ object ProfileSectionDataWrapperFactory {
 
     private fun createShowAllWrapper(clickListener: () -> Unit): ListItem {
         val data = SparseArrayCompat<Any>().apply {
-            put(BR.clickListener, View.OnClickListener { clickListener() })
+            put(BR.backgroundClickListener, View.OnClickListener { clickListener() })
         }
         return DefaultDataWrapper(R.layout.item_show_all, data, "show_all")
     }
