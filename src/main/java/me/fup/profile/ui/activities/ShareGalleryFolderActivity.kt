@@ -102,7 +102,7 @@ class ShareGalleryFolderActivity : KeyboardAwareActivity(), ProfileSectionRender
                         SparseArrayCompat<Any>().apply {
                             put(BR.viewData, viewData)
                             // Items call back into this activity through onItemClicked.
-                            put(BR.renderer, this@ShareGalleryFolderActivity)
+                            put(BR.clickListener, this@ShareGalleryFolderActivity)
                         },
                         viewData.userInfo.id.toString()
                     )
