@@ -23,6 +23,7 @@ public class ProfileEditOverallViewModelFactory extends ProfileEditStateMapper {
     public ProfileEditPairState buildViewModel(@NonNull MyProfileDto myProfile, @NonNull UserEntity user) {
         ProfileEditPairState model = new ProfileEditPairState();
         populate(model, myProfile, user);
+        model.sectionData.set(user.getName());
         applyBirthdays(model, myProfile);
         applyGenderLabels(model, user);
         return model;
