@@ -126,8 +126,8 @@ class ProfileFollowerListFragment : BaseVisibilityFragment() {
 
     private fun createItemWrapper(viewData: UserListItem): ListItem {
         val args = SparseArrayCompat<Any>()
-        args.append(ResourceCodes.viewData, viewData)
-        args.append(ResourceCodes.clickListener, View.OnClickListener {
+        args.append(ResourceCodes.item, viewData)
+        args.append(ResourceCodes.cardClickListener, View.OnClickListener {
             onItemClicked(viewData, it)
         })
         // The follower id, as a string, is passed as the wrapper's key.
