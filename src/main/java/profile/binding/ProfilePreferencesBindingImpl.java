@@ -263,7 +263,7 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
             }
             return true;
         }
-        else if (fieldId == BR.filteredItemPairs) {
+        else if (fieldId == BR.filteredItems) {
             synchronized(this) {
                     // 0xf00 covers the liked, situation, disliked and wanna-try bits, so one pair
                     // change rebinds all four lists.
