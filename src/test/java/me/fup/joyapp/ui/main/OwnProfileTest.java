@@ -7,14 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
+import javax.imageio.ImageIO;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
 import me.fup.joyapp.R;
@@ -111,6 +119,165 @@ public class OwnProfileTest {
         assertNotNull(list);
         assertEquals(ProfileVisitorsActivity.class.getName(), list.getComponent().getClassName());
         find(show(list), "visvic");
+    }
+
+    /** The about-me text and the motto, empty on a new profile, each open their editor from their prompt; what is typed there is saved and shown. */
+    @Test
+    public void memberWritesAboutThemselvesAndAMotto() throws Exception {
+        register("aboutpat", "w");
+        Activity main = signInToMain("aboutpat");
+        main.findViewById(R.id.avatar_overlay).performClick();
+        Activity profile = show(AppStart.nextStartedActivity(50));
+
+        edit(profile, profile.getString(me.fup.profile_ui.R.string.profile_about_me_text_placeholder), "I sail on weekends");
+        find(profile, "I sail on weekends", false);
+        edit(profile, profile.getString(me.fup.profile_ui.R.string.profile_motto_text_placeholder), "Carpe diem");
+        find(profile, "Carpe diem", false);
+    }
+
+    /** The image's "change" control opens the image editor: the photo picked from the device's gallery becomes the profile image. */
+    @Test
+    public void memberChangesTheirProfileImage() throws Exception {
+        long own = register("facepat", "w");
+        Activity main = signInToMain("facepat");
+        main.findViewById(R.id.avatar_overlay).performClick();
+        Activity profile = show(AppStart.nextStartedActivity(50));
+
+        clickText(profile, profile.getString(me.fup.profile_ui.R.string.profile_edit_change_image));
+        Intent editIntent = AppStart.nextStartedActivity(50);
+        Activity edit = show(editIntent);
+        tap(edit, edit.getString(R.string.image_dialog_gallery));
+        tap(edit, edit.getString(R.string.select_image_info_submit));
+        File photo = File.createTempFile("face", ".jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(edit).receiveResult(AppStart.nextStartedActivity(50), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        for (int wait = 0; wait < 50 && !edit.isFinishing(); wait++) {
+            idle();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        shadowOf(profile).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "profile/" + own)
+                .header("Authorization", "Bearer " + signIn("facepat")).build()).execute()) {
+            assertTrue(r.body().string().contains("\"avatar\":{"));
+        }
+    }
+
+    /** The preferences section opens the preferences editor; its add button lists the preferences still to rate, one is rated there and taken over, and the editor saves it. */
+    @Test
+    public void memberRatesAPreference() throws Exception {
+        register("prefpat", "w");
+        Activity main = signInToMain("prefpat");
+        main.findViewById(R.id.avatar_overlay).performClick();
+        Activity profile = show(AppStart.nextStartedActivity(50));
+
+        clickText(profile, profile.getString(R.string.my_sexual_preferences));
+        Intent editIntent = AppStart.nextStartedActivity(50);
+        Activity edit = show(editIntent);
+        tap(edit, edit.getString(R.string.profile_add_preferences_title));
+        Intent addIntent = AppStart.nextStartedActivity(50);
+        Activity add = show(addIntent);
+        tap(add, "dancing");
+        tap(add, add.getString(R.string.sexual_preference_rating_like));
+        for (int wait = 0; wait < 5; wait++) {
+            idle(); // the sheet closes a moment later and hands the rating to the list
+        }
+        shadowOf(add).clickMenuItem(R.id.menu_action_apply);
+        shadowOf(edit).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        find(edit, "dancing", false);
+        shadowOf(edit).clickMenuItem(R.id.menu_profile_edit_save);
+        for (int wait = 0; wait < 50 && !edit.isFinishing(); wait++) {
+            idle();
+        }
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "me/profile")
+                .header("Authorization", "Bearer " + signIn("prefpat")).build()).execute()) {
+            assertTrue(r.body().string().contains("{\"key\":\"dancing\",\"rating\":4"));
+        }
+    }
+
+    /** The user details section opens the user data editor: a value picked from the property's options (the eye colour) is saved. */
+    @Test
+    public void memberEditsTheirDetails() throws Exception {
+        register("detailpat", "w");
+        Activity main = signInToMain("detailpat");
+        main.findViewById(R.id.avatar_overlay).performClick();
+        Activity profile = show(AppStart.nextStartedActivity(50));
+
+        tap(profile, profile.getString(R.string.profile_edit_title_section_user_data));
+        Activity edit = show(AppStart.nextStartedActivity(50));
+        tap(edit, edit.getString(R.string.profile_option_not_specified));
+        tap(edit, "Green");
+        shadowOf(edit).clickMenuItem(R.id.menu_profile_edit_save);
+        for (int wait = 0; wait < 50 && !edit.isFinishing(); wait++) {
+            idle();
+        }
+        assertTrue(edit.isFinishing());
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "me/profile")
+                .header("Authorization", "Bearer " + signIn("detailpat")).build()).execute()) {
+            assertTrue(r.body().string().contains("\"eyecolor\":2"));
+        }
+    }
+
+    /** Opens the section editor that the text's control opens, types the text and saves it, back on the profile. */
+    private static void edit(Activity profile, String control, String text) throws ClassNotFoundException {
+        clickText(profile, control);
+        Intent editIntent = AppStart.nextStartedActivity(50);
+        assertEquals(ProfileEditSectionActivity.class.getName(), editIntent.getComponent().getClassName());
+        Activity edit = show(editIntent);
+        ((EditText) find(edit, "")).setText(text);
+        shadowOf(edit).clickMenuItem(R.id.menu_profile_edit_save);
+        for (int wait = 0; wait < 50 && !edit.isFinishing(); wait++) {
+            idle();
+        }
+        shadowOf(profile).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+    }
+
+    /** Taps the view showing (or, as a button without text, telling) the text, in the dialog or menu on top first, then the screen; a list's row without its own click is the list's item click. */
+    private static void tap(Activity activity, String text) {
+        for (int wait = 0; wait < 100; wait++) {
+            idle();
+            String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+            for (int i = names.length - 1; i >= 0; i--) {
+                View window = WindowManagerGlobal.getInstance().getRootView(names[i]);
+                boolean over = window == activity.getWindow().getDecorView() || activityOf(window.getContext()) == activity;
+                View view = window.getVisibility() == View.VISIBLE && over ? told(window, text) : null;
+                while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                    view = (View) view.getParent();
+                }
+                if (view != null && !view.isClickable() && view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
+                    return;
+                } else if (view != null) {
+                    view.performClick();
+                    return;
+                }
+            }
+            scroll(activity.getWindow().getDecorView());
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static View told(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || view.isClickable() && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = told(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void clickText(Activity activity, String text) {
