@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +24,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import me.fup.account_ui.R;
+import me.fup.joyapp.R;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import server.AppStart;
+import server.StubServer;
 
 /** A member signs in, finds another member in the discover search, opens their profile from the result and sees their friend. */
 @RunWith(AppStart.Runner.class)
@@ -74,6 +79,141 @@ public class ProfileActivityTest {
             Thread.sleep(100);
         }
         assertNotNull("no friend shows", found);
+    }
+
+    /** From another member's profile: a note on them from the menu, a top vote from the vote button, ignoring them from the menu and ending it again. */
+    @Test
+    public void memberNotesVotesAndIgnoresAnotherMember() throws Exception {
+        StubServer.app().holdMembers("judgepat:secret-judgepat:w,premium");
+        long judged = register("judgedpat", "m");
+        Activity main = signInToMain("judgepat");
+        Activity profile = openProfile(main, "judgedpat");
+        String token = signIn("judgepat");
+
+        tap(profile, profile.getString(R.string.accessibility_label_context_menu_more_options));
+        tap(profile, profile.getString(R.string.profile_menu_edit_user_note));
+        Intent noteIntent = AppStart.nextStartedActivity(50);
+        Activity note = show(noteIntent);
+        ((EditText) note.findViewById(R.id.user_note_input)).setText("Met at the lake");
+        shadowOf(note).clickMenuItem(R.id.menu_profile_edit_note_save);
+        for (int wait = 0; wait < 50 && !note.isFinishing(); wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        shadowOf(profile).receiveResult(noteIntent, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
+        assertTrue(get("user_note/" + judged, token).contains("Met at the lake"));
+
+        tap(profile, profile.getString(R.string.profile_button_bar_voting));
+        tap(profile, profile.getString(R.string.profile_voting_option_top));
+        assertTrue(waitFor("profile/" + judged, token, "\"my_voting\":1"));
+
+        tap(profile, profile.getString(R.string.accessibility_label_context_menu_more_options));
+        tap(profile, profile.getString(R.string.profile_menu_ignore));
+        tap(profile, profile.getString(R.string.edit_contact_ignore_confirmation_message_info), profile.getString(android.R.string.ok));
+        tap(profile, profile.getString(R.string.edit_contact_ignore_success), profile.getString(android.R.string.ok));
+        find(profile, profile.getResources().getQuantityString(R.plurals.profile_you_ignore, 1));
+        assertTrue(get("profile/" + judged, token).contains("\"is_ignored\":true"));
+        tap(profile, profile.getString(R.string.accessibility_label_context_menu_more_options));
+        tap(profile, profile.getString(R.string.profile_menu_unignore));
+        tap(profile, profile.getString(android.R.string.ok));
+        assertTrue(waitFor("profile/" + judged, token, "\"is_ignored\":false"));
+    }
+
+    /** A member becomes a fan of a club on its profile, and finds themselves in the club's fans from the fan section's title. */
+    @Test
+    public void memberBecomesAFanOfAClub() throws Exception {
+        register("fanpat", "w");
+        post("account/register_short", null, "{\"name\":\"fanclub\",\"mail\":\"fanclub@example.org\",\"password\":\"secret-fanclub\","
+                + "\"gender\":\"m\",\"special_type\":\"c\",\"day_of_birth\":\"1990-04-01\"}");
+        Activity profile = openProfile(signInToMain("fanpat"), "fanclub");
+
+        tap(profile, profile.getString(R.string.business_profile_interaction_become_fan));
+        tap(profile, profile.getString(R.string.business_profile_section_fans_title));
+        Intent fans = AppStart.nextStartedActivity(50);
+        assertEquals(ProfileFollowerListActivity.class.getName(), fans.getComponent().getClassName());
+        Activity list = show(fans);
+        find(list, "fanpat");
+    }
+
+    private static Activity openProfile(Activity main, String name) throws Exception {
+        clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        scrollTo(main, name);
+        clickText(main, name);
+        return show(AppStart.nextStartedActivity(50));
+    }
+
+    private String get(String path, String token) throws IOException {
+        try (Response r = http.newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path).header("Authorization", "Bearer " + token).build()).execute()) {
+            return r.body().string();
+        }
+    }
+
+    /** Whether the server's answer to path comes to hold text (the app sends in the background). */
+    private boolean waitFor(String path, String token, String text) throws Exception {
+        for (int wait = 0; wait < 50; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (get(path, token).contains(text)) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    /** Taps the view showing (or, as a button without text, telling) the text, in the dialog or menu on top first, then the screen, scrolling the lists to it; a list's row without its own click is the list's item click. */
+    private static void tap(Activity activity, String text) throws InterruptedException {
+        tap(activity, null, text);
+    }
+
+    /** Taps text in the window that also shows within (a dialog's button beside its message). */
+    private static void tap(Activity activity, String within, String text) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+            for (int i = names.length - 1; i >= 0; i--) {
+                View window = WindowManagerGlobal.getInstance().getRootView(names[i]);
+                boolean over = window == activity.getWindow().getDecorView() || activityOf(window.getContext()) == activity;
+                View view = window.getVisibility() == View.VISIBLE && over && (within == null || told(window, within) != null) ? told(window, text) : null;
+                while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                    view = (View) view.getParent();
+                }
+                if (view != null && !view.isClickable() && view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
+                    return;
+                } else if (view != null) {
+                    view.performClick();
+                    return;
+                }
+            }
+            scroll(activity.getWindow().getDecorView());
+            Thread.sleep(100);
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static View told(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.isClickable() && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = told(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void scrollToEnd(View view) {
