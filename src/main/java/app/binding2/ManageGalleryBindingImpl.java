@@ -346,7 +346,7 @@ public class ManageGalleryBindingImpl extends ManageGalleryBinding {
       headlineVisible = notStateIsLoading ? notViewModelExpanded : false;
     }
     if ((dirtyFlags & 0x881L) != 0) {
-      this.descriptionInput.setText(viewModelValue);
+      this.titleInput.setText(viewModelValue);
     }
     if ((dirtyFlags & 0x821L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, viewModelPlaceholder);
@@ -372,7 +372,7 @@ public class ManageGalleryBindingImpl extends ManageGalleryBinding {
       this.actionButton.setOnClickListener(buttonClickListener);
     }
     if ((dirtyFlags & 0x901L) != 0) {
-      this.titleInput.setText(viewModelSubtitle);
+      this.descriptionInput.setText(viewModelSubtitle);
     }
     if ((dirtyFlags & 0x802L) != 0) {
       this.cardView.setOnClickListener(cardClickListener);

@@ -42,8 +42,7 @@ class FolderImageItem(rawFolderItem: GalleryFolder,
     var visible = false
         set(value) {
             field = value
-            // visible notifies the selected binding id, while selected notifies imageSelected.
-            notifyPropertyChanged(BindingVariables.selected)
+            notifyPropertyChanged(BindingVariables.visible)
         }
 
     @get:Bindable
@@ -52,7 +51,7 @@ class FolderImageItem(rawFolderItem: GalleryFolder,
             field = value
             // Each flag notifies its own binding id, so a layout must bind the matching variable
             // to see changes.
-            notifyPropertyChanged(BindingVariables.imageSelected)
+            notifyPropertyChanged(BindingVariables.selected)
         }
 
 
@@ -60,6 +59,6 @@ class FolderImageItem(rawFolderItem: GalleryFolder,
     var hidden = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.imageHidden)
+            notifyPropertyChanged(BindingVariables.hidden)
         }
 }
