@@ -2,16 +2,21 @@ package me.fup.images.ui.activities;
 
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -21,9 +26,11 @@ import app.binding2.AddImageFabMenuBinding;
 import app.binding2.ImageItemBinding;
 import app.callbacks.MenuProvider;
 import app.config.ProdApiConfig;
+import recycler.drag.ItemMoveListener;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
@@ -143,6 +150,183 @@ public class GalleryActivityTest {
         Activity picture = show(AppStart.nextStartedActivity(50));
         assertEquals(ImageGalleryActivity.class, picture.getClass());
         find(picture, "Red roses");
+    }
+
+    /** A member creates an album from the album grid's add button (saving it first without a title, which the form refuses), renames it from its menu, and deletes it. */
+    @Test
+    public void memberCreatesRenamesAndDeletesAnAlbum() throws Exception {
+        long own = register("albumowner", "w");
+        String token = signIn("albumowner");
+        post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Old photos\",\"permissions\":{\"access_type\":\"0\"}}}");
+        Activity gallery = ownAlbums("albumowner");
+
+        tap(gallery, gallery.getString(me.fup.images.R.string.gallery_add_album));
+        Activity manage = show(AppStart.nextStartedActivity(50));
+        tap(manage, manage.getString(me.fup.images.R.string.gallery_edit_menu_save));
+        tap(manage, manage.getString(me.fup.images.R.string.gallery_new_error_title_empty), manage.getString(R.string.ok));
+        ((EditText) manage.findViewById(me.fup.images.R.id.title_input).findViewById(R.id.input)).setText("Lake trip");
+        tap(manage, manage.getString(me.fup.images.R.string.gallery_edit_menu_save));
+        Activity album = show(AppStart.nextStartedActivity(50));
+        assertTrue(get("gallery/" + own, token).contains("\"title\":\"Lake trip\""));
+
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_manage);
+        Activity rename = show(AppStart.nextStartedActivity(50));
+        EditText title = (EditText) rename.findViewById(me.fup.images.R.id.title_input).findViewById(R.id.input);
+        find(rename, "Lake trip");
+        title.setText("Lake weekend");
+        tap(rename, rename.getString(me.fup.images.R.string.gallery_edit_menu_save));
+        assertTrue(waitFor("gallery/" + own, token, "\"title\":\"Lake weekend\""));
+
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_delete);
+        tap(album, album.getString(me.fup.images.R.string.gallery_delete_text), album.getString(me.fup.images.R.string.gallery_delete_confirm_button));
+        assertTrue(waitFor("gallery/" + own, token, "\"available_folder_quota\":19"));
+        assertFalse(get("gallery/" + own, token).contains("Lake weekend"));
+    }
+
+    /** In an album's multi-select (opened from its menu for each edit) a member retitles a picture, moves one to another album and deletes one; in its sort mode they drag a picture to the front and save the order. */
+    @Test
+    public void memberEditsThePicturesOfAnAlbum() throws Exception {
+        long own = register("pictureowner", "w");
+        String token = signIn("pictureowner");
+        String beach = field(post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Beach\",\"permissions\":{\"access_type\":\"0\"}}}"), "id");
+        String dunes = field(post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Dunes\",\"permissions\":{\"access_type\":\"0\"}}}"), "id");
+        for (String picture : new String[]{"Shells", "Waves", "Sunset", "Pier"}) {
+            upload(token, beach, picture);
+        }
+        upload(token, dunes, "Camel");
+        Activity gallery = ownAlbums("pictureowner");
+        Activity album = openAlbum(gallery, "Beach");
+        String unselected = album.getString(me.fup.images.R.string.accessibility_label_radio_button_deselected);
+
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_multiselect_images);
+        tap(album, unselected);
+        tap(album, album.getString(me.fup.images.R.string.gallery_menu_change_image_title));
+        ((EditText) find(album, "Shells")).setText("Sea shells");
+        tap(album, album.getString(me.fup.images.R.string.gallery_image_edit_save));
+        assertTrue(waitFor("gallery/" + own + "/folder/" + beach, token, "Sea shells"));
+
+        // still selected after the new title: it moves on
+        tap(album, album.getString(me.fup.images.R.string.gallery_menu_move_image));
+        tap(album, "Dunes");
+        tap(album, album.getString(me.fup.images.R.string.gallery_move_image_action));
+        assertTrue(waitFor("gallery/" + own + "/folder/" + dunes, token, "Sea shells"));
+        cells(album, 3);
+
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_multiselect_images);
+        tap(album, unselected);
+        tap(album, album.getString(me.fup.images.R.string.gallery_menu_delete));
+        tap(album, album.getString(me.fup.images.R.string.gallery_delete_picture_title), album.getString(R.string.ok));
+        assertTrue(waitFor("gallery/" + own + "/folder/" + beach, token, "\"image_count_total\":2"));
+        cells(album, 2);
+
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_sort_images);
+        RecyclerView grid = grid(album.getWindow().getDecorView());
+        ((ItemMoveListener) grid.getAdapter()).onItemMoved(1, 0); // the person drags the second picture to the front
+        tap(album, album.getString(me.fup.images.R.string.gallery_images_sort_sheet_button));
+        assertTrue(waitFor("gallery/" + own + "/folder/" + beach, token, "\"pos\":1,\"title\":\"Pier\""));
+    }
+
+    /** Waits until the album's grid shows count pictures (it reloads after each edit). */
+    private static void cells(Activity album, int count) throws InterruptedException {
+        for (int wait = 0; wait < 50 && grid(album.getWindow().getDecorView()).getAdapter().getItemCount() != count; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals(count, grid(album.getWindow().getDecorView()).getAdapter().getItemCount());
+    }
+
+    private Activity ownAlbums(String name) throws Exception {
+        Activity main = signInToMain(name);
+        main.findViewById(me.fup.joyapp.R.id.avatar_overlay).performClick();
+        Activity profile = settle(AppStart.nextStartedActivity(50));
+        clickText(profile, profile.getResources().getQuantityString(me.fup.joyapp.R.plurals.profile_section_albums_title, 1));
+        return settle(AppStart.nextStartedActivity(50));
+    }
+
+    /** Opens the album from its cover, beside its title. */
+    private static Activity openAlbum(Activity gallery, String title) throws ClassNotFoundException {
+        ViewGroup item = (ViewGroup) find(gallery, title).getParent();
+        for (int i = 0; i < item.getChildCount(); i++) {
+            if (item.getChildAt(i).hasOnClickListeners()) {
+                item.getChildAt(i).performClick();
+            }
+        }
+        return show(AppStart.nextStartedActivity(50));
+    }
+
+    private String upload(String token, String folder, String name) throws IOException {
+        Request upload = new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "upload?upload_target=gallery").header("Authorization", "Bearer " + token)
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name + ".jpg",
+                        RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg"))).build()).build();
+        try (Response r = http.newCall(upload).execute()) {
+            return post("gallery", token, "{\"upload\":{\"folder\":" + folder + ",\"upload_id\":\"" + field(r.body().string(), "id") + "\",\"name\":\"" + name + "\"}}");
+        }
+    }
+
+    /** Whether the server's answer to path comes to hold text (the app sends in the background). */
+    private boolean waitFor(String path, String token, String text) throws Exception {
+        for (int wait = 0; wait < 50; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (get(path, token).contains(text)) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    private static void tap(Activity activity, String text) throws InterruptedException {
+        tap(activity, null, text);
+    }
+
+    /** Taps the view showing (or, as a button without text, telling) the text, in the window on top that also shows within first, then the screen; a list's row without its own click is the list's item click. */
+    private static void tap(Activity activity, String within, String text) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+            for (int i = names.length - 1; i >= 0; i--) {
+                View window = WindowManagerGlobal.getInstance().getRootView(names[i]);
+                boolean over = window == activity.getWindow().getDecorView() || activityOf(window.getContext()) == activity;
+                View view = window.getVisibility() == View.VISIBLE && over && (within == null || told(window, within) != null) ? told(window, text) : null;
+                while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                    view = (View) view.getParent();
+                }
+                if (view != null && !view.isClickable() && view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
+                    return;
+                } else if (view != null) {
+                    view.performClick();
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static View told(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.isClickable() && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = told(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static RecyclerView grid(View view) {
