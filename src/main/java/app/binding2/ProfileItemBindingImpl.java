@@ -83,7 +83,7 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
             // Unboxing a null selected value throws a NullPointerException.
             setSelected((boolean) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.onClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
