@@ -19,6 +19,9 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
@@ -47,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import server.AppStart;
+import server.StubServer;
 
 /** A member signs in, opens another member's profile from the discover search, and from its gallery section the gallery with the album the server holds. */
 @RunWith(AppStart.Runner.class)
@@ -224,6 +228,77 @@ public class GalleryActivityTest {
         ((ItemMoveListener) grid.getAdapter()).onItemMoved(1, 0); // the person drags the second picture to the front
         tap(album, album.getString(me.fup.images.R.string.gallery_images_sort_sheet_button));
         assertTrue(waitFor("gallery/" + own + "/folder/" + beach, token, "\"pos\":1,\"title\":\"Pier\""));
+    }
+
+    /** A member lets a contact into their private album from its access screen, and shares their public album with that contact, whose conversation opens. */
+    @Test
+    public void memberGivesAccessToAPrivateAlbumAndSharesAPublicOne() throws Exception {
+        StubServer.app().holdMembers("accesspat:secret-accesspat:w,premium");
+        long contact = register("guestpat", "m");
+        String token = signIn("accesspat");
+        post("contact/" + contact + "/friendship", token, "{\"is_positive_adjustment\":true}");
+        String secret = field(post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Secret\",\"permissions\":{\"access_type\":\"1\"}}}"), "id");
+        post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Open\",\"permissions\":{\"access_type\":\"0\"}}}");
+        upload(token, secret, "Night");
+        Activity gallery = ownAlbums("accesspat");
+
+        Activity album = openAlbum(gallery, "Secret");
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_edit_permissions);
+        Activity access = show(AppStart.nextStartedActivity(50));
+        row(access, "guestpat").performClick();
+        tap(access, access.getString(me.fup.images.R.string.gallery_permission_menu_save));
+        assertTrue(waitFor("gallery/me", token, "\"permitted_user_id_list\":[" + contact + "]"));
+
+        album.finish();
+        Activity open = openAlbum(gallery, "Open");
+        shadowOf(open).clickMenuItem(me.fup.images.R.id.menu_gallery_share_album);
+        Activity share = show(AppStart.nextStartedActivity(50));
+        row(share, "guestpat").performClick();
+        Intent conversation = AppStart.nextStartedActivity(50);
+        assertNotNull(conversation);
+        assertTrue(share.isFinishing());
+    }
+
+    /** The clickable row that shows text in its Compose part (a contact's name). */
+    private static View row(Activity activity, String text) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View found = composeHost(activity.getWindow().getDecorView(), text);
+            while (found != null && !found.isClickable() && found.getParent() instanceof View) {
+                found = (View) found.getParent();
+            }
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static View composeHost(View view, String text) {
+        if (view instanceof ViewRootForTest && node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = composeHost(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean node(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (node(child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Waits until the album's grid shows count pictures (it reloads after each edit). */
