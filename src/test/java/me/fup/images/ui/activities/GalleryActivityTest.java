@@ -259,6 +259,52 @@ public class GalleryActivityTest {
         assertTrue(share.isFinishing());
     }
 
+    /** From another member's profile a member opens their own private album to them (the menu's album access) and asks for access to the other's private album with a message. */
+    @Test
+    public void memberOpensAnAlbumToAnotherAndAsksForTheirs() throws Exception {
+        StubServer.app().holdMembers("askpat:secret-askpat:w,premium");
+        long owner = register("vaultpat", "m");
+        String ownerToken = signIn("vaultpat");
+        String vault = field(post("gallery/folder", ownerToken, "{\"folder_input_model\":{\"title\":\"Vault\",\"permissions\":{\"access_type\":\"1\"}}}"), "id");
+        upload(ownerToken, vault, "Night");
+        String token = signIn("askpat");
+        post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Mine\",\"permissions\":{\"access_type\":\"1\"}}}");
+
+        Activity main = signInToMain("askpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        clickText(main, "vaultpat");
+        Activity profile = settle(AppStart.nextStartedActivity(50));
+        tap(profile, profile.getString(me.fup.joyapp.R.string.accessibility_label_context_menu_more_options));
+        tap(profile, profile.getString(me.fup.joyapp.R.string.profile_menu_edit_gallery_permissions));
+        Activity access = show(AppStart.nextStartedActivity(50));
+        tap(access, "Mine");
+        assertTrue(waitFor("gallery/me", token, "\"permitted_user_id_list\":[" + owner + "]"));
+
+        clickText(profile, profile.getResources().getQuantityString(me.fup.joyapp.R.plurals.profile_section_albums_title, 1));
+        Activity gallery = settle(AppStart.nextStartedActivity(50));
+        ViewGroup item = (ViewGroup) find(gallery, "Vault").getParent();
+        for (int i = 0; i < item.getChildCount(); i++) {
+            if (item.getChildAt(i).hasOnClickListeners()) {
+                item.getChildAt(i).performClick();
+            }
+        }
+        EditText message = null;
+        for (int wait = 0; wait < 50 && message == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+                View found = WindowManagerGlobal.getInstance().getRootView(name).findViewById(me.fup.images.R.id.request_edit_text);
+                message = found != null ? (EditText) found : message;
+            }
+        }
+        message.setText("May I see the night shots?");
+        tap(gallery, gallery.getString(me.fup.images.R.string.gallery_private_gallery_headline), gallery.getString(me.fup.images.R.string.gallery_private_gallery_send_button));
+        for (int wait = 0; wait < 50 && StubServer.app().accessRequests("folder", Long.parseLong(vault)).isEmpty(); wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertTrue(StubServer.app().accessRequests("folder", Long.parseLong(vault)).containsValue("May I see the night shots?"));
+    }
+
     /** The clickable row that shows text in its Compose part (a contact's name). */
     private static View row(Activity activity, String text) throws InterruptedException {
         for (int wait = 0; wait < 100; wait++) {
@@ -354,7 +400,7 @@ public class GalleryActivityTest {
         tap(activity, null, text);
     }
 
-    /** Taps the view showing (or, as a button without text, telling) the text, in the window on top that also shows within first, then the screen; a list's row without its own click is the list's item click. */
+    /** Taps the view showing (or, as a button without text, telling) the text, in the window on top that also shows within first, then the screen, scrolling the lists to it; a list's row without its own click is the list's item click. */
     private static void tap(Activity activity, String within, String text) throws InterruptedException {
         for (int wait = 0; wait < 100; wait++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -375,6 +421,7 @@ public class GalleryActivityTest {
                     return;
                 }
             }
+            scroll(activity.getWindow().getDecorView(), wait);
             Thread.sleep(100);
         }
         throw new AssertionError("nothing shows " + text);
