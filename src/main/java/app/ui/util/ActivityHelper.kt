@@ -90,5 +90,5 @@ fun setupToolbar(fragment: Fragment, toolbar: Toolbar?, title: String? = null, s
     }
 }
 
-fun FragmentManager.replaceFragment(@IdRes containerViewId: Int, fragment: Fragment, addToBackStack: Boolean = false) =
+fun FragmentManager.replaceFragment(@IdRes containerViewId: Int, fragment: Fragment, addToBackStack: Boolean = true) =
     ActivityHelper.replaceFragment(this, containerViewId, fragment, addToBackStack)
