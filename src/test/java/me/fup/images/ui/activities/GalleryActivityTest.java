@@ -93,7 +93,7 @@ public class GalleryActivityTest {
         find(gallery, "Beach days");
     }
 
-    /** A member signs in, opens the own gallery from the own profile, the still empty album there, uploads a photo picked on the device into it, and opens it from the album's grid. */
+    /** A member signs in, opens the own gallery from the own profile, the still empty album there, uploads a photo picked on the device into it (partly pixelated on the edit screen, whose crop opens the cropper), and opens it from the album's grid. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the edit screen decodes the picked photo
     public void memberUploadsAPhotoIntoOwnAlbum() throws Exception {
@@ -134,6 +134,24 @@ public class GalleryActivityTest {
         shadowOf(album).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent editIntent = AppStart.nextStartedActivity(50);
         Activity edit = show(editIntent);
+        // the cropper's screen opens on the photo (its cropping sizes the bitmap through the GL driver, which this host
+        // lacks: the person goes back), then a part of the photo is pixelated by a drag over it
+        tap(edit, edit.getString(me.fup.images.R.string.accessibility_label_crop));
+        Intent cropIntent = AppStart.nextStartedActivity(50);
+        assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), cropIntent.getComponent().getClassName());
+        shadowOf(edit).receiveResult(cropIntent, Activity.RESULT_CANCELED, null);
+        tap(edit, edit.getString(me.fup.images.R.string.accessibility_label_pixelate));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        View selection = edit.findViewById(me.fup.images.R.id.blurView);
+        long now = android.os.SystemClock.uptimeMillis();
+        selection.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 2, 2, 0));
+        selection.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 40, 40, 0));
+        selection.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 60, 60, 0));
+        tap(edit, edit.getString(me.fup.images.R.string.accessibility_label_save_pixelation));
+        for (int wait = 0; wait < 50 && edit.findViewById(me.fup.images.R.id.imageTitle) == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
         ((EditText) edit.findViewById(me.fup.images.R.id.imageTitle).findViewById(R.id.input)).setText("Red roses");
         clickText(edit, edit.getString(me.fup.images.R.string.gallery_image_upload));
         shadowOf(album).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
