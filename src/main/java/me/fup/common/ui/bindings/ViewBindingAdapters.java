@@ -294,11 +294,37 @@ public final class ViewBindingAdapters {
         view.setBackground(border);
     }
 
+    /** The observable each input field is bound to; what is typed there is written back to it. */
+    private static final java.util.Map<TextView, ObservableString> BOUND_INPUTS = new java.util.WeakHashMap<>();
+
     @BindingAdapter("text")
     public static void bindText(TextView view, ObservableString text) {
         String value = text != null ? text.get() : null;
         if (!Objects.equals(view.getText().toString(), value == null ? "" : value)) {
             view.setText(value);
+        }
+        if (view instanceof android.widget.EditText) {
+            boolean first = !BOUND_INPUTS.containsKey(view);
+            BOUND_INPUTS.put(view, text);
+            if (first) {
+                view.addTextChangedListener(new android.text.TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(android.text.Editable s) {
+                        ObservableString bound = BOUND_INPUTS.get(view);
+                        if (bound != null && !Objects.equals(bound.get(), s.toString())) {
+                            bound.set(s.toString());
+                        }
+                    }
+                });
+            }
         }
     }
 
