@@ -18,6 +18,11 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -215,6 +220,102 @@ public class OwnProfileTest {
                 .header("Authorization", "Bearer " + signIn("detailpat")).build()).execute()) {
             assertTrue(r.body().string().contains("\"eyecolor\":2"));
         }
+    }
+
+    /** The identity check (a premium member's) opens the general data editor: from there a member asks support to change their profile state, and their user name (a form in Compose). */
+    @Test
+    public void memberAsksToChangeTheirGeneralData() throws Exception {
+        StubServer.app().holdMembers("statepat:secret-statepat:w,premium");
+        Activity main = signInToMain("statepat");
+        main.findViewById(R.id.avatar_overlay).performClick();
+        Activity profile = show(AppStart.nextStartedActivity(50));
+        clickText(profile, profile.getString(R.string.profile_button_bar_start_identity_check));
+        Activity overall = show(AppStart.nextStartedActivity(50));
+
+        tap(overall, overall.getString(R.string.profile_edit_section_header_profile_state));
+        Activity state = show(AppStart.nextStartedActivity(50));
+        tap(state, state.getString(R.string.gender_woman));
+        tap(state, state.getString(R.string.gender_couple));
+        ((EditText) find(state.getWindow().getDecorView(), "")).setText("We are a couple now");
+        tap(state, state.getString(R.string.profile_edit_request_change));
+        tap(state, state.getString(android.R.string.ok));
+        for (int wait = 0; wait < 50 && !state.isFinishing(); wait++) {
+            idle();
+        }
+        assertTrue(state.isFinishing());
+
+        tap(overall, "statepat");
+        Activity name = show(AppStart.nextStartedActivity(50));
+        compose(name, name.getString(R.string.profile_change_profile_new_user_name_hint), "statepair");
+        compose(name, name.getString(R.string.profile_change_username_reason_hint), "A new name for the two of us");
+        compose(name, name.getString(R.string.profile_edit_request_change), null);
+        tap(name, name.getString(android.R.string.ok));
+        for (int wait = 0; wait < 50 && !name.isFinishing(); wait++) {
+            idle();
+        }
+        assertTrue(name.isFinishing());
+    }
+
+    /** Types text into the Compose field labelled label, or (text null) clicks the Compose control showing label. */
+    private static void compose(Activity activity, String label, String text) {
+        for (int wait = 0; wait < 100; wait++) {
+            idle();
+            SemanticsNode node = node(activity.getWindow().getDecorView(), label);
+            // a button holds its label; a field's hint lies beside the input, under the same parent
+            while (node != null && (text == null ? !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) : input(node) == null)) {
+                node = node.getParent();
+            }
+            node = node == null || text == null ? node : input(node);
+            if (node != null && text == null) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            } else if (node != null) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, new java.util.ArrayList<>(), new java.util.ArrayList<>()));
+                return;
+            }
+        }
+        throw new AssertionError("nothing in Compose shows " + label);
+    }
+
+    /** The node under node (or node itself) that takes typed text. */
+    private static SemanticsNode input(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = input(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode node(View view, String label) {
+        if (view instanceof ViewRootForTest) {
+            return node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = node(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode node(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + label + "]")) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Opens the section editor that the text's control opens, types the text and saves it, back on the profile. */

@@ -203,6 +203,13 @@ public class ProfileActivityTest {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
+        if (view instanceof androidx.viewpager.widget.ViewPager) {
+            // only the page shown: the profile pager holds the neighbouring members' pages too
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
+            Object page = pager.getAdapter() == null ? null : pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+            View shown = page instanceof androidx.fragment.app.Fragment ? ((androidx.fragment.app.Fragment) page).getView() : null;
+            return shown == null ? null : told(shown, text);
+        }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
                 || view.isClickable() && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
             return view;
