@@ -140,6 +140,8 @@ public final class StubServer {
         boolean suspended;
         /** The id of the video verification sent in, while it waits for review. */
         Long verificationUpload;
+        /** The profile image's sources (src_all of the image set as avatar), or null. */
+        JsonObject avatar;
     }
 
     /** FriendshipState values. */
@@ -153,6 +155,9 @@ public final class StubServer {
         int friendship = NO_FRIEND;
         boolean feedVisible = true;
         boolean faceToFace;
+        /** A club's contact: its fan (FanOfferState ACCEPTED) and whether the member likes it. */
+        boolean fan;
+        boolean liked;
     }
 
     static final class Message {
@@ -943,8 +948,8 @@ public final class StubServer {
         if (device.matches()) {
             return pushDevice(ex, method, device.group(1), device.group(2));
         }
-        if (path.startsWith("/gallery")) {
-            // The gallery calls name their paths from the host root as well as under the API.
+        if (path.startsWith("/gallery") || path.startsWith("/video")) {
+            // The gallery and video calls name their paths from the host root as well as under the API.
             path = "/api" + path;
         }
         if (isSettingsPath(path)) {
@@ -1164,6 +1169,11 @@ public final class StubServer {
 
     private Object routeWithIds(HttpExchange ex, String method, String path) throws IOException, HttpError {
         Matcher m;
+        Object edited = galleryEditRoute(ex, method, path);
+        edited = edited == UNMATCHED ? fanRoute(ex, method, path) : edited;
+        if (edited != UNMATCHED) {
+            return edited;
+        }
         if ((m = CONTACT.matcher(path)).matches()) {
             long id = Long.parseLong(m.group(1));
             switch (method) {
@@ -1781,6 +1791,50 @@ public final class StubServer {
         return c;
     }
 
+    // a club's fans
+
+    private static final Pattern FANS = Pattern.compile("/api/user/(\\d+)/fan_list");
+    private static final Pattern CLUB_CONTACT = Pattern.compile("/api/contact/(\\d+)/(fan|like)_business");
+
+    private Object fanRoute(HttpExchange ex, String method, String path) throws IOException, HttpError {
+        Matcher m;
+        if ((m = FANS.matcher(path)).matches() && method.equals("GET")) {
+            // List of UserDto: the club's fans in the order they came, paged by offset and limit
+            user(ex);
+            long club = member(Long.parseLong(m.group(1))).id;
+            List<Long> fans = new ArrayList<>();
+            contacts.forEach((owner, theirs) -> {
+                Contact c = theirs.get(club);
+                if (c != null && c.fan) {
+                    fans.add(owner);
+                }
+            });
+            fans.sort(Long::compare);
+            Map<String, String> query = query(ex);
+            int offset = intParam(query, "offset", 0);
+            JsonArray items = new JsonArray();
+            for (int i = offset; i < fans.size() && i < offset + intParam(query, "limit", 20); i++) {
+                items.add(userDto(users.get(fans.get(i))));
+            }
+            return items;
+        } else if ((m = CLUB_CONTACT.matcher(path)).matches() && method.equals("PUT")) {
+            // ContactInfoDto of the club after the member became (or stopped being) its fan, or (un)liked it
+            User me = user(ex);
+            if (!"c".equals(member(Long.parseLong(m.group(1))).type)) {
+                throw new HttpError(400, "Only clubs have fans.");
+            }
+            Contact c = addContact(me, Long.parseLong(m.group(1)));
+            boolean on = Boolean.parseBoolean(query(ex).get(m.group(2)));
+            if (m.group(2).equals("fan")) {
+                c.fan = on;
+                return contactDto(c);
+            }
+            c.liked = on;
+            return null;
+        }
+        return UNMATCHED;
+    }
+
     private void deleteContact(User me, long id) throws HttpError {
         if (contactsOf(me.id).remove(id) == null) {
             throw new HttpError(404, "Not a contact.");
@@ -1923,7 +1977,8 @@ public final class StubServer {
         dto.addProperty("friendship", c.friendship);
         dto.addProperty("feed_visible", c.feedVisible);
         dto.addProperty("face_2_face", c.faceToFace);
-        dto.addProperty("like", false);
+        dto.addProperty("like", c.liked);
+        dto.addProperty("fan_status", c.fan ? 1 : null);
         return dto;
     }
 
@@ -2934,8 +2989,14 @@ public final class StubServer {
         JsonObject input = body.has("upload") && body.get("upload").isJsonObject() ? body.getAsJsonObject("upload") : new JsonObject();
         String uploadId = string(input, "upload_id");
         Folder folder = input.has("folder") ? folders.get(input.get("folder").getAsLong()) : null;
+        // An image to be the profile image needs no folder (folder 0).
+        boolean avatar = input.has("use_as_avatar") && input.get("use_as_avatar").getAsBoolean();
         if (uploadId == null || !Long.valueOf(me.id).equals(uploads.remove(Long.parseLong(uploadId)))) {
             throw new HttpError(422, "No such upload of yours.");
+        }
+        if (avatar && folder == null && (!input.has("folder") || input.get("folder").getAsLong() == 0)) {
+            folder = new Folder();
+            folder.ownerId = me.id;
         }
         if (folder == null || folder.ownerId != me.id) {
             throw new HttpError(404, "No such folder of yours.");
@@ -2946,13 +3007,16 @@ public final class StubServer {
         src.addProperty("src_180", url() + "/images/" + id + ".jpg");
         JsonObject image = new JsonObject();
         image.addProperty("id", id);
-        image.addProperty("pos", folder.images.size());
+        image.addProperty("pos", folder.images.size() + 1); // positions count from 1, as the app's reordering reads them
         image.addProperty("title", string(input, "name"));
         image.add("src", src);
         image.addProperty("app_ok", true);
         image.addProperty("user_id", me.id);
         image.addProperty("folder_id", folder.id);
         folder.images.add(image);
+        if (avatar) {
+            me.avatar = src;
+        }
         JsonObject response = new JsonObject();
         response.addProperty("id", id);
         response.addProperty("folder_id", folder.id);
@@ -2966,6 +3030,9 @@ public final class StubServer {
         Folder folder = folders.get(folderId);
         if (folder == null || folder.ownerId != ownerId || !foldersOf(ownerId, me.id).contains(folder)) {
             throw new HttpError(404, "No such folder.");
+        }
+        if (locked(folder.permissions, ownerId, me.id)) {
+            throw new HttpError(403, "This album is private.");
         }
         JsonObject response = new JsonObject();
         response.add("folder", folderDto(folder));
@@ -2992,7 +3059,12 @@ public final class StubServer {
         }
         JsonArray list = new JsonArray();
         for (Folder folder : foldersOf(ownerId, me.id)) {
-            list.add(folderDto(folder));
+            JsonObject dto = folderDto(folder);
+            if (locked(folder.permissions, ownerId, me.id)) {
+                // a private album shows its title and count to those not let in, not its images
+                dto.add("image_list", new JsonArray());
+            }
+            list.add(dto);
         }
         JsonObject userMap = new JsonObject();
         userMap.add(String.valueOf(ownerId), userDto(owner));
@@ -3003,6 +3075,322 @@ public final class StubServer {
             response.addProperty("available_folder_quota", FOLDER_QUOTA - list.size());
         }
         return response;
+    }
+
+    // gallery edits (images, folders, their order and permissions), access requests, the profile image and videos
+
+    private static final Pattern IMAGE = Pattern.compile("/api/gallery/(?:image/)?(\\d+)");
+    private static final Pattern FOLDER_PART = Pattern.compile("/api/gallery/folder/(\\d+)/(order|access_request)");
+    private static final Pattern AVATAR = Pattern.compile("/api/gallery/me/avatar/(\\d+)");
+    private static final Pattern VIDEO = Pattern.compile("/api/video/(?:access/)?(\\d+)(?:/(detail|likes|cookie|access_request))?");
+    /** Marks a call that none of these routes takes. */
+    private static final Object UNMATCHED = new Object();
+
+    /** A video (VideoDto as the app reads it), uploaded elsewhere (addVideo). */
+    static final class Video {
+        long id;
+        long ownerId;
+        String title;
+        String description;
+        JsonObject permissions = new JsonObject();
+        final java.util.Set<Long> likers = ConcurrentHashMap.newKeySet();
+    }
+
+    private final Map<Long, Video> videos = new ConcurrentHashMap<>();
+    private final AtomicLong videoIds = new AtomicLong(3000);
+    /** Access requests: "folder:id" or "video:id" to the members who asked and their messages. */
+    private final Map<String, Map<Long, String>> accessRequests = new ConcurrentHashMap<>();
+
+    /** Puts in a video that a member uploaded on the web site, open to all, and returns its id. */
+    public long addVideo(long ownerId, String title, String description) {
+        Video video = new Video();
+        video.id = videoIds.incrementAndGet();
+        video.ownerId = ownerId;
+        video.title = title;
+        video.description = description;
+        video.permissions.addProperty("access_type", "0");
+        videos.put(video.id, video);
+        return video.id;
+    }
+
+    /** The members who asked for access to the member's folder or video ("folder" or "video"), with their messages. */
+    public Map<Long, String> accessRequests(String kind, long id) {
+        return accessRequests.getOrDefault(kind + ":" + id, Map.of());
+    }
+
+    private Object galleryEditRoute(HttpExchange ex, String method, String path) throws IOException, HttpError {
+        Matcher m;
+        if ((m = IMAGE.matcher(path)).matches() && (method.equals("PATCH") || method.equals("DELETE")) && method.equals("DELETE") == path.contains("/image/")) {
+            User me = user(ex);
+            long id = Long.parseLong(m.group(1));
+            Folder folder = folderOfImage(me, id);
+            synchronized (folder.images) {
+                JsonObject image = folder.images.stream().filter(i -> i.get("id").getAsLong() == id).findFirst().get();
+                if (method.equals("DELETE")) {
+                    folder.images.remove(image);
+                    renumber(folder.images);
+                    return null;
+                }
+                // ImageUpdateRequestDto: a new title and description, and the folder to move the image to
+                JsonObject body = json(ex);
+                String title = string(body, "title");
+                if (title != null) {
+                    image.addProperty("title", title);
+                }
+                if (string(body, "description") != null) {
+                    image.addProperty("description", string(body, "description"));
+                }
+                JsonElement target = body.get("folder_id");
+                if (target != null && !target.isJsonNull() && target.getAsLong() != folder.id) {
+                    Folder to = folders.get(target.getAsLong());
+                    if (to == null || to.ownerId != me.id) {
+                        throw new HttpError(404, "No such folder of yours.");
+                    }
+                    folder.images.remove(image);
+                    renumber(folder.images);
+                    synchronized (to.images) {
+                        image.addProperty("folder_id", to.id);
+                        image.addProperty("pos", to.images.size() + 1);
+                        to.images.add(image);
+                    }
+                }
+            }
+            return null;
+        } else if ((m = FOLDER.matcher(path)).matches() && method.equals("PATCH")) {
+            // GalleryUpdateCreateRequestDto or GalleryPermissionsRequestDto: what is sent replaces what the folder held
+            Folder folder = ownFolder(user(ex), Long.parseLong(m.group(1)));
+            JsonObject input = json(ex).getAsJsonObject("folder_input_model");
+            // a permissions-only update sends no title (null): the title stays
+            if (string(input, "title") != null && string(input, "title").isBlank()) {
+                throw new HttpError(422, "The folder needs a title.");
+            }
+            if (string(input, "title") != null) {
+                folder.title = string(input, "title");
+                folder.description = string(input, "description");
+            }
+            if (input.has("permissions") && input.get("permissions").isJsonObject()) {
+                folder.permissions = input.getAsJsonObject("permissions");
+            }
+            return null;
+        } else if (path.equals(API + "gallery/folder/order") && method.equals("PUT")) {
+            User me = user(ex);
+            JsonArray ids = json(ex).getAsJsonArray("gallery_folder_id_list");
+            for (int i = 0; i < ids.size(); i++) {
+                ownFolder(me, ids.get(i).getAsLong()).position = i;
+            }
+            return null;
+        } else if ((m = FOLDER_PART.matcher(path)).matches() && method.equals("PUT") && m.group(2).equals("order")) {
+            Folder folder = ownFolder(user(ex), Long.parseLong(m.group(1)));
+            List<Long> order = new ArrayList<>();
+            json(ex).getAsJsonArray("gallery_id_list").forEach(id -> order.add(id.getAsLong()));
+            synchronized (folder.images) {
+                folder.images.sort((a, b) -> Integer.compare(rank(order, a), rank(order, b)));
+                renumber(folder.images);
+            }
+            return null;
+        } else if ((m = FOLDER_PART.matcher(path)).matches() && method.equals("PUT")) {
+            User me = user(ex);
+            Folder folder = folders.get(Long.parseLong(m.group(1)));
+            if (folder == null || !foldersOf(folder.ownerId, me.id).contains(folder)) {
+                throw new HttpError(404, "No such folder.");
+            }
+            if (!locked(folder.permissions, folder.ownerId, me.id)) {
+                throw new HttpError(400, "You can see this album already.");
+            }
+            JsonObject input = json(ex).getAsJsonObject("access_request_input");
+            return askForAccess("folder:" + folder.id, me, input == null ? null : string(input, "message"));
+        } else if ((m = AVATAR.matcher(path)).matches() && method.equals("PUT")) {
+            User me = user(ex);
+            long id = Long.parseLong(m.group(1));
+            Folder folder = folderOfImage(me, id);
+            synchronized (folder.images) {
+                folder.images.stream().filter(i -> i.get("id").getAsLong() == id).findFirst()
+                        .ifPresent(i -> me.avatar = i.getAsJsonObject("src"));
+            }
+            return null;
+        } else if ((m = VIDEO.matcher(path)).matches()) {
+            return videoRoute(ex, method, path.startsWith(API + "video/access/") ? "access" : m.group(2), Long.parseLong(m.group(1)));
+        }
+        return UNMATCHED;
+    }
+
+    private Object videoRoute(HttpExchange ex, String method, String part, long id) throws IOException, HttpError {
+        User me = user(ex);
+        if ("access".equals(part) && method.equals("GET")) {
+            // VideoPermissionDto of each of the member's own videos
+            if (id != me.id) {
+                throw new HttpError(403, "Only the owner sees who may watch the videos.");
+            }
+            JsonArray list = new JsonArray();
+            for (Video video : videosOf(me.id, me.id)) {
+                JsonObject dto = new JsonObject();
+                dto.addProperty("video_id", video.id);
+                dto.add("permitted_contact_folder_id", video.permissions.get("permitted_contact_folder_id"));
+                JsonElement permitted = video.permissions.get("permitted_user_id_list");
+                dto.add("permitted_user_id_list", permitted == null || permitted.isJsonNull() ? new JsonArray() : permitted);
+                list.add(dto);
+            }
+            return list;
+        } else if (part == null && method.equals("GET")) {
+            // UserVideos: the member's videos that the viewer may see listed
+            member(id);
+            JsonArray list = new JsonArray();
+            videosOf(id, me.id).forEach(v -> list.add(videoDto(v, me.id)));
+            JsonObject response = new JsonObject();
+            response.add("videos", list);
+            return response;
+        }
+        Video video = videos.get(id);
+        if (video == null || !videosOf(video.ownerId, me.id).contains(video)) {
+            throw new HttpError(404, "No such video.");
+        }
+        boolean open = !locked(video.permissions, video.ownerId, me.id);
+        if ("detail".equals(part) && method.equals("GET")) {
+            return videoDto(video, me.id);
+        } else if ("likes".equals(part) && method.equals("GET")) {
+            JsonArray likes = new JsonArray();
+            for (long liker : video.likers) {
+                JsonObject like = new JsonObject();
+                like.addProperty("user_id", liker);
+                likes.add(like);
+            }
+            JsonObject response = new JsonObject();
+            response.add("like_list", likes);
+            return response;
+        } else if ("cookie".equals(part) && method.equals("GET")) {
+            // VideoCookieResponseDto: the signed cookie that lets the player fetch the stream for an hour
+            if (!open) {
+                throw new HttpError(403, "This video is private.");
+            }
+            long expiry = System.currentTimeMillis() / 1000 + 3600;
+            JsonObject cookies = new JsonObject();
+            cookies.addProperty("policy", Base64.getUrlEncoder().encodeToString(("video " + video.id + " until " + expiry).getBytes(StandardCharsets.UTF_8)));
+            cookies.addProperty("signature", newToken());
+            cookies.addProperty("key_pair_id", "stub-" + video.ownerId);
+            JsonObject response = new JsonObject();
+            response.addProperty("expire_date", expiry);
+            response.add("cookie_list", cookies);
+            return response;
+        } else if ("access_request".equals(part) && method.equals("PUT")) {
+            if (open) {
+                throw new HttpError(400, "You can watch this video already.");
+            }
+            return askForAccess("video:" + video.id, me, string(json(ex), "message"));
+        } else if (part == null && video.ownerId != me.id) {
+            throw new HttpError(403, "This video is not yours.");
+        } else if (part == null && method.equals("DELETE")) {
+            videos.remove(video.id);
+            return null;
+        } else if (part == null && method.equals("PATCH")) {
+            // VideoUpdateCreateRequestDto: what is sent replaces what the video held
+            JsonObject patch = json(ex).getAsJsonObject("patch_request_model");
+            // what is sent as null stays as it was
+            if (string(patch, "name") != null && string(patch, "name").isBlank()) {
+                throw new HttpError(422, "The video needs a title.");
+            }
+            if (string(patch, "name") != null) {
+                video.title = string(patch, "name");
+            }
+            if (string(patch, "description") != null) {
+                video.description = string(patch, "description");
+            }
+            if (patch.has("permissions") && patch.get("permissions").isJsonObject()) {
+                video.permissions = patch.getAsJsonObject("permissions");
+            }
+            return null;
+        }
+        throw new HttpError(404, "No such endpoint: " + method + " video " + id);
+    }
+
+    /** Keeps a member's request (once) for the owner to answer. */
+    private Object askForAccess(String key, User me, String message) throws HttpError {
+        Map<Long, String> asked = accessRequests.computeIfAbsent(key, k -> new ConcurrentHashMap<>());
+        if (asked.putIfAbsent(me.id, message == null ? "" : message) != null) {
+            throw new HttpError(409, "You have asked for access already.");
+        }
+        return null;
+    }
+
+    /** Whether the viewer may not see content with these permissions (GalleryPermissionsDto): not the owner's, not open to all, not among those permitted. */
+    private static boolean locked(JsonObject permissions, long ownerId, long viewerId) {
+        JsonElement permitted = permissions.get("permitted_user_id_list");
+        boolean listed = permitted != null && permitted.isJsonArray() && permitted.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(viewerId));
+        String access = string(permissions, "access_type");
+        return ownerId != viewerId && access != null && !access.equals("0") && !listed;
+    }
+
+    private List<Video> videosOf(long ownerId, long viewerId) {
+        List<Video> result = new ArrayList<>();
+        for (Video video : videos.values()) {
+            if (video.ownerId == ownerId && (ownerId == viewerId || !"4".equals(string(video.permissions, "access_type")))) {
+                result.add(video);
+            }
+        }
+        result.sort((a, b) -> Long.compare(a.id, b.id));
+        return result;
+    }
+
+    private JsonObject videoDto(Video video, long viewerId) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", video.id);
+        dto.addProperty("owner_id", video.ownerId);
+        dto.addProperty("title", video.title);
+        dto.addProperty("description", video.description == null ? "" : video.description);
+        boolean open = !locked(video.permissions, video.ownerId, viewerId);
+        dto.addProperty("video_url", open ? url() + "/videos/" + video.id + ".m3u8" : null);
+        dto.addProperty("duration", 60);
+        dto.addProperty("like_count", video.likers.size());
+        dto.addProperty("comment_count", 0);
+        dto.addProperty("is_fsk_18", 0);
+        JsonObject source = new JsonObject();
+        source.addProperty("width", 320);
+        source.addProperty("resource_path", url() + "/videos/" + video.id + ".jpg");
+        JsonArray sources = new JsonArray();
+        sources.add(source);
+        JsonObject set = new JsonObject();
+        set.add("source_list", sources);
+        set.addProperty("mime_type", "image/jpeg");
+        JsonObject thumbnail = new JsonObject();
+        thumbnail.addProperty("image_id", video.id);
+        thumbnail.addProperty("is_pixelated", !open);
+        thumbnail.add("fallback_image_source_set", set);
+        dto.add("thumbnail", thumbnail);
+        dto.addProperty("upload_status", "3");
+        dto.addProperty("video_status", "1");
+        String access = string(video.permissions, "access_type");
+        dto.addProperty("is_private", access == null ? "0" : access);
+        dto.addProperty("access_granted", open);
+        return dto;
+    }
+
+    private Folder ownFolder(User me, long id) throws HttpError {
+        Folder folder = folders.get(id);
+        if (folder == null || folder.ownerId != me.id) {
+            throw new HttpError(404, "No such folder of yours.");
+        }
+        return folder;
+    }
+
+    private Folder folderOfImage(User me, long imageId) throws HttpError {
+        for (Folder folder : foldersOf(me.id, me.id)) {
+            synchronized (folder.images) {
+                if (folder.images.stream().anyMatch(i -> i.get("id").getAsLong() == imageId)) {
+                    return folder;
+                }
+            }
+        }
+        throw new HttpError(404, "No such image of yours.");
+    }
+
+    private static int rank(List<Long> order, JsonObject image) {
+        int index = order.indexOf(image.get("id").getAsLong());
+        return index < 0 ? Integer.MAX_VALUE : index;
+    }
+
+    private static void renumber(List<JsonObject> images) {
+        for (int i = 0; i < images.size(); i++) {
+            images.get(i).addProperty("pos", i + 1);
+        }
     }
 
     private static JsonObject folderDto(Folder folder) {
@@ -3595,7 +3983,7 @@ public final class StubServer {
 
     /** The likes and dislikes as typed (raw, for the edit screens) and as shown (html, escaped). */
     private void ownTexts(JsonObject dto) {
-        for (String text : new String[]{"like", "dislike"}) {
+        for (String text : new String[]{"like", "dislike", "about_me"}) {
             String typed = string(dto, text);
             dto.addProperty(text + "_raw", typed);
             dto.addProperty(text + "_html", typed == null ? null : typed.replace("&", "&amp;").replace("<", "&lt;"));
@@ -3614,6 +4002,7 @@ public final class StubServer {
             dto.addProperty("age", age);
         }
         dto.addProperty("is_new", !user.active);
+        dto.add("avatar", user.avatar);
         JsonObject gender = new JsonObject();
         gender.addProperty("gender", user.gender);
         gender.addProperty("subgender", user.subGender);
@@ -3644,6 +4033,7 @@ public final class StubServer {
             dto.addProperty("age2", age2);
         }
         dto.addProperty("is_new", !user.active);
+        dto.add("avatar", user.avatar);
         JsonObject gender = new JsonObject();
         gender.addProperty("gender", user.gender);
         gender.addProperty("subgender", user.subGender);
@@ -3692,6 +4082,8 @@ public final class StubServer {
         }
         Integer theirs = votes.get(user.id + ":" + viewer.id);
         dto.addProperty("likes_me", theirs != null && theirs == VOTE_TOP);
+        dto.getAsJsonObject("user_model").addProperty("is_ignored", ignores(viewer.id, user.id));
+        dto.getAsJsonObject("user_model").addProperty("is_ignoring", ignores(user.id, viewer.id));
         if (user.id != viewer.id && contactsOf(viewer.id).containsKey(user.id)) {
             dto.add("contact_model", contactDto(contactsOf(viewer.id).get(user.id)));
         }
@@ -3700,6 +4092,10 @@ public final class StubServer {
         return dto;
     }
 
+    /** ProfileUserPreferenceDto list: the erotic preferences offered for rating (key, rating 0: not rated, category). */
+    static final JsonArray PREFERENCES = JsonParser.parseString("[{\"key\":\"massage\",\"rating\":0,\"category\":\"joy_or_tabu\"},"
+            + "{\"key\":\"candlelight\",\"rating\":0,\"category\":\"sexual_pref\"},{\"key\":\"dancing\",\"rating\":0,\"category\":\"amusement\"}]").getAsJsonArray();
+
     /** MyProfileDto: the own profile, with the texts as typed and the birth dates. */
     private Object myProfile(User me) {
         JsonObject dto = me.profile.deepCopy();
@@ -3707,6 +4103,10 @@ public final class StubServer {
         dto.add("residence", residence(string(dto, "geo_option_id")));
         ownTexts(dto);
         dto.addProperty("about_me_raw", string(dto, "about_me"));
+        if (!dto.has("preferences")) {
+            // the preferences a member can rate, none rated yet
+            dto.add("preferences", PREFERENCES.deepCopy());
+        }
         dto.addProperty("day_of_birth", me.birthDate);
         dto.addProperty("day_of_birth_2", me.birthDate2);
         return dto;

@@ -1782,6 +1782,14 @@ public final class JoyAppComponent {
                             ProfileChangeProfileStateActivity.class,
                             (Provider) profileChangeProfileStateActivityInjector)
                     .put(
+                            me.fup.joyapp.ui.profile.edit.EditUserDataActivity.class,
+                            (Provider) (Provider<app.injection2.EditUserDataActivitySubcomponent.Builder>) () -> activity -> instance ->
+                                    me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, createViewModelFactory()))
+                    .put(
+                            me.fup.joyapp.ui.profile.edit.EditUserDataFragment.class,
+                            (Provider) (Provider<app.injection2.EditUserDataFragmentSubcomponent.Builder>) () -> fragment -> instance ->
+                                    me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector.injectViewModelFactory(instance, createViewModelFactory()))
+                    .put(
                             FilterActivity.class,
                             (Provider) filterActivityInjector)
                     .put(
