@@ -160,6 +160,83 @@ public class PinboardFragmentTest {
                 instanceof PinboardLocationItemBinding);
     }
 
+    /** A member deletes their post through its more menu (cancelling the confirmation first keeps it), and hides another member's post from their own feed. */
+    @Test
+    public void memberDeletesTheirPostAndHidesAnothers() throws Exception {
+        register("feedeve", "f");
+        post("feed", signIn("feedeve"), "{\"status_message_input\":{\"content\":\"Old news from feedeve\"}}");
+        register("feedfin", "m");
+        post("feed", signIn("feedfin"), "{\"status_message_input\":{\"content\":\"Loud post by feedfin\"}}");
+        Activity myArea = signInToMyArea("feedeve");
+        String ok = myArea.getString(me.fup.pinboard.ui.R.string.ok);
+
+        tapMore(myArea, "Old news from feedeve");
+        tapInWindows("Delete");
+        tapInWindows(myArea.getString(me.fup.pinboard.ui.R.string.cancel));
+        find(myArea, "Old news from feedeve");
+        tapMore(myArea, "Old news from feedeve");
+        tapInWindows("Delete");
+        tapInWindows(ok);
+        awaitGone(myArea, "Old news from feedeve");
+
+        tapMore(myArea, "Loud post by feedfin");
+        tapInWindows("Hide");
+        tapInWindows(ok);
+        awaitGone(myArea, "Loud post by feedfin");
+        String mine = call("GET", "feed/list", signIn("feedeve"));
+        assertTrue(mine, !mine.contains("Old news from feedeve") && !mine.contains("Loud post by feedfin"));
+        assertTrue(call("GET", "feed/list", signIn("feedfin")).contains("Loud post by feedfin"));
+    }
+
+    /** Taps the more icon in the header of the feed row that shows text. */
+    public static void tapMore(Activity activity, String text) {
+        View row = find(activity, text);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        row.findViewsWithText(found, activity.getString(me.fup.pinboard.ui.R.string.accessibility_label_context_menu_more_options),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+    }
+
+    /** The view showing text in the topmost window that shows it (the screen, a dialog, a popup menu), waiting for it. */
+    public static View findInWindows(String text) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            pause();
+            java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View target = find(windows.get(i), text);
+                if (target != null) {
+                    return target;
+                }
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    /** Taps the view showing text in the topmost window that shows it, a list's row through its list. */
+    public static void tapInWindows(String text) throws InterruptedException {
+        View target = findInWindows(text);
+        while (!target.isClickable() && !(target.getParent() instanceof android.widget.AdapterView) && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (target.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        } else {
+            target.performClick();
+        }
+    }
+
+    public static void awaitGone(Activity activity, String text) throws InterruptedException {
+        for (int wait = 0; wait < 100 && find(activity.getWindow().getDecorView(), text) != null; wait++) {
+            pause();
+        }
+        assertNull(find(activity.getWindow().getDecorView(), text));
+    }
+
     private static void pause() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(100);
