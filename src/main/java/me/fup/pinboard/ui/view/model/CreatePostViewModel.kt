@@ -94,7 +94,7 @@ class CreatePostViewModel(private val repository: PinboardRepository,
                             callback: () -> Unit,
                             errorCallback: (RequestError?) -> Unit) {
         val observable = repository.createGroupPost(groupId,
-                                                    "${postData.text}\n${postData.gifUrl}".trim(),
+                                                    "${postData.text}\n${postData.gifUrl ?: ""}".trim(),
                                                     imageId,
                                                     isFSK18Checked)
 
