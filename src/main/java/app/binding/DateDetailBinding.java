@@ -165,15 +165,15 @@ public class DateDetailBinding extends EventActionsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BindingIds.date == variableId) {
             setDateDetail((DateDetailViewModel2) variable);
-        } else if (BindingIds.avatarClickListener == variableId) {
+        } else if (BindingIds.onDateDelete == variableId) {
             setAvatarClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.textClickListener == variableId) {
+        } else if (BindingIds.onDateEdit == variableId) {
             setTextClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.closeClickListener == variableId) {
+        } else if (BindingIds.onOpenProfile == variableId) {
             setCloseClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.moreClickListener == variableId) {
+        } else if (BindingIds.onOpenChat == variableId) {
             setMoreClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -1,11 +1,14 @@
 package me.fup.dates.ui.fragments;
 
 import static server.Members.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,13 +31,16 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import me.fup.pinboard.ui.fragments.PinboardFragmentTest;
 import server.AppStart;
 
-/** A member offers a date; another member signs in, opens the dates tab of the discover screen and finds it there. */
+/** A member offers a date; another member signs in, opens the dates tab of the discover screen, finds it there and opens it: its header leads to the creator's profile, and to a message (premium for a free member). */
 @RunWith(AppStart.Runner.class)
 public class DateSearchFragmentTest {
     private static final MediaType JSON = MediaType.get("application/json");
@@ -60,7 +66,16 @@ public class DateSearchFragmentTest {
         Activity main = settle(AppStart.nextStartedActivity(100));
 
         clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
-        find(main, "Picnic with dateofferpat");
+        clickText(main, "Picnic with dateofferpat");
+        // The date's header: its creator's profile, and a message to them.
+        Activity detail = settle(AppStart.nextStartedActivity(30));
+        find(detail, "dateofferpat");
+        tapDescribed(detail, detail.getString(me.fup.dates.R.string.dates_details_visit_profile));
+        Intent profile = AppStart.nextStartedActivity(30);
+        assertEquals(me.fup.profile.ui.activities.ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        // A first message to a member who is no friend takes premium: a free member is told so.
+        tapDescribed(detail, detail.getString(me.fup.dates.R.string.dates_details_write_clubmail));
+        PinboardFragmentTest.findInWindows(detail.getString(me.fup.dates.R.string.feature_premium_advanced_matching_dialog_description));
     }
 
     /** A member opens the date form from the dates tab, fills it in and saves; the new date shows afterwards. */
@@ -100,7 +115,7 @@ public class DateSearchFragmentTest {
         find(detail, "Boat trip by dcrmaker");
     }
 
-    /** A member with a date opens "my dates" from the dates tab's menu, finds the date listed and opens it. */
+    /** A member with a date opens "my dates" from the dates tab's menu, finds the date listed and opens it; edits it (with the day range) and deletes it from its header. */
     @Test
     public void memberSeesOwnDateInMyDates() throws Exception {
         register("mydowner", "w");
@@ -115,8 +130,86 @@ public class DateSearchFragmentTest {
         Activity myDates = show(AppStart.nextStartedActivity(30));
         find(myDates, myDates.getString(me.fup.joyapp.R.string.dates_my_title_create));
         clickText(myDates, "mydowner");
-        Activity detail = settle(AppStart.nextStartedActivity(30));
+        FragmentActivity detail = (FragmentActivity) settle(AppStart.nextStartedActivity(30));
         find(detail, "Dinner with mydowner");
+
+        // Edit: a new headline, and a later first day from the day range (the form's date in its sentence).
+        tapDescribed(detail, detail.getString(me.fup.dates.R.string.dates_details_edit));
+        Intent edit = AppStart.nextStartedActivity(30);
+        FragmentActivity form = (FragmentActivity) show(edit);
+        EditText title = form.findViewById(me.fup.joyapp.R.id.title);
+        for (int wait = 0; wait < 100 && !"Dinner with mydowner".contentEquals(title.getText()); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        title.setText("Late dinner with mydowner");
+        LocalDate later = LocalDate.now().plusDays(3);
+        // The sentence's tappable parts: I am, looking for, on {date}, near: the third opens the day range.
+        tapSpan(form.getWindow().getDecorView(), 2);
+        Intent range = AppStart.nextStartedActivity(30);
+        FragmentActivity days = (FragmentActivity) show(range);
+        clickText(days, me.fup.common.utils.DateFormatUtils.formatDate(LocalDate.now().plusDays(1)));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(later.getYear(), later.getMonthOfYear() - 1, later.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        clickText(days, days.getString(me.fup.joyapp.R.string.apply));
+        shadowOf(form).receiveResult(range, shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());
+        form.findViewById(me.fup.joyapp.R.id.submit).performClick();
+        for (int wait = 0; wait < 100 && !form.isFinishing(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(detail).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        find(detail, "Late dinner with mydowner");
+        String mine = call("me/date", signIn("mydowner"));
+        Matcher day = Pattern.compile("\"dating_date\":(\\d+)").matcher(mine);
+        assertTrue(mine, mine.contains("Late dinner with mydowner") && day.find() && Long.parseLong(day.group(1)) > start + 86_400);
+
+        // Delete: the confirmation's cancel keeps the date; its OK deletes it and closes the detail.
+        tapDescribed(detail, detail.getString(me.fup.dates.R.string.dates_details_delete));
+        PinboardFragmentTest.tapInWindows(detail.getString(me.fup.dates.R.string.cancel));
+        tapDescribed(detail, detail.getString(me.fup.dates.R.string.dates_details_delete));
+        PinboardFragmentTest.tapInWindows(detail.getString(me.fup.dates.R.string.ok));
+        for (int wait = 0; wait < 100 && !detail.isFinishing(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(detail.isFinishing());
+        assertTrue(!call("me/date", signIn("mydowner")).contains("dinner with mydowner"));
+    }
+
+    /** Taps the control that tells text (a button without words), waiting for it to show. */
+    private static void tapDescribed(Activity activity, String text) throws InterruptedException {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        for (int wait = 0; wait < 100 && found.isEmpty(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            found.removeIf(view -> !view.isShown());
+            Thread.sleep(found.isEmpty() ? 100 : 0);
+        }
+        found.get(0).performClick();
+    }
+
+    /** Taps the index-th tappable part (span) of the sentence shown, in the order of the text. */
+    private static void tapSpan(View root, int index) {
+        if (root instanceof TextView && ((TextView) root).getText() instanceof android.text.Spanned) {
+            android.text.Spanned sentence = (android.text.Spanned) ((TextView) root).getText();
+            android.text.style.ClickableSpan[] spans = sentence.getSpans(0, sentence.length(), android.text.style.ClickableSpan.class);
+            java.util.Arrays.sort(spans, java.util.Comparator.comparingInt(sentence::getSpanStart));
+            if (spans.length > index) {
+                spans[index].onClick(root);
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            tapSpan(((ViewGroup) root).getChildAt(i), index);
+        }
+    }
+
+    private static String call(String path, String token) throws IOException {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path)
+                .header("Authorization", "Bearer " + token).build()).execute()) {
+            return r.body().string();
+        }
     }
 
     private void register(String name, String gender) throws IOException {
