@@ -81,10 +81,10 @@ public class RadarStatusIconBinding extends RadarStatusBaseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (variables.BindingVariables.handler == variableId) {
+        if (variables.BindingVariables.clickListener == variableId) {
             setHandler((RadarStatusRenderer) variable);
         }
-        else if (variables.BindingVariables.statusViewData == variableId) {
+        else if (variables.BindingVariables.statusViewModel == variableId) {
             setData((RadarStatusViewData) variable);
         }
         else {

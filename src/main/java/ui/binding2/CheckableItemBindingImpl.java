@@ -73,9 +73,9 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.model == variableId) {
             setItem((GenderOption) variable);
-        } else if (BR.checkedListener == variableId) {
+        } else if (BR.listener == variableId) {
             setCheckedListener((CompoundButton.OnCheckedChangeListener) variable);
         } else {
             variableSet = false;

@@ -77,7 +77,7 @@ class SettingsRepository constructor(
     private val clubmailRestrictedProcessor: ReplayProcessor<Resource<Boolean>> by lazy { ReplayProcessor.create() }
     private val clubmailImageInstantShowProcessor: ReplayProcessor<Resource<Boolean>> by lazy { ReplayProcessor.create() }
     private val trackingProcessor: ReplayProcessor<Resource<Boolean>> by lazy { ReplayProcessor.create() }
-    private val radarReminderProcessor: ReplayProcessor<Resource<Boolean>> by lazy { ReplayProcessor.create() }
+    private val radarReminderProcessor: ReplayProcessor<Resource<Boolean>> by lazy { ReplayProcessor.createWithSize(1) }
 
     // marketing settings
     private val marketingNotificationProcessor: ReplayProcessor<Resource<Boolean>> by lazy { ReplayProcessor.create() }
@@ -96,8 +96,9 @@ class SettingsRepository constructor(
 
     /**
      * Pushes the current in-memory values into every processor as success items. Processors are
-     * unbounded ReplayProcessors, so these items are replayed to every later subscriber together
-     * with all items emitted afterwards.
+     * unbounded ReplayProcessors (the radar reminder's keeps its latest item only, which the reminder
+     * check takes), so these items are replayed to every later subscriber together with all items
+     * emitted afterwards.
      */
     private fun syncAllSettings() {
         // push settings (device settings)

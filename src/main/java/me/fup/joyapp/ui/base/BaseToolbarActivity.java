@@ -114,6 +114,7 @@ public abstract class BaseToolbarActivity extends BaseFrameActivity {
 
     private void deactivateRadar() {
         disposables.add(radarRepository.clearAll()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRadarDeactivatedResult));
     }
 

@@ -1,6 +1,7 @@
 package me.fup.radar.ui.fragment;
 
 import static server.Members.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import chat.messages.ChatMessageStream;
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import me.fup.common.ui.helper.ApplicationStateProvider;
+import me.fup.joyapp.ui.base.BaseToolbarActivity;
+import me.fup.pinboard.ui.fragments.PinboardFragmentTest;
+import me.fup.settings.repository.SettingsRepository;
+import org.robolectric.android.controller.ActivityController;
 import server.AppStart;
+import server.StubServer;
 
 /**
  * A member signs in, activates the radar on the discover screen, the device reports its position (the
@@ -71,6 +82,177 @@ public class RadarFragmentTest {
         shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         // The member near shows with the status their device sent.
         find(main, "Coffee, anyone? nearpat");
+    }
+
+    /**
+     * A premium member with the radar on writes their radar status from the radar's floating menu (it shows on
+     * their row and to the member near), hides members through the radar filter, and, back after hours away,
+     * deactivates the radar from the reminder that the app then shows.
+     */
+    @Test
+    public void memberSetsStatusFiltersAndDeactivatesTheRadar() throws Exception {
+        register("radarkai", "w");
+        StubServer.app().addVoucher("RADARKAI-30", 30, 0);
+        post("bonus/cash", signIn("radarkai"), "{\"code\":\"RADARKAI-30\"}");
+        register("nearkai", "m");
+        String near = "{\"radar_position_input\":{\"device\":{\"id\":\"near-kai\"},"
+                + "\"position\":{\"lat\":47.3775,\"lon\":8.5450},\"status\":{\"message\":\"Tea time? nearkai\",\"smiley\":0}}}";
+        post("radar/radar/position", signIn("nearkai"), near);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<? extends Activity> screen = signInToMainScreen("radarkai");
+        Activity main = screen.get();
+        clickText(main, main.getString(me.fup.radar.ui.R.string.radar_enable_button));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(47.3769);
+        here.setLongitude(8.5417);
+        here.setAccuracy(5f);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        find(main, "Tea time? nearkai");
+
+        clickText(main, main.getString(me.fup.radar.ui.R.string.radar_my_message));
+        Intent status = AppStart.nextStartedActivity(30);
+        Activity statusScreen = show(status);
+        ((EditText) field(statusScreen.getWindow().getDecorView())).setText("Dinner at eight? radarkai");
+        clickText(statusScreen, statusScreen.getString(me.fup.radar.ui.R.string.radar_status_save));
+        shadowOf(main).receiveResult(status, shadowOf(statusScreen).getResultCode(), shadowOf(statusScreen).getResultIntent());
+        find(main, "Dinner at eight? radarkai");
+        assertTrue(post("radar/radar/position", signIn("nearkai"), near).contains("Dinner at eight? radarkai"));
+
+        // The radar filter (the floating menu's other entry): members off; back saves it, and the radar shows no members.
+        clickText(main, main.getString(me.fup.radar.ui.R.string.radar_filter_title));
+        Intent filtering = AppStart.nextStartedActivity(30);
+        screen.pause().stop();
+        Activity filter = show(filtering);
+        clickText(filter, filter.getString(me.fup.radar.ui.R.string.radar_filter_user_result_filter_title));
+        filter.onBackPressed();
+        for (int wait = 0; wait < 100 && !filter.isFinishing(); wait++) {
+            pause();
+        }
+        screen.restart().start().resume();
+        PinboardFragmentTest.awaitGone(main, "Tea time? nearkai");
+
+        // Hours later: the member has turned the radar reminder on (the settings' switch saves it so), the app went to the background
+        // and its radar was last looked at five hours ago (Robolectric's clock here is the wall clock).
+        SettingsRepository settings = (SettingsRepository) field(main, "settingsRepository");
+        settings.saveRadarReminderEnabled(true);
+        for (int wait = 0; wait < 50 && !Boolean.TRUE.equals(settings.radarReminderEnabled().blockingFirst().data); wait++) {
+            pause();
+        }
+        screen.pause().stop();
+        ((ApplicationStateProvider) field(main, "appStateProvider")).onStop(ProcessLifecycleOwner.get());
+        ((ChatMessageStream) field(main, "radarRepository")).markSeen(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(5));
+        screen.restart().start().resume();
+        PinboardFragmentTest.tapInWindows(main.getString(me.fup.joyapp.R.string.dialog_radar_reminder_button_deactivate));
+        String seen = post("radar/radar/position", signIn("nearkai"), near);
+        for (int wait = 0; wait < 50 && seen.contains("radarkai"); wait++) {
+            pause();
+            seen = post("radar/radar/position", signIn("nearkai"), near);
+        }
+        assertFalse(seen, seen.contains("radarkai"));
+    }
+
+    /**
+     * A man, who looks for women, turns the Members tab to men through the toolbar's filter: its "looking for" row
+     * opens the gender choice, where he leaves only men ticked; back saves the filter, and the tab lists the man,
+     * not the woman, as the Dates tab lists the man's date. The Dates tab's own filter turns both back to women.
+     */
+    @Test
+    public void memberFiltersTheMembersAndDatesTabs() throws Exception {
+        register("filtpat", "m");
+        register("filtwen", "w");
+        register("filtmax", "m");
+        long start = System.currentTimeMillis() / 1000 + 86_400;
+        post("date", signIn("filtwen"), "{\"date\":{\"headline\":\"Brunch by filtwen\",\"text\":\"In town\","
+                + "\"dating_date\":" + start + ",\"dating_end_date\":" + (start + 7200) + ",\"seeking_gender\":[\"m\"],\"type\":[]}}");
+        post("date", signIn("filtmax"), "{\"date\":{\"headline\":\"Hike by filtmax\",\"text\":\"In the hills\","
+                + "\"dating_date\":" + start + ",\"dating_end_date\":" + (start + 7200) + ",\"seeking_gender\":[\"m\"],\"type\":[]}}");
+        ActivityController<? extends Activity> screen = signInToMainScreen("filtpat");
+        Activity main = screen.get();
+        clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        scrollTo(main, "filtwen");
+
+        filterLookingFor(screen, main.getString(me.fup.radar.ui.R.string.gender_man_plural));
+        PinboardFragmentTest.awaitGone(main, "filtwen");
+        scrollTo(main, "filtmax");
+        clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
+        find(main, "Hike by filtmax");
+        PinboardFragmentTest.awaitGone(main, "Brunch by filtwen");
+
+        filterLookingFor(screen, main.getString(me.fup.radar.ui.R.string.gender_woman_plural));
+        find(main, "Brunch by filtwen");
+        PinboardFragmentTest.awaitGone(main, "Hike by filtmax");
+    }
+
+    /** The shown tab's toolbar filter: "looking for" only the given gender, then back, which saves it. */
+    private static void filterLookingFor(ActivityController<? extends Activity> screen, String gender) throws Exception {
+        shadowOf(screen.get()).clickMenuItem(me.fup.joyapp.R.id.action_filter);
+        Intent filtering = AppStart.nextStartedActivity(30);
+        screen.pause().stop();
+        Activity filter = show(filtering);
+        clickText(filter, filter.getString(me.fup.radar.ui.R.string.search_filter_looking_for_gender));
+        PinboardFragmentTest.findInWindows(gender);
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            tick(window, gender);
+        }
+        PinboardFragmentTest.tapInWindows(filter.getString(me.fup.radar.ui.R.string.apply));
+        filter.onBackPressed();
+        for (int wait = 0; wait < 100 && !filter.isFinishing(); wait++) {
+            pause();
+        }
+        screen.restart().start().resume();
+    }
+
+    /** Ticks the gender choice's box that shows only, and unticks the others. */
+    private static void tick(View view, String only) {
+        if (view instanceof android.widget.CheckBox && ((android.widget.CheckBox) view).isChecked() != only.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            tick(((ViewGroup) view).getChildAt(i), only);
+        }
+    }
+
+    /** From the launcher: the chooser's login with the member's password, and the main screen it leads to (its controller). */
+    @SuppressWarnings("unchecked")
+    private static ActivityController<? extends Activity> signInToMainScreen(String name) throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        show(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity chooser = show(AppStart.nextStartedActivity(100));
+        clickText(chooser, chooser.getString(R.string.login_registration_chooser_login));
+        Activity login = show(AppStart.nextStartedActivity(30));
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText(name);
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-" + name);
+        clickText(login, login.getString(R.string.login_submit));
+        ActivityController<? extends Activity> screen = null;
+        for (Intent next = AppStart.nextStartedActivity(100); next != null; next = AppStart.nextStartedActivity(50)) {
+            screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
+        }
+        return screen;
+    }
+
+    /** A field that the app's injector set on the screen (BaseToolbarActivity's). */
+    private static Object field(Activity screen, String name) throws ReflectiveOperationException {
+        Field field = BaseToolbarActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(screen);
+    }
+
+    /** The first text field in the view. */
+    private static View field(View view) {
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof EditText) && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof EditText ? view : null;
+    }
+
+    private static void pause() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(100);
     }
 
     private void register(String name, String gender) throws IOException {
