@@ -82,10 +82,10 @@ public class ConversationItemBindingImpl extends ConversationItemBinding3 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.conversationItem == variableId) {
+    if (BR.viewData == variableId) {
       setConversationItem((LocationMessageViewData) variable);
     }
-    else if (BR.clickListener == variableId) {
+    else if (BR.onClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else if (BR.longClickListener == variableId) {

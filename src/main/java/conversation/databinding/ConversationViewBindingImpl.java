@@ -388,7 +388,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
                 }
                 return true;
         }
-        if (fieldId == BR.inputVisible) {
+        if (fieldId == BR.canAnswer) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }

@@ -405,6 +405,8 @@ class ConversationViewModel(
             val message = resource.data
             if (resource.state == Resource.State.SUCCESS && message?.attachment?.isViewable == true) {
                 createUploadAttachmentFlow(message)
+            } else if (resource.state == Resource.State.SUCCESS && message != null) {
+                repository.observeMessage(conversation.id, message.id)
             } else {
                 flowOf(resource)
             }

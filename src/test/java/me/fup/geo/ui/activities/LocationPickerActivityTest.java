@@ -1,0 +1,99 @@
+package me.fup.geo.ui.activities;
+
+import static server.Members.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import app.config.ProdApiConfig;
+import java.io.IOException;
+import java.util.ArrayList;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import server.AppStart;
+
+/**
+ * A member answers a message with their position: the conversation's location action opens the picker, whose
+ * send bar does nothing until the device has a position, then sends it to the conversation.
+ */
+@RunWith(AppStart.Runner.class)
+public class LocationPickerActivityTest {
+
+    @Test
+    public void memberSharesTheirPositionInAConversation() throws Exception {
+        long myId = register("placepat", "f");
+        register("placeben", "m");
+        String token = signIn("placeben");
+        post("clubmailv3/send_personal_message", token,
+                "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"Where are you, placepat?\"},\"conversationType\":\"PRIVATE\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity main = signInToMain("placepat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+        clickText(inbox, "placeben");
+        Activity conversation = settle(AppStart.nextStartedActivity(50));
+        find(conversation, "Where are you, placepat?");
+
+        // The input bar's options, then its location action.
+        tapDescribed(conversation, conversation.getString(me.fup.messaging.R.string.accessibility_label_input_action_open_options));
+        tapDescribed(conversation, conversation.getString(me.fup.messaging.R.string.accessibility_label_input_action_location));
+        Intent pick = AppStart.nextStartedActivity(30);
+        assertEquals(LocationPickerActivity.class.getName(), pick.getComponent().getClassName());
+        Activity picker = show(pick);
+        // Before the device has a position the send bar sends nothing.
+        clickText(picker, picker.getString(me.fup.geo.R.string.share_location_searching_position));
+        assertFalse(picker.isFinishing());
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.5200);
+        here.setLongitude(13.4050);
+        here.setAccuracy(5f);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) picker.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(picker, picker.getString(me.fup.geo.R.string.share_location_searching_position));
+        assertTrue(picker.isFinishing());
+        shadowOf(conversation).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // The other member's conversation holds the position (the send runs in the background).
+        String messages = "";
+        for (int wait = 0; wait < 50 && !messages.contains("\"lat\":52.52"); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            messages = get("clubmailv3/list_latest_messages_of_conversation/" + field(get("clubmailv3/conversation?archive=false&offset=0&limit=50", token), "conversation_id")
+                    + "?limit=20", token);
+        }
+        assertTrue(messages, messages.contains("\"lat\":52.52"));
+    }
+
+    /** Taps the shown control that tells text (an icon without words), waiting for it to show. */
+    private static void tapDescribed(Activity activity, String text) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        for (int wait = 0; wait < 50 && found.isEmpty(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            found.removeIf(view -> !view.isShown());
+            Thread.sleep(found.isEmpty() ? 100 : 0);
+        }
+        found.get(0).performClick();
+    }
+
+    private static String get(String path, String token) throws IOException {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path)
+                .header("Authorization", "Bearer " + token).build()).execute()) {
+            return r.body().string();
+        }
+    }
+}
