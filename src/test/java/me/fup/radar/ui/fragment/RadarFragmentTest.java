@@ -190,8 +190,11 @@ public class RadarFragmentTest {
         Intent filtering = AppStart.nextStartedActivity(30);
         screen.pause().stop();
         Activity filter = show(filtering);
-        clickText(filter, filter.getString(me.fup.radar.ui.R.string.search_filter_looking_for_gender));
-        PinboardFragmentTest.findInWindows(gender);
+        // The row opens the gender choice once the filter has loaded.
+        for (int wait = 0; wait < 50 && !shown(gender); wait++) {
+            clickText(filter, filter.getString(me.fup.radar.ui.R.string.search_filter_looking_for_gender));
+            pause();
+        }
         for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
             tick(window, gender);
         }
@@ -201,6 +204,15 @@ public class RadarFragmentTest {
             pause();
         }
         screen.restart().start().resume();
+    }
+
+    private static boolean shown(String text) {
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (find(window, text) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Ticks the gender choice's box that shows only, and unticks the others. */
