@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -76,6 +77,21 @@ public class LocationPickerActivityTest {
                     + "?limit=20", token);
         }
         assertTrue(messages, messages.contains("\"lat\":52.52"));
+    }
+
+    /**
+     * The app's database is a static singleton, which outlives this test's application in the test run: it is closed
+     * and dropped, so that the conversation stored here doesn't meet a later test's under the same local id.
+     */
+    @After
+    public void dropDatabase() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = me.fup.database.NewJoyDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        me.fup.database.NewJoyDatabase database = (me.fup.database.NewJoyDatabase) instance.get(null);
+        if (database != null) {
+            database.close();
+        }
+        instance.set(null, null);
     }
 
     /** Taps the shown control that tells text (an icon without words), waiting for it to show. */
