@@ -388,7 +388,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
                 }
                 return true;
         }
-        if (fieldId == BR.canAnswer) {
+        if (fieldId == BR.inputVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
@@ -429,6 +429,14 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
         if (fieldId == BR.inputLocked) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
+                }
+                return true;
+        }
+        // The view data tells its answerable state by the properties that isAnswerable reads.
+        if (fieldId == BR.canAnswer || fieldId == BR.spam || fieldId == BR.ignoredByPartner
+                || fieldId == BR.partnerDisabled || fieldId == BR.partnerDeleted || fieldId == BR.deactivated) {
+            synchronized(this) {
+                    mDirtyFlags |= 0xc0000L;
                 }
                 return true;
         }
