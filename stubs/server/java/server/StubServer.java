@@ -169,6 +169,8 @@ public final class StubServer {
         /** The sender's upload attached to the message, and the special sent with it (by name). */
         Long uploadId;
         String special;
+        /** A shared position, as sent ({"location":{"lat","lon"}}), or null. */
+        JsonObject sharedLocation;
     }
 
     static final class Conversation {
@@ -217,6 +219,8 @@ public final class StubServer {
         List<JsonObject> comments = new ArrayList<>();
         /** The members who like the post, in the order they liked it. */
         java.util.Set<Long> likers = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+        /** The members who have hidden the post from their feed. */
+        final java.util.Set<Long> hiddenFor = ConcurrentHashMap.newKeySet();
     }
 
     /** A date offer (ModifyDateData as sent). */
@@ -451,6 +455,7 @@ public final class StubServer {
                 }
             }
         }
+        post = post != null || !like ? post : groupPost(me, Long.parseLong(m.group(2)));
         if (post == null || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
             throw new HttpError(404, "No such post.");
         }
@@ -613,7 +618,7 @@ public final class StubServer {
                 Post p = posts.get(i);
                 double[] where = home(users.get(p.userId));
                 boolean seen = p.userId == me.id || !"friends".equals(p.visibility) || areFriends(p.userId, me.id);
-                if (seen && where != null && km(centre, where) <= REGION_KM
+                if (seen && !p.hiddenFor.contains(me.id) && where != null && km(centre, where) <= REGION_KM
                         && (after == null || after.isEmpty() || p.id < Long.parseLong(after))) {
                     JsonObject dto = postDto(me, p);
                     dto.addProperty("feed_source", "regio-feed");
@@ -1157,6 +1162,8 @@ public final class StubServer {
     private static final Pattern FOLDER = Pattern.compile("/api/gallery/folder/(\\d+)");
     private static final Pattern USER_FOLDER = Pattern.compile("/api/gallery/(\\d+)/folder/(\\d+)");
     private static final Pattern GROUP_FEED = Pattern.compile("/api/feed/group/list/(\\d+)");
+    /** feed[/group]/item_list/{feed_type}/{ids}: the ids joined by "," (the feed's joinToString sends ", "). */
+    private static final Pattern FEED_ITEMS = Pattern.compile("/api/feed(/group)?/item_list/[^/]+/([^/]+)");
     private static final Pattern USER_EVENTS = Pattern.compile("/api/event/list/user/(\\d+)");
     private static final Pattern EVENT = Pattern.compile("/api/event/(\\d+)/preview");
     private static final Pattern COMMENT = Pattern.compile("/api/comment/([^/]+)/(\\d+)");
@@ -1211,6 +1218,8 @@ public final class StubServer {
         } else if ((m = DATES.matcher(path)).matches() && method.equals("DELETE")) {
             deleteDates(user(ex), m.group(1));
             return null;
+        } else if ((m = DATES.matcher(path)).matches() && method.equals("PUT")) {
+            return updateDate(user(ex), m.group(1), json(ex));
         } else if ((m = GALLERY.matcher(path)).matches() && method.equals("GET")) {
             return gallery(user(ex), Long.parseLong(m.group(1)));
         } else if ((m = USER_FOLDER.matcher(path)).matches() && method.equals("GET")) {
@@ -1221,6 +1230,11 @@ public final class StubServer {
                 throw new HttpError(404, "No such folder of yours.");
             }
             folders.remove(folder.id);
+            return null;
+        } else if ((m = FEED_ITEMS.matcher(path)).matches() && method.equals("DELETE")) {
+            User me = user(ex);
+            Group group = m.group(1) == null ? null : memberGroup(me, intParam(query(ex), "group_id", 0));
+            removeFeedItems(me, group == null ? posts : group.posts, m.group(2));
             return null;
         } else if ((m = GROUP_FEED.matcher(path)).matches() && method.equals("GET")) {
             return groupFeed(user(ex), memberGroup(user(ex), Integer.parseInt(m.group(1))));
@@ -2023,14 +2037,15 @@ public final class StubServer {
         return deliver(me, c, newMessage(me, c, m), hash);
     }
 
-    /** A message from the sent fields: its text, or an upload of the sender's, or both; empty ones are refused. */
+    /** A message from the sent fields: its text, or an upload of the sender's, or a shared position, or both; empty ones are refused. */
     private Message newMessage(User me, Conversation c, JsonObject m) throws HttpError {
         String content = string(m, "content");
         String upload = string(m, "attached_upload_id");
         if (upload != null && !Long.valueOf(me.id).equals(uploads.get(Long.parseLong(upload)))) {
             throw new HttpError(422, "No such upload of yours.");
         }
-        if ((content == null || content.isBlank()) && upload == null && string(m, "special") == null) {
+        JsonObject shared = m.has("shared_location") && m.get("shared_location").isJsonObject() ? m.getAsJsonObject("shared_location") : null;
+        if ((content == null || content.isBlank()) && upload == null && string(m, "special") == null && (shared == null || !shared.has("location"))) {
             throw new HttpError(422, "The message is empty.");
         }
         if (c.deactivatedBy != null) {
@@ -2043,6 +2058,7 @@ public final class StubServer {
         message.content = content == null ? "" : content;
         message.createMillis = System.currentTimeMillis();
         message.uploadId = upload == null ? null : Long.parseLong(upload);
+        message.sharedLocation = shared;
         return message;
     }
 
@@ -2563,6 +2579,7 @@ public final class StubServer {
                 }
             }
         }
+        dto.add("shared_location", m.sharedLocation);
         return dto;
     }
 
@@ -2596,7 +2613,7 @@ public final class StubServer {
             for (int i = posts.size() - 1; i >= 0; i--) {
                 Post p = posts.get(i);
                 boolean seen = p.userId == me.id || !"friends".equals(p.visibility) || areFriends(p.userId, me.id);
-                if (seen && (after == null || after.isEmpty() || p.id < Long.parseLong(after))) {
+                if (seen && !p.hiddenFor.contains(me.id) && (after == null || after.isEmpty() || p.id < Long.parseLong(after))) {
                     visible.add(p);
                 }
             }
@@ -2644,6 +2661,31 @@ public final class StubServer {
         return dto;
     }
 
+    /**
+     * Deletes the member's own posts among the ids and hides the others' from the member's feed; an id that
+     * is not in the list (or that the member can't see) is refused, and nothing changes.
+     */
+    private void removeFeedItems(User me, List<Post> list, String ids) throws HttpError {
+        List<Post> chosen = new ArrayList<>();
+        synchronized (list) {
+            for (String id : ids.split(",")) {
+                Post post = list.stream().filter(p -> String.valueOf(p.id).equals(id.trim())).findFirst().orElse(null);
+                if (post == null || post.hiddenFor.contains(me.id)
+                        || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
+                    throw new HttpError(404, "No such post: " + id.trim());
+                }
+                chosen.add(post);
+            }
+            for (Post post : chosen) {
+                if (post.userId == me.id) {
+                    list.remove(post);
+                } else {
+                    post.hiddenFor.add(me.id);
+                }
+            }
+        }
+    }
+
     // dates
 
     /** Takes a date that has a headline and starts in the future; the answer is a ModifyDateResponseDto. */
@@ -2673,6 +2715,31 @@ public final class StubServer {
         if (hash != null) {
             datesByHash.put(me.id + ":" + hash, date);
         }
+        return dateDto(date);
+    }
+
+    /**
+     * Saves the member's own date as the form sends it again (ModifyDateRequest; its creator's gender kept),
+     * refused as a new one is without a headline or a start on a day that hasn't ended; answers as create does.
+     */
+    private Object updateDate(User me, String id, JsonObject body) throws HttpError {
+        DateEntry date = id.contains(",") ? null : dates.get(Long.parseLong(id));
+        if (date == null || date.userId != me.id) {
+            throw new HttpError(404, "No such date of yours: " + id);
+        }
+        JsonObject data = body.has("date") && body.get("date").isJsonObject() ? body.getAsJsonObject("date").deepCopy() : new JsonObject();
+        String headline = string(data, "headline");
+        JsonElement start = data.get("dating_date");
+        if (headline == null || headline.isBlank()) {
+            throw new HttpError(422, "The date needs a headline.");
+        }
+        if (start == null || start.isJsonNull() || start.getAsLong() + 86400 <= System.currentTimeMillis() / 1000) {
+            throw new HttpError(422, "The date must lie in the future.");
+        }
+        if (!data.has("gender") || data.get("gender").isJsonNull()) {
+            data.add("gender", date.data.get("gender"));
+        }
+        date.data = data;
         return dateDto(date);
     }
 
@@ -2803,6 +2870,9 @@ public final class StubServer {
         synchronized (group.posts) {
             for (int i = group.posts.size() - 1; i >= 0; i--) {
                 Post p = group.posts.get(i);
+                if (p.hiddenFor.contains(me.id)) {
+                    continue;
+                }
                 JsonObject dto = postDto(me, p);
                 dto.addProperty("feed_source", "group-feed");
                 items.add(dto);

@@ -5442,9 +5442,9 @@ public final class JoyAppComponent {
             me.fup.joyapp.ui.contacts.ContactEditFragmentInjector.setPresenter(fragment, new me.fup.joyapp.ui.contacts.ContactEditPresenter(contactRepositoryProvider.get(), resourceHelperProvider.get()));
         }
 
-        // No provider of DateTimeViewModel here: DayRangeSelectionFragmentInjector.setViewModel is left out.
         @Override
         public void injectDateTimeView(me.fup.joyapp.ui.datetime.DayRangeSelectionFragment fragment) {
+            me.fup.joyapp.ui.datetime.DayRangeSelectionFragmentInjector.setViewModel(fragment, new dates.datetime.DateTimeViewModel());
         }
 
         @Override
@@ -11490,6 +11490,7 @@ public final class JoyAppComponent {
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       // the tree's DayRangeSelectionActivity has no date formatter field:
       // BaseDateActivity_MembersInjector.injectDateFormatter(instance, joyAppComponentImpl.dateFormatterProvider.get());
+      FragmentNavigationInjector.injectEventBus(instance, joyAppComponentImpl.eventSinkProvider.get());
       return instance;
     }
 
