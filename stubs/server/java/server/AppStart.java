@@ -94,6 +94,15 @@ public class AppStart {
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
         follow(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()), 100);
+        try {
+            steps();
+        } finally {
+            // Also where a step can't be taken: what shows then.
+            printScreen();
+        }
+    }
+
+    private void steps() throws IOException {
         // -Dstart.steps="click:Log in;type:email=a@b.c;click:Login": a person's clicks (on the view that shows
         // the text, scrolling the lists to it), typed text (into the field with that id name), the back key and an
         // item of the screen's menus ("menu:<title>"), each followed by the screens it opens or closes.
@@ -136,7 +145,6 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             follow(null, 30);
         }
-        printScreen();
     }
 
     /**
