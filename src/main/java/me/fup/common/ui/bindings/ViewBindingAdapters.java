@@ -1,6 +1,8 @@
 package me.fup.common.ui.bindings;
 
 import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,9 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 import me.fup.common.ui.bindings.observables.ObservableString;
 
 public final class ViewBindingAdapters {
@@ -294,8 +298,29 @@ public final class ViewBindingAdapters {
         view.setBackground(border);
     }
 
+    /** The observable each field was last bound to; typed text goes back to it (a two-way binding). */
+    private static final Map<TextView, ObservableString> BOUND_TEXT = new WeakHashMap<>();
+
     @BindingAdapter("text")
     public static void bindText(TextView view, ObservableString text) {
+        if (text != null && BOUND_TEXT.put(view, text) != text) {
+            view.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (BOUND_TEXT.get(view) == text && !Objects.equals(text.get(), s.toString())) {
+                        text.set(s.toString());
+                    }
+                }
+            });
+        }
         String value = text != null ? text.get() : null;
         if (!Objects.equals(view.getText().toString(), value == null ? "" : value)) {
             view.setText(value);

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import actions.WebUrlProvider
 import app.navigation.AppNavigator
 import app.navigation.DialogNavigator
 import app.navigation.TaggedDialogNavigator
@@ -20,6 +21,7 @@ import auth.biometric.BiometricAuthenticator
 import bindingids.BR
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
+import me.fup.common.ui.activities.WebViewActivity
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.joyapp.utils.settings.ApplicationSettings
@@ -218,35 +220,37 @@ class SettingsDetailFragment : BaseVisibilityFragment(), SettingsPresenter {
 
     override fun onFirstSwitchListItemClick() = startActivity(HelpCenterActivity.createIntent(requireContext()))
 
-    override fun onSecondSwitchListItemClick() = dialogNavigator.showNoticeDialog(childFragmentManager)
+    override fun onSecondSwitchListItemClick() = dialogNavigator.showTrackingDialog(childFragmentManager, null)
 
-    override fun onThirdSwitchListItemClick() = taggedDialogNavigator.showTaggedDialog(this, 0, "complaint")
+    override fun onThirdSwitchListItemClick() = dialogNavigator.showNoticeDialog(childFragmentManager)
 
-    override fun onFourthSwitchListItemClick() = appNavigator.openMainScreen(requireContext())
+    override fun onFourthSwitchListItemClick() =
+        startActivity(WebViewActivity.createUrlIntent(requireContext(), WebUrlProvider.imprintUrl(), Bundle()))
 
-    override fun onFifthSwitchListItemClick() = actions()?.showPreferencesFragment() ?: Unit
+    override fun onFifthSwitchListItemClick() = startActivity(WebViewActivity.createRawIntent(requireContext(), R.raw.terms_of_use))
 
-    override fun onSixthSwitchListItemClick() = actions()?.showEventPreview() ?: Unit
+    override fun onSixthSwitchListItemClick() = startActivity(WebViewActivity.createRawIntent(requireContext(), R.raw.privacy_policy))
 
     // Account
 
-    override fun onFirstCategoryClick() = videoVerificationNavigator.openVideoVerification(requireContext(), false)
+    override fun onFirstCategoryClick() = premiumNavigator.showPremiumUpsell(requireContext())
 
-    override fun onSecondCategoryClick() = premiumNavigator.showPremiumOffer(requireContext())
+    override fun onSecondCategoryClick() = premiumNavigator.startPremiumTunnelForResult(this, 0)
 
-    override fun onThirdCategoryClick() = premiumFeatureGate.showPremiumInfo(requireContext())
+    override fun onThirdCategoryClick() = premiumNavigator.showPremiumPrompt(requireContext())
 
-    override fun onFourthCategoryClick() = premiumNavigator.showPremiumWelcome(requireContext())
+    override fun onFourthCategoryClick() = premiumNavigator.startPremiumForResult(this, 0)
 
-    override fun onFifthCategoryClick() = premiumNavigator.showPremiumPrompt(requireContext())
+    override fun onFifthCategoryClick() = videoVerificationNavigator.openVideoVerification(requireContext(), false)
 
-    override fun onSixthCategoryClick() = premiumNavigator.showPremiumUpsell(requireContext())
+    override fun onSixthCategoryClick() = appNavigator.openMainScreen(requireContext())
 
     // Premium features and voucher
 
     override fun onFirstSubCategoryClick() = premiumFeatureGate.showPremiumInfo(requireContext())
 
-    override fun onSecondSubCategoryClick() = premiumNavigator.showPremiumOffer(requireContext())
+    override fun onSecondSubCategoryClick() = taggedDialogNavigator.showTaggedDialog(this, 0, "voucher")
 
-    override fun onThirdSubCategoryClick() = premiumNavigator.showPremiumUpsell(requireContext())
+    // Shown while the binding's expanded is set, which nothing in this version sets.
+    override fun onThirdSubCategoryClick() = premiumFeatureGate.showPremiumTunnelWithText(requireContext())
 }
