@@ -17,6 +17,10 @@ public enum Zendesk {
         this.oauthClientId = oauthClientId;
     }
 
+    public String getZendeskUrl() {
+        return zendeskUrl;
+    }
+
     public void setIdentity(Identity identity) {
         this.identity = identity;
     }

@@ -10,7 +10,7 @@ public enum Support {
 
     public void init(Zendesk zendesk) {
         if (providerStore == null) {
-            providerStore = new ProviderStore(new HelpCenterProvider());
+            providerStore = new ProviderStore(new HelpCenterProvider(zendesk.getZendeskUrl()));
         }
     }
 

@@ -159,7 +159,7 @@ public class HelpCenterArticleBindingImpl extends HelpCenterArticleBinding {
         return false;
     }
     private boolean onModelChanged(me.fup.settings.ui.model.ArticleItem Model, int fieldId) {
-        // A change to all fields marks the whole model dirty (0x1); a change to expanded alone
+        // A change to all fields marks the whole model dirty (0x1); a change to rated (expanded) alone
         // marks only 0x20, so header and content are not re-read.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class HelpCenterArticleBindingImpl extends HelpCenterArticleBinding {
             }
             return true;
         }
-        else if (fieldId == BR.expanded) {
+        else if (fieldId == BR.rated) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -107,10 +107,10 @@ class HelpCenterDetailFragment : HelpCenterBaseFragment() {
      */
     private fun getArticleDataWrapperList(list: List<ArticleItem>): List<ListItem> = list.map { article ->
         val bindingData = SparseArrayCompat<Any>().apply {
-            put(BR.article, article)
+            put(BR.model, article)
             // Each click flips the flag back and forth on the same ArticleItem instance.
-            put(BR.onClickListener, View.OnClickListener { article.setRated(!article.isRated()) })
-            put(BR.markdownImageListener, object : ArticleAnnotation {
+            put(BR.rowClickListener, View.OnClickListener { article.setRated(!article.isRated()) })
+            put(BR.annotation, object : ArticleAnnotation {
                 override fun loadImage(url: String) {
                     letIfNotNull2(context, url) { ctx, imageUrl ->
                         openImageAction.openImage(ctx, imageUrl, null)
@@ -119,8 +119,8 @@ class HelpCenterDetailFragment : HelpCenterBaseFragment() {
             })
             // Read once when the list is mapped. If the user has not loaded yet, this is false
             // until articles emit again.
-            put(BR.couple, viewModel.loggedInUser.value?.isCouple == true)
-            put(BR.ratingCallbacks, createRatingCallbacks(article, viewModel))
+            put(BR.showPlurals, viewModel.loggedInUser.value?.isCouple == true)
+            put(BR.ratingClickListener, createRatingCallbacks(article, viewModel))
         }
         DefaultDataWrapper(
             R.layout.item_help_center_article,

@@ -54,11 +54,11 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
             DefaultDataWrapper(
                 R.layout.item_help_center_article,
                 SparseArrayCompat<Any>().apply {
-                    put(BR.article, article)
+                    put(BR.model, article)
                     // Tapping an article only flips its local isRated flag.
-                    put(BR.onClick, View.OnClickListener { article.setRated(article.isRated().not()) })
+                    put(BR.rowClickListener, View.OnClickListener { article.setRated(article.isRated().not()) })
                     put(
-                        BR.markdownImageListener,
+                        BR.annotation,
                         object : ArticleAnnotation {
                             override fun loadImage(imageUrl: String) {
                                 // Nothing opens when the fragment is detached (no context) or the
@@ -69,8 +69,8 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
                             }
                         })
                     // Read once when the list is built; with no logged-in user this is false.
-                    put(BR.isCouple, viewModel.loggedInUser.value?.isCouple ?: false)
-                    put(BR.ratingCallbacks,
+                    put(BR.showPlurals, viewModel.loggedInUser.value?.isCouple ?: false)
+                    put(BR.ratingClickListener,
                         createRatingCallbacks(article, viewModel))
                 }
             )
@@ -90,7 +90,7 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
             DefaultDataWrapper(
                 R.layout.item_help_center_support_card,
                 SparseArrayCompat<Any>().apply {
-                    put(BR.supportCardClick, View.OnClickListener {
+                    put(BR.buttonClickListener, View.OnClickListener {
                         openComplaintDialogAction.showTrackingDialog(childFragmentManager, "event_screen_support_from_help_center")
                     })
                 }
