@@ -115,8 +115,11 @@ class ConversationItemDataWrapperFactory(
                 R.layout.item_conversation_other_video_chat_invitation
             },
             initBlock = { data ->
-                data.put(ConversationUiDataSet.onInvitationClick, View.OnClickListener { itemActions.onChannelOpened(viewData.messageText) })
-                data.put(ConversationUiDataSet.onLongClick, createLongClickListener { view -> itemActions.onMessageLongClicked(view, viewData) })
+                // The own invitation's binding reads clickListener / longClickListener, the other's onClickListener / onLongClickListener.
+                data.put(if (viewData.fromUser) ConversationUiDataSet.clickListener else ConversationUiDataSet.onClickListener,
+                    View.OnClickListener { itemActions.onChannelOpened(viewData.messageText) })
+                data.put(if (viewData.fromUser) ConversationUiDataSet.longClickListener else ConversationUiDataSet.onLongClickListener,
+                    createLongClickListener { view -> itemActions.onMessageLongClicked(view, viewData) })
                 data.put(ConversationUiDataSet.onUserClick, View.OnClickListener { itemActions.onUserClicked(viewData.sender) })
             }
         )
