@@ -49,11 +49,11 @@ class ShareActivity : KeyboardAwareActivity() {
     }
 
     private fun prepareSharing(clipData: ClipData?) {
-        // The copy runs on the main thread and the result is delivered on the IO scheduler. The
-        // fragment replace below therefore runs off the main thread.
+        // The copy runs on the IO scheduler and the result is delivered on the main thread, where
+        // the fragment replace below runs.
         disposable = ResourceObservable.fromCallable { prepareClipData(clipData) }
-            .subscribeOn(MainThreadSchedulers.mainThread())
-            .observeOn(IoSchedulerProvider.io())
+            .subscribeOn(IoSchedulerProvider.io())
+            .observeOn(MainThreadSchedulers.mainThread())
             .subscribe { clipDataCopy ->
                 binding.progressBar.visibility = View.GONE
                 // The fragment receives the copied clip, which may be null; the fragment then
