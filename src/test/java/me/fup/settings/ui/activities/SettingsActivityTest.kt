@@ -21,14 +21,23 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import me.fup.common.repository.Resource
+import app.binding4.AccountSettingsBinding
+import app.settings.email.ChangeEmailFragment
+import me.fup.account.ui.activities.ChangePasswordActivity
+import me.fup.account.ui.activities.DeactivateAccountActivity
+import me.fup.account.ui.activities.FetchVerificationStatusActivity
+import me.fup.common.ui.activities.WebViewActivity
 import me.fup.joyapp.FupApplication
+import me.fup.joyapp.ui.pinlock.PinLockActivity
+import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivity
+import me.fup.profile.ui.activities.ProfileChangeActivity
+import me.fup.settings.ui.fragments.HelpCenterSearchFragment
 import me.fup.joyapp.ui.logout.LogoutDialogFragment
 import me.fup.joyapp.ui.myjoy.MyJoyFragment
 import me.fup.profile.ui.activities.ProfileActivity
 import me.fup.profile.ui.view.views.ProfileHeaderView
 import me.fup.purchase.ui.fragments.PurchaseInfoFragment
 import me.fup.purchase.ui.fragments.VoucherRedeemFragment
-import me.fup.settings.ui.view.SettingsSubCategoryItemView
 import me.fup.settings.ui.view.SettingsSwitchItemView
 import me.fup.settingsui.R
 import me.fup.support.ui.fragments.ComplaintSelectDialogFragment
@@ -47,9 +56,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.AppStart
-import zendesk.core.Zendesk
-import zendesk.support.Section
-import zendesk.support.Support
 
 /**
  * A signed-in member opens the settings from the own profile's header and uses them against the server
@@ -155,11 +161,30 @@ class SettingsActivityTest {
     private fun allFragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
-    /** The fields of the help and contact screen: help centre, support request, voucher. */
-    private fun helpItem(settings: SettingsActivity, position: Int) {
-        clickText(settings, settings.getString(R.string.settings_help_and_contact_headline))
-        views<SettingsSubCategoryItemView>(settings.window.decorView)[position].performClick()
-        settle()
+    /** Opens a section of the settings (its title), then the row of it that shows title. */
+    private fun row(settings: SettingsActivity, section: Int, title: Int) {
+        clickText(settings, settings.getString(section))
+        tap(settings, settings.getString(title))
+    }
+
+    /** Clicks the view of the screen that shows exactly text. */
+    private fun tap(activity: Activity, text: String) {
+        try {
+            server.Members.clickText(activity, text)
+        } catch (e: AssertionError) {
+            throw AssertionError(e.message + " among " + views<TextView>(activity.window.decorView).filter { it.isShown }.map { it.text })
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of the dialog shown last, while it shows. */
+    private fun dialogTexts(): List<String> = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.let { dialog -> views<TextView>(dialog.window!!.decorView).map { it.text.toString() } } ?: emptyList()
+
+    /** The activity that a click on the row showing title starts. */
+    private fun opens(settings: SettingsActivity, title: Int): String? {
+        tap(settings, settings.getString(title))
+        return AppStart.nextStartedActivity(20)?.component?.className
     }
 
     @Test
@@ -184,23 +209,41 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun theHelpCentreShowsTheHelpDesksSections() {
+    fun theHelpCentreShowsASectionsArticlesAndFindsThemBySearch() {
         signIn("sethelp")
-        Support.INSTANCE.init(Zendesk.INSTANCE)
-        Support.INSTANCE.provider()!!.helpCenterProvider().addSection(Section(41L, 1L, "Account and sign-in"))
         val settings = openSettings()
-        helpItem(settings, 0)
-        val help = show(AppStart.nextStartedActivity(30))
+        row(settings, R.string.settings_help_and_contact_headline, R.string.setting_detail_help_and_tutorials)
+        val help = show(AppStart.nextStartedActivity(30)) as FragmentActivity
         assertEquals(HelpCenterActivity::class.java, help.javaClass)
-        settle { views<TextView>(help.window.decorView).any { it.text.toString() == "Account and sign-in" } }
-        assertTrue(views<TextView>(help.window.decorView).any { it.text.toString() == "Account and sign-in" })
+        // A section lists its articles; an article opens to its text and takes a vote.
+        tap(help, "Account and sign-in")
+        tap(help, "How do I change my password?")
+        val article = views<me.fup.settings.ui.view.HelpCenterArticleRatingView>(help.window.decorView).single { it.isShown }
+        article.findViewById<View>(R.id.positiveButton).performClick()
+        settle { server.StubServer.app().helpVotes(411) == listOf(1) }
+        assertEquals(listOf(1), server.StubServer.app().helpVotes(411))
+
+        help.onBackPressed()
+        tap(help, help.getString(R.string.search))
+        val search = fragment<HelpCenterSearchFragment>(help.supportFragmentManager)!!
+        val input = search.requireView().findViewById<EditText>(R.id.searchText)
+        val enter = { input.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER)) }
+        // An empty search is refused with a hint.
+        enter()
+        server.Members.find(help, help.getString(R.string.helpcenter_search_error_empty_text))
+        input.setText("forgot")
+        enter()
+        server.Members.find(help, "I forgot my password")
+        // Below the hits, the support card opens a support request.
+        tap(help, help.getString(R.string.complaint_dialog_contact_support))
+        assertNotNull(fragment<ComplaintSelectDialogFragment>(help.supportFragmentManager))
     }
 
     @Test
     fun aSupportRequestIsSent() {
         signIn("setsupport")
         val settings = openSettings()
-        helpItem(settings, 1)
+        row(settings, R.string.settings_help_and_contact_headline, R.string.complaint_dialog_contact_support)
         val select = fragment<ComplaintSelectDialogFragment>(settings.supportFragmentManager)!!
         settle { views<CompoundButton>(select.view).isNotEmpty() }
         views<CompoundButton>(select.view).first { it.text.toString() == "Technical problem" }.performClick()
@@ -218,7 +261,7 @@ class SettingsActivityTest {
     fun aVoucherCodeTheServerDoesNotKnowIsRefused() {
         signIn("setvoucher")
         val settings = openSettings()
-        helpItem(settings, 2)
+        row(settings, R.string.settings_premium_features_and_voucher_headline, R.string.settings_voucher_redeem)
         val voucher = fragment<VoucherRedeemFragment>((settings as FragmentActivity).supportFragmentManager)!!
         views<EditText>(voucher.view).single().setText("SPRING-2026")
         val redeem = androidx.databinding.DataBindingUtil.getBinding<purchase.databinding.FragmentVoucherRedeemBinding>(voucher.requireView())!!.redeemButton
@@ -233,8 +276,7 @@ class SettingsActivityTest {
     fun thePremiumFeaturesShowTheCoinPacksOnOffer() {
         signIn("setcoins")
         val settings = openSettings()
-        clickText(settings, settings.getString(R.string.settings_premium_features_and_voucher_headline))
-        views<SettingsSubCategoryItemView>(settings.window.decorView)[0].performClick()
+        row(settings, R.string.settings_premium_features_and_voucher_headline, R.string.purchase_coins)
         val purchase = show(AppStart.nextStartedActivity(30)) as FragmentActivity
         // The loading step stays a second and closes when the store holds no unfinished purchase; the offers follow.
         val offered = {
@@ -244,5 +286,75 @@ class SettingsActivityTest {
         }
         settle(offered)
         assertTrue(offered())
+    }
+
+    @Test
+    fun eachSettingsRowOpensWhatItsTitleNames() {
+        signIn("setrows")
+        val settings = openSettings()
+        val back = { settings.onBackPressed(); settle() }
+
+        clickText(settings, settings.getString(R.string.settings_manage_account_headline))
+        tap(settings, settings.getString(R.string.setting_detail_change_mail))
+        fragment<ChangeEmailFragment>(settings.supportFragmentManager)!!.dismiss()
+        assertEquals(ChangePasswordActivity::class.java.name, opens(settings, R.string.setting_detail_change_pw))
+        assertEquals(ProfileChangeActivity::class.java.name, opens(settings, R.string.setting_detail_change_user_name))
+        assertEquals(ProfileEditSectionActivity::class.java.name, opens(settings, R.string.setting_detail_change_profile_information))
+        assertEquals(FetchVerificationStatusActivity::class.java.name, opens(settings, R.string.account_verify_check_title))
+        assertEquals(DeactivateAccountActivity::class.java.name, opens(settings, R.string.settings_delete_or_deactivate_profile))
+        back()
+
+        clickText(settings, settings.getString(R.string.settings_privacy_headline))
+        val pin = views<SettingsSwitchItemView>(settings.window.decorView)
+            .single { views<TextView>(it).any { text -> text.text.toString() == settings.getString(R.string.setting_detail_pin_title) } }
+        views<CompoundButton>(pin).single().performClick()
+        assertEquals(PinLockActivity::class.java.name, AppStart.nextStartedActivity(20)?.component?.className)
+        back()
+
+        clickText(settings, settings.getString(R.string.settings_notifications_headline))
+        tap(settings, settings.getString(R.string.setting_push_support_notification_settings))
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, AppStart.nextStartedActivity(20)?.action)
+        back()
+
+        clickText(settings, settings.getString(R.string.settings_help_and_contact_headline))
+        for (title in listOf(R.string.setting_detail_imprint, R.string.setting_detail_terms, R.string.setting_detail_privacy_policy)) {
+            assertEquals(WebViewActivity::class.java.name, opens(settings, title))
+        }
+        tap(settings, settings.getString(R.string.report_purchase_problem_default_title))
+        fragment<ComplaintSelectDialogFragment>(settings.supportFragmentManager)!!.dismiss()
+        back()
+
+        tap(settings, settings.getString(R.string.settings_logout))
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(settings.getString(me.fup.joyapp.R.string.txt_resubscribe_to_paid)))
+    }
+
+    @Test
+    fun theEmailAddressIsChangedOnceThePasswordIsRight() {
+        signIn("setmail")
+        val settings = openSettings()
+        row(settings, R.string.settings_manage_account_headline, R.string.setting_detail_change_mail)
+        val dialog = fragment<ChangeEmailFragment>(settings.supportFragmentManager)!!
+        val form = dialog.binding
+        val mail = form.mailInput.binding as AccountSettingsBinding
+        mail.firstInput.setText("new-setmail@example.org")
+        mail.secondInput.setText("new-setmail@example.org")
+        form.inputField.setText("not-my-password")
+        settle { form.submitButton.isEnabled }
+        form.submitButton.performClick()
+        settle { dialogTexts().contains("The password is wrong.") }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The password is wrong."))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+
+        form.inputField.setText("secret-setmail")
+        settle { form.submitButton.isEnabled }
+        form.submitButton.performClick()
+        val success = settings.getString(me.fup.joyapp.R.string.stellar_account_settings_new_mail_dialog_title_success)
+        settle { dialogTexts().contains(success) }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog?
+            ?: error(dialogTexts().toString())).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { fragment<ChangeEmailFragment>(settings.supportFragmentManager) == null }
+        val me = OkHttpClient().newCall(Request.Builder().url(ProdApiConfig().apiBaseUrl() + "me/user")
+            .header("Authorization", "Bearer " + server.Members.signIn("setmail")).build()).execute().use { it.body!!.string() }
+        assertTrue(me, me.contains("\"email\":\"new-setmail@example.org\""))
     }
 }

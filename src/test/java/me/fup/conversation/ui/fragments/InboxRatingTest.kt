@@ -1,0 +1,70 @@
+package me.fup.conversation.ui.fragments
+
+import android.content.Context
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.elrotec.video.chat.ui.fragments.QualityRatingDialogFragment
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import me.fup.joyapp.firebase.config.FirebaseConfigDefaults
+import me.fup.joyapp.firebase.config.FirebaseFeatureConfig
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.AppStart
+import server.Members
+import server.StubServer
+import ui.binding2.DialogQualityRatingBinding
+
+/**
+ * The inbox asks a member with conversations how they like the messages (the rating dialog), when the
+ * remote config draws them and the lock time since the last asking has passed; the stars go to the server.
+ */
+@RunWith(AppStart.Runner::class)
+class InboxRatingTest {
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    @Test
+    fun theInboxRatingDialogSendsTheStars() {
+        val myId = Members.register("ratepat", "f")
+        Members.register("penpal", "m")
+        Members.post("clubmailv3/send_personal_message", Members.signIn("penpal"),
+            """{"message":{"recipient_id":$myId,"content":"Hi ratepat"},"conversationType":"PRIVATE"}""")
+        val main = Members.signInToMain("ratepat")
+
+        // The campaign draws every member with a conversation, and the last asking lies beyond the lock time.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(FirebaseConfigDefaults.defaults + mapOf(
+            FirebaseFeatureConfig.KEY_CLUBMAIL_HAPPINESS_RATING_SPREAD to 1,
+            FirebaseFeatureConfig.KEY_CLUBMAIL_HAPPINESS_RATING_MIN_CONVERSATIONS to 1))
+        RuntimeEnvironment.getApplication().getSharedPreferences("JoyApp", Context.MODE_PRIVATE).edit()
+            .putLong("clubmail_rating_shown", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(61)).commit()
+
+        Members.clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages))
+        val inbox = Members.settle(AppStart.nextStartedActivity(50)) as FragmentActivity
+        var dialog: QualityRatingDialogFragment? = null
+        for (wait in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            dialog = allFragments(inbox.supportFragmentManager).filterIsInstance<QualityRatingDialogFragment>().firstOrNull()
+            if (dialog?.view != null) break
+            Thread.sleep(100)
+        }
+        val stars = DataBindingUtil.getBinding<DialogQualityRatingBinding>(dialog!!.requireView())!!
+        stars.star2Image.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        for (wait in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (StubServer.app().ratings(myId).isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        // Feature 0 is the messages (QualityRatingType.CLUBMAIL).
+        assertEquals(listOf("0:2"), StubServer.app().ratings(myId))
+    }
+}
