@@ -201,9 +201,9 @@ class PurchaseViewModel(
     }
 
     fun syncPurchaseWithRemote(purchaseData: PurchaseData) {
-        // The consumed result arrives through getPurchaseResultFlow, so that flow is collected
-        // before the sync starts.
-        repository.getPurchaseResultFlow()
+        // The consumed result arrives through getRetryResultFlow (the repository publishes it
+        // there), so that flow is collected before the sync starts.
+        repository.getRetryResultFlow()
             .onEach { onPurchaseConsumed(it) }
             .launchIn(viewModelScope)
         repository.syncPurchaseWithRemote(purchaseData)
@@ -248,7 +248,7 @@ class PurchaseViewModel(
     ) {
         // The outcome of the purchase is delivered through the result flow, not returned by
         // launchPurchaseFlow.
-        repository.getPurchaseResultFlow()
+        repository.getRetryResultFlow()
             .onEach { onPurchaseConsumed(it) }
             .launchIn(viewModelScope)
 
