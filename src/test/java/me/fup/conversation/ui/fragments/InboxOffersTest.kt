@@ -10,8 +10,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.elrotec.video.chat.ui.fragments.QualityRatingDialogFragment
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import me.fup.account.ui.activities.FetchVerificationStatusActivity
 import me.fup.joyapp.firebase.config.FirebaseConfigDefaults
 import me.fup.joyapp.firebase.config.FirebaseFeatureConfig
+import me.fup.purchase.ui.activities.PlusOfferAtVerifyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +25,12 @@ import server.StubServer
 import ui.binding2.DialogQualityRatingBinding
 
 /**
- * The inbox asks a member with conversations how they like the messages (the rating dialog), when the
- * remote config draws them and the lock time since the last asking has passed; the stars go to the server.
+ * What the inbox offers as it opens: the rating dialog (to a member with conversations, when the remote
+ * config draws them and the lock time since the last asking has passed; the stars go to the server), and
+ * Plus for a verification (to a member whom the server offers it).
  */
 @RunWith(AppStart.Runner::class)
-class InboxRatingTest {
+class InboxOffersTest {
 
     private fun allFragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
@@ -66,5 +69,17 @@ class InboxRatingTest {
         }
         // Feature 0 is the messages (QualityRatingType.CLUBMAIL).
         assertEquals(listOf("0:2"), StubServer.app().ratings(myId))
+    }
+
+    @Test
+    fun aMemberOfferedFreePlusIsLedToTheVerification() {
+        val myId = Members.register("pluspat", "m")
+        StubServer.app().setFreePlus(myId)
+        val main = Members.signInToMain("pluspat")
+        Members.clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages))
+        val offer = Members.settle(AppStart.nextStartedActivity(50))
+        assertEquals(PlusOfferAtVerifyActivity::class.java, offer.javaClass)
+        Members.clickText(offer, offer.getString(me.fup.purchase.ui.R.string.plus_offer_at_verify_benefit_submit))
+        assertEquals(FetchVerificationStatusActivity::class.java.name, AppStart.nextStartedActivity(30)?.component?.className)
     }
 }

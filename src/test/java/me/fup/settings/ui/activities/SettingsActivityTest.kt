@@ -273,7 +273,7 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun thePremiumFeaturesShowTheCoinPacksOnOffer() {
+    fun thePurchaseFlowOffersCoinsAndPremiumAndABuyingEndsCanceled() {
         signIn("setcoins")
         val settings = openSettings()
         row(settings, R.string.settings_premium_features_and_voucher_headline, R.string.purchase_coins)
@@ -286,6 +286,18 @@ class SettingsActivityTest {
         }
         settle(offered)
         assertTrue(offered())
+
+        // The premium tab offers the subscriptions; buying one goes to the store, which this member pays
+        // nothing to (the billing stand-in answers unpaid): the flow ends canceled and closes.
+        val info = fragment<PurchaseInfoFragment>(purchase.supportFragmentManager)!!.requireView()
+        views<TextView>(info).first { it.text.toString() == purchase.getString(me.fup.purchase.ui.R.string.purchase_dialog_tab_premium) }
+            .let { tab -> generateSequence(tab as View) { it.parent as? View }.first { it.isClickable }.performClick() }
+        val premium = views<TextView>(info).first { it.text.toString() == "app.purchase.premium.1month" }
+        generateSequence(premium as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        purchase.supportFragmentManager.executePendingTransactions()
+        assertNotNull(fragment<me.fup.purchase.ui.fragments.PurchaseBuyingFragment>(purchase.supportFragmentManager))
+        settle { purchase.isFinishing }
+        assertTrue(allFragments(purchase.supportFragmentManager).map { it.javaClass.simpleName }.toString() + views<TextView>(purchase.window.decorView).map { it.text }, purchase.isFinishing)
     }
 
     @Test
