@@ -369,4 +369,47 @@ class SettingsActivityTest {
             .header("Authorization", "Bearer " + server.Members.signIn("setmail")).build()).execute().use { it.body!!.string() }
         assertTrue(me, me.contains("\"email\":\"new-setmail@example.org\""))
     }
+
+    @Test
+    fun aMemberIsReportedFromTheirProfileOnlyOnce() {
+        signIn("setreport")
+        val other = server.Members.register("rudepat", "m")
+        val main = show(MyJoyFragment().also { app.inject(it) }.navigator.createMainIntent())
+        // The other member's profile, its header's options menu, and its report item.
+        val report = {
+            main.startActivity(ProfileActivity.createIntentForUser(main, other))
+            val profile = show(AppStart.nextStartedActivity(50)) as FragmentActivity
+            settle { views<RecyclerView>(profile.window.decorView).any { (it.adapter?.itemCount ?: 0) > 1 } }
+            val list = views<RecyclerView>(profile.window.decorView).first { (it.adapter?.itemCount ?: 0) > 1 }
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            settle { views<ProfileHeaderView>(profile.window.decorView).isNotEmpty() }
+            val header = views<ProfileHeaderView>(profile.window.decorView).single()
+            androidx.databinding.DataBindingUtil.getBinding<profile.binding.ProfileInfoBinding>(header.getChildAt(0))!!.primaryIcon.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val menu = android.view.WindowManagerGlobal.getInstance().windowViews.flatMap { views<android.widget.ListView>(it) }.single()
+            val item = (0 until menu.childCount).single { position ->
+                views<TextView>(menu.getChildAt(position)).any { it.text.toString() == profile.getString(me.fup.joyapp.R.string.general_report) } }
+            menu.performItemClick(menu.getChildAt(item), item, menu.getItemIdAtPosition(item))
+            settle()
+            profile
+        }
+        val profile = report()
+        val select = fragment<ComplaintSelectDialogFragment>(profile.supportFragmentManager)!!
+        settle { views<CompoundButton>(select.view).isNotEmpty() }
+        views<CompoundButton>(select.view).first { it.text.toString() == "Fake or spam" }.performClick()
+        settle()
+        val send = fragment<ComplaintSendDialogFragment>(profile.supportFragmentManager)!!
+        send.requireView().findViewById<EditText>(me.fup.support.ui.R.id.input_edit_text).setText("This profile shows someone else's pictures.")
+        settle()
+        androidx.databinding.DataBindingUtil.getBinding<app.complaint.binding.ComplaintSendBinding>(send.requireView())!!.sendButton.performClick()
+        val sent = profile.getString(me.fup.support.ui.R.string.complaint_send_success)
+        settle { ShadowToast.getTextOfLatestToast() == sent }
+        assertEquals(sent, ShadowToast.getTextOfLatestToast())
+
+        // A second report of the same profile is refused: the server knows it is reported already.
+        report()
+        val refused = profile.getString(me.fup.support.ui.R.string.complaint_dialog_err_profile)
+        settle { ShadowToast.getTextOfLatestToast() == refused }
+        assertEquals(refused, ShadowToast.getTextOfLatestToast())
+    }
 }
