@@ -6,21 +6,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.startup.InitializationProvider
-import app.config.ProdApiConfig
 import brilaza.databinding.BrilaZaBinding
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import brilaza.databinding.FragmentBrilaZaItemDetailBinding
+import me.fup.brilaza.ui.activities.BrilaZaItemDetailActivity
 import me.fup.brilaza.ui.activities.BrilaZaListsActivity
 import me.fup.common.repository.Resource
 import me.fup.joyapp.FupApplication
 import me.fup.joyapp.ui.logout.LogoutDialogFragment
 import me.fup.joyapp.ui.myjoy.MyJoyFragment
 import me.fup.joyapp.ui.voting.BrilaZaActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AppStart
 
-/** The voting game from the main screen: the server's card shows, a like is kept, and the lists show whom the member likes. */
+/** The voting game from the main screen: the server's card shows, its detail opens, a like there is kept and makes a match, and the lists show whom the member likes. */
 @RunWith(AppStart.Runner::class)
 class BrilaZaScreenTest {
 
@@ -39,8 +36,17 @@ class BrilaZaScreenTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "me.fup.joyapp.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as FupApplication
         val accounts = LogoutDialogFragment().also { app.inject(it) }.accountRepository
-        register("votee")
-        register("voter")
+        val votee = server.Members.register("votee", "m")
+        val voter = server.Members.register("voter", "m")
+        // The other member likes the voter already; the voter has passed over the members before them.
+        server.Members.post("voting_game/vote", server.Members.signIn("votee"), """{"user_id":$voter,"vote":1}""")
+        val token = server.Members.signIn("voter")
+        for (id in 1001 until votee) {
+            try {
+                server.Members.post("voting_game/vote", token, """{"user_id":$id,"vote":0}""")
+            } catch (gone: AssertionError) {
+            }
+        }
         accounts.resendConfirmation().toList()
         assertEquals(Resource.State.SUCCESS, accounts.login("voter", "secret-voter").last().state)
 
@@ -54,13 +60,24 @@ class BrilaZaScreenTest {
         val root = game.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) }
         val cards = DataBindingUtil.getBinding<BrilaZaBinding>(root)!!.cardStack
         waitFor { cards.childCount > 1 }
-        // The top card (the stack's last child) shows another member that the server holds ("votee", or one registered before).
-        val name = texts(cards.getChildAt(cards.childCount - 1)).first { it.isNotEmpty() }
-        assertTrue(name, name != "voter")
+        // The top card (the stack's last child) shows the other member; a tap opens its detail.
+        val card = cards.getChildAt(cards.childCount - 1)
+        val name = texts(card).first { it.isNotEmpty() }
+        assertEquals("votee", name)
+        clickable(card)!!.performClick()
+        val detailIntent = AppStart.nextStartedActivity(30)!!
+        assertEquals(BrilaZaItemDetailActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(BrilaZaItemDetailActivity::class.java, detailIntent).setup().get()
+        waitFor { texts(detail.window.decorView).contains(name) }
+        assertTrue(texts(detail.window.decorView).contains(name))
 
-        // The like button (backButton; its transition is the like's) swipes the card right: a positive vote.
-        DataBindingUtil.getBinding<BrilaZaBinding>(root)!!.backButton.performClick()
-        waitFor { false } // the card moves out; the vote goes to the server
+        // The detail's like button closes it with the like (result 101): the card goes right, a positive
+        // vote, and as the other member likes the voter too, the match shows.
+        val detailFragment = detail.supportFragmentManager.fragments.single { it is BrilaZaItemDetailFragment }
+        DataBindingUtil.getBinding<FragmentBrilaZaItemDetailBinding>(detailFragment.requireView())!!.secondButton.performClick()
+        shadowOf(game).receiveResult(detailIntent, shadowOf(detail).resultCode, null)
+        waitFor { game.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.any { it is BrilaZaMatchFragment } }
+        assertTrue(game.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.any { it is BrilaZaMatchFragment })
 
         shadowOf(game).clickMenuItem(me.fup.voting_game_ui.R.id.voting_game_lists)
         val listsIntent = AppStart.nextStartedActivity(30)
@@ -80,14 +97,6 @@ class BrilaZaScreenTest {
         }
     }
 
-    private fun register(name: String) {
-        val body = """{"name":"$name","mail":"$name@example.org","password":"secret-$name","gender":"m","day_of_birth":"1990-04-01"}"""
-        OkHttpClient().newCall(
-            Request.Builder().url(ProdApiConfig().apiBaseUrl() + "account/register_short")
-                .post(body.toRequestBody("application/json".toMediaType())).build()
-        ).execute().close()
-    }
-
     private fun click(activity: Activity, text: String) {
         shadowOf(Looper.getMainLooper()).idle()
         val found = ArrayList<View>()
@@ -96,6 +105,10 @@ class BrilaZaScreenTest {
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
     }
+
+    /** The first view in view's tree (itself first) that takes clicks. */
+    private fun clickable(view: View): View? = if (view.isClickable) view
+        else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
