@@ -11,10 +11,12 @@ import de.elrotec.video.chat.ui.fragments.QualityRatingDialogFragment
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import me.fup.account.ui.activities.FetchVerificationStatusActivity
+import me.fup.common.ui.fragments.ImageDialogFragment
 import me.fup.joyapp.firebase.config.FirebaseConfigDefaults
 import me.fup.joyapp.firebase.config.FirebaseFeatureConfig
 import me.fup.purchase.ui.activities.PlusOfferAtVerifyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -81,5 +83,25 @@ class InboxOffersTest {
         assertEquals(PlusOfferAtVerifyActivity::class.java, offer.javaClass)
         Members.clickText(offer, offer.getString(me.fup.purchase.ui.R.string.plus_offer_at_verify_benefit_submit))
         assertEquals(FetchVerificationStatusActivity::class.java.name, AppStart.nextStartedActivity(30)?.component?.className)
+    }
+
+    @Test
+    fun theFeedbackCampaignShowsOnceOnTheMainScreens() {
+        Members.register("campaignpat", "f")
+        val main = Members.signInToMain("campaignpat")
+        // The campaign is switched on in the remote config.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(FirebaseConfigDefaults.defaults + mapOf(FirebaseFeatureConfig.CAMPAIGN_ENABLED_KEY to true))
+        Members.clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages))
+        val inbox = Members.settle(AppStart.nextStartedActivity(50)) as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val campaign = inbox.supportFragmentManager.findFragmentByTag(ImageDialogFragment::class.java.simpleName) as ImageDialogFragment?
+        assertNotNull(Members.find(campaign!!.dialog!!.window!!.decorView, inbox.getString(me.fup.joyapp.R.string.feedback_campaign_image_dialog_title)))
+        campaign.dismiss()
+
+        // The member has seen it: the next main screen doesn't show it again.
+        Members.clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages))
+        val again = Members.settle(AppStart.nextStartedActivity(50)) as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, again.supportFragmentManager.findFragmentByTag(ImageDialogFragment::class.java.simpleName))
     }
 }
