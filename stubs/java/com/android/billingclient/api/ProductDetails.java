@@ -10,7 +10,8 @@ import java.util.regex.Pattern;
  * Stands in for the Google Play Billing Library's ProductDetails (see BillingClient). There is no Play Console to
  * read a product from, so a product is described from its id alone: an id naming a period of months
  * ("...premium.3month") is a subscription renewing every that many months, any other a one-time product; its title
- * is its id, and its price is the last number in its id (months or coins) in euros.
+ * is its id, and its price is the last number in its id (months or coins) in euros. A subscription whose id names a
+ * discount ("...premium.1month.discount") has an introductory first period at no cost before that price.
  */
 public final class ProductDetails {
     private static final Pattern MONTHS = Pattern.compile("(\\d+)month");
@@ -52,18 +53,26 @@ public final class ProductDetails {
     }
 
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
+        List<PricingPhase> phases = productId.contains(".discount")
+                ? java.util.Arrays.asList(new PricingPhase(0L, price.billingPeriod, 1), price) : Collections.singletonList(price);
         return getProductType().equals(BillingClient.ProductType.SUBS)
-                ? Collections.singletonList(new SubscriptionOfferDetails(productId, price)) : null;
+                ? Collections.singletonList(new SubscriptionOfferDetails(productId, phases)) : null;
     }
 
     /** A price: its amount in micros of its currency. */
     public static final class PricingPhase {
         private final long amountMicros;
         private final String billingPeriod;
+        private final int billingCycles;
 
         PricingPhase(long amount, String billingPeriod) {
+            this(amount, billingPeriod, 0);
+        }
+
+        PricingPhase(long amount, String billingPeriod, int billingCycles) {
             this.amountMicros = amount * 1_000_000L;
             this.billingPeriod = billingPeriod;
+            this.billingCycles = billingCycles;
         }
 
         public String getFormattedPrice() {
@@ -78,9 +87,9 @@ public final class ProductDetails {
             return amountMicros;
         }
 
-        /** Renewed until canceled. */
+        /** How many periods this price lasts; 0: renewed until canceled. */
         public int getBillingCycleCount() {
-            return 0;
+            return billingCycles;
         }
 
         public String getBillingPeriod() {
@@ -113,9 +122,9 @@ public final class ProductDetails {
         private final String offerToken;
         private final PricingPhases phases;
 
-        SubscriptionOfferDetails(String productId, PricingPhase price) {
+        SubscriptionOfferDetails(String productId, List<PricingPhase> phases) {
             this.offerToken = productId + ":base";
-            this.phases = new PricingPhases(Collections.singletonList(price));
+            this.phases = new PricingPhases(phases);
         }
 
         public String getOfferToken() {
