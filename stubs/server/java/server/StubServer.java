@@ -27,6 +27,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -55,8 +56,8 @@ public final class StubServer {
      * property, read at each call, overrides it (tests in the Robolectric sandbox can't reach this object).
      */
     private volatile String minimumAppVersion = System.getProperty("stubserver.min.app.version", "0");
-    /** Off while the service is down for maintenance: every call is answered 503. */
-    private volatile boolean available = true;
+    /** Off while the service is down for maintenance (from the start with -Dstubserver.unavailable=true): every call is answered 503. */
+    private volatile boolean available = !Boolean.getBoolean("stubserver.unavailable");
 
     /** A device login token (client credentials grant) and the PKCE challenge sent with it. */
     private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
@@ -127,8 +128,18 @@ public final class StubServer {
         int fskSetting = 1;
         /** The profile texts and attributes as last saved (profile_model, less what only the server sets). */
         JsonObject profile = new JsonObject();
-        /** Premium days granted (vouchers redeemed); a member with any is premium (r18-feed). */
+        /** Premium days granted (vouchers redeemed, or held as premium); a member with any is premium. */
         int premiumDays;
+        /** Held-member traits (stubserver.members): two-factor login on, e-mail not yet verified,
+         * video verification demanded, the free Plus offer. */
+        boolean twoFactor;
+        boolean mailUnverified;
+        boolean verificationDemanded;
+        boolean freePlus;
+        /** Deactivated by the member (profile/suspend): left out of searches until they sign in again. */
+        boolean suspended;
+        /** The id of the video verification sent in, while it waits for review. */
+        Long verificationUpload;
     }
 
     /** FriendshipState values. */
@@ -168,7 +179,7 @@ public final class StubServer {
         String visibility;
         long createSeconds;
         List<JsonObject> comments = new ArrayList<>();
-        /** The members who like the post, in the order they liked it (r18-feed). */
+        /** The members who like the post, in the order they liked it. */
         java.util.Set<Long> likers = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
     }
 
@@ -218,6 +229,8 @@ public final class StubServer {
         String clientId;
         Long userId;
         boolean autologin;
+        /** The member's authenticator secret while the login waits for its code (two-factor login). */
+        String totp;
     }
 
     static final class LoginCode {
@@ -239,9 +252,18 @@ public final class StubServer {
             this.status = status;
             this.code = code;
         }
+
+        /** The auth service's problem code (ErrorReason), answered in its own error body. */
+        String problem;
+
+        HttpError(int status, String problem, String message) {
+            this(status, message);
+            this.problem = problem;
+        }
     }
 
     public synchronized StubServer start() throws IOException {
+        holdMembers(System.getProperty("stubserver.members", ""));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -274,6 +296,32 @@ public final class StubServer {
         user.seekingGender = new String[0];
         users.put(user.id, user);
         return user.id;
+    }
+
+    /**
+     * The members that the server holds at start, activated (system property stubserver.members):
+     * name:password:trait,trait;... with the traits m, w or p (a man, a woman, a couple; m if none),
+     * premium, 2fa, unverified-mail, verify and free-plus.
+     */
+    public void holdMembers(String members) {
+        for (String member : members.split(";")) {
+            String[] parts = member.trim().split(":", 3);
+            if (parts.length < 2) {
+                continue;
+            }
+            List<String> traits = Arrays.asList((parts.length > 2 ? parts[2] : "").split(","));
+            String gender = traits.contains("w") ? "w" : traits.contains("p") ? "p" : "m";
+            User user = users.get(addUser(parts[0].trim(), parts[1], gender, "1990-04-01"));
+            if (gender.equals("p")) {
+                user.birthDate2 = "1988-06-15";
+            }
+            user.active = true;
+            user.premiumDays = traits.contains("premium") ? 365 : 0;
+            user.twoFactor = traits.contains("2fa");
+            user.mailUnverified = traits.contains("unverified-mail");
+            user.verificationDemanded = traits.contains("verify");
+            user.freePlus = traits.contains("free-plus");
+        }
     }
 
     /** Signs a member in by name and password, as the login does, and returns an access token. */
@@ -310,7 +358,7 @@ public final class StubServer {
         return group.id;
     }
 
-    // r17-pinboard: the server a host address names (for tests in the app's sandbox, AppStart.Runner),
+    // The server a host address names (for tests in the app's sandbox, AppStart.Runner),
     // and the member's FSK16 setting, which the member sets on the web site.
 
     private static final Map<String, StubServer> STARTED = new ConcurrentHashMap<>();
@@ -348,9 +396,8 @@ public final class StubServer {
         return response;
     }
 
-    // r17-pinboard end
 
-    // r18-feed: a post's detail with its comments and likes (feed/item), and liking a post (compliment).
+    // A post's detail with its comments and likes (feed/item), and liking a post (compliment).
 
     private static final Pattern FEED_ITEM = Pattern.compile("/api/feed/item/(\\d+)");
     private static final Pattern COMPLIMENT = Pattern.compile("/api/compliment/([^/]+)/(\\d+)");
@@ -415,9 +462,8 @@ public final class StubServer {
         dto.addProperty("compliment_related_object_id", String.valueOf(p.id));
     }
 
-    // r18-feed end
 
-    // r18-grouppost: a group post's detail (feed/statusmsg), for a member of its group.
+    // A group post's detail (feed/statusmsg), for a member of its group.
 
     private static final Pattern GROUP_POST = Pattern.compile("/api/feed/statusmsg/(\\d+)");
 
@@ -489,9 +535,8 @@ public final class StubServer {
         return null;
     }
 
-    // r18-grouppost end
 
-    // r19-region: the region feed (feed/regio): posts of members whose home lies near the place asked
+    // The region feed (feed/regio): posts of members whose home lies near the place asked
     // for (lat/lon; none sent: the caller's own home), newest first, after last_feed_key; and a
     // regional post's detail (feed/regio/{user_id}/{feed_key}).
 
@@ -559,7 +604,6 @@ public final class StubServer {
         return feedItemRoute(me, "GET", item, ex);
     }
 
-    // r19-region end
 
     /** Puts in an event organised elsewhere and returns its id. */
     public int addEvent(String name, long timeSeconds, long ownerId) {
@@ -572,7 +616,7 @@ public final class StubServer {
         return event.id;
     }
 
-    // r18-events: where an event takes place (its club and address), as its organiser gives it elsewhere.
+    // Where an event takes place (its club and address), as its organiser gives it elsewhere.
     private final Map<Integer, JsonObject> eventPlaces = new ConcurrentHashMap<>();
 
     public void setEventPlace(int eventId, String club, String zip, String city) {
@@ -602,9 +646,8 @@ public final class StubServer {
         page.add("items", items);
         return page;
     }
-    // r18-events end
 
-    // r19-reviews: the reviews that an event's guests write of it on the web site, and the comments on them;
+    // The reviews that an event's guests write of it on the web site, and the comments on them;
     // the app reads an organiser's business profile (with its rating summary), its reviews by rating value,
     // and a review's comments.
     static final class Review {
@@ -738,9 +781,8 @@ public final class StubServer {
         dto.add("event_rating", summary);
         return dto;
     }
-    // r19-reviews end
 
-    // r19-visitors: who viewed a member's profile (GET profile/{id} by another member), for the own visitors list (me/visitors)
+    // Who viewed a member's profile (GET profile/{id} by another member), for the own visitors list (me/visitors)
     /** Per member: visitor id -> time (seconds) of that visitor's latest visit. */
     private final Map<Long, Map<Long, Long>> visits = new ConcurrentHashMap<>();
     /** Per member: when they last listed their visitors; later visits are new. */
@@ -774,8 +816,7 @@ public final class StubServer {
         dto.add("user_map", userMap);
         return dto;
     }
-    // r19-visitors end
-    // r19-datecreate: the date form's option list (DatePropertyOption) and the check whether a member may offer another date.
+    // The date form's option list (DatePropertyOption) and the check whether a member may offer another date.
     /** The kinds of date a member can tick on the form (param "type"), values counting from 1. */
     static final JsonArray DATE_OPTIONS = catalog(new String[][]{
             {"Kind of date", "type", "Coffee", "Dinner", "Walk", "Party"},
@@ -792,7 +833,6 @@ public final class StubServer {
         }
         return null;
     }
-    // r19-datecreate end
 
     /** Registers (TICKET_REGISTERED) or bookmarks (TICKET_BOOKMARKED) a member for an event. */
     public void addGuest(int eventId, long userId, int ticketType, boolean confirmed) {
@@ -841,11 +881,29 @@ public final class StubServer {
                 send(exchange, 200, gson.toJson(body));
             }
         } catch (HttpError e) {
-            send(exchange, e.status, errorBody(e.code, e.getMessage()));
+            send(exchange, e.status, e.problem != null ? problemBody(e) : errorBody(e.code, e.getMessage()));
         } catch (RuntimeException e) {
             send(exchange, 400, errorBody(400, String.valueOf(e.getMessage())));
         } finally {
             exchange.close();
+        }
+    }
+
+    /**
+     * A member whom the server holds back gets the message code that says why on each call made as
+     * the member but those that lead out of it (the own user, the account's calls, uploads): an
+     * e-mail address to confirm (3403), a demanded video verification (3412), one sent in and
+     * waiting for review (3413).
+     */
+    private static void holdBack(User user, String path) throws HttpError {
+        if (path.matches("(/api)?/(me/user|account/.*|upload)/?")) {
+            return;
+        }
+        if (user.mailUnverified) {
+            throw new HttpError(403, 3403, "Please confirm your e-mail address.");
+        }
+        if (user.verificationDemanded) {
+            throw new HttpError(403, user.verificationUpload == null ? 3412 : 3413, "Please verify your profile with a video.");
         }
     }
 
@@ -874,8 +932,7 @@ public final class StubServer {
             case "POST " + AUTH + "autologin/activate":
                 return activateAutologin(ex, json(ex));
             case "POST " + AUTH + "validate/secondary_auth/totp":
-                sso(ex, true);
-                throw new HttpError(400, "No second factor is set up for this account.");
+                return validateTotp(ex, json(ex));
             case "POST " + AUTH + "logout":
                 return logout(ex, json(ex));
             case "POST " + API + "account/register_short":
@@ -888,6 +945,26 @@ public final class StubServer {
                 return checkName(query(ex).get("name"));
             case "GET /account/activate":
                 return activate(query(ex).get("code"));
+            case "POST " + API + "account/reminder":
+                return remind(string(json(ex), "email"));
+            case "PUT /account/password_by_code":
+                return passwordByCode(json(ex));
+            case "PATCH /profile/suspend":
+                user(ex).suspended = true;
+                return null;
+            case "GET " + API + "account/delete/categories":
+                user(ex);
+                return DELETE_CATEGORIES;
+            case "POST " + API + "account/delete":
+                return deleteAccount(user(ex), json(ex));
+            case "GET /account/video_verification_status":
+                // A video sent in and waiting for review: a new one can't be sent (the app reads 403 as in progress).
+                if (user(ex).verificationUpload != null) {
+                    throw new HttpError(403, "Your video verification is being reviewed.");
+                }
+                return null;
+            case "POST /account/video_verification":
+                return videoVerification(user(ex), json(ex));
             case "GET " + API + "account/email_validation":
                 return checkMail(query(ex).get("mail"));
             case "GET " + API + "account/name_alternatives":
@@ -908,9 +985,9 @@ public final class StubServer {
                 return createPost(user(ex), json(ex));
             case "GET " + API + "feed/list":
                 return feedList(user(ex), query(ex));
-            case "GET " + API + "feed/regio": // r19-region
+            case "GET " + API + "feed/regio":
                 return regioFeed(user(ex), query(ex));
-            case "GET " + API + "me/visitors": // r19-visitors
+            case "GET " + API + "me/visitors":
                 return visitors(user(ex));
             case "GET " + API + "me/tickets":
                 return myTickets(user(ex), query(ex));
@@ -935,10 +1012,10 @@ public final class StubServer {
                 return switchArchive(user(ex), json(ex));
             case "POST " + API + "date":
                 return createDate(ex, user(ex), json(ex));
-            case "GET " + API + "date/option_list": // r19-datecreate
+            case "GET " + API + "date/option_list":
                 user(ex);
                 return DATE_OPTIONS;
-            case "POST /date/user/is_user_able_to_create_date": // r19-datecreate
+            case "POST /date/user/is_user_able_to_create_date":
                 return canCreateDate(user(ex));
             case "GET " + API + "me/date":
                 return myDates(user(ex));
@@ -1081,15 +1158,15 @@ public final class StubServer {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
         } else if ((m = GROUP_POST.matcher(path)).matches() && method.equals("GET")) {
             return groupPostDetail(user(ex), Long.parseLong(m.group(1)));
-        } else if ((m = REGIO_ITEM.matcher(path)).matches() && method.equals("GET")) { // r19-region
+        } else if ((m = REGIO_ITEM.matcher(path)).matches() && method.equals("GET")) {
             return regioItem(user(ex), Long.parseLong(m.group(1)), m.group(2), ex);
         } else if ((m = FEED_ITEM.matcher(path)).matches() || (m = COMPLIMENT.matcher(path)).matches()) {
             return feedItemRoute(user(ex), method, m, ex);
         } else if ((m = USER_REVIEWS.matcher(path)).matches() || (m = REVIEW_COMMENTS.matcher(path)).matches()
-                || (m = BUSINESS_PROFILE.matcher(path)).matches()) { // r19-reviews
+                || (m = BUSINESS_PROFILE.matcher(path)).matches()) {
             return reviewRoute(user(ex), method, m, query(ex));
         } else if ((m = PROFILE.matcher(path)).matches() && method.equals("GET")) {
-            recordVisit(user(ex), member(Long.parseLong(m.group(1)))); // r19-visitors
+            recordVisit(user(ex), member(Long.parseLong(m.group(1))));
             return profile(user(ex), member(Long.parseLong(m.group(1))));
         } else if ((m = VOTE.matcher(path)).matches() && method.equals("PUT")) {
             return vote(user(ex), member(Long.parseLong(m.group(1))), json(ex));
@@ -1557,7 +1634,7 @@ public final class StubServer {
         List<User> found = new ArrayList<>();
         for (User user : users.values()) {
             Integer age = age(user.birthDate);
-            if (user.id == me.id
+            if (user.id == me.id || user.suspended
                     || (name != null && !name.isEmpty() && !user.name.toLowerCase().contains(name.toLowerCase()))
                     || (!genders.isEmpty() && !genders.contains(user.gender))
                     || (ageMin > 0 && (age == null || age < ageMin))
@@ -1984,7 +2061,7 @@ public final class StubServer {
                 }
             }
         }
-        post = post != null ? post : groupPost(me, postId); // r18-grouppost: a comment on a group post
+        post = post != null ? post : groupPost(me, postId); // a comment on a group post
         if (post == null || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
             throw new HttpError(404, "No such post.");
         }
@@ -2606,6 +2683,10 @@ public final class StubServer {
             response.addProperty("acr", "urn:joy:login:username_password");
             return response;
         }
+        if (session.totp != null) {
+            response.addProperty("acr", "urn:joy:login:2fa");
+            return response;
+        }
         LoginCode code = new LoginCode();
         code.userId = session.userId;
         code.clientId = session.clientId;
@@ -2626,11 +2707,85 @@ public final class StubServer {
             throw new HttpError(401, "Wrong user name or password.");
         }
         session.userId = user.id;
+        user.suspended = false;
+        if (user.twoFactor) {
+            // The member's authenticator (its secret and the code it shows now), written out where a person at the start can read it.
+            session.totp = totpSecret(user);
+            System.out.println("authenticator of " + user.name + ": secret " + session.totp + ", code " + totp(session.totp, System.currentTimeMillis() / 30000));
+        }
         String clientId = string(body, "client_id");
         if (clientId != null) {
             session.clientId = clientId;
         }
         return null;
+    }
+
+    /**
+     * The second factor: the code of the member's authenticator lets the login go on; a wrong one is
+     * refused (ErrorReason TWO_FACTOR_TOTP_CODE_INVALID). The codes of five minutes either side count,
+     * so that a code worked out before the start (whose build takes minutes) still holds when the
+     * login asks for it.
+     */
+    private Object validateTotp(HttpExchange ex, JsonObject body) throws HttpError {
+        SsoSession session = sso(ex, true);
+        if (session.totp == null) {
+            throw new HttpError(400, "No second factor is asked for this login.");
+        }
+        long now = System.currentTimeMillis() / 30000;
+        for (long step = now - 10; step <= now + 10; step++) {
+            if (totp(session.totp, step).equals(string(body, "totp_code"))) {
+                session.totp = null;
+                return null;
+            }
+        }
+        throw new HttpError(400, "validate::secondary_auth::totp::2", "The code is wrong.");
+    }
+
+    /** The member's authenticator secret: the Base32 (RFC 4648) of the name in lower case. */
+    static String totpSecret(User user) {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        StringBuilder secret = new StringBuilder();
+        int buffer = 0;
+        int bits = 0;
+        for (byte b : user.name.toLowerCase(java.util.Locale.ROOT).getBytes(StandardCharsets.UTF_8)) {
+            buffer = (buffer << 8) | (b & 0xff);
+            bits += 8;
+            while (bits >= 5) {
+                secret.append(alphabet.charAt((buffer >> (bits - 5)) & 31));
+                bits -= 5;
+            }
+        }
+        if (bits > 0) {
+            secret.append(alphabet.charAt((buffer << (5 - bits)) & 31));
+        }
+        return secret.toString();
+    }
+
+    /** The 6-digit TOTP code (RFC 6238: HMAC-SHA1 over the 30-second step) of a Base32 secret. */
+    static String totp(String secret, long step) {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+        int buffer = 0;
+        int bits = 0;
+        for (char c : secret.toCharArray()) {
+            buffer = (buffer << 5) | alphabet.indexOf(c);
+            bits += 5;
+            if (bits >= 8) {
+                key.write((buffer >> (bits - 8)) & 0xff);
+                bits -= 8;
+            }
+        }
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"));
+            byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array());
+            int offset = hash[hash.length - 1] & 0xf;
+            int code = ((hash[offset] & 0x7f) << 24 | (hash[offset + 1] & 0xff) << 16 | (hash[offset + 2] & 0xff) << 8
+                    | (hash[offset + 3] & 0xff)) % 1_000_000;
+            return String.format("%06d", code);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Object logout(HttpExchange ex, JsonObject body) {
@@ -2776,6 +2931,96 @@ public final class StubServer {
         return null;
     }
 
+    /** Password reset codes mailed (account/reminder): member id to {code, timestamp}. */
+    private final Map<Long, String[]> resetCodes = new ConcurrentHashMap<>();
+
+    /**
+     * The mail that a member asks for by name or address: a member not yet activated gets a new
+     * activation code, any other the link to a new password (the app's /neues-passwort link). The
+     * mail is written out where a person at the start can read it.
+     */
+    private Object remind(String nameOrMail) throws HttpError {
+        User user = findUser(nameOrMail);
+        if (user == null) {
+            throw new HttpError(422, "No member has this name or address.");
+        }
+        if (!user.active) {
+            String code = String.valueOf(100000 + random.nextInt(900000));
+            activationCodes.put(code, user.id);
+            System.out.println("mail to " + user.mail + ": activation code " + code);
+            return null;
+        }
+        String[] reset = {newToken(), String.valueOf(System.currentTimeMillis() / 1000)};
+        resetCodes.put(user.id, reset);
+        // The link on the app's own host (LinkUrlUtils.appHosts), which the app opens itself.
+        System.out.println("mail to " + user.mail + ": new password at https://brandapp.example"
+                + "/neues-passwort?reset=" + reset[0] + "&uid=" + user.id + "&t=" + reset[1]);
+        return null;
+    }
+
+    /** A new password with the code of the member's last reset mail (PasswordResetRequestDto), which it uses up. */
+    private Object passwordByCode(JsonObject body) throws HttpError {
+        long userId = body.has("user_id") ? body.get("user_id").getAsLong() : 0;
+        String[] reset = resetCodes.get(userId);
+        if (reset == null || !reset[0].equals(string(body, "approve_code")) || !reset[1].equals(string(body, "reminder_timestamp"))) {
+            throw new HttpError(400, "The link is no longer valid.");
+        }
+        String password = string(body, "new");
+        if (password == null || password.length() < 5 || !password.equals(string(body, "new_2"))) {
+            throw new HttpError(400, "The new password needs at least 5 characters, twice the same.");
+        }
+        users.get(userId).password = password;
+        resetCodes.remove(userId);
+        return null;
+    }
+
+    /** The reasons a member can give for deleting the account (AccountDeleteDto). */
+    static final JsonArray DELETE_CATEGORIES = catalogOf("lost_interest", "Lost interest", "no_contacts", "No contacts",
+            "no_answers", "No answers", "too_expensive", "Too expensive", "limited_base_member_features",
+            "Limited features for base members", "other", "Other");
+
+    private static JsonArray catalogOf(String... categoryAndText) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < categoryAndText.length; i += 2) {
+            JsonObject option = new JsonObject();
+            option.addProperty("category", categoryAndText[i]);
+            option.addProperty("text", categoryAndText[i + 1]);
+            option.addProperty("is_freetext_allowed", categoryAndText[i].equals("other"));
+            list.add(option);
+        }
+        return list;
+    }
+
+    /** Deletes the member with their password and a reason (AccountDeletionDto): gone afterwards, signed out everywhere. */
+    private Object deleteAccount(User me, JsonObject body) throws HttpError {
+        if (!me.password.equals(string(body, "password"))) {
+            throw new HttpError(403, "The password is wrong.");
+        }
+        String category = string(body, "deletion_category");
+        boolean known = false;
+        for (JsonElement option : DELETE_CATEGORIES) {
+            known |= option.getAsJsonObject().get("category").getAsString().equals(category);
+        }
+        if (!known) {
+            throw new HttpError(400, "Please pick a reason.");
+        }
+        users.remove(me.id);
+        accessTokens.values().removeIf(id -> id == me.id);
+        refreshTokens.values().removeIf(s -> s.userId == me.id);
+        autologins.values().removeIf(id -> id == me.id);
+        return null;
+    }
+
+    /** Sends in the member's verification video (an upload of theirs) for review. */
+    private Object videoVerification(User me, JsonObject body) throws HttpError {
+        String uploadId = string(body, "upload_id");
+        if (uploadId == null || !Long.valueOf(me.id).equals(uploads.remove(Long.parseLong(uploadId)))) {
+            throw new HttpError(422, "No such upload of yours.");
+        }
+        me.verificationUpload = Long.parseLong(uploadId);
+        return null;
+    }
+
     /** EmailCheck: check_result 0 when the address can register, 1 when it is taken, 8 when it is no address. */
     private Object checkMail(String mail) {
         JsonObject response = new JsonObject();
@@ -2822,7 +3067,7 @@ public final class StubServer {
             {"3", "Munich", "80331", "48.14", "11.58"}, {"4", "Cologne", "50667", "50.94", "6.96"},
             {"5", "Bremen", "28195", "53.08", "8.80"}};
 
-    // r17 account: the own profile's home
+    // The own profile's home
 
     /** GeoLocationDto of the member's home: the place held under the geo option the member named (none named: empty). */
     private JsonObject residence(String geoOptionId) {
@@ -2864,7 +3109,7 @@ public final class StubServer {
         gender.addProperty("gender", user.gender);
         gender.addProperty("subgender", user.subGender);
         dto.add("gender", gender);
-        if (user.type != null) { // r19-reviews: the member's type (a club's profile is a business one), as others see it
+        if (user.type != null) { // the member's type (a club's profile is a business one), as others see it
             JsonObject type = new JsonObject();
             type.addProperty("type", user.type);
             type.addProperty("subtype", user.subType);
@@ -3024,6 +3269,7 @@ public final class StubServer {
         if (user == null) {
             throw new HttpError(401, "Not signed in.");
         }
+        holdBack(user, ex.getRequestURI().getPath());
         return user;
     }
 
@@ -3248,6 +3494,21 @@ public final class StubServer {
             result.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return result;
+    }
+
+    /** The body of the auth service's errors that the app's ApiErrorResponseDto reads: its problem code and text. */
+    private static String problemBody(HttpError e) {
+        JsonObject problem = new JsonObject();
+        problem.addProperty("code", e.problem);
+        problem.addProperty("message", e.getMessage());
+        JsonArray problems = new JsonArray();
+        problems.add(problem);
+        JsonObject error = new JsonObject();
+        error.addProperty("status", e.status);
+        error.add("problem", problems);
+        JsonObject body = new JsonObject();
+        body.add("error", error);
+        return body.toString();
     }
 
     /** The body the app's ApiErrorResponse reads (user_messages). */
