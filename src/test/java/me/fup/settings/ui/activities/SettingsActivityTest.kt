@@ -188,7 +188,7 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun aPrivacySwitchIsSavedOnTheServer() {
+    fun aPrivacyAndANotificationSwitchAreSavedOnTheServer() {
         val settings = openSettings(signInFromStart("setprivacy"))
         val id = ownId()
         clickText(settings, settings.getString(R.string.settings_privacy_headline))
@@ -206,6 +206,19 @@ class SettingsActivityTest {
             onServer == (if (shown) 1 else 0)
         }
         assertEquals(if (shown) 1 else 0, onServer)
+
+        // A notification switch goes to the push service's record of the device.
+        settings.onBackPressed()
+        clickText(settings, settings.getString(R.string.settings_notifications_headline))
+        val messages = views<SettingsSwitchItemView>(settings.window.decorView)
+            .single { views<TextView>(it).any { text -> text.text.toString() == settings.getString(R.string.setting_detail_club_mail_title) } }
+        val messagesToggle = views<CompoundButton>(messages).single()
+        settle { messagesToggle.isEnabled }
+        messagesToggle.performClick()
+        val saved = "\"clubMail\":" + messagesToggle.isChecked
+        val device = me.fup.common.ui.utils.DeviceInfoHelper(app).deviceUuid
+        settle { server.StubServer.app().pushSettings(device)?.contains(saved) == true }
+        assertTrue("$saved in " + server.StubServer.app().pushSettings(device), server.StubServer.app().pushSettings(device)?.contains(saved) == true)
     }
 
     @Test
