@@ -33,8 +33,8 @@ public class ShareActivityTest {
     @Test
     public void aPictureFromAnotherAppGoesToAConversation() throws Exception {
         long me = Members.register("sharepat", "f");
-        Members.register("friendpat", "m");
-        Members.post("clubmailv3/send_personal_message", Members.signIn("friendpat"),
+        Members.register("sharefriend", "m");
+        Members.post("clubmailv3/send_personal_message", Members.signIn("sharefriend"),
                 "{\"message\":{\"recipient_id\":" + me + ",\"content\":\"Send me the photo\"},\"conversationType\":\"PRIVATE\"}");
         // Sending pictures is for premium members: this one has redeemed a premium voucher.
         StubServer.app().addVoucher("SHARE-30", 30, 0);
@@ -55,7 +55,7 @@ public class ShareActivityTest {
         assertEquals(ShareActivity.class.getName(), offered.get(0).activityInfo.name);
         FragmentActivity share = (FragmentActivity) Members.show(send.setClassName(app, offered.get(0).activityInfo.name));
 
-        Members.clickText(share, "friendpat");
+        Members.clickText(share, "sharefriend");
         ShareFragment fragment = (ShareFragment) share.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShareFragment).findFirst().orElseThrow();
         FragmentShareBinding binding = DataBindingUtil.getBinding(fragment.requireView());

@@ -17,6 +17,7 @@ import me.fup.joyapp.firebase.config.FirebaseFeatureConfig
 import me.fup.purchase.ui.activities.PlusOfferAtVerifyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -33,6 +34,12 @@ import ui.binding2.DialogQualityRatingBinding
  */
 @RunWith(AppStart.Runner::class)
 class InboxOffersTest {
+
+    /** The remote config goes back to the app's defaults for the tests that follow. */
+    @After
+    fun restoreRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(FirebaseConfigDefaults.defaults)
+    }
 
     private fun allFragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
