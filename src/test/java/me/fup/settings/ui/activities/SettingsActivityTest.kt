@@ -305,6 +305,7 @@ class SettingsActivityTest {
         val info = fragment<PurchaseInfoFragment>(purchase.supportFragmentManager)!!.requireView()
         views<TextView>(info).first { it.text.toString() == purchase.getString(me.fup.purchase.ui.R.string.purchase_dialog_tab_premium) }
             .let { tab -> generateSequence(tab as View) { it.parent as? View }.first { it.isClickable }.performClick() }
+        settle { views<TextView>(info).any { it.text.toString() == "app.purchase.premium.1month" } }
         val premium = views<TextView>(info).first { it.text.toString() == "app.purchase.premium.1month" }
         generateSequence(premium as View) { it.parent as? View }.first { it.isClickable }.performClick()
         purchase.supportFragmentManager.executePendingTransactions()
