@@ -1,8 +1,6 @@
 package me.fup.common.ui.bindings;
 
 import android.graphics.drawable.GradientDrawable;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import me.fup.common.ui.bindings.observables.ObservableString;
 
 public final class ViewBindingAdapters {
@@ -298,32 +294,37 @@ public final class ViewBindingAdapters {
         view.setBackground(border);
     }
 
-    /** The observable each field was last bound to; typed text goes back to it (a two-way binding). */
-    private static final Map<TextView, ObservableString> BOUND_TEXT = new WeakHashMap<>();
+    /** The observable each input field is bound to; what is typed there is written back to it. */
+    private static final java.util.Map<TextView, ObservableString> BOUND_INPUTS = new java.util.WeakHashMap<>();
 
     @BindingAdapter("text")
     public static void bindText(TextView view, ObservableString text) {
-        if (text != null && BOUND_TEXT.put(view, text) != text) {
-            view.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (BOUND_TEXT.get(view) == text && !Objects.equals(text.get(), s.toString())) {
-                        text.set(s.toString());
-                    }
-                }
-            });
-        }
         String value = text != null ? text.get() : null;
         if (!Objects.equals(view.getText().toString(), value == null ? "" : value)) {
             view.setText(value);
+        }
+        if (view instanceof android.widget.EditText) {
+            boolean first = !BOUND_INPUTS.containsKey(view);
+            BOUND_INPUTS.put(view, text);
+            if (first) {
+                view.addTextChangedListener(new android.text.TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(android.text.Editable s) {
+                        ObservableString bound = BOUND_INPUTS.get(view);
+                        if (bound != null && !Objects.equals(bound.get(), s.toString())) {
+                            bound.set(s.toString());
+                        }
+                    }
+                });
+            }
         }
     }
 
