@@ -402,7 +402,7 @@ class SettingsActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             val menu = android.view.WindowManagerGlobal.getInstance().windowViews.flatMap { views<android.widget.ListView>(it) }.single()
             val item = (0 until menu.childCount).single { position ->
-                views<TextView>(menu.getChildAt(position)).any { it.text.toString() == profile.getString(me.fup.joyapp.R.string.profile_menu_report) } }
+                views<TextView>(menu.getChildAt(position)).any { it.text.toString() == profile.getString(me.fup.account_ui.R.string.profile_menu_report) } }
             menu.performItemClick(menu.getChildAt(item), item, menu.getItemIdAtPosition(item))
             settle()
             profile
