@@ -171,6 +171,8 @@ public final class StubServer {
         String special;
         /** A shared position, as sent ({"location":{"lat","lon"}}), or null. */
         JsonObject sharedLocation;
+        /** The video chat channel that the message invites to, or null. */
+        String videoChannel;
     }
 
     static final class Conversation {
@@ -406,6 +408,11 @@ public final class StubServer {
     /** The server that the app's host setting (joyapp.api.host) names, or null. */
     public static StubServer app() {
         return STARTED.get(System.getProperty("joyapp.api.host", ""));
+    }
+
+    /** Offers a member Plus for free once they verify themselves (the free-plus trait). */
+    public void setFreePlus(long userId) {
+        users.get(userId).freePlus = true;
     }
 
     /** Sets the member's FSK16 setting (FskStateEnum.FSK16), as the member does in the web site's settings. */
@@ -960,6 +967,9 @@ public final class StubServer {
         if (isSettingsPath(path)) {
             return settingsRoute(ex, method, path);
         }
+        if (path.startsWith("/help/api/v2/help_center/")) {
+            return helpCenter(ex, method, path.substring("/help/api/v2/help_center/".length()));
+        }
         String route = method + " " + path;
         switch (route) {
             case "POST " + AUTH + "token":
@@ -982,6 +992,14 @@ public final class StubServer {
                 return loggedInUser(user(ex));
             case "PUT " + API + "account/password":
                 return changePassword(user(ex), json(ex));
+            case "PUT " + API + "account/email":
+                return changeEmail(user(ex), json(ex));
+            case "POST /rating":
+                return rate(user(ex), json(ex));
+            case "POST " + API + "video_stream/channel/join":
+                return joinVideoChat(user(ex), json(ex));
+            case "POST " + API + "video_stream/channel/leave":
+                return leaveVideoChat(user(ex), json(ex));
             case "GET " + API + "account/check_name":
                 return checkName(query(ex).get("name"));
             case "GET /account/activate":
@@ -1117,7 +1135,16 @@ public final class StubServer {
                 // The stock of products on offer (PurchaseOptionsResponseDto) that the app reads as its subscription ids;
                 // billing answers unpaid, so the member owns none of them.
                 user(ex);
-                return JsonParser.parseString("{\"product_list\":[{\"id\":\"app.purchase.premium.1month\"},{\"id\":\"app.purchase.premium.3month\"}]}");
+                // While a discount offer runs, its discounted subscription is on offer as well.
+                return JsonParser.parseString("{\"product_list\":[{\"id\":\"app.purchase.premium.1month\"},{\"id\":\"app.purchase.premium.3month\"}"
+                        + (discountOffer() != null ? ",{\"id\":\"app.purchase.premium.1month.discount\"}" : "") + "]}");
+            case "GET /":
+                // OfferDto: the discount offer running now (its text, banner and the time left).
+                JsonObject offer = discountOffer();
+                if (offer == null) {
+                    throw new HttpError(404, "No offer is running.");
+                }
+                return offer;
             case "GET " + API + "purchase/stock/android/premium":
                 // The stock of coin packs on offer, that the app reads as its coin ids (PurchaseRemoteSource pairs the two the other way round).
                 user(ex);
@@ -1392,6 +1419,12 @@ public final class StubServer {
 
     // push devices
 
+    /** The push settings last sent for a device (PushSettingsDto as JSON), or null. */
+    public String pushSettings(String deviceId) {
+        JsonObject device = pushDevices.get(deviceId);
+        return device == null || !device.has("settings") ? null : device.get("settings").toString();
+    }
+
     /**
      * The push service knows the member by x-user-id, vouched for by the id-token (its sub) that
      * the login gave; a device belongs to the member who first stored it.
@@ -1461,12 +1494,112 @@ public final class StubServer {
     private static final String[][] COMPLAINT_OPTIONS = {{"Offensive or illegal content", "1"},
             {"Fake or spam", "2"}, {"Harassment", "3"}, {"Technical problem", "4"}, {"Other", "5"}};
 
+    /** The discount offer (text, banner address) and when it ends, or null while none runs. */
+    private volatile String[] discount;
+    private volatile long discountEnd;
+
+    /** Runs a discount offer for the given time: the app shows it counting down, with its discounted subscription. */
+    public void setDiscountOffer(String text, String imageUrl, long millis) {
+        discountEnd = System.currentTimeMillis() + millis;
+        discount = new String[]{text, imageUrl};
+    }
+
+    private JsonObject discountOffer() {
+        String[] running = discount;
+        long left = discountEnd - System.currentTimeMillis();
+        if (running == null || left <= 0) {
+            return null;
+        }
+        JsonObject offer = new JsonObject();
+        offer.addProperty("time", left);
+        offer.addProperty("text", running[0]);
+        offer.addProperty("imageUrl", running[1]);
+        offer.addProperty("locale", "de");
+        return offer;
+    }
+
     /** Adds a voucher code that grants the given premium days and coins once. */
     public void addVoucher(String code, int days, int coins) {
         JsonObject voucher = new JsonObject();
         voucher.addProperty("pay_days", days);
         voucher.addProperty("pay_coins", coins);
         vouchers.put(code, voucher);
+    }
+
+    // the help desk (the Help Center API that the support SDK asks, at EndpointConstants.getZendeskUrl())
+
+    /** The help centre's sections (id, category, name) and articles (id, section, title, body), labelled for the app. */
+    private static final Object[][] HELP_SECTIONS = {{41L, 1L, "Account and sign-in"}, {42L, 1L, "Messages and contacts"}};
+    private static final Object[][] HELP_ARTICLES = {
+            {411L, 41L, "How do I change my password?", "Open the settings, then Manage account, then Change password."},
+            {412L, 41L, "I forgot my password", "Tap \"Forgot password\" on the login screen: you get a mail with a link."},
+            {421L, 42L, "Who can write to me?", "In the privacy settings you choose who may send you messages."}};
+    private static final String HELP_LABEL = "JOYCE";
+    /** Article votes: article id to the votes cast (+1 up, -1 down). */
+    private final Map<Long, List<Integer>> helpVotes = new ConcurrentHashMap<>();
+    private final AtomicLong helpVoteIds = new AtomicLong();
+
+    private Object helpCenter(HttpExchange ex, String method, String path) throws HttpError {
+        Matcher m;
+        JsonObject response = new JsonObject();
+        if (method.equals("GET") && (m = Pattern.compile("categories/(\\d+)/sections\\.json").matcher(path)).matches()) {
+            JsonArray sections = new JsonArray();
+            for (Object[] row : HELP_SECTIONS) {
+                if (row[1].equals(Long.parseLong(m.group(1)))) {
+                    JsonObject section = new JsonObject();
+                    section.addProperty("id", (Long) row[0]);
+                    section.addProperty("category_id", (Long) row[1]);
+                    section.addProperty("name", (String) row[2]);
+                    sections.add(section);
+                }
+            }
+            response.add("sections", sections);
+        } else if (method.equals("GET") && (m = Pattern.compile("sections/(\\d+)/articles\\.json").matcher(path)).matches()) {
+            response.add("articles", helpArticles(Long.parseLong(m.group(1)), null, query(ex).get("label_names")));
+        } else if (method.equals("GET") && path.equals("articles/search.json")) {
+            response.add("results", helpArticles(null, query(ex).getOrDefault("query", ""), query(ex).get("label_names")));
+        } else if (method.equals("POST") && (m = Pattern.compile("articles/(\\d+)/(up|down)\\.json").matcher(path)).matches()) {
+            long article = Long.parseLong(m.group(1));
+            if (helpArticles(null, "", null).asList().stream().noneMatch(a -> a.getAsJsonObject().get("id").getAsLong() == article)) {
+                throw new HttpError(404, "No such article.");
+            }
+            int value = m.group(2).equals("up") ? 1 : -1;
+            helpVotes.computeIfAbsent(article, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(value);
+            JsonObject vote = new JsonObject();
+            vote.addProperty("id", helpVoteIds.incrementAndGet());
+            vote.addProperty("item_id", article);
+            vote.addProperty("value", value);
+            response.add("vote", vote);
+        } else {
+            throw new HttpError(404, "No such endpoint: " + method + " " + path);
+        }
+        return response;
+    }
+
+    /** The articles of a section, or those whose title or body holds the search words; each label asked for must be the app's. */
+    private static JsonArray helpArticles(Long section, String search, String labels) {
+        JsonArray articles = new JsonArray();
+        for (Object[] row : HELP_ARTICLES) {
+            String text = (row[2] + " " + row[3]).toLowerCase(java.util.Locale.ROOT);
+            boolean labelled = labels == null || labels.isBlank() || java.util.Arrays.stream(labels.split(",")).allMatch(HELP_LABEL::equals);
+            if (labelled && (section == null || section.equals(row[1])) && (search == null || text.contains(search.trim().toLowerCase(java.util.Locale.ROOT)))) {
+                JsonObject article = new JsonObject();
+                article.addProperty("id", (Long) row[0]);
+                article.addProperty("section_id", (Long) row[1]);
+                article.addProperty("title", (String) row[2]);
+                article.addProperty("body", (String) row[3]);
+                JsonArray labelNames = new JsonArray();
+                labelNames.add(HELP_LABEL);
+                article.add("label_names", labelNames);
+                articles.add(article);
+            }
+        }
+        return articles;
+    }
+
+    /** The votes cast on a help centre article (+1 up, -1 down), oldest first. */
+    public List<Integer> helpVotes(long articleId) {
+        return helpVotes.getOrDefault(articleId, List.of());
     }
 
     static boolean isSettingsPath(String path) {
@@ -2073,6 +2206,111 @@ public final class StubServer {
         return messageDto(message);
     }
 
+    // quality ratings (RatingRequestDto: 1 to 5 stars for a feature of the app)
+
+    /** Each member's ratings, "feature:stars", oldest first. */
+    private final Map<Long, List<String>> ratings = new ConcurrentHashMap<>();
+
+    private Object rate(User me, JsonObject body) throws HttpError {
+        int stars = body.has("rating") ? body.get("rating").getAsInt() : 0;
+        if (stars < 1 || stars > 5 || !body.has("feature")) {
+            throw new HttpError(400, "A rating is 1 to 5 stars for a feature.");
+        }
+        ratings.computeIfAbsent(me.id, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(body.get("feature").getAsInt() + ":" + stars);
+        return null;
+    }
+
+    /** The ratings a member has given, "feature:stars", oldest first. */
+    public List<String> ratings(long userId) {
+        return ratings.getOrDefault(userId, List.of());
+    }
+
+    // video chat: a member invites another (on the web) into a channel; the app joins and leaves it
+
+    /** A video chat channel: who may enter it (the inviter and the invited), its session, who is in it. */
+    static final class VideoChannel {
+        final List<Long> members = new ArrayList<>();
+        final String sessionId;
+        final Map<Long, Long> joined = new LinkedHashMap<>();
+
+        VideoChannel(String sessionId) {
+            this.sessionId = sessionId;
+        }
+    }
+
+    private final Map<String, VideoChannel> videoChannels = new ConcurrentHashMap<>();
+
+    /** Puts a video chat invitation from one member to another in their conversation; returns the channel's id. */
+    public String inviteToVideoChat(long fromUserId, long toUserId) {
+        String channelId = java.util.UUID.randomUUID().toString();
+        VideoChannel channel = new VideoChannel("session-" + channelId);
+        channel.members.add(fromUserId);
+        channel.members.add(toUserId);
+        videoChannels.put(channelId, channel);
+        String id = "p_" + Math.min(fromUserId, toUserId) + "_" + Math.max(fromUserId, toUserId);
+        Conversation c = conversations.computeIfAbsent(id, k -> {
+            Conversation n = new Conversation();
+            n.id = k;
+            n.members.add(fromUserId);
+            n.members.add(toUserId);
+            return n;
+        });
+        Message message = new Message();
+        message.id = messageIds.incrementAndGet();
+        message.conversationId = id;
+        message.fromUserId = fromUserId;
+        message.content = users.get(fromUserId).name + " invites you to a video chat.";
+        message.createMillis = System.currentTimeMillis();
+        message.videoChannel = channelId;
+        synchronized (c) {
+            c.messages.add(message);
+            c.lastRead.put(fromUserId, message.id);
+        }
+        return channelId;
+    }
+
+    /** Who is in a video chat channel now. */
+    public java.util.Set<Long> videoChatParticipants(String channelId) {
+        VideoChannel channel = videoChannels.get(channelId);
+        return channel == null ? java.util.Set.of() : java.util.Set.copyOf(channel.joined.keySet());
+    }
+
+    private VideoChannel videoChannel(User me, JsonObject body) throws HttpError {
+        VideoChannel channel = videoChannels.get(String.valueOf(string(body, "channelId")));
+        if (channel == null || !channel.members.contains(me.id)) {
+            throw new HttpError(404, "No such video chat.");
+        }
+        return channel;
+    }
+
+    /** JoinChannelResponse: the channel's session, a token of the member's own to enter it, and who is in it. */
+    private Object joinVideoChat(User me, JsonObject body) throws HttpError {
+        VideoChannel channel = videoChannel(me, body);
+        JsonObject response = new JsonObject();
+        JsonArray participants = new JsonArray();
+        synchronized (channel) {
+            channel.joined.putIfAbsent(me.id, System.currentTimeMillis() / 1000);
+            channel.joined.forEach((userId, time) -> {
+                JsonObject participant = new JsonObject();
+                participant.addProperty("userId", userId);
+                participant.addProperty("joinTime", time);
+                participants.add(participant);
+            });
+        }
+        response.addProperty("sessionId", channel.sessionId);
+        response.addProperty("sessionToken", newToken());
+        response.add("participants", participants);
+        return response;
+    }
+
+    private Object leaveVideoChat(User me, JsonObject body) throws HttpError {
+        VideoChannel channel = videoChannel(me, body);
+        synchronized (channel) {
+            channel.joined.remove(me.id);
+        }
+        return null;
+    }
+
     private Conversation conversationOf(User me, String id) throws HttpError {
         Conversation c = id == null ? null : conversations.get(id);
         if (c == null || !c.members.contains(me.id)) {
@@ -2580,6 +2818,11 @@ public final class StubServer {
             }
         }
         dto.add("shared_location", m.sharedLocation);
+        if (m.videoChannel != null) {
+            JsonObject call = new JsonObject();
+            call.addProperty("channel_uuid", m.videoChannel);
+            dto.add("video_call", call);
+        }
         return dto;
     }
 
@@ -3784,6 +4027,19 @@ public final class StubServer {
         return null;
     }
 
+    /** AccountRemoteDto: the new address, confirmed with the member's password (refusals carry the codes whose text the app shows). */
+    private Object changeEmail(User user, JsonObject body) throws HttpError {
+        if (!user.password.equals(string(body, "password"))) {
+            throw new HttpError(403, 3450, "The password is wrong.");
+        }
+        String mail = string(body, "email");
+        if (mail == null || !mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || findUser(mail) != null) {
+            throw new HttpError(400, 3451, "This e-mail address can't be used.");
+        }
+        user.mail = mail;
+        return null;
+    }
+
     private Object registerShort(JsonObject body) {
         String name = string(body, "name");
         String mail = string(body, "mail");
@@ -4116,6 +4372,7 @@ public final class StubServer {
         dto.addProperty("fsk16_setting", user.fskSetting);
         dto.addProperty("is_basis", true);
         dto.addProperty("is_premium", user.premiumDays > 0);
+        dto.addProperty("eligible_for_reduced_price", user.freePlus);
         dto.addProperty("is_plus", false);
         dto.addProperty("is_fsk_packet", false);
         dto.addProperty("is_group_member", groups.values().stream().anyMatch(g -> g.members.contains(user.id)));

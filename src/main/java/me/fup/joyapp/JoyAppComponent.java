@@ -5526,9 +5526,9 @@ public final class JoyAppComponent {
             zu.AddContactDialogInjector.setContactController(dialog, new zu.ContactStateController(contactRepositoryProvider.get(), synchronizationFactoryProvider.get()));
         }
 
-        // No provider of app.bus.EventBus here: setBusListener is left out.
         @Override
         public void injectChangeEmailFragment(app.settings.email.ChangeEmailFragment fragment) {
+            app.settings.email.ChangeEmailBinder.setBusListener(fragment, eventSinkProvider.get());
             app.settings.email.ChangeEmailBinder.setSyncController(fragment, syncControllerProvider.get());
             app.settings.email.ChangeEmailBinder.setUserStore(fragment, userRepositoryProvider.get());
         }
