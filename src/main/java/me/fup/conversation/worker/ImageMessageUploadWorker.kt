@@ -78,7 +78,7 @@ class ImageMessageUploadWorker(
     }
 
     private suspend fun getLocalMessage(messageId: Long): ConversationMessage {
-        return conversationRepository.getMessage(messageId).first().let { resource ->
+        return conversationRepository.getMessage(messageId).first { it.state != Resource.State.LOADING }.let { resource ->
             resource.data ?: throw resource.throwable ?: IllegalStateException("could not get message")
         }
     }
@@ -93,11 +93,11 @@ class ImageMessageUploadWorker(
         )
         // The upload id is saved with the message first because sendMessage takes only the message
         // id.
-        conversationRepository.sendLocalMessage(conversationId, updatedMessage).first()
+        conversationRepository.sendLocalMessage(conversationId, updatedMessage).first { it.state != Resource.State.LOADING }
         val sendMessageResource = conversationRepository
             .observeMessage(conversationId, updatedMessage.id)
-            .first()
-        // Only ERROR fails the send; the first emission in any other state counts as success.
+            .first { it.state != Resource.State.LOADING }
+        // Only ERROR fails the send; the first emission past loading in any other state counts as success.
         if (sendMessageResource.state == Resource.State.ERROR) {
             throw (sendMessageResource.throwable ?: IllegalStateException("could not send message"))
         }
@@ -123,7 +123,7 @@ class ImageMessageUploadWorker(
                     state = MessageState.SENDING_ERROR,
                     errorMessage = errorMessage
                 )
-            ).first()
+            ).first { it.state != Resource.State.LOADING }
         } catch (ex: Exception) {
             // the error state is best effort; failures here are ignored
         }
@@ -135,8 +135,8 @@ class ImageMessageUploadWorker(
             IUploadRepository.UploadTarget.CLUB_MAIL_V3
         )
             .subscribeOn(Schedulers.io())
-            .asFlow().first().let {
-                // Only the first emission is used; with no data, its throwable or a generic error
+            .asFlow().first { it.state != Resource.State.LOADING }.let {
+                // Only the first emission past loading is used; with no data, its throwable or a generic error
                 // is thrown.
                 it.data ?: throw it.throwable ?: IllegalStateException("could not get uploadId")
             }

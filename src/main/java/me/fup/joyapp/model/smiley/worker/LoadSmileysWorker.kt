@@ -24,12 +24,12 @@ class LoadSmileysWorker(
     private val generalSettings: SharedPrefsStore
 ) : CoroutineWorker(appContext, workerParams) {
     override suspend fun doWork(): Result {
-        // Only the first emitted resource decides the outcome. Later emissions of the flow are
+        // Only the first resource past loading decides the outcome. Later emissions of the flow are
         // never collected.
         val result =
             messagingRepository
                 .getSmileys(forceFetch = false)
-                .first()
+                .first { it.state != Resource.State.LOADING }
         return when (result.state) {
             Resource.State.SUCCESS -> {
                 // The daily sync timestamp is stored only on success and before loading, so a
