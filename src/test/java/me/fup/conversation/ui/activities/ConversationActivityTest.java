@@ -308,9 +308,8 @@ public class ConversationActivityTest {
         clickDialog(conversation.getString(me.fup.joyapp.R.string.image_dialog_gallery));
         Intent picker = AppStart.nextStartedActivity(50);
         shadowOf(conversation).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        // The picture's message waits for its upload, which the app queues as background work (this host runs no queued work).
-        waitFor(() -> androidx.work.WorkManager.getInstance(conversation).getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()
-                .stream().anyMatch(work -> work.getTags().contains(me.fup.conversation.worker.ImageMessageUploadWorker.class.getName())));
+        // The picture's message is sent once its upload, which the app runs as background work, is done: the partner sees it.
+        waitFor(() -> get(messages, partner).contains("\"attached_upload_id\""));
     }
 
     /** A long press on the view showing the text (or its nearest ancestor that takes one). */
