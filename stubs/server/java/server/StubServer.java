@@ -140,6 +140,8 @@ public final class StubServer {
         boolean suspended;
         /** The id of the video verification sent in, while it waits for review. */
         Long verificationUpload;
+        /** The profile image's sources (src_all of the image set as avatar), or null. */
+        JsonObject avatar;
     }
 
     /** FriendshipState values. */
@@ -153,6 +155,9 @@ public final class StubServer {
         int friendship = NO_FRIEND;
         boolean feedVisible = true;
         boolean faceToFace;
+        /** A club's contact: its fan (FanOfferState ACCEPTED) and whether the member likes it. */
+        boolean fan;
+        boolean liked;
     }
 
     static final class Message {
@@ -164,6 +169,8 @@ public final class StubServer {
         /** The sender's upload attached to the message, and the special sent with it (by name). */
         Long uploadId;
         String special;
+        /** A shared position, as sent ({"location":{"lat","lon"}}), or null. */
+        JsonObject sharedLocation;
     }
 
     static final class Conversation {
@@ -212,6 +219,8 @@ public final class StubServer {
         List<JsonObject> comments = new ArrayList<>();
         /** The members who like the post, in the order they liked it. */
         java.util.Set<Long> likers = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+        /** The members who have hidden the post from their feed. */
+        final java.util.Set<Long> hiddenFor = ConcurrentHashMap.newKeySet();
     }
 
     /** A date offer (ModifyDateData as sent). */
@@ -446,6 +455,7 @@ public final class StubServer {
                 }
             }
         }
+        post = post != null || !like ? post : groupPost(me, Long.parseLong(m.group(2)));
         if (post == null || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
             throw new HttpError(404, "No such post.");
         }
@@ -608,7 +618,7 @@ public final class StubServer {
                 Post p = posts.get(i);
                 double[] where = home(users.get(p.userId));
                 boolean seen = p.userId == me.id || !"friends".equals(p.visibility) || areFriends(p.userId, me.id);
-                if (seen && where != null && km(centre, where) <= REGION_KM
+                if (seen && !p.hiddenFor.contains(me.id) && where != null && km(centre, where) <= REGION_KM
                         && (after == null || after.isEmpty() || p.id < Long.parseLong(after))) {
                     JsonObject dto = postDto(me, p);
                     dto.addProperty("feed_source", "regio-feed");
@@ -943,8 +953,8 @@ public final class StubServer {
         if (device.matches()) {
             return pushDevice(ex, method, device.group(1), device.group(2));
         }
-        if (path.startsWith("/gallery")) {
-            // The gallery calls name their paths from the host root as well as under the API.
+        if (path.startsWith("/gallery") || path.startsWith("/video")) {
+            // The gallery and video calls name their paths from the host root as well as under the API.
             path = "/api" + path;
         }
         if (isSettingsPath(path)) {
@@ -1152,6 +1162,8 @@ public final class StubServer {
     private static final Pattern FOLDER = Pattern.compile("/api/gallery/folder/(\\d+)");
     private static final Pattern USER_FOLDER = Pattern.compile("/api/gallery/(\\d+)/folder/(\\d+)");
     private static final Pattern GROUP_FEED = Pattern.compile("/api/feed/group/list/(\\d+)");
+    /** feed[/group]/item_list/{feed_type}/{ids}: the ids joined by "," (the feed's joinToString sends ", "). */
+    private static final Pattern FEED_ITEMS = Pattern.compile("/api/feed(/group)?/item_list/[^/]+/([^/]+)");
     private static final Pattern USER_EVENTS = Pattern.compile("/api/event/list/user/(\\d+)");
     private static final Pattern EVENT = Pattern.compile("/api/event/(\\d+)/preview");
     private static final Pattern COMMENT = Pattern.compile("/api/comment/([^/]+)/(\\d+)");
@@ -1164,6 +1176,11 @@ public final class StubServer {
 
     private Object routeWithIds(HttpExchange ex, String method, String path) throws IOException, HttpError {
         Matcher m;
+        Object edited = galleryEditRoute(ex, method, path);
+        edited = edited == UNMATCHED ? fanRoute(ex, method, path) : edited;
+        if (edited != UNMATCHED) {
+            return edited;
+        }
         if ((m = CONTACT.matcher(path)).matches()) {
             long id = Long.parseLong(m.group(1));
             switch (method) {
@@ -1201,6 +1218,8 @@ public final class StubServer {
         } else if ((m = DATES.matcher(path)).matches() && method.equals("DELETE")) {
             deleteDates(user(ex), m.group(1));
             return null;
+        } else if ((m = DATES.matcher(path)).matches() && method.equals("PUT")) {
+            return updateDate(user(ex), m.group(1), json(ex));
         } else if ((m = GALLERY.matcher(path)).matches() && method.equals("GET")) {
             return gallery(user(ex), Long.parseLong(m.group(1)));
         } else if ((m = USER_FOLDER.matcher(path)).matches() && method.equals("GET")) {
@@ -1211,6 +1230,11 @@ public final class StubServer {
                 throw new HttpError(404, "No such folder of yours.");
             }
             folders.remove(folder.id);
+            return null;
+        } else if ((m = FEED_ITEMS.matcher(path)).matches() && method.equals("DELETE")) {
+            User me = user(ex);
+            Group group = m.group(1) == null ? null : memberGroup(me, intParam(query(ex), "group_id", 0));
+            removeFeedItems(me, group == null ? posts : group.posts, m.group(2));
             return null;
         } else if ((m = GROUP_FEED.matcher(path)).matches() && method.equals("GET")) {
             return groupFeed(user(ex), memberGroup(user(ex), Integer.parseInt(m.group(1))));
@@ -1781,6 +1805,50 @@ public final class StubServer {
         return c;
     }
 
+    // a club's fans
+
+    private static final Pattern FANS = Pattern.compile("/api/user/(\\d+)/fan_list");
+    private static final Pattern CLUB_CONTACT = Pattern.compile("/api/contact/(\\d+)/(fan|like)_business");
+
+    private Object fanRoute(HttpExchange ex, String method, String path) throws IOException, HttpError {
+        Matcher m;
+        if ((m = FANS.matcher(path)).matches() && method.equals("GET")) {
+            // List of UserDto: the club's fans in the order they came, paged by offset and limit
+            user(ex);
+            long club = member(Long.parseLong(m.group(1))).id;
+            List<Long> fans = new ArrayList<>();
+            contacts.forEach((owner, theirs) -> {
+                Contact c = theirs.get(club);
+                if (c != null && c.fan) {
+                    fans.add(owner);
+                }
+            });
+            fans.sort(Long::compare);
+            Map<String, String> query = query(ex);
+            int offset = intParam(query, "offset", 0);
+            JsonArray items = new JsonArray();
+            for (int i = offset; i < fans.size() && i < offset + intParam(query, "limit", 20); i++) {
+                items.add(userDto(users.get(fans.get(i))));
+            }
+            return items;
+        } else if ((m = CLUB_CONTACT.matcher(path)).matches() && method.equals("PUT")) {
+            // ContactInfoDto of the club after the member became (or stopped being) its fan, or (un)liked it
+            User me = user(ex);
+            if (!"c".equals(member(Long.parseLong(m.group(1))).type)) {
+                throw new HttpError(400, "Only clubs have fans.");
+            }
+            Contact c = addContact(me, Long.parseLong(m.group(1)));
+            boolean on = Boolean.parseBoolean(query(ex).get(m.group(2)));
+            if (m.group(2).equals("fan")) {
+                c.fan = on;
+                return contactDto(c);
+            }
+            c.liked = on;
+            return null;
+        }
+        return UNMATCHED;
+    }
+
     private void deleteContact(User me, long id) throws HttpError {
         if (contactsOf(me.id).remove(id) == null) {
             throw new HttpError(404, "Not a contact.");
@@ -1923,7 +1991,8 @@ public final class StubServer {
         dto.addProperty("friendship", c.friendship);
         dto.addProperty("feed_visible", c.feedVisible);
         dto.addProperty("face_2_face", c.faceToFace);
-        dto.addProperty("like", false);
+        dto.addProperty("like", c.liked);
+        dto.addProperty("fan_status", c.fan ? 1 : null);
         return dto;
     }
 
@@ -1968,14 +2037,15 @@ public final class StubServer {
         return deliver(me, c, newMessage(me, c, m), hash);
     }
 
-    /** A message from the sent fields: its text, or an upload of the sender's, or both; empty ones are refused. */
+    /** A message from the sent fields: its text, or an upload of the sender's, or a shared position, or both; empty ones are refused. */
     private Message newMessage(User me, Conversation c, JsonObject m) throws HttpError {
         String content = string(m, "content");
         String upload = string(m, "attached_upload_id");
         if (upload != null && !Long.valueOf(me.id).equals(uploads.get(Long.parseLong(upload)))) {
             throw new HttpError(422, "No such upload of yours.");
         }
-        if ((content == null || content.isBlank()) && upload == null && string(m, "special") == null) {
+        JsonObject shared = m.has("shared_location") && m.get("shared_location").isJsonObject() ? m.getAsJsonObject("shared_location") : null;
+        if ((content == null || content.isBlank()) && upload == null && string(m, "special") == null && (shared == null || !shared.has("location"))) {
             throw new HttpError(422, "The message is empty.");
         }
         if (c.deactivatedBy != null) {
@@ -1988,6 +2058,7 @@ public final class StubServer {
         message.content = content == null ? "" : content;
         message.createMillis = System.currentTimeMillis();
         message.uploadId = upload == null ? null : Long.parseLong(upload);
+        message.sharedLocation = shared;
         return message;
     }
 
@@ -2508,6 +2579,7 @@ public final class StubServer {
                 }
             }
         }
+        dto.add("shared_location", m.sharedLocation);
         return dto;
     }
 
@@ -2541,7 +2613,7 @@ public final class StubServer {
             for (int i = posts.size() - 1; i >= 0; i--) {
                 Post p = posts.get(i);
                 boolean seen = p.userId == me.id || !"friends".equals(p.visibility) || areFriends(p.userId, me.id);
-                if (seen && (after == null || after.isEmpty() || p.id < Long.parseLong(after))) {
+                if (seen && !p.hiddenFor.contains(me.id) && (after == null || after.isEmpty() || p.id < Long.parseLong(after))) {
                     visible.add(p);
                 }
             }
@@ -2589,6 +2661,31 @@ public final class StubServer {
         return dto;
     }
 
+    /**
+     * Deletes the member's own posts among the ids and hides the others' from the member's feed; an id that
+     * is not in the list (or that the member can't see) is refused, and nothing changes.
+     */
+    private void removeFeedItems(User me, List<Post> list, String ids) throws HttpError {
+        List<Post> chosen = new ArrayList<>();
+        synchronized (list) {
+            for (String id : ids.split(",")) {
+                Post post = list.stream().filter(p -> String.valueOf(p.id).equals(id.trim())).findFirst().orElse(null);
+                if (post == null || post.hiddenFor.contains(me.id)
+                        || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
+                    throw new HttpError(404, "No such post: " + id.trim());
+                }
+                chosen.add(post);
+            }
+            for (Post post : chosen) {
+                if (post.userId == me.id) {
+                    list.remove(post);
+                } else {
+                    post.hiddenFor.add(me.id);
+                }
+            }
+        }
+    }
+
     // dates
 
     /** Takes a date that has a headline and starts in the future; the answer is a ModifyDateResponseDto. */
@@ -2618,6 +2715,31 @@ public final class StubServer {
         if (hash != null) {
             datesByHash.put(me.id + ":" + hash, date);
         }
+        return dateDto(date);
+    }
+
+    /**
+     * Saves the member's own date as the form sends it again (ModifyDateRequest; its creator's gender kept),
+     * refused as a new one is without a headline or a start on a day that hasn't ended; answers as create does.
+     */
+    private Object updateDate(User me, String id, JsonObject body) throws HttpError {
+        DateEntry date = id.contains(",") ? null : dates.get(Long.parseLong(id));
+        if (date == null || date.userId != me.id) {
+            throw new HttpError(404, "No such date of yours: " + id);
+        }
+        JsonObject data = body.has("date") && body.get("date").isJsonObject() ? body.getAsJsonObject("date").deepCopy() : new JsonObject();
+        String headline = string(data, "headline");
+        JsonElement start = data.get("dating_date");
+        if (headline == null || headline.isBlank()) {
+            throw new HttpError(422, "The date needs a headline.");
+        }
+        if (start == null || start.isJsonNull() || start.getAsLong() + 86400 <= System.currentTimeMillis() / 1000) {
+            throw new HttpError(422, "The date must lie in the future.");
+        }
+        if (!data.has("gender") || data.get("gender").isJsonNull()) {
+            data.add("gender", date.data.get("gender"));
+        }
+        date.data = data;
         return dateDto(date);
     }
 
@@ -2748,6 +2870,9 @@ public final class StubServer {
         synchronized (group.posts) {
             for (int i = group.posts.size() - 1; i >= 0; i--) {
                 Post p = group.posts.get(i);
+                if (p.hiddenFor.contains(me.id)) {
+                    continue;
+                }
                 JsonObject dto = postDto(me, p);
                 dto.addProperty("feed_source", "group-feed");
                 items.add(dto);
@@ -2934,8 +3059,14 @@ public final class StubServer {
         JsonObject input = body.has("upload") && body.get("upload").isJsonObject() ? body.getAsJsonObject("upload") : new JsonObject();
         String uploadId = string(input, "upload_id");
         Folder folder = input.has("folder") ? folders.get(input.get("folder").getAsLong()) : null;
+        // An image to be the profile image needs no folder (folder 0).
+        boolean avatar = input.has("use_as_avatar") && input.get("use_as_avatar").getAsBoolean();
         if (uploadId == null || !Long.valueOf(me.id).equals(uploads.remove(Long.parseLong(uploadId)))) {
             throw new HttpError(422, "No such upload of yours.");
+        }
+        if (avatar && folder == null && (!input.has("folder") || input.get("folder").getAsLong() == 0)) {
+            folder = new Folder();
+            folder.ownerId = me.id;
         }
         if (folder == null || folder.ownerId != me.id) {
             throw new HttpError(404, "No such folder of yours.");
@@ -2946,13 +3077,16 @@ public final class StubServer {
         src.addProperty("src_180", url() + "/images/" + id + ".jpg");
         JsonObject image = new JsonObject();
         image.addProperty("id", id);
-        image.addProperty("pos", folder.images.size());
+        image.addProperty("pos", folder.images.size() + 1); // positions count from 1, as the app's reordering reads them
         image.addProperty("title", string(input, "name"));
         image.add("src", src);
         image.addProperty("app_ok", true);
         image.addProperty("user_id", me.id);
         image.addProperty("folder_id", folder.id);
         folder.images.add(image);
+        if (avatar) {
+            me.avatar = src;
+        }
         JsonObject response = new JsonObject();
         response.addProperty("id", id);
         response.addProperty("folder_id", folder.id);
@@ -2966,6 +3100,9 @@ public final class StubServer {
         Folder folder = folders.get(folderId);
         if (folder == null || folder.ownerId != ownerId || !foldersOf(ownerId, me.id).contains(folder)) {
             throw new HttpError(404, "No such folder.");
+        }
+        if (locked(folder.permissions, ownerId, me.id)) {
+            throw new HttpError(403, "This album is private.");
         }
         JsonObject response = new JsonObject();
         response.add("folder", folderDto(folder));
@@ -2992,7 +3129,12 @@ public final class StubServer {
         }
         JsonArray list = new JsonArray();
         for (Folder folder : foldersOf(ownerId, me.id)) {
-            list.add(folderDto(folder));
+            JsonObject dto = folderDto(folder);
+            if (locked(folder.permissions, ownerId, me.id)) {
+                // a private album shows its title and count to those not let in, not its images
+                dto.add("image_list", new JsonArray());
+            }
+            list.add(dto);
         }
         JsonObject userMap = new JsonObject();
         userMap.add(String.valueOf(ownerId), userDto(owner));
@@ -3003,6 +3145,322 @@ public final class StubServer {
             response.addProperty("available_folder_quota", FOLDER_QUOTA - list.size());
         }
         return response;
+    }
+
+    // gallery edits (images, folders, their order and permissions), access requests, the profile image and videos
+
+    private static final Pattern IMAGE = Pattern.compile("/api/gallery/(?:image/)?(\\d+)");
+    private static final Pattern FOLDER_PART = Pattern.compile("/api/gallery/folder/(\\d+)/(order|access_request)");
+    private static final Pattern AVATAR = Pattern.compile("/api/gallery/me/avatar/(\\d+)");
+    private static final Pattern VIDEO = Pattern.compile("/api/video/(?:access/)?(\\d+)(?:/(detail|likes|cookie|access_request))?");
+    /** Marks a call that none of these routes takes. */
+    private static final Object UNMATCHED = new Object();
+
+    /** A video (VideoDto as the app reads it), uploaded elsewhere (addVideo). */
+    static final class Video {
+        long id;
+        long ownerId;
+        String title;
+        String description;
+        JsonObject permissions = new JsonObject();
+        final java.util.Set<Long> likers = ConcurrentHashMap.newKeySet();
+    }
+
+    private final Map<Long, Video> videos = new ConcurrentHashMap<>();
+    private final AtomicLong videoIds = new AtomicLong(3000);
+    /** Access requests: "folder:id" or "video:id" to the members who asked and their messages. */
+    private final Map<String, Map<Long, String>> accessRequests = new ConcurrentHashMap<>();
+
+    /** Puts in a video that a member uploaded on the web site, open to all, and returns its id. */
+    public long addVideo(long ownerId, String title, String description) {
+        Video video = new Video();
+        video.id = videoIds.incrementAndGet();
+        video.ownerId = ownerId;
+        video.title = title;
+        video.description = description;
+        video.permissions.addProperty("access_type", "0");
+        videos.put(video.id, video);
+        return video.id;
+    }
+
+    /** The members who asked for access to the member's folder or video ("folder" or "video"), with their messages. */
+    public Map<Long, String> accessRequests(String kind, long id) {
+        return accessRequests.getOrDefault(kind + ":" + id, Map.of());
+    }
+
+    private Object galleryEditRoute(HttpExchange ex, String method, String path) throws IOException, HttpError {
+        Matcher m;
+        if ((m = IMAGE.matcher(path)).matches() && (method.equals("PATCH") || method.equals("DELETE")) && method.equals("DELETE") == path.contains("/image/")) {
+            User me = user(ex);
+            long id = Long.parseLong(m.group(1));
+            Folder folder = folderOfImage(me, id);
+            synchronized (folder.images) {
+                JsonObject image = folder.images.stream().filter(i -> i.get("id").getAsLong() == id).findFirst().get();
+                if (method.equals("DELETE")) {
+                    folder.images.remove(image);
+                    renumber(folder.images);
+                    return null;
+                }
+                // ImageUpdateRequestDto: a new title and description, and the folder to move the image to
+                JsonObject body = json(ex);
+                String title = string(body, "title");
+                if (title != null) {
+                    image.addProperty("title", title);
+                }
+                if (string(body, "description") != null) {
+                    image.addProperty("description", string(body, "description"));
+                }
+                JsonElement target = body.get("folder_id");
+                if (target != null && !target.isJsonNull() && target.getAsLong() != folder.id) {
+                    Folder to = folders.get(target.getAsLong());
+                    if (to == null || to.ownerId != me.id) {
+                        throw new HttpError(404, "No such folder of yours.");
+                    }
+                    folder.images.remove(image);
+                    renumber(folder.images);
+                    synchronized (to.images) {
+                        image.addProperty("folder_id", to.id);
+                        image.addProperty("pos", to.images.size() + 1);
+                        to.images.add(image);
+                    }
+                }
+            }
+            return null;
+        } else if ((m = FOLDER.matcher(path)).matches() && method.equals("PATCH")) {
+            // GalleryUpdateCreateRequestDto or GalleryPermissionsRequestDto: what is sent replaces what the folder held
+            Folder folder = ownFolder(user(ex), Long.parseLong(m.group(1)));
+            JsonObject input = json(ex).getAsJsonObject("folder_input_model");
+            // a permissions-only update sends no title (null): the title stays
+            if (string(input, "title") != null && string(input, "title").isBlank()) {
+                throw new HttpError(422, "The folder needs a title.");
+            }
+            if (string(input, "title") != null) {
+                folder.title = string(input, "title");
+                folder.description = string(input, "description");
+            }
+            if (input.has("permissions") && input.get("permissions").isJsonObject()) {
+                folder.permissions = input.getAsJsonObject("permissions");
+            }
+            return null;
+        } else if (path.equals(API + "gallery/folder/order") && method.equals("PUT")) {
+            User me = user(ex);
+            JsonArray ids = json(ex).getAsJsonArray("gallery_folder_id_list");
+            for (int i = 0; i < ids.size(); i++) {
+                ownFolder(me, ids.get(i).getAsLong()).position = i;
+            }
+            return null;
+        } else if ((m = FOLDER_PART.matcher(path)).matches() && method.equals("PUT") && m.group(2).equals("order")) {
+            Folder folder = ownFolder(user(ex), Long.parseLong(m.group(1)));
+            List<Long> order = new ArrayList<>();
+            json(ex).getAsJsonArray("gallery_id_list").forEach(id -> order.add(id.getAsLong()));
+            synchronized (folder.images) {
+                folder.images.sort((a, b) -> Integer.compare(rank(order, a), rank(order, b)));
+                renumber(folder.images);
+            }
+            return null;
+        } else if ((m = FOLDER_PART.matcher(path)).matches() && method.equals("PUT")) {
+            User me = user(ex);
+            Folder folder = folders.get(Long.parseLong(m.group(1)));
+            if (folder == null || !foldersOf(folder.ownerId, me.id).contains(folder)) {
+                throw new HttpError(404, "No such folder.");
+            }
+            if (!locked(folder.permissions, folder.ownerId, me.id)) {
+                throw new HttpError(400, "You can see this album already.");
+            }
+            JsonObject input = json(ex).getAsJsonObject("access_request_input");
+            return askForAccess("folder:" + folder.id, me, input == null ? null : string(input, "message"));
+        } else if ((m = AVATAR.matcher(path)).matches() && method.equals("PUT")) {
+            User me = user(ex);
+            long id = Long.parseLong(m.group(1));
+            Folder folder = folderOfImage(me, id);
+            synchronized (folder.images) {
+                folder.images.stream().filter(i -> i.get("id").getAsLong() == id).findFirst()
+                        .ifPresent(i -> me.avatar = i.getAsJsonObject("src"));
+            }
+            return null;
+        } else if ((m = VIDEO.matcher(path)).matches()) {
+            return videoRoute(ex, method, path.startsWith(API + "video/access/") ? "access" : m.group(2), Long.parseLong(m.group(1)));
+        }
+        return UNMATCHED;
+    }
+
+    private Object videoRoute(HttpExchange ex, String method, String part, long id) throws IOException, HttpError {
+        User me = user(ex);
+        if ("access".equals(part) && method.equals("GET")) {
+            // VideoPermissionDto of each of the member's own videos
+            if (id != me.id) {
+                throw new HttpError(403, "Only the owner sees who may watch the videos.");
+            }
+            JsonArray list = new JsonArray();
+            for (Video video : videosOf(me.id, me.id)) {
+                JsonObject dto = new JsonObject();
+                dto.addProperty("video_id", video.id);
+                dto.add("permitted_contact_folder_id", video.permissions.get("permitted_contact_folder_id"));
+                JsonElement permitted = video.permissions.get("permitted_user_id_list");
+                dto.add("permitted_user_id_list", permitted == null || permitted.isJsonNull() ? new JsonArray() : permitted);
+                list.add(dto);
+            }
+            return list;
+        } else if (part == null && method.equals("GET")) {
+            // UserVideos: the member's videos that the viewer may see listed
+            member(id);
+            JsonArray list = new JsonArray();
+            videosOf(id, me.id).forEach(v -> list.add(videoDto(v, me.id)));
+            JsonObject response = new JsonObject();
+            response.add("videos", list);
+            return response;
+        }
+        Video video = videos.get(id);
+        if (video == null || !videosOf(video.ownerId, me.id).contains(video)) {
+            throw new HttpError(404, "No such video.");
+        }
+        boolean open = !locked(video.permissions, video.ownerId, me.id);
+        if ("detail".equals(part) && method.equals("GET")) {
+            return videoDto(video, me.id);
+        } else if ("likes".equals(part) && method.equals("GET")) {
+            JsonArray likes = new JsonArray();
+            for (long liker : video.likers) {
+                JsonObject like = new JsonObject();
+                like.addProperty("user_id", liker);
+                likes.add(like);
+            }
+            JsonObject response = new JsonObject();
+            response.add("like_list", likes);
+            return response;
+        } else if ("cookie".equals(part) && method.equals("GET")) {
+            // VideoCookieResponseDto: the signed cookie that lets the player fetch the stream for an hour
+            if (!open) {
+                throw new HttpError(403, "This video is private.");
+            }
+            long expiry = System.currentTimeMillis() / 1000 + 3600;
+            JsonObject cookies = new JsonObject();
+            cookies.addProperty("policy", Base64.getUrlEncoder().encodeToString(("video " + video.id + " until " + expiry).getBytes(StandardCharsets.UTF_8)));
+            cookies.addProperty("signature", newToken());
+            cookies.addProperty("key_pair_id", "stub-" + video.ownerId);
+            JsonObject response = new JsonObject();
+            response.addProperty("expire_date", expiry);
+            response.add("cookie_list", cookies);
+            return response;
+        } else if ("access_request".equals(part) && method.equals("PUT")) {
+            if (open) {
+                throw new HttpError(400, "You can watch this video already.");
+            }
+            return askForAccess("video:" + video.id, me, string(json(ex), "message"));
+        } else if (part == null && video.ownerId != me.id) {
+            throw new HttpError(403, "This video is not yours.");
+        } else if (part == null && method.equals("DELETE")) {
+            videos.remove(video.id);
+            return null;
+        } else if (part == null && method.equals("PATCH")) {
+            // VideoUpdateCreateRequestDto: what is sent replaces what the video held
+            JsonObject patch = json(ex).getAsJsonObject("patch_request_model");
+            // what is sent as null stays as it was
+            if (string(patch, "name") != null && string(patch, "name").isBlank()) {
+                throw new HttpError(422, "The video needs a title.");
+            }
+            if (string(patch, "name") != null) {
+                video.title = string(patch, "name");
+            }
+            if (string(patch, "description") != null) {
+                video.description = string(patch, "description");
+            }
+            if (patch.has("permissions") && patch.get("permissions").isJsonObject()) {
+                video.permissions = patch.getAsJsonObject("permissions");
+            }
+            return null;
+        }
+        throw new HttpError(404, "No such endpoint: " + method + " video " + id);
+    }
+
+    /** Keeps a member's request (once) for the owner to answer. */
+    private Object askForAccess(String key, User me, String message) throws HttpError {
+        Map<Long, String> asked = accessRequests.computeIfAbsent(key, k -> new ConcurrentHashMap<>());
+        if (asked.putIfAbsent(me.id, message == null ? "" : message) != null) {
+            throw new HttpError(409, "You have asked for access already.");
+        }
+        return null;
+    }
+
+    /** Whether the viewer may not see content with these permissions (GalleryPermissionsDto): not the owner's, not open to all, not among those permitted. */
+    private static boolean locked(JsonObject permissions, long ownerId, long viewerId) {
+        JsonElement permitted = permissions.get("permitted_user_id_list");
+        boolean listed = permitted != null && permitted.isJsonArray() && permitted.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(viewerId));
+        String access = string(permissions, "access_type");
+        return ownerId != viewerId && access != null && !access.equals("0") && !listed;
+    }
+
+    private List<Video> videosOf(long ownerId, long viewerId) {
+        List<Video> result = new ArrayList<>();
+        for (Video video : videos.values()) {
+            if (video.ownerId == ownerId && (ownerId == viewerId || !"4".equals(string(video.permissions, "access_type")))) {
+                result.add(video);
+            }
+        }
+        result.sort((a, b) -> Long.compare(a.id, b.id));
+        return result;
+    }
+
+    private JsonObject videoDto(Video video, long viewerId) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", video.id);
+        dto.addProperty("owner_id", video.ownerId);
+        dto.addProperty("title", video.title);
+        dto.addProperty("description", video.description == null ? "" : video.description);
+        boolean open = !locked(video.permissions, video.ownerId, viewerId);
+        dto.addProperty("video_url", open ? url() + "/videos/" + video.id + ".m3u8" : null);
+        dto.addProperty("duration", 60);
+        dto.addProperty("like_count", video.likers.size());
+        dto.addProperty("comment_count", 0);
+        dto.addProperty("is_fsk_18", 0);
+        JsonObject source = new JsonObject();
+        source.addProperty("width", 320);
+        source.addProperty("resource_path", url() + "/videos/" + video.id + ".jpg");
+        JsonArray sources = new JsonArray();
+        sources.add(source);
+        JsonObject set = new JsonObject();
+        set.add("source_list", sources);
+        set.addProperty("mime_type", "image/jpeg");
+        JsonObject thumbnail = new JsonObject();
+        thumbnail.addProperty("image_id", video.id);
+        thumbnail.addProperty("is_pixelated", !open);
+        thumbnail.add("fallback_image_source_set", set);
+        dto.add("thumbnail", thumbnail);
+        dto.addProperty("upload_status", "3");
+        dto.addProperty("video_status", "1");
+        String access = string(video.permissions, "access_type");
+        dto.addProperty("is_private", access == null ? "0" : access);
+        dto.addProperty("access_granted", open);
+        return dto;
+    }
+
+    private Folder ownFolder(User me, long id) throws HttpError {
+        Folder folder = folders.get(id);
+        if (folder == null || folder.ownerId != me.id) {
+            throw new HttpError(404, "No such folder of yours.");
+        }
+        return folder;
+    }
+
+    private Folder folderOfImage(User me, long imageId) throws HttpError {
+        for (Folder folder : foldersOf(me.id, me.id)) {
+            synchronized (folder.images) {
+                if (folder.images.stream().anyMatch(i -> i.get("id").getAsLong() == imageId)) {
+                    return folder;
+                }
+            }
+        }
+        throw new HttpError(404, "No such image of yours.");
+    }
+
+    private static int rank(List<Long> order, JsonObject image) {
+        int index = order.indexOf(image.get("id").getAsLong());
+        return index < 0 ? Integer.MAX_VALUE : index;
+    }
+
+    private static void renumber(List<JsonObject> images) {
+        for (int i = 0; i < images.size(); i++) {
+            images.get(i).addProperty("pos", i + 1);
+        }
     }
 
     private static JsonObject folderDto(Folder folder) {
@@ -3459,10 +3917,13 @@ public final class StubServer {
         String[] reset = {newToken(), String.valueOf(System.currentTimeMillis() / 1000)};
         resetCodes.put(user.id, reset);
         // The link on the app's own host (LinkUrlUtils.appHosts), which the app opens itself.
-        System.out.println("mail to " + user.mail + ": new password at https://brandapp.example"
-                + "/neues-passwort?reset=" + reset[0] + "&uid=" + user.id + "&t=" + reset[1]);
+        mailedLink = "https://brandapp.example/neues-passwort?reset=" + reset[0] + "&uid=" + user.id + "&t=" + reset[1];
+        System.out.println("mail to " + user.mail + ": new password at " + mailedLink);
         return null;
     }
+
+    /** The link of the last mail sent (the start's view:mail follows it). */
+    public volatile String mailedLink;
 
     /** A new password with the code of the member's last reset mail (PasswordResetRequestDto), which it uses up. */
     private Object passwordByCode(JsonObject body) throws HttpError {
@@ -3592,7 +4053,7 @@ public final class StubServer {
 
     /** The likes and dislikes as typed (raw, for the edit screens) and as shown (html, escaped). */
     private void ownTexts(JsonObject dto) {
-        for (String text : new String[]{"like", "dislike"}) {
+        for (String text : new String[]{"like", "dislike", "about_me"}) {
             String typed = string(dto, text);
             dto.addProperty(text + "_raw", typed);
             dto.addProperty(text + "_html", typed == null ? null : typed.replace("&", "&amp;").replace("<", "&lt;"));
@@ -3611,6 +4072,7 @@ public final class StubServer {
             dto.addProperty("age", age);
         }
         dto.addProperty("is_new", !user.active);
+        dto.add("avatar", user.avatar);
         JsonObject gender = new JsonObject();
         gender.addProperty("gender", user.gender);
         gender.addProperty("subgender", user.subGender);
@@ -3641,6 +4103,7 @@ public final class StubServer {
             dto.addProperty("age2", age2);
         }
         dto.addProperty("is_new", !user.active);
+        dto.add("avatar", user.avatar);
         JsonObject gender = new JsonObject();
         gender.addProperty("gender", user.gender);
         gender.addProperty("subgender", user.subGender);
@@ -3689,6 +4152,8 @@ public final class StubServer {
         }
         Integer theirs = votes.get(user.id + ":" + viewer.id);
         dto.addProperty("likes_me", theirs != null && theirs == VOTE_TOP);
+        dto.getAsJsonObject("user_model").addProperty("is_ignored", ignores(viewer.id, user.id));
+        dto.getAsJsonObject("user_model").addProperty("is_ignoring", ignores(user.id, viewer.id));
         if (user.id != viewer.id && contactsOf(viewer.id).containsKey(user.id)) {
             dto.add("contact_model", contactDto(contactsOf(viewer.id).get(user.id)));
         }
@@ -3697,6 +4162,10 @@ public final class StubServer {
         return dto;
     }
 
+    /** ProfileUserPreferenceDto list: the erotic preferences offered for rating (key, rating 0: not rated, category). */
+    static final JsonArray PREFERENCES = JsonParser.parseString("[{\"key\":\"massage\",\"rating\":0,\"category\":\"joy_or_tabu\"},"
+            + "{\"key\":\"candlelight\",\"rating\":0,\"category\":\"sexual_pref\"},{\"key\":\"dancing\",\"rating\":0,\"category\":\"amusement\"}]").getAsJsonArray();
+
     /** MyProfileDto: the own profile, with the texts as typed and the birth dates. */
     private Object myProfile(User me) {
         JsonObject dto = me.profile.deepCopy();
@@ -3704,6 +4173,10 @@ public final class StubServer {
         dto.add("residence", residence(string(dto, "geo_option_id")));
         ownTexts(dto);
         dto.addProperty("about_me_raw", string(dto, "about_me"));
+        if (!dto.has("preferences")) {
+            // the preferences a member can rate, none rated yet
+            dto.add("preferences", PREFERENCES.deepCopy());
+        }
         dto.addProperty("day_of_birth", me.birthDate);
         dto.addProperty("day_of_birth_2", me.birthDate2);
         return dto;

@@ -2,18 +2,26 @@ package me.fup.images.ui.activities;
 
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
@@ -21,9 +29,11 @@ import app.binding2.AddImageFabMenuBinding;
 import app.binding2.ImageItemBinding;
 import app.callbacks.MenuProvider;
 import app.config.ProdApiConfig;
+import recycler.drag.ItemMoveListener;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
@@ -40,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import server.AppStart;
+import server.StubServer;
 
 /** A member signs in, opens another member's profile from the discover search, and from its gallery section the gallery with the album the server holds. */
 @RunWith(AppStart.Runner.class)
@@ -82,7 +93,7 @@ public class GalleryActivityTest {
         find(gallery, "Beach days");
     }
 
-    /** A member signs in, opens the own gallery from the own profile, the still empty album there, uploads a photo picked on the device into it, and opens it from the album's grid. */
+    /** A member signs in, opens the own gallery from the own profile, the still empty album there, uploads a photo picked on the device into it (partly pixelated on the edit screen, whose crop opens the cropper), and opens it from the album's grid. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the edit screen decodes the picked photo
     public void memberUploadsAPhotoIntoOwnAlbum() throws Exception {
@@ -123,6 +134,24 @@ public class GalleryActivityTest {
         shadowOf(album).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent editIntent = AppStart.nextStartedActivity(50);
         Activity edit = show(editIntent);
+        // the cropper's screen opens on the photo (its cropping sizes the bitmap through the GL driver, which this host
+        // lacks: the person goes back), then a part of the photo is pixelated by a drag over it
+        tap(edit, edit.getString(me.fup.images.R.string.accessibility_label_crop));
+        Intent cropIntent = AppStart.nextStartedActivity(50);
+        assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), cropIntent.getComponent().getClassName());
+        shadowOf(edit).receiveResult(cropIntent, Activity.RESULT_CANCELED, null);
+        tap(edit, edit.getString(me.fup.images.R.string.accessibility_label_pixelate));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        View selection = edit.findViewById(me.fup.images.R.id.blurView);
+        long now = android.os.SystemClock.uptimeMillis();
+        selection.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 2, 2, 0));
+        selection.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 40, 40, 0));
+        selection.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 60, 60, 0));
+        tap(edit, edit.getString(me.fup.images.R.string.accessibility_label_save_pixelation));
+        for (int wait = 0; wait < 50 && edit.findViewById(me.fup.images.R.id.imageTitle) == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
         ((EditText) edit.findViewById(me.fup.images.R.id.imageTitle).findViewById(R.id.input)).setText("Red roses");
         clickText(edit, edit.getString(me.fup.images.R.string.gallery_image_upload));
         shadowOf(album).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
@@ -143,6 +172,308 @@ public class GalleryActivityTest {
         Activity picture = show(AppStart.nextStartedActivity(50));
         assertEquals(ImageGalleryActivity.class, picture.getClass());
         find(picture, "Red roses");
+    }
+
+    /** A member creates an album from the album grid's add button (saving it first without a title, which the form refuses), renames it from its menu, and deletes it. */
+    @Test
+    public void memberCreatesRenamesAndDeletesAnAlbum() throws Exception {
+        long own = register("albumowner", "w");
+        String token = signIn("albumowner");
+        post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Old photos\",\"permissions\":{\"access_type\":\"0\"}}}");
+        Activity gallery = ownAlbums("albumowner");
+
+        tap(gallery, gallery.getString(me.fup.images.R.string.gallery_add_album));
+        Activity manage = show(AppStart.nextStartedActivity(50));
+        tap(manage, manage.getString(me.fup.images.R.string.gallery_edit_menu_save));
+        tap(manage, manage.getString(me.fup.images.R.string.gallery_new_error_title_empty), manage.getString(R.string.ok));
+        ((EditText) manage.findViewById(me.fup.images.R.id.title_input).findViewById(R.id.input)).setText("Lake trip");
+        tap(manage, manage.getString(me.fup.images.R.string.gallery_edit_menu_save));
+        Activity album = show(AppStart.nextStartedActivity(50));
+        assertTrue(get("gallery/" + own, token).contains("\"title\":\"Lake trip\""));
+
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_manage);
+        Activity rename = show(AppStart.nextStartedActivity(50));
+        EditText title = (EditText) rename.findViewById(me.fup.images.R.id.title_input).findViewById(R.id.input);
+        find(rename, "Lake trip");
+        title.setText("Lake weekend");
+        tap(rename, rename.getString(me.fup.images.R.string.gallery_edit_menu_save));
+        assertTrue(waitFor("gallery/" + own, token, "\"title\":\"Lake weekend\""));
+
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_delete);
+        tap(album, album.getString(me.fup.images.R.string.gallery_delete_text), album.getString(me.fup.images.R.string.gallery_delete_confirm_button));
+        assertTrue(waitFor("gallery/" + own, token, "\"available_folder_quota\":19"));
+        assertFalse(get("gallery/" + own, token).contains("Lake weekend"));
+    }
+
+    /** In an album's multi-select (opened from its menu for each edit) a member retitles a picture, moves one to another album and deletes one; in its sort mode they drag a picture to the front and save the order. */
+    @Test
+    public void memberEditsThePicturesOfAnAlbum() throws Exception {
+        long own = register("pictureowner", "w");
+        String token = signIn("pictureowner");
+        String beach = field(post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Beach\",\"permissions\":{\"access_type\":\"0\"}}}"), "id");
+        String dunes = field(post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Dunes\",\"permissions\":{\"access_type\":\"0\"}}}"), "id");
+        for (String picture : new String[]{"Shells", "Waves", "Sunset", "Pier"}) {
+            upload(token, beach, picture);
+        }
+        upload(token, dunes, "Camel");
+        Activity gallery = ownAlbums("pictureowner");
+        Activity album = openAlbum(gallery, "Beach");
+        String unselected = album.getString(me.fup.images.R.string.accessibility_label_radio_button_deselected);
+
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_multiselect_images);
+        tap(album, unselected);
+        tap(album, album.getString(me.fup.images.R.string.gallery_menu_change_image_title));
+        ((EditText) find(album, "Shells")).setText("Sea shells");
+        tap(album, album.getString(me.fup.images.R.string.gallery_image_edit_save));
+        assertTrue(waitFor("gallery/" + own + "/folder/" + beach, token, "Sea shells"));
+
+        // still selected after the new title: it moves on
+        tap(album, album.getString(me.fup.images.R.string.gallery_menu_move_image));
+        tap(album, "Dunes");
+        tap(album, album.getString(me.fup.images.R.string.gallery_move_image_action));
+        assertTrue(waitFor("gallery/" + own + "/folder/" + dunes, token, "Sea shells"));
+        cells(album, 3);
+
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_multiselect_images);
+        tap(album, unselected);
+        tap(album, album.getString(me.fup.images.R.string.gallery_menu_delete));
+        tap(album, album.getString(me.fup.images.R.string.gallery_delete_picture_title), album.getString(R.string.ok));
+        assertTrue(waitFor("gallery/" + own + "/folder/" + beach, token, "\"image_count_total\":2"));
+        cells(album, 2);
+
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_sort_images);
+        RecyclerView grid = grid(album.getWindow().getDecorView());
+        ((ItemMoveListener) grid.getAdapter()).onItemMoved(1, 0); // the person drags the second picture to the front
+        tap(album, album.getString(me.fup.images.R.string.gallery_images_sort_sheet_button));
+        assertTrue(waitFor("gallery/" + own + "/folder/" + beach, token, "\"pos\":1,\"title\":\"Pier\""));
+    }
+
+    /** A member lets a contact into their private album from its access screen, and shares their public album with that contact, whose conversation opens. */
+    @Test
+    public void memberGivesAccessToAPrivateAlbumAndSharesAPublicOne() throws Exception {
+        StubServer.app().holdMembers("accesspat:secret-accesspat:w,premium");
+        long contact = register("guestpat", "m");
+        String token = signIn("accesspat");
+        post("contact/" + contact + "/friendship", token, "{\"is_positive_adjustment\":true}");
+        String secret = field(post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Secret\",\"permissions\":{\"access_type\":\"1\"}}}"), "id");
+        post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Open\",\"permissions\":{\"access_type\":\"0\"}}}");
+        upload(token, secret, "Night");
+        Activity gallery = ownAlbums("accesspat");
+
+        Activity album = openAlbum(gallery, "Secret");
+        shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_edit_permissions);
+        Activity access = show(AppStart.nextStartedActivity(50));
+        row(access, "guestpat").performClick();
+        tap(access, access.getString(me.fup.images.R.string.gallery_permission_menu_save));
+        assertTrue(waitFor("gallery/me", token, "\"permitted_user_id_list\":[" + contact + "]"));
+
+        album.finish();
+        Activity open = openAlbum(gallery, "Open");
+        shadowOf(open).clickMenuItem(me.fup.images.R.id.menu_gallery_share_album);
+        Activity share = show(AppStart.nextStartedActivity(50));
+        row(share, "guestpat").performClick();
+        Intent conversation = AppStart.nextStartedActivity(50);
+        assertNotNull(conversation);
+        assertTrue(share.isFinishing());
+    }
+
+    /** From another member's profile a member opens their own private album to them (the menu's album access) and asks for access to the other's private album with a message. */
+    @Test
+    public void memberOpensAnAlbumToAnotherAndAsksForTheirs() throws Exception {
+        StubServer.app().holdMembers("askpat:secret-askpat:w,premium");
+        long owner = register("vaultpat", "m");
+        String ownerToken = signIn("vaultpat");
+        String vault = field(post("gallery/folder", ownerToken, "{\"folder_input_model\":{\"title\":\"Vault\",\"permissions\":{\"access_type\":\"1\"}}}"), "id");
+        upload(ownerToken, vault, "Night");
+        String token = signIn("askpat");
+        post("gallery/folder", token, "{\"folder_input_model\":{\"title\":\"Mine\",\"permissions\":{\"access_type\":\"1\"}}}");
+
+        Activity main = signInToMain("askpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        clickText(main, "vaultpat");
+        Activity profile = settle(AppStart.nextStartedActivity(50));
+        tap(profile, profile.getString(me.fup.joyapp.R.string.accessibility_label_context_menu_more_options));
+        tap(profile, profile.getString(me.fup.joyapp.R.string.profile_menu_edit_gallery_permissions));
+        Activity access = show(AppStart.nextStartedActivity(50));
+        tap(access, "Mine");
+        assertTrue(waitFor("gallery/me", token, "\"permitted_user_id_list\":[" + owner + "]"));
+
+        clickText(profile, profile.getResources().getQuantityString(me.fup.joyapp.R.plurals.profile_section_albums_title, 1));
+        Activity gallery = settle(AppStart.nextStartedActivity(50));
+        ViewGroup item = (ViewGroup) find(gallery, "Vault").getParent();
+        for (int i = 0; i < item.getChildCount(); i++) {
+            if (item.getChildAt(i).hasOnClickListeners()) {
+                item.getChildAt(i).performClick();
+            }
+        }
+        EditText message = null;
+        for (int wait = 0; wait < 50 && message == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+                View found = WindowManagerGlobal.getInstance().getRootView(name).findViewById(me.fup.images.R.id.request_edit_text);
+                message = found != null ? (EditText) found : message;
+            }
+        }
+        message.setText("May I see the night shots?");
+        tap(gallery, gallery.getString(me.fup.images.R.string.gallery_private_gallery_headline), gallery.getString(me.fup.images.R.string.gallery_private_gallery_send_button));
+        for (int wait = 0; wait < 50 && StubServer.app().accessRequests("folder", Long.parseLong(vault)).isEmpty(); wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertTrue(StubServer.app().accessRequests("folder", Long.parseLong(vault)).containsValue("May I see the night shots?"));
+    }
+
+    /** The clickable row that shows text in its Compose part (a contact's name). */
+    private static View row(Activity activity, String text) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View found = composeHost(activity.getWindow().getDecorView(), text);
+            while (found != null && !found.isClickable() && found.getParent() instanceof View) {
+                found = (View) found.getParent();
+            }
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static View composeHost(View view, String text) {
+        if (view instanceof ViewRootForTest && node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = composeHost(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean node(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (node(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the album's grid shows count pictures (it reloads after each edit). */
+    private static void cells(Activity album, int count) throws InterruptedException {
+        for (int wait = 0; wait < 50 && grid(album.getWindow().getDecorView()).getAdapter().getItemCount() != count; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals(count, grid(album.getWindow().getDecorView()).getAdapter().getItemCount());
+    }
+
+    private Activity ownAlbums(String name) throws Exception {
+        Activity main = signInToMain(name);
+        main.findViewById(me.fup.joyapp.R.id.avatar_overlay).performClick();
+        Activity profile = settle(AppStart.nextStartedActivity(50));
+        clickText(profile, profile.getResources().getQuantityString(me.fup.joyapp.R.plurals.profile_section_albums_title, 1));
+        return settle(AppStart.nextStartedActivity(50));
+    }
+
+    /** Opens the album from its cover, beside its title. */
+    private static Activity openAlbum(Activity gallery, String title) throws ClassNotFoundException {
+        ViewGroup item = (ViewGroup) find(gallery, title).getParent();
+        for (int i = 0; i < item.getChildCount(); i++) {
+            if (item.getChildAt(i).hasOnClickListeners()) {
+                item.getChildAt(i).performClick();
+            }
+        }
+        return show(AppStart.nextStartedActivity(50));
+    }
+
+    private String upload(String token, String folder, String name) throws IOException {
+        Request upload = new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "upload?upload_target=gallery").header("Authorization", "Bearer " + token)
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name + ".jpg",
+                        RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg"))).build()).build();
+        try (Response r = http.newCall(upload).execute()) {
+            return post("gallery", token, "{\"upload\":{\"folder\":" + folder + ",\"upload_id\":\"" + field(r.body().string(), "id") + "\",\"name\":\"" + name + "\"}}");
+        }
+    }
+
+    /** Whether the server's answer to path comes to hold text (the app sends in the background). */
+    private boolean waitFor(String path, String token, String text) throws Exception {
+        for (int wait = 0; wait < 50; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (get(path, token).contains(text)) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    private static void tap(Activity activity, String text) throws InterruptedException {
+        tap(activity, null, text);
+    }
+
+    /** Taps the view showing (or, as a button without text, telling) the text, in the window on top that also shows within first, then the screen, scrolling the lists to it; a list's row without its own click is the list's item click. */
+    private static void tap(Activity activity, String within, String text) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+            for (int i = names.length - 1; i >= 0; i--) {
+                View window = WindowManagerGlobal.getInstance().getRootView(names[i]);
+                boolean over = window == activity.getWindow().getDecorView() || activityOf(window.getContext()) == activity;
+                View view = window.getVisibility() == View.VISIBLE && over && (within == null || told(window, within) != null) ? told(window, text) : null;
+                while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                    view = (View) view.getParent();
+                }
+                if (view != null && !view.isClickable() && view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
+                    return;
+                } else if (view != null) {
+                    view.performClick();
+                    return;
+                }
+            }
+            scroll(activity.getWindow().getDecorView(), wait);
+            Thread.sleep(100);
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static View told(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof androidx.viewpager.widget.ViewPager) {
+            // only the page shown: the profile pager holds the neighbouring members' pages too
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
+            Object page = pager.getAdapter() == null ? null : pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+            View shown = page instanceof androidx.fragment.app.Fragment ? ((androidx.fragment.app.Fragment) page).getView() : null;
+            return shown == null ? null : told(shown, text);
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.isClickable() && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = told(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static RecyclerView grid(View view) {
