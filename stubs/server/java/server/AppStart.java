@@ -79,10 +79,46 @@ public class AppStart {
         protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
             return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass(StubServer.class).build();
         }
+
+        @Override
+        protected Class<? extends org.robolectric.TestLifecycle> getTestLifecycleClass() {
+            return Lifecycle.class;
+        }
+    }
+
+    /**
+     * The application's process is named after its package, as a device's package manager names it when the
+     * manifest names none (Robolectric leaves ApplicationInfo.processName null from SDK 28 on): WorkManager
+     * runs work only in the app's default process, which it finds by that name. Named once the application is made
+     * (its onCreate makes no use of WorkManager) and before the test starts, when WorkManager's instance of the test
+     * before is also let go.
+     */
+    public static class Lifecycle extends org.robolectric.DefaultTestLifecycle {
+        @Override
+        public void beforeTest(java.lang.reflect.Method method) {
+            android.content.pm.ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+            if (info.processName == null) {
+                info.processName = info.packageName;
+            }
+            // Each test's application is a process of its own: WorkManager's instance, which its static fields keep
+            // across the tests of a run, goes with the test before, so that this application makes its own.
+            try {
+                for (String instance : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+                    java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(instance);
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            super.beforeTest(method);
+        }
     }
 
     /** The activity shown last. */
     private Activity shown;
+    /** The last screen of another app that the app started (a gallery, a browser). */
+    private Intent outside;
     /** The activities shown, the first at the bottom, each with the intent that started it. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities of the stack that have been shown (the others wait, not yet created, under the one on top). */
@@ -105,7 +141,8 @@ public class AppStart {
     private void steps() throws IOException {
         // -Dstart.steps="click:Log in;type:email=a@b.c;click:Login": a person's clicks (on the view that shows
         // the text, scrolling the lists to it), typed text (into the field with that id name), the back key and an
-        // item of the screen's menus ("menu:<title>"), each followed by the screens it opens or closes.
+        // item of the screen's menus ("menu:<title>") and a file picked in another app's screen ("pick:<file>"), each
+        // followed by the screens it opens or closes.
         for (String step : System.getProperty("start.steps", "").split(";")) {
             if (step.startsWith("click:")) {
                 click(step.substring(6));
@@ -130,6 +167,11 @@ public class AppStart {
                 }
             } else if (step.startsWith("menu:")) {
                 menu(step.substring(5));
+            } else if (step.startsWith("pick:")) {
+                // A file chosen in the other app's screen that the app started last (a gallery): its uri goes back as
+                // that screen's result to the shown screen, which asked for it.
+                shadowOf(shown).receiveResult(outside, Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(new java.io.File(step.substring(5)).getAbsoluteFile())));
             } else if (step.startsWith("view:") || step.equals("launch")) {
                 // A link tapped outside the app (a mail, a browser; view:mail the last mail's), which the system hands
                 // to the activity whose intent filter takes it; or the launcher icon tapped again.
@@ -164,6 +206,7 @@ public class AppStart {
                 if (intent.getComponent() == null) {
                     // A screen of another app (system settings, a browser): not shown here.
                     System.out.println("leaves the app: " + intent);
+                    outside = intent;
                 } else {
                     stack.add(Robolectric.buildActivity(activityClass(intent), intent));
                 }
