@@ -108,6 +108,13 @@ public class AppStart {
                     field.setAccessible(true);
                     field.set(null, null);
                 }
+                // So does the app's database, which NewJoyDatabase keeps in a static field.
+                java.lang.reflect.Field database = me.fup.database.NewJoyDatabase.class.getDeclaredField("instance");
+                database.setAccessible(true);
+                if (database.get(null) != null) {
+                    ((me.fup.database.NewJoyDatabase) database.get(null)).close();
+                    database.set(null, null);
+                }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

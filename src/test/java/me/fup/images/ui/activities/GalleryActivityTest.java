@@ -290,6 +290,7 @@ public class GalleryActivityTest {
 
         Activity main = signInToMain("askpat");
         clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
+        scrollTo(main, "vaultpat");
         clickText(main, "vaultpat");
         Activity profile = settle(AppStart.nextStartedActivity(50));
         tap(profile, profile.getString(me.fup.joyapp.R.string.accessibility_label_context_menu_more_options));

@@ -63,7 +63,7 @@ public class EditContactActivityTest {
 
         // The header's options: save the member as a contact; once the server holds it, the menu offers to edit it.
         menuItem(profile, profile.getString(me.fup.profile_ui.R.string.profile_menu_save, "keptpat"));
-        menuItem(profile, "profile edit");
+        menuItem(profile, profile.getString(me.fup.joyapp.R.string.profile_menu_edit));
         Intent edit = AppStart.nextStartedActivity(50);
         assertNotNull(edit);
         assertEquals(EditContactActivity.class.getName(), edit.getComponent().getClassName());
@@ -93,7 +93,7 @@ public class EditContactActivityTest {
         Activity profile = show(AppStart.nextStartedActivity(50));
 
         // From the profile: the member is reported, and written to (a premium member may write to anyone).
-        menuItem(profile, "profile report");
+        menuItem(profile, profile.getString(me.fup.joyapp.R.string.profile_menu_report));
         clickDialog("Fake or spam");
         View form = null;
         for (int wait = 0; wait < 100 && form == null; wait++) {
@@ -114,7 +114,7 @@ public class EditContactActivityTest {
         conversation.findViewById(conversation.getResources().getIdentifier("button_send", "id", conversation.getPackageName())).performClick();
         waitFor(() -> call("GET", "clubmailv3/conversation?archive=false&offset=0&limit=50", token, "").contains("Hello frndpat"));
 
-        menuItem(profile, "profile edit");
+        menuItem(profile, profile.getString(me.fup.joyapp.R.string.profile_menu_edit));
         Activity edit = show(AppStart.nextStartedActivity(50));
         String contact = "contact/" + friend;
 

@@ -229,8 +229,13 @@ public class OwnProfileTest {
         Activity main = signInToMain("statepat");
         main.findViewById(R.id.avatar_overlay).performClick();
         Activity profile = show(AppStart.nextStartedActivity(50));
-        clickText(profile, profile.getString(R.string.profile_button_bar_start_identity_check));
-        Activity overall = show(AppStart.nextStartedActivity(50));
+        // The button bar acts once the profile has loaded (the member's premium state among it): tapped again until then.
+        Intent next = null;
+        for (int tries = 0; tries < 3 && next == null; tries++) {
+            clickText(profile, profile.getString(R.string.profile_button_bar_start_identity_check));
+            next = AppStart.nextStartedActivity(50);
+        }
+        Activity overall = show(next);
 
         tap(overall, overall.getString(R.string.profile_edit_section_header_profile_state));
         Activity state = show(AppStart.nextStartedActivity(50));
