@@ -64,6 +64,10 @@ public class AppStartTest {
         } finally {
             StubServer.app().setAvailable(true);
         }
+        // Background work that met the server down opened the same screen again: those screens go as well.
+        while (AppStart.nextStartedActivity(5) != null) {
+            continue;
+        }
         // Back on the splash screen, its retry starts again and now reaches the chooser.
         clickText(splash, splash.getString(me.fup.joyapp.R.string.splash_retry));
         assertEquals(LoginRegistrationChooserActivity.class.getName(), AppStart.nextStartedActivity(100).getComponent().getClassName());
