@@ -438,7 +438,7 @@ private fun ExpandItem(
     ) {
         Image(
             painterResource(id = R.drawable.ico_expand),
-            contentDescription = "",
+            contentDescription = stringResource(id = R.string.exo_controls_fullscreen_enter_description),
             modifier = Modifier
                 .clickable {
                     // seekTime is read at click time, so the listener receives the current
