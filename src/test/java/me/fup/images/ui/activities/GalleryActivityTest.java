@@ -20,7 +20,12 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +42,7 @@ import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
+import kotlin.jvm.functions.Function0;
 import me.fup.account_ui.R;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -321,6 +327,92 @@ public class GalleryActivityTest {
             Thread.sleep(100);
         }
         assertTrue(StubServer.app().accessRequests("folder", Long.parseLong(vault)).containsValue("May I see the night shots?"));
+    }
+
+    /** A member without photos opens the gallery's videos tab from the own profile's add tile, and there the video uploaded on the web site, whose detail opens as the member's own. */
+    @Test
+    public void memberOpensOwnVideoFromTheGallery() throws Exception {
+        StubServer.app().holdMembers("videopat:secret-videopat:w,premium,video");
+        Activity main = signInToMain("videopat");
+        main.findViewById(me.fup.joyapp.R.id.avatar_overlay).performClick();
+        Activity profile = settle(AppStart.nextStartedActivity(50));
+        tap(profile, profile.getString(me.fup.images.R.string.accessibility_label_add_image));
+        Activity gallery = settle(AppStart.nextStartedActivity(50));
+        press(gallery, "Summer holiday");
+        Intent detail = AppStart.nextStartedActivity(50);
+        assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getBooleanExtra("KEY_IS_MY_VIDEO", false));
+        assertEquals("Summer holiday", detail.getStringExtra("KEY_TITLE"));
+    }
+
+    /** Performs the click of the Compose node that shows or tells text (or of the clickable node around it). */
+    @SuppressWarnings("unchecked")
+    private static void press(Activity activity, String text) throws InterruptedException {
+        SemanticsNode node = composeNode(activity, text, SemanticsActions.INSTANCE.getOnClick());
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The Compose node in the activity's windows that shows or tells text, or the nearest one around it that has key, waiting for it. */
+    private static SemanticsNode composeNode(Activity activity, String text, SemanticsPropertyKey<?> key) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+                View window = WindowManagerGlobal.getInstance().getRootView(name);
+                if (window == activity.getWindow().getDecorView() || activityOf(window.getContext()) == activity) {
+                    SemanticsNode found = composeNode(window, text);
+                    while (found != null && !found.getConfig().contains(key)) {
+                        found = found.getParent();
+                    }
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no Compose node shows " + text);
+    }
+
+    private static SemanticsNode composeNode(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = tells(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = composeNode(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode tells(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tells(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The clickable row that shows text in its Compose part (a contact's name). */
