@@ -343,7 +343,7 @@ public final class StubServer {
     /**
      * The members that the server holds at start, activated (system property stubserver.members):
      * name:password:trait,trait;... with the traits m, w or p (a man, a woman, a couple; m if none),
-     * premium, 2fa, unverified-mail, verify and free-plus.
+     * premium, 2fa, unverified-mail, verify, free-plus and video (a video uploaded on the web site).
      */
     public void holdMembers(String members) {
         for (String member : members.split(";")) {
@@ -363,6 +363,10 @@ public final class StubServer {
             user.mailUnverified = traits.contains("unverified-mail");
             user.verificationDemanded = traits.contains("verify");
             user.freePlus = traits.contains("free-plus");
+            if (traits.contains("video")) {
+                // the app uploads no videos: this one came from the web site
+                addVideo(user.id, "Summer holiday", "At the lake");
+            }
         }
     }
 
