@@ -116,7 +116,16 @@ public class AppStart {
                     field.setAccessible(true);
                     field.set(null, null);
                 }
-                // So does the app's database, which NewJoyDatabase keeps in a static field.
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            super.beforeTest(method);
+        }
+
+        /** So does the app's database, which NewJoyDatabase keeps in a static field: closed after the test, the next application opens its own. */
+        @Override
+        public void afterTest(java.lang.reflect.Method method) {
+            try {
                 java.lang.reflect.Field database = me.fup.database.NewJoyDatabase.class.getDeclaredField("instance");
                 database.setAccessible(true);
                 if (database.get(null) != null) {
@@ -126,7 +135,7 @@ public class AppStart {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
-            super.beforeTest(method);
+            super.afterTest(method);
         }
     }
 

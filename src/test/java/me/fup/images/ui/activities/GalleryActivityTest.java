@@ -286,8 +286,8 @@ public class GalleryActivityTest {
     /** From another member's profile a member opens their own private album to them (the menu's album access) and asks for access to the other's private album with a message. */
     @Test
     public void memberOpensAnAlbumToAnotherAndAsksForTheirs() throws Exception {
-        StubServer.app().holdMembers("askpat:secret-askpat:w,premium");
-        long owner = register("vaultpat", "m");
+        StubServer.app().holdMembers("askpat:secret-askpat:m,premium");
+        long owner = register("vaultpat", "w");
         String ownerToken = signIn("vaultpat");
         String vault = field(post("gallery/folder", ownerToken, "{\"folder_input_model\":{\"title\":\"Vault\",\"permissions\":{\"access_type\":\"1\"}}}"), "id");
         upload(ownerToken, vault, "Night");
