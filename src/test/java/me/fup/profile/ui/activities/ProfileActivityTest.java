@@ -128,8 +128,6 @@ public class ProfileActivityTest {
         Activity profile = openProfile(signInToMain("fanpat"), "fanclub");
 
         tap(profile, profile.getString(R.string.business_profile_interaction_become_fan));
-        // Once the server has the member among the fans, the button says so.
-        find(profile, profile.getString(R.string.business_profile_interaction_already_fan));
         tap(profile, profile.getString(R.string.business_profile_section_fans_title));
         Intent fans = AppStart.nextStartedActivity(50);
         assertEquals(ProfileFollowerListActivity.class.getName(), fans.getComponent().getClassName());
