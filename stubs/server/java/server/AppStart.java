@@ -104,6 +104,7 @@ public class AppStart {
     public static class Lifecycle extends org.robolectric.DefaultTestLifecycle {
         @Override
         public void beforeTest(java.lang.reflect.Method method) {
+            starting = false;
             android.content.pm.ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
             if (info.processName == null) {
                 info.processName = info.packageName;
@@ -152,6 +153,7 @@ public class AppStart {
     public void start() throws IOException {
         // The host starts the manifest's App Startup provider, as the system does (Firebase among its initializers).
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
+        starting = true;
         follow(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()), 100);
         try {
@@ -194,8 +196,8 @@ public class AppStart {
             } else if (step.startsWith("pick:")) {
                 // A file chosen in the other app's screen that the app started last (a gallery): its uri goes back as
                 // that screen's result to the shown screen, which asked for it.
-                shadowOf(shown).receiveResult(outside, Activity.RESULT_OK,
-                        new Intent().setData(android.net.Uri.fromFile(new java.io.File(step.substring(5)).getAbsoluteFile())));
+                held(() -> shadowOf(shown).receiveResult(outside, Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(new java.io.File(step.substring(5)).getAbsoluteFile()))));
             } else if (step.startsWith("view:") || step.equals("launch")) {
                 // A link tapped outside the app (a mail, a browser; view:mail the last mail's), which the system hands
                 // to the activity whose intent filter takes it; or the launcher icon tapped again.
@@ -208,7 +210,7 @@ public class AppStart {
                 continue;
             }
             // A person's moment before the next step: delayed work (a sheet closing, a search as typing pauses) runs.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            pass(600);
             follow(null, 30);
         }
     }
@@ -241,8 +243,8 @@ public class AppStart {
             while (true) {
                 ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
                 if (created.add(top)) {
-                    setUp(top);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+                    held(() -> setUp(top));
+                    pass(600);
                     // The system's permission prompt, answered as a person who doesn't allow it; a screen that
                     // closes at once (as the permission screen then does) leaves the one under it shown.
                     ShadowActivity.PermissionsRequest request = shadowOf(top.get()).getLastRequestedPermission();
@@ -259,14 +261,17 @@ public class AppStart {
                 stack.remove(stack.size() - 1);
                 ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
                 if (created.contains(under) && !under.get().isFinishing()) {
-                    under.pause();
-                    try {
-                        shadowOf(under.get()).receiveResult(top.getIntent(), shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
-                    } catch (RuntimeException notForResult) {
-                        // The screen under it didn't ask for a result.
-                    }
-                    under.resume();
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+                    Activity closed = shown;
+                    held(() -> {
+                        under.pause();
+                        try {
+                            shadowOf(under.get()).receiveResult(top.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+                        } catch (RuntimeException notForResult) {
+                            // The screen under it didn't ask for a result.
+                        }
+                        under.resume();
+                    });
+                    pass(600);
                 }
             }
         }
@@ -299,7 +304,7 @@ public class AppStart {
             for (View window : windows()) {
                 scroll(window);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pass(100);
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -419,9 +424,60 @@ public class AppStart {
         return controller.get().isFinishing() ? controller : controller.start().postCreate(null).resume().visible();
     }
 
+    /**
+     * Runs an activity's lifecycle calls, which Robolectric ends by running the main thread until nothing is due, with
+     * the frames held back: an endless animation's would never stop coming. They come in the next pass.
+     */
+    public static void held(Runnable calls) {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        try {
+            calls.run();
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /**
+     * Whether nextStartedActivity waits with pass: the start does, and so does a test of a screen with an endless
+     * animation; the other tests wait as Robolectric does.
+     */
+    public static boolean starting;
+
+    /**
+     * Lets millis of the main thread's time pass: the messages that fall due in it run, and no more. Robolectric's own
+     * wait runs until none is due, which an endless animation (a loading spinner, a player's progress) never reaches:
+     * each of its frames moves the clock on to the next.
+     */
+    public static void pass(long millis) {
+        long end = android.os.SystemClock.uptimeMillis() + millis;
+        while (true) {
+            // the message that the queue gives next: behind a barrier (a layout waiting for its frame) the first asynchronous one
+            android.os.Message next = org.robolectric.util.ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+            if (next != null && next.getTarget() == null) {
+                do {
+                    next = org.robolectric.util.ReflectionHelpers.getField(next, "next");
+                } while (next != null && !next.isAsynchronous());
+            }
+            long now = android.os.SystemClock.uptimeMillis();
+            if (now > end) {
+                return;
+            } else if (next != null && next.getWhen() <= now) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            } else if (now < end) {
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(next == null ? end : next.getWhen(), end) - now));
+            } else {
+                return;
+            }
+        }
+    }
+
     public static Intent nextStartedActivity(int waits) {
         for (int wait = 0; wait < waits; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (starting) {
+                pass(100);
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 return next;
