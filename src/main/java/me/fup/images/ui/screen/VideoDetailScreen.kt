@@ -133,11 +133,7 @@ private fun VideoDetail(
     // VideoDetail leaves composition.
     val toggleSheet: (Boolean) -> Unit = { open ->
         coroutineScope.launch {
-            if (open) {
-                bottomSheetState.show()
-            } else {
-                bottomSheetState.hide()
-            }
+            toggleSheet(open, bottomSheetState, videoLikesViewModel, videoId)
         }
     }
 
