@@ -50,7 +50,7 @@ class VideoDetailViewModel(
             loadVideo(video.value?.id, true)
         }.launchIn(viewModelScope)
         commentsRepository.observeRefresh().onEach {
-            loadVideo(video.value?.id)
+            loadVideo(video.value?.id, true)
         }.launchIn(viewModelScope)
     }
 
