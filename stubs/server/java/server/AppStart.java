@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
@@ -176,10 +177,17 @@ public class AppStart {
                 String[] field = step.substring(5).split("=", 2);
                 int id = shown.getResources().getIdentifier(field[0], "id", shown.getPackageName());
                 View view = null;
+                kotlin.jvm.functions.Function1<AnnotatedString, Boolean> compose = null;
                 for (View window : windows()) {
-                    view = view != null ? view : window.findViewById(id);
+                    view = view != null || id == 0 ? view : window.findViewById(id);
+                    compose = compose != null ? compose : composeAction(window, field[0], SemanticsActions.INSTANCE.getSetText());
                 }
-                textField(view).setText(field[1]);
+                if (view != null) {
+                    textField(view).setText(field[1]);
+                } else {
+                    // a Compose field, named by the text or label that it shows
+                    compose.invoke(new AnnotatedString(field[1], List.of(), List.of()));
+                }
             } else if (step.equals("back")) {
                 // The back key, to the window on top: a dialog, sheet or menu closes; else the screen goes back.
                 View top = windows().get(0);
@@ -576,27 +584,36 @@ public class AppStart {
     }
 
     /** Clicks the Compose node in view that shows (or, without text, tells) text: its own click or the one of the node around it. */
-    @SuppressWarnings("unchecked")
     private static boolean composeClick(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+        Function0<Boolean> click = composeAction(view, text, SemanticsActions.INSTANCE.getOnClick());
+        if (click == null) {
             return false;
+        }
+        click.invoke();
+        return true;
+    }
+
+    /** The action (a click, a text's setting) of the Compose node in view that shows (or tells) text, or of the node around it. */
+    private static <T extends kotlin.Function<Boolean>> T composeAction(View view, String text, SemanticsPropertyKey<AccessibilityAction<T>> key) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
         }
         if (view instanceof ViewRootForTest) {
             SemanticsNode node = composeNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            while (node != null && !node.getConfig().contains(key)) {
                 node = node.getParent();
             }
             if (node != null) {
-                ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                return true;
+                return node.getConfig().get(key).getAction();
             }
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (composeClick(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
+            T action = composeAction(((ViewGroup) view).getChildAt(i), text, key);
+            if (action != null) {
+                return action;
             }
         }
-        return false;
+        return null;
     }
 
     private static SemanticsNode composeNode(SemanticsNode node, String text) {
@@ -621,6 +638,9 @@ public class AppStart {
             for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
                 texts.add(shown.getText());
             }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            texts.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         }
         if (told && config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
             texts.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));

@@ -1275,6 +1275,8 @@ public final class StubServer {
             return eventPreview(user(ex), Integer.parseInt(m.group(1)));
         } else if ((m = EVENT_GUESTS.matcher(path)).matches() && method.equals("GET")) {
             return eventGuests(user(ex), Integer.parseInt(m.group(1)));
+        } else if ((m = COMMENT.matcher(path)).matches() && m.group(1).equals("v")) {
+            return videoComment(user(ex), method, Long.parseLong(m.group(2)), method.equals("POST") ? json(ex) : null);
         } else if ((m = COMMENT.matcher(path)).matches() && method.equals("POST")) {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
         } else if ((m = GROUP_POST.matcher(path)).matches() && method.equals("GET")) {
@@ -3399,7 +3401,7 @@ public final class StubServer {
     private static final Pattern IMAGE = Pattern.compile("/api/gallery/(?:image/)?(\\d+)");
     private static final Pattern FOLDER_PART = Pattern.compile("/api/gallery/folder/(\\d+)/(order|access_request)");
     private static final Pattern AVATAR = Pattern.compile("/api/gallery/me/avatar/(\\d+)");
-    private static final Pattern VIDEO = Pattern.compile("/api/video/(?:access/)?(\\d+)(?:/(detail|likes|cookie|access_request))?");
+    private static final Pattern VIDEO = Pattern.compile("/api/video/(?:access/)?(\\d+)(?:/(detail|likes|cookie|access_request|comments))?");
     /** Marks a call that none of these routes takes. */
     private static final Object UNMATCHED = new Object();
 
@@ -3411,6 +3413,7 @@ public final class StubServer {
         String description;
         JsonObject permissions = new JsonObject();
         final java.util.Set<Long> likers = ConcurrentHashMap.newKeySet();
+        final List<JsonObject> comments = new ArrayList<>();
     }
 
     private final Map<Long, Video> videos = new ConcurrentHashMap<>();
@@ -3428,6 +3431,11 @@ public final class StubServer {
         video.permissions.addProperty("access_type", "0");
         videos.put(video.id, video);
         return video.id;
+    }
+
+    /** A member likes the video (nothing in the app likes a video; the web site does). */
+    public void likeVideo(long videoId, long memberId) {
+        videos.get(videoId).likers.add(memberId);
     }
 
     /** The members who asked for access to the member's folder or video ("folder" or "video"), with their messages. */
@@ -3564,6 +3572,17 @@ public final class StubServer {
         boolean open = !locked(video.permissions, video.ownerId, me.id);
         if ("detail".equals(part) && method.equals("GET")) {
             return videoDto(video, me.id);
+        } else if ("comments".equals(part) && method.equals("GET")) {
+            // VideoCommentsResponse: the newest first
+            JsonArray comments = new JsonArray();
+            synchronized (video.comments) {
+                for (int i = video.comments.size() - 1; i >= 0; i--) {
+                    comments.add(video.comments.get(i));
+                }
+            }
+            JsonObject response = new JsonObject();
+            response.add("comments", comments);
+            return response;
         } else if ("likes".equals(part) && method.equals("GET")) {
             JsonArray likes = new JsonArray();
             for (long liker : video.likers) {
@@ -3619,6 +3638,62 @@ public final class StubServer {
         throw new HttpError(404, "No such endpoint: " + method + " video " + id);
     }
 
+    /**
+     * comment/v/{videoId} (POST): a member's comment on a video that the member may watch (CommentDto back);
+     * comment/v/{commentId} (DELETE): the author or the video's owner removes a comment.
+     */
+    private Object videoComment(User me, String method, long id, JsonObject body) throws HttpError {
+        if (method.equals("POST")) {
+            Video video = videos.get(id);
+            if (video == null || !videosOf(video.ownerId, me.id).contains(video) || locked(video.permissions, video.ownerId, me.id)) {
+                throw new HttpError(404, "No such video.");
+            }
+            String content = string(body, "content");
+            if (content == null || content.isBlank()) {
+                throw new HttpError(422, "The comment is empty.");
+            }
+            JsonObject dto = new JsonObject();
+            dto.addProperty("id", commentIds.incrementAndGet());
+            dto.addProperty("user_id", me.id);
+            dto.addProperty("content", content);
+            dto.addProperty("comment_media_type", "v");
+            dto.addProperty("media_id", String.valueOf(video.id));
+            dto.addProperty("create_time", System.currentTimeMillis() / 1000);
+            dto.addProperty("is_deletable", true);
+            dto.addProperty("like_count", 0);
+            synchronized (video.comments) {
+                video.comments.add(dto);
+            }
+            return dto;
+        } else if (method.equals("DELETE")) {
+            for (Video video : videos.values()) {
+                synchronized (video.comments) {
+                    for (JsonObject comment : video.comments) {
+                        if (comment.get("id").getAsLong() == id) {
+                            if (comment.get("user_id").getAsLong() != me.id && video.ownerId != me.id) {
+                                throw new HttpError(403, "This comment is not yours.");
+                            }
+                            video.comments.remove(comment);
+                            return null;
+                        }
+                    }
+                }
+            }
+            throw new HttpError(404, "No such comment.");
+        }
+        throw new HttpError(404, "No such endpoint: " + method + " comment v " + id);
+    }
+
+    /** The texts of the comments on a video, oldest first. */
+    public List<String> videoComments(long videoId) {
+        List<String> texts = new ArrayList<>();
+        Video video = videos.get(videoId);
+        synchronized (video.comments) {
+            video.comments.forEach(comment -> texts.add(comment.get("content").getAsString()));
+        }
+        return texts;
+    }
+
     /** Keeps a member's request (once) for the owner to answer. */
     private Object askForAccess(String key, User me, String message) throws HttpError {
         Map<Long, String> asked = accessRequests.computeIfAbsent(key, k -> new ConcurrentHashMap<>());
@@ -3657,7 +3732,7 @@ public final class StubServer {
         dto.addProperty("video_url", open ? url() + "/videos/" + video.id + ".m3u8" : null);
         dto.addProperty("duration", 60);
         dto.addProperty("like_count", video.likers.size());
-        dto.addProperty("comment_count", 0);
+        dto.addProperty("comment_count", video.comments.size());
         dto.addProperty("is_fsk_18", 0);
         JsonObject source = new JsonObject();
         source.addProperty("width", 320);
