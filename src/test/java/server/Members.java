@@ -6,6 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.WindowManagerGlobal;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,5 +190,88 @@ public final class Members {
             }
         }
         return null;
+    }
+
+    /** Performs the click of the Compose node that shows or tells text (or of the clickable node around it). */
+    @SuppressWarnings("unchecked")
+    public static void press(Activity activity, String text) throws InterruptedException {
+        SemanticsNode node = composeNode(activity, text, SemanticsActions.INSTANCE.getOnClick());
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        AppStart.pass(600);
+    }
+
+    /** The Compose node in the activity's windows that shows or tells text (or holds it as a field's text), or the nearest one around it that has key, waiting for it. */
+    public static SemanticsNode composeNode(Activity activity, String text, SemanticsPropertyKey<?> key) throws InterruptedException {
+        for (int wait = 0; wait < 50; wait++) {
+            AppStart.pass(100);
+            String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+            for (int i = names.length - 1; i >= 0; i--) {
+                // the window on top first
+                View window = WindowManagerGlobal.getInstance().getRootView(names[i]);
+                if (window == activity.getWindow().getDecorView() || activityOf(window.getContext()) == activity) {
+                    SemanticsNode found = composeNode(window, text);
+                    while (found != null && key != null && !found.getConfig().contains(key)) {
+                        found = found.getParent();
+                    }
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no Compose node shows " + text);
+    }
+
+    private static SemanticsNode composeNode(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = shows(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = composeNode(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode shows(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) {
+            return node;
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())
+                && config.get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = shows(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 }

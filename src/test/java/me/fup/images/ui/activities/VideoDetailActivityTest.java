@@ -71,7 +71,7 @@ public class VideoDetailActivityTest {
         Activity again = open(detailIntent);
         press(again, again.getResources().getString(R.string.gallery_like_count, 1));
         // the sheet's count heads the list only once the likers have loaded (GET video/{id}/likes, then user/list)
-        assertNotNull(node(again, again.getResources().getString(R.string.video_like_count, 1), SemanticsProperties.INSTANCE.getText()));
+        assertNotNull(composeNode(again, again.getResources().getString(R.string.video_like_count, 1), SemanticsProperties.INSTANCE.getText()));
     }
 
     /** Shows the screen with its frames held back (its spinner and player never stop), then lets it load. */
@@ -119,82 +119,5 @@ public class VideoDetailActivityTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Performs the click of the Compose node that shows or tells text (or of the clickable node around it). */
-    @SuppressWarnings("unchecked")
-    private static void press(Activity activity, String text) throws InterruptedException {
-        SemanticsNode node = node(activity, text, SemanticsActions.INSTANCE.getOnClick());
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        AppStart.pass(600);
-    }
-
-    /** The Compose node in the activity's windows that shows or tells text, or the nearest one around it that has key, waiting for it. */
-    private static SemanticsNode node(Activity activity, String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) throws InterruptedException {
-        for (int wait = 0; wait < 50; wait++) {
-            AppStart.pass(100);
-            for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-                View window = WindowManagerGlobal.getInstance().getRootView(name);
-                if (window == activity.getWindow().getDecorView() || activityOf(window.getContext()) == activity) {
-                    SemanticsNode found = node(window, text);
-                    while (found != null && !found.getConfig().contains(key)) {
-                        found = found.getParent();
-                    }
-                    if (found != null) {
-                        return found;
-                    }
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no Compose node shows " + text);
-    }
-
-    private static Activity activityOf(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context instanceof Activity ? (Activity) context : null;
-    }
-
-    private static SemanticsNode node(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode found = tells(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = node(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode tells(SemanticsNode node, String text) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = tells(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
