@@ -343,7 +343,8 @@ public final class StubServer {
     /**
      * The members that the server holds at start, activated (system property stubserver.members):
      * name:password:trait,trait;... with the traits m, w or p (a man, a woman, a couple; m if none),
-     * premium, 2fa, unverified-mail, verify, free-plus and video (a video uploaded on the web site).
+     * premium, 2fa, unverified-mail, verify, free-plus, fsk16 (the FSK16 setting on), video (a video
+     * uploaded on the web site) and private-video (one shown only to the members the owner picks).
      */
     public void holdMembers(String members) {
         for (String member : members.split(";")) {
@@ -363,9 +364,16 @@ public final class StubServer {
             user.mailUnverified = traits.contains("unverified-mail");
             user.verificationDemanded = traits.contains("verify");
             user.freePlus = traits.contains("free-plus");
+            if (traits.contains("fsk16")) {
+                setFsk16(user.id);
+            }
             if (traits.contains("video")) {
                 // the app uploads no videos: this one came from the web site
                 addVideo(user.id, "Summer holiday", "At the lake");
+            }
+            if (traits.contains("private-video")) {
+                // access type 1 (SELECTED_USER)
+                videos.get(addVideo(user.id, "Night swim", "Only for friends")).permissions.addProperty("access_type", "1");
             }
         }
     }
