@@ -61,8 +61,14 @@ fun setupToolbar(activity: AppCompatActivity, toolbar: Toolbar?, title: String?)
     }
 }
 
-fun AppCompatActivity.setupToolbar(toolbar: Toolbar?, title: String? = null) =
-    ActivityHelper.setupToolbar(this, toolbar, title ?: this.title?.toString())
+/** Without a title of its own the toolbar shows the activity's title, and follows it when it is set later. */
+fun AppCompatActivity.setupToolbar(toolbar: Toolbar?, title: String? = null) {
+    if (title != null || toolbar == null) {
+        return ActivityHelper.setupToolbar(this, toolbar, title)
+    }
+    setSupportActionBar(toolbar)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+}
 
 fun Fragment.setupToolbar(toolbar: Toolbar?, title: String? = null) = setupToolbar(this, toolbar, title)
 
