@@ -138,7 +138,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
      * setComments uses, so the list and the empty-state group are rebound.
      */
     private boolean onItemsChanged(ObservableList<ListItem> broadcast, int fieldId) {
-        if (fieldId == BR.items) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
