@@ -361,7 +361,7 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 				dataList = SparseArrayCompat<Any>().apply {
 					append(BindingVariables.item, item)
 					append(BindingVariables.date, dateLabel ?: "")
-					append(BindingVariables.onDeleteClick, View.OnClickListener { showDeleteDialog(item.commentId) })
+					append(BindingVariables.deleteClickListener, View.OnClickListener { showDeleteDialog(item.commentId) })
 					append(BindingVariables.onLikeClick, View.OnClickListener { onLikeClicked(item) })
 					append(BindingVariables.onProfileClick, View.OnClickListener { openProfile(item.user.id) })
 					// A row is active when the source owner or the comment author is a friend. A
