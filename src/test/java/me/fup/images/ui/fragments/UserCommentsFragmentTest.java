@@ -6,8 +6,13 @@ import static server.Members.register;
 import static server.Members.signInToMain;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 import me.fup.images.ui.activities.VideoDetailActivity;
@@ -15,17 +20,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import server.AppStart;
+import server.Members;
 import server.StubServer;
 
 @RunWith(AppStart.Runner.class)
 public class UserCommentsFragmentTest {
 
-    /** A member opens the comments of another member's video from its detail and writes one: it is on the server, and the detail counts it. */
+    /**
+     * A member opens the comments of another member's video from its detail and writes one: it is on the server, the
+     * detail counts it and the sheet lists it with its author; deleted from its row, it is gone from both.
+     */
     @Test
-    public void memberWritesACommentOnAVideo() throws Exception {
+    public void memberWritesAndDeletesACommentOnAVideo() throws Exception {
         long video = StubServer.app().addVideo(register("clipmaker", "w"), "Lakeside", "At dawn");
         StubServer.app().holdMembers("clipfan:secret-clipfan:m,premium");
         Activity main = signInToMain("clipfan");
@@ -44,8 +54,33 @@ public class UserCommentsFragmentTest {
         assertEquals(List.of("What a view!"), StubServer.app().videoComments(video));
         // the detail fetches the video again and counts the comment
         String counted = controller.get().getResources().getQuantityString(me.fup.images.R.plurals.comments_amount, 1, 1);
-        waitFor(() -> ReflectionHelpers.<Boolean>callStaticMethod(AppStart.class, "composeClick",
-                ClassParameter.from(View.class, window), ClassParameter.from(String.class, counted)) ? true : null);
+        Members.composeNode(controller.get(), counted, null);
+        View row = waitFor(() -> row(window, "What a view!"));
+        assertNotNull(Members.find(row, "clipfan"));
+        ArrayList<View> delete = new ArrayList<>();
+        row.findViewsWithText(delete, controller.get().getString(me.fup.images.R.string.pin_board_delete_comment), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        delete.get(0).performClick();
+        AlertDialog dialog = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> StubServer.app().videoComments(video).isEmpty() ? true : null);
+        waitFor(() -> row(window, "What a view!") == null ? true : null);
+        Members.composeNode(controller.get(), comment, null);
+    }
+
+    /** The row of a list in view that shows text, or null. */
+    private static View row(View view, String text) {
+        for (int i = 0; view instanceof RecyclerView && i < ((RecyclerView) view).getChildCount(); i++) {
+            if (Members.find(((RecyclerView) view).getChildAt(i), text) != null) {
+                return ((RecyclerView) view).getChildAt(i);
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static <T> T waitFor(Supplier<T> shown) throws InterruptedException {
