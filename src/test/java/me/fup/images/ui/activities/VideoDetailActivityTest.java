@@ -71,7 +71,10 @@ public class VideoDetailActivityTest {
         Activity again = open(detailIntent);
         press(again, again.getResources().getString(R.string.gallery_like_count, 1));
         // the sheet's count heads the list only once the likers have loaded (GET video/{id}/likes, then user/list)
-        assertNotNull(composeNode(again, again.getResources().getString(R.string.video_like_count, 1), SemanticsProperties.INSTANCE.getText()));
+        SemanticsNode count = composeNode(again, again.getResources().getString(R.string.video_like_count, 1), SemanticsProperties.INSTANCE.getText());
+        // its rows, naming who liked it, come with the list's measuring, which a drawn frame does (Robolectric draws none: lay out as a frame would)
+        count.getRoot().measureAndLayoutForTest();
+        assertNotNull(composeNode(again, "likepat", SemanticsProperties.INSTANCE.getText()));
     }
 
     /** Shows the screen with its frames held back (its spinner and player never stop), then lets it load. */
