@@ -360,15 +360,17 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 				layoutId = R.layout.item_image_comment,
 				dataList = SparseArrayCompat<Any>().apply {
 					append(BindingVariables.item, item)
-					append(BindingVariables.date, dateLabel ?: "")
-					append(BindingVariables.deleteClickListener, View.OnClickListener { showDeleteDialog(item.commentId) })
-					append(BindingVariables.onLikeClick, View.OnClickListener { onLikeClicked(item) })
-					append(BindingVariables.onProfileClick, View.OnClickListener { openProfile(item.user.id) })
+					append(BindingVariables.username, dateLabel ?: "")
+					// The row's binding puts deleteClickListener on the avatar and the area by the name, and shows
+					// messageClickListener's icon only as actionVisible says (where the member may delete).
+					append(BindingVariables.messageClickListener, View.OnClickListener { showDeleteDialog(item.commentId) })
+					append(BindingVariables.avatarClickListener, View.OnClickListener { onLikeClicked(item) })
+					append(BindingVariables.deleteClickListener, View.OnClickListener { openProfile(item.user.id) })
 					// A row is active when the source owner or the comment author is a friend. A
 					// missing owner id is checked as user 0.
-					append(BindingVariables.isActive, isOwnerFriend || isCommentUserFriend)
+					append(BindingVariables.actionVisible, isOwnerFriend || isCommentUserFriend)
 					append(BindingVariables.isVideo, isVideo())
-					append(BindingVariables.onGifClick, View.OnClickListener {
+					append(BindingVariables.userClickListener, View.OnClickListener {
 						item.gifUrl?.let { url -> openLink(url) }
 					})
 				},
