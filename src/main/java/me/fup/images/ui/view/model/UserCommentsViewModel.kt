@@ -231,7 +231,6 @@ class UserCommentsViewModel(private val userRepository: UserRepository, private 
                 item.mediaType.feedValue,
             )
                 .subscribeOn(Schedulers.io())
-                .filter { it.state != Resource.State.LOADING }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result ->
                     onLikeCommentResult(item, result, errorCallback)
