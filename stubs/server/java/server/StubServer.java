@@ -1291,6 +1291,9 @@ public final class StubServer {
             return groupPostDetail(user(ex), Long.parseLong(m.group(1)));
         } else if ((m = REGIO_ITEM.matcher(path)).matches() && method.equals("GET")) {
             return regioItem(user(ex), Long.parseLong(m.group(1)), m.group(2), ex);
+        } else if ((m = COMPLIMENT.matcher(path)).matches() && m.group(1).equals("t") && method.equals("PUT")
+                && likeVideoComment(user(ex), Long.parseLong(m.group(2)))) {
+            return null;
         } else if ((m = FEED_ITEM.matcher(path)).matches() || (m = COMPLIMENT.matcher(path)).matches()) {
             return feedItemRoute(user(ex), method, m, ex);
         } else if ((m = USER_REVIEWS.matcher(path)).matches() || (m = REVIEW_COMMENTS.matcher(path)).matches()
@@ -3422,6 +3425,8 @@ public final class StubServer {
         JsonObject permissions = new JsonObject();
         final java.util.Set<Long> likers = ConcurrentHashMap.newKeySet();
         final List<JsonObject> comments = new ArrayList<>();
+        /** A comment's id to the members who like it. */
+        final Map<Long, java.util.Set<Long>> commentLikers = new ConcurrentHashMap<>();
     }
 
     private final Map<Long, Video> videos = new ConcurrentHashMap<>();
@@ -3690,6 +3695,38 @@ public final class StubServer {
             throw new HttpError(404, "No such comment.");
         }
         throw new HttpError(404, "No such endpoint: " + method + " comment v " + id);
+    }
+
+    /**
+     * compliment/t/{commentId} (PUT) on a video's comment: a member who may watch the video likes the comment once
+     * (5005 when again); its like_count counts the likes. False when no video holds the comment.
+     */
+    private boolean likeVideoComment(User me, long id) throws HttpError {
+        for (Video video : videos.values()) {
+            synchronized (video.comments) {
+                for (JsonObject comment : video.comments) {
+                    if (comment.get("id").getAsLong() == id) {
+                        if (!videosOf(video.ownerId, me.id).contains(video) || locked(video.permissions, video.ownerId, me.id)) {
+                            throw new HttpError(404, "No such comment.");
+                        }
+                        if (!video.commentLikers.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet()).add(me.id)) {
+                            throw new HttpError(409, 5005, "You already like this comment.");
+                        }
+                        comment.addProperty("like_count", video.commentLikers.get(id).size());
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** How many members like the comment with this text on a video. */
+    public int videoCommentLikes(long videoId, String text) {
+        synchronized (videos.get(videoId).comments) {
+            return videos.get(videoId).comments.stream().filter(c -> c.get("content").getAsString().equals(text))
+                    .findFirst().orElseThrow().get("like_count").getAsInt();
+        }
     }
 
     /** The texts of the comments on a video, oldest first. */
