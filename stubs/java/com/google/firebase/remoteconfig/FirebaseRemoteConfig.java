@@ -1,5 +1,6 @@
-// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served): in-app
-// defaults only, as there is no Remote Config service to fetch from.
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served): the in-app
+// defaults, and the values set in the console, which there is no service to fetch from, from the
+// system property firebase.remoteconfig (key=value,key=value), activated by fetchAndActivate.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -15,6 +16,7 @@ public class FirebaseRemoteConfig {
     private static volatile FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private final Map<String, String> activated = new ConcurrentHashMap<>();
 
     public static FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -33,13 +35,18 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing is fetched, so nothing new is activated. */
+    /** The console's values (firebase.remoteconfig) become the active ones; true when there are any. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        activated.clear();
+        for (String pair : System.getProperty("firebase.remoteconfig", "").split(",")) {
+            String[] keyValue = pair.split("=", 2);
+            if (keyValue.length == 2) activated.put(keyValue[0].trim(), keyValue[1].trim());
+        }
+        return Tasks.forResult(!activated.isEmpty());
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         return value != null ? value : "";
     }
 
