@@ -574,6 +574,8 @@ public class AppStart {
             texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewRootForTest) {
+            // a drawn frame lays out what changed (a list's rows come with its measuring): Robolectric draws none
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             composeTexts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, false);
         }
         if (view instanceof ViewGroup) {
@@ -599,6 +601,7 @@ public class AppStart {
             return null;
         }
         if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             SemanticsNode node = composeNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
             while (node != null && !node.getConfig().contains(key)) {
                 node = node.getParent();
