@@ -2903,6 +2903,15 @@ public final class StubServer {
         if (post == null || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
             throw new HttpError(404, "No such post.");
         }
+        JsonObject dto = newComment(me, body, "statusmsg", postId);
+        synchronized (post) {
+            post.comments.add(dto);
+        }
+        return dto;
+    }
+
+    /** A member's comment (CommentDto) with the body's content on a post or video; an empty one is refused. */
+    private JsonObject newComment(User me, JsonObject body, String mediaType, long mediaId) throws HttpError {
         String content = string(body, "content");
         if (content == null || content.isBlank()) {
             throw new HttpError(422, "The comment is empty.");
@@ -2911,13 +2920,10 @@ public final class StubServer {
         dto.addProperty("id", commentIds.incrementAndGet());
         dto.addProperty("user_id", me.id);
         dto.addProperty("content", content);
-        dto.addProperty("comment_media_type", "statusmsg");
-        dto.addProperty("media_id", String.valueOf(postId));
+        dto.addProperty("comment_media_type", mediaType);
+        dto.addProperty("media_id", String.valueOf(mediaId));
         dto.addProperty("create_time", System.currentTimeMillis() / 1000);
         dto.addProperty("is_deletable", true);
-        synchronized (post) {
-            post.comments.add(dto);
-        }
         return dto;
     }
 
@@ -3661,18 +3667,7 @@ public final class StubServer {
             if (video == null || !videosOf(video.ownerId, me.id).contains(video) || locked(video.permissions, video.ownerId, me.id)) {
                 throw new HttpError(404, "No such video.");
             }
-            String content = string(body, "content");
-            if (content == null || content.isBlank()) {
-                throw new HttpError(422, "The comment is empty.");
-            }
-            JsonObject dto = new JsonObject();
-            dto.addProperty("id", commentIds.incrementAndGet());
-            dto.addProperty("user_id", me.id);
-            dto.addProperty("content", content);
-            dto.addProperty("comment_media_type", "v");
-            dto.addProperty("media_id", String.valueOf(video.id));
-            dto.addProperty("create_time", System.currentTimeMillis() / 1000);
-            dto.addProperty("is_deletable", true);
+            JsonObject dto = newComment(me, body, "v", video.id);
             dto.addProperty("like_count", 0);
             synchronized (video.comments) {
                 video.comments.add(dto);
