@@ -1291,6 +1291,9 @@ public final class StubServer {
             return groupPostDetail(user(ex), Long.parseLong(m.group(1)));
         } else if ((m = REGIO_ITEM.matcher(path)).matches() && method.equals("GET")) {
             return regioItem(user(ex), Long.parseLong(m.group(1)), m.group(2), ex);
+        } else if ((m = COMPLIMENT.matcher(path)).matches() && m.group(1).equals("t") && method.equals("PUT")
+                && likeVideoComment(user(ex), Long.parseLong(m.group(2)))) {
+            return null;
         } else if ((m = FEED_ITEM.matcher(path)).matches() || (m = COMPLIMENT.matcher(path)).matches()) {
             return feedItemRoute(user(ex), method, m, ex);
         } else if ((m = USER_REVIEWS.matcher(path)).matches() || (m = REVIEW_COMMENTS.matcher(path)).matches()
@@ -2900,6 +2903,15 @@ public final class StubServer {
         if (post == null || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
             throw new HttpError(404, "No such post.");
         }
+        JsonObject dto = newComment(me, body, "statusmsg", postId);
+        synchronized (post) {
+            post.comments.add(dto);
+        }
+        return dto;
+    }
+
+    /** A member's comment (CommentDto) with the body's content on a post or video; an empty one is refused. */
+    private JsonObject newComment(User me, JsonObject body, String mediaType, long mediaId) throws HttpError {
         String content = string(body, "content");
         if (content == null || content.isBlank()) {
             throw new HttpError(422, "The comment is empty.");
@@ -2908,13 +2920,10 @@ public final class StubServer {
         dto.addProperty("id", commentIds.incrementAndGet());
         dto.addProperty("user_id", me.id);
         dto.addProperty("content", content);
-        dto.addProperty("comment_media_type", "statusmsg");
-        dto.addProperty("media_id", String.valueOf(postId));
+        dto.addProperty("comment_media_type", mediaType);
+        dto.addProperty("media_id", String.valueOf(mediaId));
         dto.addProperty("create_time", System.currentTimeMillis() / 1000);
         dto.addProperty("is_deletable", true);
-        synchronized (post) {
-            post.comments.add(dto);
-        }
         return dto;
     }
 
@@ -3422,6 +3431,8 @@ public final class StubServer {
         JsonObject permissions = new JsonObject();
         final java.util.Set<Long> likers = ConcurrentHashMap.newKeySet();
         final List<JsonObject> comments = new ArrayList<>();
+        /** A comment's id to the members who like it. */
+        final Map<Long, java.util.Set<Long>> commentLikers = new ConcurrentHashMap<>();
     }
 
     private final Map<Long, Video> videos = new ConcurrentHashMap<>();
@@ -3656,18 +3667,7 @@ public final class StubServer {
             if (video == null || !videosOf(video.ownerId, me.id).contains(video) || locked(video.permissions, video.ownerId, me.id)) {
                 throw new HttpError(404, "No such video.");
             }
-            String content = string(body, "content");
-            if (content == null || content.isBlank()) {
-                throw new HttpError(422, "The comment is empty.");
-            }
-            JsonObject dto = new JsonObject();
-            dto.addProperty("id", commentIds.incrementAndGet());
-            dto.addProperty("user_id", me.id);
-            dto.addProperty("content", content);
-            dto.addProperty("comment_media_type", "v");
-            dto.addProperty("media_id", String.valueOf(video.id));
-            dto.addProperty("create_time", System.currentTimeMillis() / 1000);
-            dto.addProperty("is_deletable", true);
+            JsonObject dto = newComment(me, body, "v", video.id);
             dto.addProperty("like_count", 0);
             synchronized (video.comments) {
                 video.comments.add(dto);
@@ -3690,6 +3690,38 @@ public final class StubServer {
             throw new HttpError(404, "No such comment.");
         }
         throw new HttpError(404, "No such endpoint: " + method + " comment v " + id);
+    }
+
+    /**
+     * compliment/t/{commentId} (PUT) on a video's comment: a member who may watch the video likes the comment once
+     * (5005 when again); its like_count counts the likes. False when no video holds the comment.
+     */
+    private boolean likeVideoComment(User me, long id) throws HttpError {
+        for (Video video : videos.values()) {
+            synchronized (video.comments) {
+                for (JsonObject comment : video.comments) {
+                    if (comment.get("id").getAsLong() == id) {
+                        if (!videosOf(video.ownerId, me.id).contains(video) || locked(video.permissions, video.ownerId, me.id)) {
+                            throw new HttpError(404, "No such comment.");
+                        }
+                        if (!video.commentLikers.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet()).add(me.id)) {
+                            throw new HttpError(409, 5005, "You already like this comment.");
+                        }
+                        comment.addProperty("like_count", video.commentLikers.get(id).size());
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** How many members like the comment with this text on a video. */
+    public int videoCommentLikes(long videoId, String text) {
+        synchronized (videos.get(videoId).comments) {
+            return videos.get(videoId).comments.stream().filter(c -> c.get("content").getAsString().equals(text))
+                    .findFirst().orElseThrow().get("like_count").getAsInt();
+        }
     }
 
     /** The texts of the comments on a video, oldest first. */
