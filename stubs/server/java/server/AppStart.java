@@ -293,6 +293,10 @@ public class AppStart {
                 if (view == null && composeClick(window, text)) {
                     return;
                 }
+                // a Compose node without a click of its own in a row whose view takes the click
+                for (View host = view == null ? composeHost(window, text) : null; host != null && view == null; host = host.getParent() instanceof View ? (View) host.getParent() : null) {
+                    view = host.isClickable() ? host : null;
+                }
                 if (view != null) {
                     // The nearest clickable view; a row of a list without its own click (as a menu's items) is the list's item click.
                     View target = view;
@@ -583,6 +587,23 @@ public class AppStart {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** The Compose view that shows (or tells) text. */
+    private static View composeHost(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewRootForTest && composeNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text) != null) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View host = composeHost(((ViewGroup) view).getChildAt(i), text);
+            if (host != null) {
+                return host;
+            }
+        }
+        return null;
     }
 
     /** Clicks the Compose node in view that shows (or, without text, tells) text: its own click or the one of the node around it. */
