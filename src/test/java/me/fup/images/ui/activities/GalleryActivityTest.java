@@ -283,10 +283,10 @@ public class GalleryActivityTest {
         assertTrue(share.isFinishing());
     }
 
-    /** From another member's profile a member opens their own private album to them (the menu's album access) and asks for access to the other's private album with a message. */
+    /** From another member's profile a member opens their own private album and private video to them (the menu's album access) and asks for access to the other's private album with a message. */
     @Test
     public void memberOpensAnAlbumToAnotherAndAsksForTheirs() throws Exception {
-        StubServer.app().holdMembers("askpat:secret-askpat:m,premium");
+        StubServer.app().holdMembers("askpat:secret-askpat:m,premium,private-video");
         long owner = register("vaultpat", "w");
         String ownerToken = signIn("vaultpat");
         String vault = field(post("gallery/folder", ownerToken, "{\"folder_input_model\":{\"title\":\"Vault\",\"permissions\":{\"access_type\":\"1\"}}}"), "id");
@@ -304,6 +304,10 @@ public class GalleryActivityTest {
         Activity access = show(AppStart.nextStartedActivity(50));
         tap(access, "Mine");
         assertTrue(waitFor("gallery/me", token, "\"permitted_user_id_list\":[" + owner + "]"));
+        // its videos page: a tick saves at once
+        tap(access, access.getString(me.fup.images.R.string.gallery_videos));
+        tap(access, "Night swim");
+        assertTrue(waitFor("video/access/" + field(get("me/user", token), "id"), token, "\"permitted_user_id_list\":[" + owner + "]"));
 
         clickText(profile, profile.getResources().getQuantityString(me.fup.joyapp.R.plurals.profile_section_albums_title, 1));
         Activity gallery = settle(AppStart.nextStartedActivity(50));
