@@ -110,8 +110,10 @@ class AccountRepositoryImpl2(
 
     /**
      * Persists the user before emitting, so a subscriber reacting to the emission can already read
-     * it from storage.
+     * it from storage. The user data interceptor sets it from the HTTP client's threads, and a
+     * subject takes one emission at a time.
      */
+    @Synchronized
     override fun setLoggedInUser(loggedInUserData: LoggedInUserData?) {
         if (loggedInUserData != null) {
             val loggedInUserDto: LoggedInUserDto? =
