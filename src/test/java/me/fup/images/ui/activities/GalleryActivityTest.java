@@ -350,76 +350,6 @@ public class GalleryActivityTest {
         assertEquals("Summer holiday", detail.getStringExtra("KEY_TITLE"));
     }
 
-    /** Performs the click of the Compose node that shows or tells text (or of the clickable node around it). */
-    @SuppressWarnings("unchecked")
-    private static void press(Activity activity, String text) throws InterruptedException {
-        SemanticsNode node = composeNode(activity, text, SemanticsActions.INSTANCE.getOnClick());
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    /** The Compose node in the activity's windows that shows or tells text, or the nearest one around it that has key, waiting for it. */
-    private static SemanticsNode composeNode(Activity activity, String text, SemanticsPropertyKey<?> key) throws InterruptedException {
-        for (int wait = 0; wait < 100; wait++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-                View window = WindowManagerGlobal.getInstance().getRootView(name);
-                if (window == activity.getWindow().getDecorView() || activityOf(window.getContext()) == activity) {
-                    SemanticsNode found = composeNode(window, text);
-                    while (found != null && !found.getConfig().contains(key)) {
-                        found = found.getParent();
-                    }
-                    if (found != null) {
-                        return found;
-                    }
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no Compose node shows " + text);
-    }
-
-    private static SemanticsNode composeNode(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode found = tells(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = composeNode(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode tells(SemanticsNode node, String text) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = tells(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The clickable row that shows text in its Compose part (a contact's name). */
     private static View row(Activity activity, String text) throws InterruptedException {
         for (int wait = 0; wait < 100; wait++) {
@@ -540,13 +470,6 @@ public class GalleryActivityTest {
             Thread.sleep(100);
         }
         throw new AssertionError("nothing shows " + text);
-    }
-
-    private static Activity activityOf(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context instanceof Activity ? (Activity) context : null;
     }
 
     private static View told(View view, String text) {
