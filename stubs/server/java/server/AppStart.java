@@ -143,6 +143,8 @@ public class AppStart {
 
     /** The activity shown last. */
     private Activity shown;
+    /** The field typed into last. */
+    private TextView typed;
     /** The last screen of another app that the app started (a gallery, a browser). */
     private Intent outside;
     /** The activities shown, the first at the bottom, each with the intent that started it. */
@@ -155,6 +157,7 @@ public class AppStart {
         // The host starts the manifest's App Startup provider, as the system does (Firebase among its initializers).
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
         starting = true;
+        locate();
         follow(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()), 100);
         try {
@@ -171,8 +174,8 @@ public class AppStart {
         // item of the screen's menus ("menu:<title>") and a file picked in another app's screen ("pick:<file>"), each
         // followed by the screens it opens or closes.
         for (String step : System.getProperty("start.steps", "").split(";")) {
-            if (step.startsWith("click:")) {
-                click(step.substring(6));
+            if (step.startsWith("click:") || step.startsWith("hold:")) {
+                click(step.substring(step.indexOf(':') + 1), step.startsWith("hold:"));
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 int id = shown.getResources().getIdentifier(field[0], "id", shown.getPackageName());
@@ -180,10 +183,14 @@ public class AppStart {
                 kotlin.jvm.functions.Function1<AnnotatedString, Boolean> compose = null;
                 for (View window : windows()) {
                     view = view != null || id == 0 ? view : window.findViewById(id);
+                    // several fields share the id, or the field has none: it is named by its hint or label
+                    view = view != null ? view : labelled(window, field[0]);
                     compose = compose != null ? compose : composeAction(window, field[0], SemanticsActions.INSTANCE.getSetText());
                 }
                 if (view != null) {
-                    textField(view).setText(field[1]);
+                    typed = textField(view);
+                    typed.requestFocus();
+                    typed.setText(field[1]);
                 } else {
                     // a Compose field, named by the text or label that it shows
                     compose.invoke(new AnnotatedString(field[1], List.of(), List.of()));
@@ -201,6 +208,23 @@ public class AppStart {
                 }
             } else if (step.startsWith("menu:")) {
                 menu(step.substring(5));
+            } else if (step.equals("enter")) {
+                enter();
+            } else if (step.equals("home")) {
+                home();
+            } else if (step.startsWith("push:")) {
+                push(step.substring(5));
+            } else if (step.startsWith("send:")) {
+                // Another app shares the file: the system hands it to the activity whose intent filter takes it.
+                File file = new File(step.substring(5)).getAbsoluteFile();
+                String type = java.net.URLConnection.guessContentTypeFromName(file.getName());
+                Intent send = new Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(file))
+                        .setPackage(shown.getPackageName());
+                android.content.pm.ResolveInfo handler = shown.getPackageManager().resolveActivity(send, 0);
+                if (handler == null) {
+                    throw new IllegalStateException("no screen of the app takes " + type);
+                }
+                shown.startActivity(send.setClassName(handler.activityInfo.packageName, handler.activityInfo.name));
             } else if (step.startsWith("pick:")) {
                 // A file chosen in the other app's screen that the app started last (a gallery): its uri goes back as
                 // that screen's result to the shown screen, which asked for it.
@@ -219,6 +243,7 @@ public class AppStart {
             }
             // A person's moment before the next step: delayed work (a sheet closing, a search as typing pauses) runs.
             pass(600);
+            answerPermissions(shown);
             follow(null, 30);
         }
     }
@@ -236,6 +261,7 @@ public class AppStart {
                 started.add(0, next);
             }
             launch = null;
+            services();
             for (Intent intent : started) {
                 if (intent.getComponent() == null) {
                     // A screen of another app (system settings, a browser): not shown here.
@@ -253,14 +279,7 @@ public class AppStart {
                 if (created.add(top)) {
                     held(() -> setUp(top));
                     pass(600);
-                    // The system's permission prompt, answered as a person who doesn't allow it; a screen that
-                    // closes at once (as the permission screen then does) leaves the one under it shown.
-                    ShadowActivity.PermissionsRequest request = shadowOf(top.get()).getLastRequestedPermission();
-                    if (request != null) {
-                        int[] denied = new int[request.requestedPermissions.length];
-                        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
-                        top.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
-                    }
+                    answerPermissions(top.get());
                 }
                 shown = top.get();
                 if (!shown.isFinishing() || stack.size() == 1) {
@@ -285,46 +304,92 @@ public class AppStart {
         }
     }
 
-    /** Clicks the view that shows text, scrolling the shown lists down to it while they load. */
-    private void click(String text) {
+    /**
+     * Clicks (or, hold, long-presses) the view that shows text, scrolling the shown lists to it while they load: only
+     * what a person can press, a view that is enabled and shown inside its window, in the window on top (a dialog, sheet
+     * or menu; the screen under it only where that window lets touches through); a linked part of a text is pressed on
+     * its words; a notification by its title.
+     */
+    private void click(String text, boolean hold) {
+        String why = "nothing to click shows " + text;
         for (int wait = 0; wait < 60; wait++) {
-            for (View window : windows()) {
+            for (View window : touchable()) {
                 View view = find(window, text);
-                if (view == null && composeClick(window, text)) {
+                if (view == null && !hold && composeClick(window, text)) {
                     return;
                 }
                 // a Compose node without a click of its own in a row whose view takes the click
                 for (View host = view == null ? composeHost(window, text) : null; host != null && view == null; host = host.getParent() instanceof View ? (View) host.getParent() : null) {
-                    view = host.isClickable() ? host : null;
+                    view = (hold ? host.isLongClickable() : host.isClickable()) ? host : null;
                 }
                 if (view != null) {
+                    android.text.style.ClickableSpan link = link(view, text);
+                    if (link != null) {
+                        link.onClick(view);
+                        return;
+                    }
                     // The nearest clickable view; a row of a list without its own click (as a menu's items) is the list's item click.
                     View target = view;
-                    while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
+                    while (!(hold ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
                         target = (View) target.getParent();
                     }
-                    if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+                    if (!target.isEnabled() || !view.isEnabled()) {
+                        why = text + " is shown, but not enabled";
+                    } else if (!(hold ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof AdapterView) {
                         AdapterView<?> list = (AdapterView<?>) target.getParent();
                         int position = list.getPositionForView(target);
-                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                        if (hold) {
+                            target.performLongClick();
+                        } else {
+                            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                        }
+                        return;
+                    } else if (hold) {
+                        target.performLongClick();
+                        return;
                     } else {
                         target.performClick();
+                        return;
                     }
-                    return;
                 }
             }
-            for (View window : windows()) {
+            if (!hold && tapNotification(text)) {
+                return;
+            }
+            for (View window : touchable()) {
                 scroll(window);
             }
             pass(100);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
+            sleep();
+        }
+        throw new IllegalStateException(why);
+    }
+
+    /** The windows that a person's touch reaches: the one on top, and those under it while the ones above let touches through. */
+    private List<View> touchable() {
+        List<View> reached = new ArrayList<>();
+        for (View window : windows()) {
+            reached.add(window);
+            int flags = window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    ? ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags : 0;
+            if ((flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
+                break;
             }
         }
-        throw new IllegalStateException("nothing to click shows " + text);
+        return reached;
+    }
+
+    /** The linked part (a ClickableSpan) of the view's text whose words are text, if the view shows more than that part. */
+    private static android.text.style.ClickableSpan link(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned && !text.contentEquals(((TextView) view).getText())) {
+            android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
+            for (android.text.style.ClickableSpan span : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+                if (text.contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) {
+                    return span;
+                }
+            }
+        }
+        return null;
     }
 
     /** Scrolls each list and scrolling view down by half its height, as a person's swipe. */
@@ -332,7 +397,10 @@ public class AppStart {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof RecyclerView || view instanceof ScrollView || view instanceof NestedScrollView) {
+        if (view instanceof RecyclerView && view.canScrollHorizontally(1) || view instanceof android.widget.HorizontalScrollView) {
+            // a row that scrolls sideways (categories, chips)
+            view.scrollBy(view.getWidth() / 2, 0);
+        } else if (view instanceof RecyclerView || view instanceof ScrollView || view instanceof NestedScrollView) {
             view.scrollBy(0, view.getHeight() / 2);
         } else if (view instanceof AbsListView) {
             ((AbsListView) view).scrollListBy(view.getHeight() / 2);
@@ -376,6 +444,194 @@ public class AppStart {
         }
     }
 
+    /** The permission prompts that the screen asked for, each answered once. */
+    private final java.util.Set<ShadowActivity.PermissionsRequest> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /**
+     * The system's permission prompt, answered as a person who allows the location (where the start gives the device a
+     * position, -Dstart.location) and nothing else; a screen that closes at once (as the permission screen then does)
+     * leaves the one under it shown.
+     */
+    private void answerPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !answered.add(request)) {
+            return;
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean granted = System.getProperty("start.location") != null && request.requestedPermissions[i].contains("LOCATION");
+            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (granted) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions[i]);
+            }
+        }
+        held(() -> activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results));
+        pass(600);
+    }
+
+    /**
+     * The device's position (-Dstart.location=<lat>,<lon>), given by GPS and the network as the platform's
+     * LocationManager gives it, with location on.
+     */
+    private static void locate() {
+        String position = System.getProperty("start.location");
+        if (position == null) {
+            return;
+        }
+        String[] latLon = position.split(",");
+        android.location.LocationManager manager = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(true);
+        for (String provider : new String[]{android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
+            android.location.Location location = new android.location.Location(provider);
+            location.setLatitude(Double.parseDouble(latLon[0].trim()));
+            location.setLongitude(Double.parseDouble(latLon[1].trim()));
+            location.setAccuracy(20);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).setProviderEnabled(provider, true);
+            shadowOf(manager).setLastKnownLocation(provider, location);
+        }
+    }
+
+    /** Each service that the app started: created and started as the system does (what it starts is followed after). */
+    private static void services() {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends android.app.Service> service = (Class<? extends android.app.Service>) Class.forName(intent.getComponent().getClassName());
+                System.out.println("service: " + service.getName());
+                Intent started = intent;
+                held(() -> Robolectric.buildService(service, started).create().startCommand(0, 1));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            pass(600);
+        }
+    }
+
+    /**
+     * The keyboard's Enter key in the field with the focus: its action (search, done, go ...) where the field names one,
+     * else the Enter key's press.
+     */
+    private void enter() {
+        View focus = windows().get(0).findFocus();
+        TextView field = focus instanceof TextView ? (TextView) focus : typed;
+        if (field == null) {
+            throw new IllegalStateException("no field has the focus");
+        }
+        int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+        if (action > android.view.inputmethod.EditorInfo.IME_ACTION_NONE) {
+            field.onEditorAction(action);
+        } else {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
+    }
+
+    /**
+     * The home key, then the app brought back from the recent apps: the shown screen is paused and stopped, more time
+     * than the process lifecycle's delay (700 ms) passes, and the same screen starts and resumes.
+     */
+    private void home() {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        held(() -> top.pause().stop());
+        pass(2000);
+        held(() -> top.restart().start().resume());
+        pass(600);
+    }
+
+    /**
+     * A push (json: the message's data, each key's value as the push service sends it, an object as its JSON text)
+     * handed to the manifest's messaging service as Firebase's client does; then the notifications shown are printed.
+     */
+    private void push(String json) {
+        Context app = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo handler = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> entry : com.google.gson.JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            data.put(entry.getKey(), entry.getValue().isJsonPrimitive() ? entry.getValue().getAsString() : entry.getValue().toString());
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends com.google.firebase.messaging.FirebaseMessagingService> type =
+                    (Class<? extends com.google.firebase.messaging.FirebaseMessagingService>) Class.forName(handler.serviceInfo.name);
+            com.google.firebase.messaging.FirebaseMessagingService service = Robolectric.buildService(type).create().get();
+            service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("app@fcm.googleapis.com").setData(data).build());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        // its background work (the notification's pictures, the conversation's sync) runs
+        for (int wait = 0; wait < 30 && notifications().isEmpty(); wait++) {
+            pass(100);
+            sleep();
+        }
+        for (android.app.Notification notification : notifications()) {
+            System.out.println("notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + ": " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+    }
+
+    private static List<android.app.Notification> notifications() {
+        return shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** Taps the notification with that title: its content intent starts, and an auto-cancelling one goes. */
+    private static boolean tapNotification(String title) {
+        android.app.NotificationManager manager = (android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (android.app.Notification notification : notifications()) {
+            if (title.contentEquals(String.valueOf(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))) {
+                try {
+                    notification.contentIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                if ((notification.flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) {
+                    for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+                        if (posted.getNotification() == notification) {
+                            manager.cancel(posted.getTag(), posted.getId());
+                        }
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The field whose hint is label, or that a text input layout labels so. */
+    private static View labelled(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof EditText && ((EditText) view).getHint() != null && label.contentEquals(((EditText) view).getHint())
+                || view instanceof com.google.android.material.textfield.TextInputLayout
+                && label.contentEquals(String.valueOf(((com.google.android.material.textfield.TextInputLayout) view).getHint()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     private void printScreen() throws IOException {
         View root = shown.getWindow().getDecorView().getRootView();
         System.out.println("screen: " + shown.getClass().getName());
@@ -391,7 +647,24 @@ public class AppStart {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // then the dialogs, sheets and menus over it, the one on top last, each where its window's gravity puts it
+        List<View> over = windows();
+        for (int i = over.size() - 2; i >= 0; i--) {
+            View window = over.get(i);
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+            }
+            android.graphics.Rect place = new android.graphics.Rect();
+            android.view.Gravity.apply(params.gravity == 0 ? android.view.Gravity.CENTER : params.gravity, window.getWidth(), window.getHeight(),
+                    new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()), params.x, params.y, place);
+            canvas.save();
+            canvas.translate(place.left, place.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File file = new File("target/start.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -526,12 +799,15 @@ public class AppStart {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** The visible view showing text (or, as a button without text, telling it; or as an empty field, hinting it). */
+    /**
+     * The view shown inside its window showing text (or, as a button without text, telling it; or as an empty field,
+     * hinting it; or as a linked part of its text).
+     */
     private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return null;
         }
-        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText()) || link(view, text) != null
                 || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint()))
                 || view.isClickable() && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
             return view;
