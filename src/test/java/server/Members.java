@@ -51,6 +51,12 @@ public final class Members {
                 + "\",\"gender\":\"" + gender + "\",\"day_of_birth\":\"1990-04-01\"}";
         Matcher id = Pattern.compile("\"user_id\":(\\d+)").matcher(post("account/register_short", null, body));
         assertTrue(id.find());
+        // activated with the mailed code, as a member who has read the mail
+        String host = new ProdApiConfig().apiBaseUrl().replaceFirst("/api/$", "");
+        try (Response r = http.newCall(new Request.Builder().url(host + "/account/activate?code="
+                + StubServer.app().activationCode(Long.parseLong(id.group(1)))).build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
         return Long.parseLong(id.group(1));
     }
 

@@ -244,6 +244,8 @@ public class AppStart {
             // A person's moment before the next step: delayed work (a sheet closing, a search as typing pauses) runs.
             pass(600);
             answerPermissions(shown);
+            fix();
+            pass(300);
             follow(null, 30);
         }
     }
@@ -491,6 +493,21 @@ public class AppStart {
             location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
             shadowOf(manager).setProviderEnabled(provider, true);
             shadowOf(manager).setLastKnownLocation(provider, location);
+        }
+    }
+
+    /** The device's fix of its position, which the providers hand to the app's location listeners, as they do now and then. */
+    private static void fix() {
+        if (System.getProperty("start.location") == null) {
+            return;
+        }
+        android.location.LocationManager manager = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
+            android.location.Location location = new android.location.Location(manager.getLastKnownLocation(provider));
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(location);
         }
     }
 

@@ -238,7 +238,8 @@ public final class StubServer {
         boolean expired() {
             JsonElement end = data.get("dating_end_date");
             long last = end == null || end.isJsonNull() ? start() : end.getAsLong();
-            return last < System.currentTimeMillis() / 1000;
+            // the days are given by their midnight: a date is open through its last day
+            return last + 86400 <= System.currentTimeMillis() / 1000;
         }
     }
 
@@ -374,6 +375,57 @@ public final class StubServer {
             if (traits.contains("private-video")) {
                 // access type 1 (SELECTED_USER)
                 videos.get(addVideo(user.id, "Night swim", "Only for friends")).permissions.addProperty("access_type", "1");
+            }
+            if (traits.contains("club")) {
+                // a club's business profile, with an event it organises in five days at its place
+                user.type = "c";
+                setEventPlace(addEvent(user.name + " night", System.currentTimeMillis() / 1000 + 5 * 86400, user.id), user.name, "10115", "Berlin");
+            }
+            if (traits.contains("offer")) {
+                // a discount offer running for a day, for the members without premium
+                setDiscountOffer("Premium half price today", null, 86400000L);
+            }
+        }
+        // the traits that name another held member, a group, a place or a club
+        for (String member : members.split(";")) {
+            String[] parts = member.trim().split(":", 3);
+            User user = parts.length < 3 ? null : findUser(parts[0].trim());
+            for (String trait : user == null ? new String[0] : parts[2].split(",")) {
+                String[] named = trait.split("=", 2);
+                User other = named.length < 2 ? null : findUser(named[1]);
+                EventEntry clubEvent = other == null ? null : events.values().stream()
+                        .filter(e -> e.ownerId == other.id).findFirst().orElse(null);
+                switch (named[0]) {
+                    case "group" -> groups.values().stream().filter(g -> g.name.equals(named[1])).findFirst()
+                            .orElseGet(() -> groups.get(addGroup(named[1]))).members.add(user.id);
+                    case "home" -> {
+                        // the home place of the profile (its geo option), where the region feed and the radar find the member
+                        for (String[] place : PLACES) {
+                            if (place[1].equalsIgnoreCase(named[1])) {
+                                user.profile.addProperty("geo_option_id", place[0]);
+                            }
+                        }
+                    }
+                    case "radar" -> {
+                        // on the radar at the home named before
+                        RadarDevice device = new RadarDevice();
+                        device.userId = user.id;
+                        device.lat = home(user)[0];
+                        device.lon = home(user)[1];
+                        device.time = System.currentTimeMillis() / 1000;
+                        radarDevices.put("held-" + user.id, device);
+                    }
+                    case "guest" -> addGuest(clubEvent.id, user.id, TICKET_REGISTERED, true);
+                    case "review" -> addReview(clubEvent.id, user.id, 5, "Great evening at " + other.name);
+                    case "fan" -> contactsOf(user.id).computeIfAbsent(other.id, id -> {
+                        Contact c = new Contact();
+                        c.userId = id;
+                        return c;
+                    }).fan = true;
+                    case "invite" -> inviteToVideoChat(user.id, other.id);
+                    default -> {
+                    }
+                }
             }
         }
     }
@@ -882,6 +934,12 @@ public final class StubServer {
             {"Kind of date", "type", "Coffee", "Dinner", "Walk", "Party"},
     }, false);
 
+    static {
+        // How long a date is shown at the top of the search (DatePropertyType.FEATURE_OPTIONS, a PeriodLength each) and its coins.
+        DATE_OPTIONS.add(JsonParser.parseString("{\"name\":\"Feature\",\"param\":\"featured\",\"option_list\":["
+                + "{\"value\":\"3d\",\"text\":\"3 days\",\"coins\":50},{\"value\":\"1w\",\"text\":\"1 week\",\"coins\":100}]}"));
+    }
+
     /** A member may have up to this many dates that have not ended. */
     static final int OPEN_DATES_MAX = 5;
 
@@ -933,6 +991,11 @@ public final class StubServer {
             }
             if (Boolean.getBoolean("stub.log")) {
                 System.out.println("stub server: " + exchange.getRequestMethod() + " " + path);
+            }
+            Matcher picture = PICTURE.matcher(path);
+            if (picture.matches() && exchange.getRequestMethod().equals("GET")) {
+                picture(exchange, picture);
+                return;
             }
             Object body = route(exchange, exchange.getRequestMethod(), path);
             if (body == null) {
@@ -1162,7 +1225,11 @@ public final class StubServer {
                 user(ex);
                 return JsonParser.parseString("{\"product_list\":[{\"id\":\"app.purchase.coins.500\"},{\"id\":\"app.purchase.coins.2000\"}]}");
             case "GET " + API + "smiley/category/list":
-                return SMILEYS;
+                // each smiley's picture at this host
+                JsonArray smileys = SMILEYS.deepCopy();
+                smileys.forEach(c -> c.getAsJsonObject().getAsJsonArray("list").forEach(smiley -> smiley.getAsJsonObject()
+                        .addProperty("path", url() + "/" + smiley.getAsJsonObject().get("path").getAsString())));
+                return smileys;
             case "GET " + API + "contact/folder/list":
                 return contactFolders(user(ex));
             case "GET " + API + "notification/list":
@@ -1305,8 +1372,12 @@ public final class StubServer {
         } else if ((m = VOTE.matcher(path)).matches() && method.equals("PUT")) {
             return vote(user(ex), member(Long.parseLong(m.group(1))), json(ex));
         } else if ((m = USER.matcher(path)).matches() && method.equals("GET")) {
-            user(ex);
-            return userDto(member(Long.parseLong(m.group(1))));
+            User viewer = user(ex);
+            User user = member(Long.parseLong(m.group(1)));
+            JsonObject dto = userDto(user);
+            dto.addProperty("is_ignored", ignores(viewer.id, user.id));
+            dto.addProperty("is_ignoring", ignores(user.id, viewer.id));
+            return dto;
         } else if ((m = USER_NOTE.matcher(path)).matches()) {
             User me = user(ex);
             String key = me.id + ":" + member(Long.parseLong(m.group(1))).id;
@@ -3304,15 +3375,80 @@ public final class StubServer {
     private final AtomicLong uploadIds = new AtomicLong(7000);
     private final AtomicLong imageIds = new AtomicLong(9000);
 
+    /** The bytes of each file uploaded, by upload id, and of each gallery picture, by image id. */
+    private final Map<Long, byte[]> uploadBytes = new ConcurrentHashMap<>();
+    private final Map<Long, byte[]> pictures = new ConcurrentHashMap<>();
+
+    /**
+     * The pictures at the addresses the server hands out: a gallery picture and a message's attachment as uploaded;
+     * a smiley, a special's icon and a video's thumbnail as a plain picture of one colour.
+     */
+    static final Pattern PICTURE = Pattern.compile("/(?:images/(\\d+)\\.jpg|clubmailv3/attachment/(\\d+)|(?:smiley|specials|videos)/([\\w.-]+)\\.(?:png|jpg))");
+
+    private void picture(HttpExchange ex, Matcher m) throws IOException {
+        byte[] bytes = m.group(1) != null ? pictures.get(Long.parseLong(m.group(1)))
+                : m.group(2) != null ? uploadBytes.get(Long.parseLong(m.group(2))) : plainPicture(m.group(3));
+        if (bytes == null) {
+            send(ex, 404, errorBody(404, "No such picture."));
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", bytes[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A 20 by 20 PNG of one colour, which the name picks. */
+    private static byte[] plainPicture(String name) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(20, 20, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = java.awt.Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.7f, 0.9f);
+        for (int x = 0; x < 20; x++) {
+            for (int y = 0; y < 20; y++) {
+                image.setRGB(x, y, colour);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
+    /** The file of a multipart body (the part that names a file name or a content type), else the whole body. */
+    private static byte[] file(HttpExchange ex, byte[] body) {
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (!type.startsWith("multipart/") || !boundary.find()) {
+            return body;
+        }
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary.group(1);
+        for (int start = text.indexOf(delimiter); start >= 0; ) {
+            int next = text.indexOf("\r\n" + delimiter, start + delimiter.length());
+            int headersEnd = text.indexOf("\r\n\r\n", start);
+            if (next < 0 || headersEnd < 0 || headersEnd > next) {
+                break;
+            }
+            String headers = text.substring(start, headersEnd).toLowerCase();
+            if (headers.contains("filename=") || headers.contains("content-type:")) {
+                return Arrays.copyOfRange(body, headersEnd + 4, next);
+            }
+            start = next + 2;
+        }
+        return body;
+    }
+
     /** UploadInfoDto of a file sent (multipart); an empty body is refused. */
     private Object upload(HttpExchange ex, User me) throws IOException, HttpError {
+        byte[] body;
         try (InputStream in = ex.getRequestBody()) {
-            if (in.readAllBytes().length == 0) {
+            body = in.readAllBytes();
+            if (body.length == 0) {
                 throw new HttpError(400, "No file was sent.");
             }
         }
         long id = uploadIds.incrementAndGet();
         uploads.put(id, me.id);
+        uploadBytes.put(id, file(ex, body));
         JsonObject dto = new JsonObject();
         dto.addProperty("id", id);
         dto.addProperty("create_time", System.currentTimeMillis() / 1000);
@@ -3338,6 +3474,7 @@ public final class StubServer {
             throw new HttpError(404, "No such folder of yours.");
         }
         long id = imageIds.incrementAndGet();
+        pictures.put(id, uploadBytes.get(Long.parseLong(uploadId)));
         JsonObject src = new JsonObject();
         src.addProperty("gallery_id", id);
         src.addProperty("src_180", url() + "/images/" + id + ".jpg");
@@ -3897,7 +4034,7 @@ public final class StubServer {
         if ("refresh_token".equals(grant)) {
             LoginCode session = refreshTokens.get(String.valueOf(string(body, "refresh_token")));
             if (session == null || !users.containsKey(session.userId)) {
-                throw new HttpError(401, "The refresh token is unknown.");
+                throw new HttpError(401, "validate::refreshtoken::2", "The refresh token is unknown.");
             }
             String access = newToken();
             accessTokens.put(access, session.userId);
@@ -4212,9 +4349,7 @@ public final class StubServer {
         account.addProperty("special_subtype", user.subType);
         account.add("seeking_gender", gson.toJsonTree(user.seekingGender));
         // The activation mail: its code, written out where a person at the start can read it.
-        String code = String.valueOf(100000 + random.nextInt(900000));
-        activationCodes.put(code, user.id);
-        System.out.println("mail to " + user.mail + ": activation code " + code);
+        mailActivation(user);
         response.addProperty("user_is_registered", true);
         response.add("register_account_model", account);
         response.add("valid_fields", new JsonArray());
@@ -4246,6 +4381,17 @@ public final class StubServer {
             response.addProperty("hint", "The user name is taken.");
         }
         return response;
+    }
+
+    /**
+     * The activation mail: its code and the link on the app's host that activates with it, written out where a person
+     * at the start can read them (view:mail follows the link).
+     */
+    private void mailActivation(User user) {
+        String code = String.valueOf(100000 + random.nextInt(900000));
+        activationCodes.put(code, user.id);
+        mailedLink = "https://brandapp.example/mail-aktivierung?code=" + code;
+        System.out.println("mail to " + user.mail + ": activation code " + code + ", or activate at " + mailedLink);
     }
 
     /** Activation codes mailed on registration, and the user each one activates. */
@@ -4284,9 +4430,7 @@ public final class StubServer {
             throw new HttpError(422, "No member has this name or address.");
         }
         if (!user.active) {
-            String code = String.valueOf(100000 + random.nextInt(900000));
-            activationCodes.put(code, user.id);
-            System.out.println("mail to " + user.mail + ": activation code " + code);
+            mailActivation(user);
             return null;
         }
         String[] reset = {newToken(), String.valueOf(System.currentTimeMillis() / 1000)};
@@ -4350,6 +4494,7 @@ public final class StubServer {
         accessTokens.values().removeIf(id -> id == me.id);
         refreshTokens.values().removeIf(s -> s.userId == me.id);
         autologins.values().removeIf(id -> id == me.id);
+        ssoSessions.values().removeIf(session -> session.userId != null && session.userId == me.id);
         return null;
     }
 
@@ -4469,6 +4614,8 @@ public final class StubServer {
         dto.addProperty("online_type", 0);
         dto.addProperty("lastvisit_time", System.currentTimeMillis() / 1000);
         dto.addProperty("verify_status", 0);
+        // ApprovedState: 0 until the member has activated the account, then 1
+        dto.addProperty("approved_status", user.active ? 1 : 0);
         Integer age = age(user.birthDate);
         if (age != null) {
             dto.addProperty("age", age);
