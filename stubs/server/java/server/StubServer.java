@@ -307,6 +307,13 @@ public final class StubServer {
 
     public synchronized StubServer start() throws IOException {
         holdMembers(System.getProperty("stubserver.members", ""));
+        // vouchers handed out elsewhere (a mail, a card): code:days:coins;...
+        for (String voucher : System.getProperty("stubserver.vouchers", "").split(";")) {
+            String[] parts = voucher.trim().split(":");
+            if (parts.length == 3) {
+                addVoucher(parts[0], Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+            }
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -423,6 +430,21 @@ public final class StubServer {
                         return c;
                     }).fan = true;
                     case "invite" -> inviteToVideoChat(user.id, other.id);
+                    case "writes" -> {
+                        // a personal message written to that member before the start
+                        Conversation c = conversations.computeIfAbsent("p_" + Math.min(user.id, other.id) + "_" + Math.max(user.id, other.id), id -> {
+                            Conversation n = new Conversation();
+                            n.id = id;
+                            n.members.add(user.id);
+                            n.members.add(other.id);
+                            return n;
+                        });
+                        try {
+                            deliver(user, c, newMessage(user, c, JsonParser.parseString("{\"content\":\"Hello from " + user.name + "\"}").getAsJsonObject()), null);
+                        } catch (HttpError e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
                     default -> {
                     }
                 }
@@ -1499,6 +1521,8 @@ public final class StubServer {
         Integer age = age(me.birthDate);
         JsonObject dto = new JsonObject();
         dto.add("gender_search_param", genders);
+        // the gender the member searches as: their own
+        dto.addProperty("seeking_gender", me.gender);
         dto.addProperty("distance", 100);
         dto.addProperty("age_min", age == null ? 18 : Math.max(18, age - 10));
         dto.addProperty("age_max", age == null ? 99 : Math.min(99, age + 10));

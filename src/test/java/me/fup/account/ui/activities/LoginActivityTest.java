@@ -42,12 +42,8 @@ public class LoginActivityTest {
 
     @Test
     public void memberSignsInFromLoginScreen() throws Exception {
-        String body = "{\"name\":\"loginpat\",\"mail\":\"loginpat@example.org\",\"password\":\"secret-pat\",\"gender\":\"f\"}";
-        try (Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(new ProdApiConfig().apiBaseUrl() + "account/register_short")
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
-            assertTrue(response.body().string().contains("\"user_is_registered\":true"));
-        }
+        // registered and activated
+        server.Members.register("loginpat", "f");
 
         // The host starts the manifest's App Startup provider (Firebase), as AppStart does.
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
@@ -60,7 +56,7 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class, login.getClass());
 
         ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("loginpat");
-        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-pat");
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-loginpat");
         clickText(login, login.getString(R.string.login_submit));
 
         Intent next = AppStart.nextStartedActivity(100);

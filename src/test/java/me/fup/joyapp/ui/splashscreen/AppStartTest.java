@@ -99,6 +99,28 @@ public class AppStartTest {
         assertEquals(remove.getString(me.fup.joyapp.R.string.pin_lock_screen_pin_removed), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The start presses only what a person can: a button that is not enabled is refused, and so is the screen under a dialog. */
+    @Test
+    public void startPressesOnlyWhatAPersonCan() throws Exception {
+        StubServer.app().holdMembers("presspat:secret-presspat:w");
+        assertEquals("Log in is shown, but not enabled", startRefused("click:Log in;click:Log in"));
+        // signed in, the main screen lies under the Play services dialog until it is closed
+        assertEquals("nothing to click shows Members tab", startRefused(
+                "click:Log in;type:user_name=presspat;type:password=secret-presspat;click:Log in;click:Members tab"));
+    }
+
+    private static String startRefused(String steps) throws Exception {
+        System.setProperty("start.steps", steps);
+        try {
+            new AppStart().start();
+            return null;
+        } catch (IllegalStateException refused) {
+            return refused.getMessage();
+        } finally {
+            System.clearProperty("start.steps");
+        }
+    }
+
     private static void pin(Activity activity, String digits) {
         for (char digit : digits.toCharArray()) {
             clickText(activity, String.valueOf(digit));
