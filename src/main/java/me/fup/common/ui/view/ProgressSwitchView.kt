@@ -43,8 +43,8 @@ class ProgressSwitchView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.progress_switch, this)
 
-        // Copied once, after the super constructor applied attrs; later clickable changes on this
-        // view do not reach the switch.
+        // Copied once, after the super constructor applied attrs: a view declared clickable in its
+        // layout gets a switch that takes taps; otherwise the row around it takes them.
         switchWidget.isClickable = isClickable
     }
 
@@ -88,6 +88,11 @@ class ProgressSwitchView @JvmOverloads constructor(
             state = incomingState
             onCheckedChangeListener?.onCheckedChanged(buttonView, isChecked)
         }
+    }
+
+    /** The switch takes the taps, so it tells what it switches. */
+    override fun setContentDescription(contentDescription: CharSequence?) {
+        findViewById<CompoundButton>(R.id.switchWidget)?.contentDescription = contentDescription
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -76,6 +76,7 @@ class SettingsSwitchItemView @JvmOverloads constructor(context: Context, attrs: 
             // An absent checked attribute starts the toggle off.
             val checked = getBoolean(R.styleable.SettingsSwitchItemView_checked, false)
             settingsSwitchItemTitle.text = getText(R.styleable.SettingsSwitchItemView_settingsSwitchTitle)
+            settingsSwitchItemToggle.contentDescription = settingsSwitchItemTitle.text
             settingsSwitchItemDescription.text = getText(R.styleable.SettingsSwitchItemView_settingsSwitchDescription)
             settingsSwitchItemToggle.setState(
                 if (checked) {
