@@ -108,7 +108,7 @@ class RegistrationActivateAccountFragment : BaseVisibilityFragment() {
 
     private fun resendMail() {
         viewModel.resendActivationMail({
-            if (isAdded) Toast.makeText(requireContext(), R.string.registration_account_activation_card_no_received_mail_label, Toast.LENGTH_SHORT).show()
+            if (isAdded) Toast.makeText(requireContext(), R.string.signup_email_resent, Toast.LENGTH_SHORT).show()
         }, ::onError)
     }
 
