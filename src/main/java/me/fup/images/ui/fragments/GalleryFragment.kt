@@ -192,8 +192,8 @@ class GalleryFragment : BaseVisibilityFragment() {
             when (binding.viewPager.currentItem) {
                 GalleryTab.ALBUM.ordinal -> {
                     menuBinding?.expanded = false
-                    // The add-album FAB shows only once the album grid already has items.
-                    fabBinding?.setVisible(findAlbumFragment()?.items?.isNotEmpty() == true)
+                    // The add-album FAB shows once the album grid is there, also while it has no album yet.
+                    fabBinding?.setVisible(findAlbumFragment() != null)
                 }
                 GalleryTab.IMAGES.ordinal -> {
                     menuBinding?.expanded = true
