@@ -16,6 +16,12 @@ class RotatedRecyclerView @JvmOverloads constructor(
         rotation = 180f
     }
 
+    // Each row is turned back, so that the newest message sits at the bottom and reads upright.
+    override fun onChildAttachedToWindow(child: android.view.View) {
+        super.onChildAttachedToWindow(child)
+        child.rotation = 180f
+    }
+
     override fun fling(velocityX: Int, velocityY: Int): Boolean {
         // invert the vertical fling velocity on Android P only
         return if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
