@@ -192,7 +192,8 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentPinboardBinding.bind(view)
         viewModel.isLoading.observe(viewLifecycleOwner) { binding.setRefreshing(it ?: false) }
-        viewModel.isInitialLoading.observe(viewLifecycleOwner) { binding.setShowEmptyState(it != true && viewModel.items.isEmpty()) }
+        // The binding hides "New post" and shows its spinner while this is on; the empty texts show once it is off and no post came.
+        viewModel.isInitialLoading.observe(viewLifecycleOwner) { binding.setShowEmptyState(it == true) }
         viewModel.isPageLoading.observe(viewLifecycleOwner) { binding.setShowProgress(it == true) }
         viewModel.errorMessage.observe(viewLifecycleOwner) { binding.setTitle(it) }
         with(binding) {
