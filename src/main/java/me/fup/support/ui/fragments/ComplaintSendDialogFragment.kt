@@ -55,6 +55,7 @@ class ComplaintSendDialogFragment : BaseResultDialogFragment() {
         binding.setMessage(option.text)
         binding.inputEditText.hint = option.hint
         binding.setAttachmentVisible(info.conversationId.isEmpty())
+        binding.setSelected(true)
         binding.toolbar.setNavigationOnClickListener { dismissIfAdded() }
         binding.setAttachClickListener(View.OnClickListener { imagePicker.launch("image/*") })
         binding.setRemoveClickListener(View.OnClickListener { setAttachment(null) })
