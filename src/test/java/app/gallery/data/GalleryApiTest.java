@@ -12,8 +12,17 @@ import me.fup.images.data.remote.GalleryFolderDto;
 import me.fup.images.data.remote.GalleryUpdateCreateRequestDto;
 import me.fup.images.data.remote.GetGalleryResponseDto;
 import me.fup.utils.RequestExecutor;
+import me.fup.images.data.remote.AddImageToGalleryRequestDto;
+import me.fup.upload.data.remote.UploadInfoDto;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.junit.Test;
 import retrofit2.Call;
+import upload.UploadApi;
 import server.TestApi;
 
 /** Gallery albums and their permissions (part 3). */
@@ -59,5 +68,22 @@ public class GalleryApiTest {
 
         RequestExecutor.INSTANCE.executeCall(api.deleteFolder(closed.getId()), TestApi.GSON, null);
         assertEquals(1, run(api.getOwnGallery()).getFolderList().size());
+    }
+
+    /** A picture uploaded into an album is served, as sent, at the address the album hands out. */
+    @Test
+    public void uploadedPictureIsServedAtItsAddress() throws Exception {
+        TestApi.Member owner = TestApi.member("Painter", "w", "1992-06-06");
+        long folder = run(owner.api(GalleryApi.class).createFolder("f3",
+                new GalleryUpdateCreateRequestDto("Pictures", null, ContentAccessType.FREE_FOR_ALL, null))).getId();
+        byte[] png = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/res/mipmap/ic_launcher.png"));
+        UploadInfoDto upload = run(owner.api(UploadApi.class).uploadFile("gallery",
+                MultipartBody.Part.createFormData("file", "sunset.png", RequestBody.create(png, MediaType.get("image/png")))));
+        String url = run(owner.api(GalleryApi.class).addImage(new AddImageToGalleryRequestDto(String.valueOf(upload.getUploadId()), folder, false, "Sunset")))
+                .toGalleryImage().getImageSource().getImageUrl();
+        try (Response picture = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals("image/png", picture.header("Content-Type"));
+            assertTrue(java.util.Arrays.equals(png, picture.body().bytes()));
+        }
     }
 }
