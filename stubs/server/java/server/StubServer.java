@@ -306,6 +306,7 @@ public final class StubServer {
     }
 
     public synchronized StubServer start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         holdMembers(System.getProperty("stubserver.members", ""));
         // vouchers handed out elsewhere (a mail, a card): code:days:coins;...
         for (String voucher : System.getProperty("stubserver.vouchers", "").split(";")) {
@@ -314,7 +315,6 @@ public final class StubServer {
                 addVoucher(parts[0], Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
             }
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
         STARTED.put(url(), this);
@@ -390,7 +390,7 @@ public final class StubServer {
             }
             if (traits.contains("offer")) {
                 // a discount offer running for a day, for the members without premium
-                setDiscountOffer("Premium half price today", null, 86400000L);
+                setDiscountOffer("Premium half price today", url() + "/specials/offer.png", 86400000L);
             }
         }
         // the traits that name another held member, a group, a place or a club
