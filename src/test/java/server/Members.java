@@ -49,9 +49,13 @@ public final class Members {
     public static long register(String name, String gender) throws IOException {
         String body = "{\"name\":\"" + name + "\",\"mail\":\"" + name + "@example.org\",\"password\":\"secret-" + name
                 + "\",\"gender\":\"" + gender + "\",\"day_of_birth\":\"1990-04-01\"}";
-        Matcher id = Pattern.compile("\"user_id\":(\\d+)").matcher(post("account/register_short", null, body));
+        return activate(post("account/register_short", null, body));
+    }
+
+    /** Activates the member that register_short answered for with the mailed code, as a member who has read the mail; returns its id. */
+    public static long activate(String registered) throws IOException {
+        Matcher id = Pattern.compile("\"user_id\":(\\d+)").matcher(registered);
         assertTrue(id.find());
-        // activated with the mailed code, as a member who has read the mail
         String host = new ProdApiConfig().apiBaseUrl().replaceFirst("/api/$", "");
         try (Response r = http.newCall(new Request.Builder().url(host + "/account/activate?code="
                 + StubServer.app().activationCode(Long.parseLong(id.group(1)))).build()).execute()) {

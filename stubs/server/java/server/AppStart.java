@@ -191,6 +191,8 @@ public class AppStart {
                     typed = textField(view);
                     typed.requestFocus();
                     typed.setText(field[1]);
+                } else if (compose == null) {
+                    throw new IllegalStateException("no field shows or is named " + field[0]);
                 } else {
                     // a Compose field, named by the text or label that it shows
                     compose.invoke(new AnnotatedString(field[1], List.of(), List.of()));

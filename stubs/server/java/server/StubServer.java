@@ -3068,7 +3068,7 @@ public final class StubServer {
         DateEntry date = new DateEntry();
         date.id = dateIds.incrementAndGet();
         date.userId = me.id;
-        date.data = data.deepCopy();
+        date.data = storedDays(data.deepCopy());
         if (!date.data.has("gender") || date.data.get("gender").isJsonNull()) {
             date.data.addProperty("gender", me.gender);
         }
@@ -3100,8 +3100,22 @@ public final class StubServer {
         if (!data.has("gender") || data.get("gender").isJsonNull()) {
             data.add("gender", date.data.get("gender"));
         }
-        date.data = data;
+        date.data = storedDays(data);
         return dateDto(date);
+    }
+
+    /**
+     * The date's days as calendar days: the form sends each as its midnight in Berlin, and the day is kept and handed out
+     * as its midnight in UTC, which every zone from UTC eastwards reads as the same day.
+     */
+    private static JsonObject storedDays(JsonObject data) {
+        for (String key : new String[]{"dating_date", "dating_end_date"}) {
+            if (data.has(key) && !data.get(key).isJsonNull()) {
+                data.addProperty(key, java.time.Instant.ofEpochSecond(data.get(key).getAsLong()).atZone(java.time.ZoneId.of("Europe/Berlin"))
+                        .toLocalDate().atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond());
+            }
+        }
+        return data;
     }
 
     private Object myDates(User me) {

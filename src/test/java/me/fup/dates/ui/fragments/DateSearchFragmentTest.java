@@ -211,10 +211,4 @@ public class DateSearchFragmentTest {
             return r.body().string();
         }
     }
-
-    private void register(String name, String gender) throws IOException {
-        String body = "{\"name\":\"" + name + "\",\"mail\":\"" + name + "@example.org\",\"password\":\"secret-" + name
-                + "\",\"gender\":\"" + gender + "\",\"day_of_birth\":\"1990-04-01\"}";
-        post("account/register_short", null, body);
-    }
 }

@@ -73,16 +73,8 @@ class BellNotificationScreenTest {
         assertTrue(bells.getNotifications(asked).blockingFirst().data!!.any { it.text == text })
     }
 
-    /** Registers a member as the registration screen does; returns its id. */
-    private fun register(name: String): Long {
-        val body = """{"name":"$name","mail":"$name@example.org","password":"secret-$name","gender":"m","day_of_birth":"1990-04-01"}"""
-        OkHttpClient().newCall(
-            Request.Builder().url(ProdApiConfig().apiBaseUrl() + "account/register_short")
-                .post(body.toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { response ->
-            return Regex("\"user_id\":(\\d+)").find(response.body!!.string())!!.groupValues[1].toLong()
-        }
-    }
+    /** Registers a member as the registration screen does, activated; returns its id. */
+    private fun register(name: String): Long = server.Members.register(name, "m")
 
     private fun click(activity: Activity, text: String) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -283,17 +283,6 @@ public class EditContactActivityTest {
         return null;
     }
 
-    private long register(String name, String gender) throws IOException {
-        String body = "{\"name\":\"" + name + "\",\"mail\":\"" + name + "@example.org\",\"password\":\"secret-" + name
-                + "\",\"gender\":\"" + gender + "\",\"day_of_birth\":\"1990-04-01\"}";
-        Request.Builder request = new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "account/register_short").post(RequestBody.create(body, JSON));
-        try (Response r = http.newCall(request.build()).execute()) {
-            Matcher id = Pattern.compile("\"user_id\":(\\d+)").matcher(r.body().string());
-            assertTrue(id.find());
-            return Long.parseLong(id.group(1));
-        }
-    }
-
     private static void clickText(Activity activity, String text) {
         View target = null;
         for (int wait = 0; wait < 100 && target == null; wait++) {

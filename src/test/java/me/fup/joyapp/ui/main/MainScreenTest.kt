@@ -47,7 +47,7 @@ class MainScreenTest {
         OkHttpClient().newCall(
             Request.Builder().url(ProdApiConfig().apiBaseUrl() + "account/register_short")
                 .post(body.toRequestBody("application/json".toMediaType())).build()
-        ).execute().close()
+        ).execute().use { server.Members.activate(it.body!!.string()) }
         repository.resendConfirmation().toList()
         val login = repository.login("mainscr", "secret-main").last()
         assertEquals(login.throwable?.stackTraceToString(), Resource.State.SUCCESS, login.state)

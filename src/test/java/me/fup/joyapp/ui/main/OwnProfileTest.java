@@ -53,8 +53,7 @@ public class OwnProfileTest {
     @Test
     public void memberOpensOwnProfileFromTheAvatarAndEditsIt() throws Exception {
         String body = "{\"name\":\"selfpat\",\"mail\":\"selfpat@example.org\",\"password\":\"secret-selfpat\",\"gender\":\"f\",\"geo_option_id\":\"1\",\"day_of_birth\":\"1990-04-01\"}";
-        new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "account/register_short")
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute().close();
+        activate(post("account/register_short", null, body));
 
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
         show(RuntimeEnvironment.getApplication().getPackageManager()

@@ -38,7 +38,7 @@ class WelcomeScreenTest {
         val id = OkHttpClient().newCall(
             Request.Builder().url(ProdApiConfig().apiBaseUrl() + "account/register_short")
                 .post(body.toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { Regex("\"user_id\":(\\d+)").find(it.body!!.string())!!.groupValues[1].toLong() }
+        ).execute().use { server.Members.activate(it.body!!.string()) }
         accounts.resendConfirmation().toList()
         assertEquals(Resource.State.SUCCESS, accounts.login("newbie", "secret-newbie").last().state)
         // As the registration leaves it, in the app's settings (CoreModule's "JoyApp" preferences).

@@ -91,7 +91,7 @@ public class ProfileActivityTest {
         String token = signIn("judgepat");
 
         tap(profile, profile.getString(R.string.accessibility_label_context_menu_more_options));
-        tap(profile, profile.getString(R.string.profile_menu_edit_user_note));
+        tap(profile, profile.getString(R.string.profile_menu_edit_user_note, "judgedpat"));
         Intent noteIntent = AppStart.nextStartedActivity(50);
         Activity note = show(noteIntent);
         ((EditText) note.findViewById(R.id.user_note_input)).setText("Met at the lake");

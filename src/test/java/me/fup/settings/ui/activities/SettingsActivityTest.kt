@@ -75,7 +75,7 @@ class SettingsActivityTest {
         OkHttpClient().newCall(
             Request.Builder().url(ProdApiConfig().apiBaseUrl() + "account/register_short")
                 .post(body.toRequestBody("application/json".toMediaType())).build()
-        ).execute().close()
+        ).execute().use { server.Members.activate(it.body!!.string()) }
         repository.resendConfirmation().toList()
         val login = repository.login(name, "secret-$name").last()
         assertEquals(login.throwable?.stackTraceToString(), Resource.State.SUCCESS, login.state)
@@ -90,7 +90,7 @@ class SettingsActivityTest {
         OkHttpClient().newCall(
             Request.Builder().url(ProdApiConfig().apiBaseUrl() + "account/register_short")
                 .post(body.toRequestBody("application/json".toMediaType())).build()
-        ).execute().close()
+        ).execute().use { server.Members.activate(it.body!!.string()) }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "me.fup.joyapp.androidx-startup")
         show(app.packageManager.getLaunchIntentForPackage(app.packageName))
         val chooser = show(AppStart.nextStartedActivity(100))
