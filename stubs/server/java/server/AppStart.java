@@ -222,6 +222,8 @@ public class AppStart {
                 String type = java.net.URLConnection.guessContentTypeFromName(file.getName());
                 Intent send = new Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(file))
                         .setPackage(shown.getPackageName());
+                // as the system's start of the activity does, the stream goes into the intent's clip data too
+                send.setClipData(android.content.ClipData.newRawUri(null, android.net.Uri.fromFile(file)));
                 android.content.pm.ResolveInfo handler = shown.getPackageManager().resolveActivity(send, 0);
                 if (handler == null) {
                     throw new IllegalStateException("no screen of the app takes " + type);
