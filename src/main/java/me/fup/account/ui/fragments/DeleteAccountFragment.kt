@@ -7,6 +7,7 @@ import androidx.collection.SparseArrayCompat
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModelProvider
 import account.databinding.DeleteAccountBinding
+import app.logout.LogoutDialogLauncher
 import app.ui.model.ChoiceItem
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import generated.BindingIds
@@ -65,7 +66,7 @@ class DeleteAccountFragment : BaseVisibilityFragment() {
     private fun onDeleteClicked(binding: DeleteAccountBinding) {
         viewModel.reasonPicker.password = binding.passwordField.text.toString()
         binding.setInProgress(true)
-        viewModel.deleteAccount({ activity?.finish() }) {
+        viewModel.deleteAccount({ context?.let { LogoutDialogLauncher().show(it) } }) {
             this.binding?.setInProgress(false)
             showError(it)
         }

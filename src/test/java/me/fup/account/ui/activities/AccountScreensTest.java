@@ -113,8 +113,8 @@ public class AccountScreensTest {
         find(delete, "The password is wrong.");
         password.setText("secret-deletepat");
         clickText(delete, delete.getString(R.string.settings_delete_profile_submit));
-        waitFor(delete::isFinishing);
-        // The member is gone: the name signs in no more.
+        // The member is signed out: the app starts again at the chooser. The name signs in no more.
+        reach(LoginRegistrationChooserActivity.class);
         assertEquals(401, validate("deletepat", "secret-deletepat"));
     }
 
