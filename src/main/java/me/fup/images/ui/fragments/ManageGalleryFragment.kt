@@ -158,23 +158,23 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
 
     private fun initListeners() {
 
-        binding?.descriptionInput?.also {
+        binding?.titleInput?.also {
             it.textWatcher = (TextWatcherAdapter({
-                viewModel.setDescription(it.toString())
-                val hasInputFocus = binding?.descriptionInput?.hasInputFocus() ?: false
+                viewModel.setTitle(it.toString())
+                val hasInputFocus = binding?.titleInput?.hasInputFocus() ?: false
                 updateInputState(hasInputFocus)
                 hasEditedInput = true
             }))
             it.focusListener = (this::updateInputState)
         }
 
-        binding?.titleInput?.also {
+        binding?.descriptionInput?.also {
             it.textWatcher = (TextWatcherAdapter({
-                viewModel.setTitle(it.toString())
-                val hasInputFocus = binding?.titleInput?.hasInputFocus() ?: false
-                updateTitleState(hasInputFocus)
+                viewModel.setDescription(it.toString())
+                val hasInputFocus = binding?.descriptionInput?.hasInputFocus() ?: false
+                updateDescriptionState(hasInputFocus)
             }))
-            it.focusListener = (this::updateTitleState)
+            it.focusListener = (this::updateDescriptionState)
         }
 
     }
@@ -283,22 +283,18 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
     }
 
     /**
-     * Controls only the title field's error state; saving separately rejects titles longer than
-     * MAX_TITLE_LENGTH.
+     * Controls only the description field's error state.
      */
-    private fun isTitleTooLong() = (binding?.titleInput?.text?.length ?: 0) > 255
+    private fun isDescriptionTooLong() = (binding?.descriptionInput?.text?.length ?: 0) > 255
 
-    private fun isDescriptionEmpty() = binding?.descriptionInput?.text?.isEmpty() ?: true
+    private fun isTitleEmpty() = binding?.titleInput?.text?.isEmpty() ?: true
 
-    /**
-     * Uses the title limit of 50, so a 51-character description counts as too long.
-     */
-    private fun isDescriptionTooLong() = (binding?.descriptionInput?.text?.length ?: 0) > MAX_TITLE_LENGTH
+    private fun isTitleTooLong() = (binding?.titleInput?.text?.length ?: 0) > MAX_TITLE_LENGTH
 
     /**
-     * The description must be 1 to 50 characters, and the title at most 255.
+     * The title must be 1 to 50 characters, and the description at most 255.
      */
-    private fun isFormValid() = !isDescriptionTooLong() && !isDescriptionEmpty() && !isTitleTooLong()
+    private fun isFormValid() = !isTitleTooLong() && !isTitleEmpty() && !isDescriptionTooLong()
 
     /**
      * A missing folder id reads as -1, so any id of 0 or above means editing an existing gallery
@@ -312,10 +308,10 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
         }
     }
 
-    private fun updateTitleState(hasFocus: Boolean) {
-        binding?.titleInput?.also { view ->
+    private fun updateDescriptionState(hasFocus: Boolean) {
+        binding?.descriptionInput?.also { view ->
             val state = when {
-                isTitleTooLong() -> InputState.ERROR
+                isDescriptionTooLong() -> InputState.ERROR
                 hasFocus -> InputState.ACTIVE
                 else -> InputState.IDLE
             }
@@ -324,18 +320,18 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
     }
 
     private fun updateInputState(hasFocus: Boolean) {
-        // The description keeps its initial state until its text has changed once after the
-        // listeners are attached, so an empty description is not flagged as an error before the
+        // The title keeps its initial state until its text has changed once after the
+        // listeners are attached, so an empty title is not flagged as an error before the
         // user has typed.
         if (!hasEditedInput) return
 
-        binding?.descriptionInput?.also { view ->
+        binding?.titleInput?.also { view ->
             val state = when {
-                isDescriptionTooLong() -> {
+                isTitleTooLong() -> {
                     view.errorText = (getString(R.string.gallery_new_error_title_max_length))
                     InputState.ERROR
                 }
-                isDescriptionEmpty() && !hasFocus -> {
+                isTitleEmpty() && !hasFocus -> {
                     view.errorText = (getString(R.string.gallery_new_error_title_empty))
                     InputState.ERROR
                 }
