@@ -10,7 +10,7 @@ import databinding.BR;
 
 /**
  * Binds a user row: the user's data into the info view, and two click listeners, one on the
- * divider and one on the avatar.
+ * info view and one on the avatar.
  */
 public class ProfileInfoBinding extends ProfileBindingBase  {
 
@@ -69,8 +69,7 @@ public class ProfileInfoBinding extends ProfileBindingBase  {
                 setItem((UserListItem) variable);
             }
             else if (BR.profileClickListener == variableId) {
-                // BR.profileClickListener is stored in mClickListener and bound to the divider,
-                // not to the profile info view.
+                // BR.profileClickListener is stored in mClickListener and bound to the profile info view.
                 setClickListener((android.view.View.OnClickListener) variable);
             }
             else if (BR.otherClickListener == variableId) {
@@ -143,7 +142,7 @@ public class ProfileInfoBinding extends ProfileBindingBase  {
         // 0xa = profile click (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.divider.setOnClickListener(clickListener);
+            this.profileInfo.setOnClickListener(clickListener);
         }
         // 0xc = other click (0x4) or full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

@@ -70,6 +70,9 @@ public class ContactListFragmentTest {
         }
         assertNotNull("no contact row shows", row);
         assertEquals(friendId, ((me.fup.common.ui.view.components.ProfileInfoViewModel) viewModel(row)).getViewData().getValue().getId());
+        // Tapping the contact opens their profile.
+        row.performClick();
+        assertEquals(me.fup.profile.ui.activities.ProfileActivity.class.getName(), AppStart.nextStartedActivity(50).getComponent().getClassName());
     }
 
     @Test
