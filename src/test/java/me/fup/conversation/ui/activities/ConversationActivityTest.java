@@ -102,7 +102,7 @@ public class ConversationActivityTest {
         Activity inbox = settle(AppStart.nextStartedActivity(50));
 
         // The row's actions behind it: mute, then mark read and unread again.
-        find(inbox, "Hello from mutepat");
+        scrollTo(inbox, "Hello from mutepat");
         row(inbox, "mutepat").deleteIcon.performClick();
         waitFor(() -> conversation(token, false, "mutepat").get("is_muted").getAsBoolean());
         row(inbox, "mutepat").readIcon.performClick();
