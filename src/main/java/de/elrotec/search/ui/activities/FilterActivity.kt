@@ -26,6 +26,7 @@ class FilterActivity : BaseActivity() {
         setContentView(R.layout.activity_base_container)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        setTitle(R.string.filter)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, LoadFilterDefinitionsFragment.newInstance("LOAD_FILTER"))
