@@ -334,9 +334,10 @@ public final class StubServer {
         this.available = available;
     }
 
-    /** Adds a member (as registration would) and returns its id. */
+    /** Adds a member (as registration and the activation with the mailed code would) and returns its id. */
     public long addUser(String name, String password, String gender, String birthDate) {
         User user = new User();
+        user.active = true;
         user.id = userIds.incrementAndGet();
         user.name = name;
         user.mail = name.toLowerCase() + "@example.org";

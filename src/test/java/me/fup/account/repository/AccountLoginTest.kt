@@ -19,7 +19,9 @@ import me.fup.common.utils.SharedPrefsStore
 import me.fup.joyapp.api.GsonConfigurator
 import me.fup.session.SessionLocalDataStoreImpl
 import me.fup.user.data.LoggedInUserData
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
@@ -137,5 +139,28 @@ class AccountLoginTest {
         val changed = repository.changePassword("old-secret", "new-secret").last()
         assertEquals(changed.throwable?.stackTraceToString(), Resource.State.SUCCESS, changed.state)
         server.signIn(name, "new-secret")
+    }
+
+    @Test
+    fun aMemberSignsInOnceActivatedWithTheMailedCode() = runBlocking<Unit> {
+        val body = """{"name":"fresh","mail":"fresh@example.org","password":"secret-fresh","gender":"w","day_of_birth":"1990-04-01"}"""
+        val registered = OkHttpClient().newCall(
+            okhttp3.Request.Builder().url(server.url() + "/api/account/register_short")
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { Regex("\"user_id\":(\\d+)").find(it.body!!.string())!!.groupValues[1].toLong() }
+        val repository = repository()
+        repository.resendConfirmation().toList()
+
+        // Not yet activated: the login stops with the reason the login screen's activation dialog reads.
+        val refused = repository.login("fresh", "secret-fresh").last()
+        assertEquals(Resource.State.ERROR, refused.state)
+        assertEquals(me.fup.common.remote.ErrorReason.ACCOUNT_NOT_ACTIVATED, (refused.throwable as me.fup.common.remote.RequestError).errorReason)
+
+        // The link of the activation mail carries the code that activates the account.
+        val code = android.net.Uri.parse(server.mailedLink).getQueryParameter("code")
+        assertEquals(server.activationCode(registered), code)
+        OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "/account/activate?code=$code").build()).execute().close()
+        val result = repository.login("fresh", "secret-fresh").last()
+        assertEquals(result.throwable?.stackTraceToString(), Resource.State.SUCCESS, result.state)
     }
 }
