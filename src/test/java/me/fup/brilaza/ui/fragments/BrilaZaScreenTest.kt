@@ -57,7 +57,7 @@ class BrilaZaScreenTest {
         val next = AppStart.nextStartedActivity(30)
         assertEquals(BrilaZaActivity::class.java.name, next!!.component!!.className)
         val game = Robolectric.buildActivity(BrilaZaActivity::class.java, next).setup().get()
-        val root = game.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) }
+        val root = game.findViewById<android.view.ViewGroup>(me.fup.voting_game_ui.R.id.content_container).getChildAt(0)
         val cards = DataBindingUtil.getBinding<BrilaZaBinding>(root)!!.cardStack
         waitFor { cards.childCount > 1 }
         // The top card (the stack's last child) shows the other member; a tap opens its detail.
