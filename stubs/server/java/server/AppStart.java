@@ -292,10 +292,16 @@ public class AppStart {
                     break;
                 }
                 stack.remove(stack.size() - 1);
+                // the closed screen stops and goes, as the system ends it (the process counts the screens started)
+                held(() -> stop(top).destroy());
                 ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
                 if (created.contains(under) && !under.get().isFinishing()) {
                     Activity closed = shown;
                     held(() -> {
+                        if (!state(under).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                            // stopped while the app was in the background
+                            under.restart().start();
+                        }
                         under.pause();
                         try {
                             shadowOf(under.get()).receiveResult(top.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
@@ -559,10 +565,29 @@ public class AppStart {
      */
     private void home() {
         ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
-        held(() -> top.pause().stop());
+        // every screen of the app's task stops, the one on top first
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> screen = stack.get(i);
+            if (created.contains(screen)) {
+                held(() -> stop(screen));
+            }
+        }
         pass(2000);
         held(() -> top.restart().start().resume());
         pass(600);
+    }
+
+    /** Pauses and stops the screen as far as it was started. */
+    private static ActivityController<? extends Activity> stop(ActivityController<? extends Activity> screen) {
+        if (state(screen).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            screen.pause();
+        }
+        return state(screen).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) ? screen.stop() : screen;
+    }
+
+    private static androidx.lifecycle.Lifecycle.State state(ActivityController<? extends Activity> screen) {
+        return screen.get() instanceof androidx.lifecycle.LifecycleOwner
+                ? ((androidx.lifecycle.LifecycleOwner) screen.get()).getLifecycle().getCurrentState() : androidx.lifecycle.Lifecycle.State.RESUMED;
     }
 
     /**

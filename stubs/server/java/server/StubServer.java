@@ -389,6 +389,11 @@ public final class StubServer {
                 user.type = "c";
                 setEventPlace(addEvent(user.name + " night", System.currentTimeMillis() / 1000 + 5 * 86400, user.id), user.name, "10115", "Berlin");
             }
+            if (traits.contains("inactive")) {
+                // registered, the activation mail not yet followed
+                user.active = false;
+                mailActivation(user);
+            }
             if (traits.contains("offer")) {
                 // a discount offer running for a day, for the members without premium
                 setDiscountOffer("Premium half price today", url() + "/specials/offer.png", 86400000L);
