@@ -14,6 +14,7 @@ import app.radar.RadarUser
 import chat.messages.ChatMessageStream
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Provider
+import me.fup.common.ui.activities.PermissionActivity
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.utils.LocationUtils
 import me.fup.messaging.views.SmileyTextView.SmileyTransformation
@@ -128,7 +129,11 @@ class RadarFragment : BaseVisibilityFragment() {
     }
 
     private inner class HandlerImpl : Handler {
-        override fun onInitClicked() = viewModel.onActivate()
+        override fun onInitClicked() {
+            // The radar needs the device's position: ask for the location permission first.
+            if (!appSettings.hasLocationPermissions()) startActivity(PermissionActivity.createIntent(requireContext(), LocationUtils.locationPermissions))
+            viewModel.onActivate()
+        }
         override fun onRefresh() = viewModel.sendRadarRequest()
         override fun onErrorClicked() = viewModel.resume()
     }
