@@ -308,7 +308,7 @@ class PurchaseInfoFragment : DialogStyleFragment() {
 
     private fun prepareBinding(binding: FragmentPurchaseInfoBinding) {
         viewModel.getMembershipInfo().observe(viewLifecycleOwner, { info ->
-            val expireTime = if (info != null) info.expireTime else -1L
+            val expireTime = info?.expireTime
             // The expiry arrives in seconds and the validity text gets milliseconds. For example,
             // 90 s becomes 90000 ms.
             val expireTimeMillis = expireTime?.let { seconds -> TimeUnit.SECONDS.toMillis(seconds) }
