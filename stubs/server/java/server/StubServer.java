@@ -1472,7 +1472,7 @@ public final class StubServer {
                 JsonArray aliases = new JsonArray();
                 aliases.add(row[i + 1]);
                 smiley.add("alias_list", aliases);
-                smiley.addProperty("path", "smiley/" + row[i] + ".png");
+                smiley.addProperty("path", "smiley/" + row[i] + ".gif");
                 smiley.addProperty("w", 20);
                 smiley.addProperty("h", 20);
                 list.add(smiley);
@@ -3427,24 +3427,24 @@ public final class StubServer {
      * The pictures at the addresses the server hands out: a gallery picture and a message's attachment as uploaded;
      * a smiley, a special's icon and a video's thumbnail as a plain picture of one colour.
      */
-    static final Pattern PICTURE = Pattern.compile("/(?:images/(\\d+)\\.jpg|clubmailv3/attachment/(\\d+)|(?:smiley|specials|videos)/([\\w.-]+)\\.(?:png|jpg))");
+    static final Pattern PICTURE = Pattern.compile("/(?:images/(\\d+)\\.jpg|clubmailv3/attachment/(\\d+)|(?:smiley|specials|videos)/([\\w.-]+)\\.(png|jpg|gif))");
 
     private void picture(HttpExchange ex, Matcher m) throws IOException {
         byte[] bytes = m.group(1) != null ? pictures.get(Long.parseLong(m.group(1)))
-                : m.group(2) != null ? uploadBytes.get(Long.parseLong(m.group(2))) : plainPicture(m.group(3));
+                : m.group(2) != null ? uploadBytes.get(Long.parseLong(m.group(2))) : plainPicture(m.group(3), "gif".equals(m.group(4)) ? "gif" : "png");
         if (bytes == null) {
             send(ex, 404, errorBody(404, "No such picture."));
             return;
         }
-        ex.getResponseHeaders().set("Content-Type", bytes[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
+        ex.getResponseHeaders().set("Content-Type", bytes[0] == (byte) 0x89 ? "image/png" : bytes[0] == 'G' ? "image/gif" : "image/jpeg");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    /** A 20 by 20 PNG of one colour, which the name picks. */
-    private static byte[] plainPicture(String name) throws IOException {
+    /** A 20 by 20 picture of one colour, which the name picks, in the format given (a smiley is a GIF, as the app reads it). */
+    private static byte[] plainPicture(String name, String format) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(20, 20, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int colour = java.awt.Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.7f, 0.9f);
         for (int x = 0; x < 20; x++) {
@@ -3452,9 +3452,9 @@ public final class StubServer {
                 image.setRGB(x, y, colour);
             }
         }
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", png);
-        return png.toByteArray();
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, format, picture);
+        return picture.toByteArray();
     }
 
     /** The file of a multipart body (the part that names a file name or a content type), else the whole body. */
