@@ -436,6 +436,22 @@ public final class StubServer {
                         return c;
                     }).fan = true;
                     case "invite" -> inviteToVideoChat(user.id, other.id);
+                    case "date" -> {
+                        // a date offered for tomorrow at the member's home (else Berlin), seeking men and women
+                        DateEntry date = new DateEntry();
+                        date.id = dateIds.incrementAndGet();
+                        date.userId = user.id;
+                        date.data = new JsonObject();
+                        date.data.addProperty("headline", named[1]);
+                        date.data.addProperty("text", named[1] + " with " + user.name);
+                        long tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
+                        date.data.addProperty("dating_date", tomorrow);
+                        date.data.addProperty("dating_end_date", tomorrow);
+                        date.data.addProperty("gender", user.gender);
+                        date.data.add("seeking_gender", gson.toJsonTree(new String[]{"m", "w"}));
+                        date.data.add("location", residence(home(user) == null ? "1" : string(user.profile, "geo_option_id")));
+                        dates.put(date.id, date);
+                    }
                     case "writes" -> {
                         // a personal message written to that member before the start
                         Conversation c = conversations.computeIfAbsent("p_" + Math.min(user.id, other.id) + "_" + Math.max(user.id, other.id), id -> {
@@ -1133,6 +1149,8 @@ public final class StubServer {
                 return nameAlternatives(query(ex).get("name"));
             case "GET " + API + "geo/suggest/by_term":
                 return suggestPlaces(query(ex).get("search_term"));
+            case "GET " + API + "geo/city/by_coordinates", "GET " + API + "geo/by_coordinates":
+                return placesAround(query(ex));
             case "POST " + API + "search/user_rich":
                 return searchUsers(user(ex), json(ex), query(ex));
             case "GET " + API + "user/list":
@@ -4576,21 +4594,39 @@ public final class StubServer {
         JsonArray list = new JsonArray();
         for (String[] place : PLACES) {
             if (term != null && place[1].toLowerCase(java.util.Locale.ROOT).startsWith(term.trim().toLowerCase(java.util.Locale.ROOT))) {
-                JsonObject dto = new JsonObject();
-                dto.addProperty("geo_option_id", place[0]);
-                dto.addProperty("city", place[1]);
-                dto.addProperty("zip", place[2]);
-                dto.addProperty("country", "DE");
-                dto.addProperty("label", place[2] + " " + place[1]);
-                dto.addProperty("lat", Float.parseFloat(place[3]));
-                dto.addProperty("lon", Float.parseFloat(place[4]));
-                dto.addProperty("type", "city");
-                list.add(dto);
+                list.add(placeDto(place));
             }
         }
         JsonObject response = new JsonObject();
         response.add("suggestion_list", list);
         return response;
+    }
+
+    /** The places within the radius (km) of lat/lon, nearest first, at most limit (GeoLocationsResponseDto). */
+    private Object placesAround(Map<String, String> query) {
+        double[] point = {Double.parseDouble(query.get("lat")), Double.parseDouble(query.get("lon"))};
+        JsonArray list = new JsonArray();
+        Arrays.stream(PLACES)
+                .filter(place -> km(point, new double[]{Double.parseDouble(place[3]), Double.parseDouble(place[4])}) <= Double.parseDouble(query.get("radius")))
+                .sorted(java.util.Comparator.comparingDouble(place -> km(point, new double[]{Double.parseDouble(place[3]), Double.parseDouble(place[4])})))
+                .limit(Long.parseLong(query.get("limit")))
+                .forEach(place -> list.add(placeDto(place)));
+        JsonObject response = new JsonObject();
+        response.add("suggestion_list", list);
+        return response;
+    }
+
+    private static JsonObject placeDto(String[] place) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("geo_option_id", place[0]);
+        dto.addProperty("city", place[1]);
+        dto.addProperty("zip", place[2]);
+        dto.addProperty("country", "DE");
+        dto.addProperty("label", place[2] + " " + place[1]);
+        dto.addProperty("lat", Float.parseFloat(place[3]));
+        dto.addProperty("lon", Float.parseFloat(place[4]));
+        dto.addProperty("type", "city");
+        return dto;
     }
 
     private static final String[][] PLACES = {
