@@ -247,6 +247,7 @@ public class AppStart {
             }
             // A person's moment before the next step: delayed work (a sheet closing, a search as typing pauses) runs.
             pass(600);
+            frame();
             answerPermissions(shown);
             fix();
             pass(300);
@@ -675,6 +676,15 @@ public class AppStart {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Draws each window once, as a device draws its frames: what moves on as it is drawn (a pager turning to a page) takes its place. */
+    private void frame() {
+        for (View window : windows()) {
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
         }
     }
 
