@@ -258,6 +258,8 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
                 val loggedInUserData = proceedOAuth(codeChallenge, codeVerifier, username, password, deviceRegistration)
                 Resource.success(loggedInUserData)
             } catch (e: LoggedInUserDataErrorWrapper) {
+                // the session is gone (proceedOAuth deleted it): the refused member is not signed in
+                userLocalDataStore.setLoggedInUser(null)
                 localStore.lastLoginData = LastLoginData.fromUserData(e.loggedInUserData, password)
                 Resource.error(e.loggedInUserData, e.error)
             }
