@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
@@ -260,7 +261,7 @@ class PurchaseRepository(
             } else {
                 emit(Resource.error(null, inventory.throwable!!))
             }
-        }.flowOn(dispatcher)
+        }.catch { emit(Resource.error(null, it)) }.flowOn(dispatcher)
     }
 
     private fun publishPurchaseResult(result: Resource<Purchase2>) {
