@@ -183,7 +183,7 @@ public class ArchiveInboxBindingImpl extends ArchiveInboxBinding  {
     InboxState viewData = mViewData;
     List<ListItem> items = mItems;
     Resource.State state = mState;
-    boolean emptyLayoutHidden = false;
+    boolean emptyStateVisible = false;
     boolean viewDataListVisible = false;
     boolean listVisible = false;
 
@@ -191,11 +191,10 @@ public class ArchiveInboxBindingImpl extends ArchiveInboxBinding  {
     // only.
     if ((dirtyFlags & 0x3fL) != 0) {
       if ((dirtyFlags & 0x2bL) != 0) {
-        // Null view data counts as the empty layout not visible, so emptyLayoutHidden becomes
-        // true.
-        emptyLayoutHidden = !((viewData != null) ? viewData.isEmptyStateVisible() : false);
+        // Null view data counts as the empty layout not visible.
+        emptyStateVisible = (viewData != null) ? viewData.isEmptyStateVisible() : false;
         // 0x80 / 0x40 record which branch the empty layout expression takes
-        if (emptyLayoutHidden) {
+        if (emptyStateVisible) {
           dirtyFlags |= 0x80L;
         } else {
           dirtyFlags |= 0x40L;
@@ -221,8 +220,8 @@ public class ArchiveInboxBindingImpl extends ArchiveInboxBinding  {
     // If isListVisible() is false, the current state decides; otherwise it falls back to
     // stateLoading under mask 0x24.
     boolean loadingVisible = ((dirtyFlags & 0x100L) != 0 && state != null) ? state.isLoading() : stateLoading;
-    // Example: isEmptyLayoutVisible() false and items empty make the Flow visible.
-    boolean emptyLayoutVisible = ((dirtyFlags & 0x2bL) != 0 && emptyLayoutHidden) ? itemsEmpty : false;
+    // Example: isEmptyStateVisible() true and items empty make the Flow visible.
+    boolean emptyLayoutVisible = ((dirtyFlags & 0x2bL) != 0 && emptyStateVisible) ? itemsEmpty : false;
     // The progress bar shows when isListVisible() is true, or when loading otherwise.
     boolean progressVisible = ((dirtyFlags & 0x35L) != 0) ? (viewDataListVisible ? true : loadingVisible) : false;
 
