@@ -145,6 +145,18 @@ public class ConversationActivityTest {
         assertTrue(conversation(token, false, "keeppat") != null);
     }
 
+    @Test
+    public void memberOpensAnEmptyArchive() throws Exception {
+        register("emptyarchpat", "f");
+        Activity main = signInToMain("emptyarchpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+        menuItem(inbox, inbox.getString(me.fup.joyapp.R.string.clubmail_conversation_archive));
+        Activity archive = settle(AppStart.nextStartedActivity(50));
+        // Nothing archived yet: the archive says so.
+        assertTrue(find(archive, archive.getString(me.fup.joyapp.R.string.clubmail_inbox_no_conversations)).isShown());
+    }
+
     /** Taps the item of the screen's options menu that shows the title. */
     private static void menuItem(Activity activity, String title) throws Exception {
         for (int wait = 0; wait < 100; wait++) {
