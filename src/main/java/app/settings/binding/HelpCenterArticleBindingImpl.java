@@ -239,6 +239,7 @@ public class HelpCenterArticleBindingImpl extends HelpCenterArticleBinding {
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.primaryText, modelCollapsed);
             this.secondaryText.setMaxLines(modelExpandedMaxLines);
             me.fup.common.ui.bindings.ViewBindingAdapters.setExpanded(this.secondaryText, modelExpanded);
+            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.secondaryText, modelExpanded);
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.ratingView, modelExpanded);
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.divider, modelExpanded);
         }
