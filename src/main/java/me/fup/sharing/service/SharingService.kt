@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 import me.fup.common.repository.Resource
@@ -127,13 +127,13 @@ class SharingService : Service() {
         // Only the first message carries the text. Later images are sent with an empty body.
         return imageUris.mapIndexed { index, uri ->
             val body = if (index == 0) (message ?: "") else ""
-            val localMessage = conversationRepository.createLocalMessage(conversationId, body, null, null, uri.toString()).first()
+            val localMessage = conversationRepository.createLocalMessage(conversationId, body, null, null, uri.toString()).last()
             localMessage
         }.filter { it.state == Resource.State.SUCCESS }.mapNotNull { it.data }
     }
 
     private suspend fun sendMessage(params: ShareParams) {
-        val messageResource = conversationRepository.observeMessage(params.conversationId, params.currentMessage.id).first()
+        val messageResource = conversationRepository.observeMessage(params.conversationId, params.currentMessage.id).last()
         when (messageResource.state) {
             Resource.State.SUCCESS -> if (params.isLastUri) {
                 showResultNotification(true)
@@ -155,7 +155,7 @@ class SharingService : Service() {
         val fileId = uploadRepository.uploadImageOnce(params.currentImageUri, IUploadRepository.UploadTarget.CLUB_MAIL_V3)
             .subscribeOn(Schedulers.io())
             .asFlow()
-            .first()
+            .last()
             .data
 
         if (fileId == null) {
@@ -166,7 +166,7 @@ class SharingService : Service() {
         val currentMessage = params.currentMessage
         // A message without an attachment keeps a null attachment.
         val messageWithNewUploadId = currentMessage.copy(attachment = currentMessage.attachment?.copy(uploadId = fileId))
-        conversationRepository.sendLocalMessage(params.conversationId, messageWithNewUploadId).first()
+        conversationRepository.sendLocalMessage(params.conversationId, messageWithNewUploadId).last()
         sendMessage(params)
     }
 
