@@ -239,8 +239,9 @@ class MenuView : ViewGroup {
 			// Determine visibility for current item if not hidden and layout it
 			if (currentView.visibility != View.GONE) {
 
-				// The main button shows unless hidden; other items only while expanded.
-				currentView.visibility = if (!isHidden && (currentView == mainButton || !isCollapsed)) {
+				// The main button always shows (hiding hides this whole view, and a child set GONE here
+				// would never be laid out again); other items only while expanded.
+				currentView.visibility = if (currentView == mainButton || !isCollapsed) {
 					View.VISIBLE
 				} else {
 					View.GONE
@@ -265,7 +266,7 @@ class MenuView : ViewGroup {
 			// Layout connected view
 			val sideItem = relatedViews[currentView.id]
 			if (sideItem != null && sideItem.visibility != View.GONE) {
-				sideItem.visibility = if (!isHidden && (currentView == mainButton || !isCollapsed)) {
+				sideItem.visibility = if (currentView == mainButton || !isCollapsed) {
 					View.VISIBLE
 				} else {
 					View.GONE

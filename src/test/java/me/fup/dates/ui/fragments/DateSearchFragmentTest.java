@@ -85,6 +85,7 @@ public class DateSearchFragmentTest {
         Activity main = signInToMain("dcrmaker");
 
         clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
+        tapDescribed(main, main.getString(me.fup.joyapp.R.string.accessibility_label_menu));
         clickText(main, main.getString(me.fup.joyapp.R.string.manage_date_toolbar_create));
         FragmentActivity form = (FragmentActivity) show(AppStart.nextStartedActivity(30));
         find(form, form.getString(me.fup.joyapp.R.string.manage_date_toolbar_create));
@@ -126,6 +127,7 @@ public class DateSearchFragmentTest {
         Activity main = signInToMain("mydowner");
 
         clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
+        tapDescribed(main, main.getString(me.fup.joyapp.R.string.accessibility_label_menu));
         clickText(main, main.getString(me.fup.joyapp.R.string.dates_my_title_create));
         Activity myDates = show(AppStart.nextStartedActivity(30));
         find(myDates, myDates.getString(me.fup.joyapp.R.string.dates_my_title_create));

@@ -110,6 +110,11 @@ public class RadarFragmentTest {
         shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         find(main, "Tea time? nearkai");
 
+        // The floating menu opens from its button.
+        java.util.ArrayList<View> menu = new java.util.ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(menu, main.getString(me.fup.joyapp.R.string.accessibility_label_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        menu.removeIf(button -> !button.isShown());
+        menu.get(0).performClick();
         clickText(main, main.getString(me.fup.radar.ui.R.string.radar_my_message));
         Intent status = AppStart.nextStartedActivity(30);
         Activity statusScreen = show(status);
