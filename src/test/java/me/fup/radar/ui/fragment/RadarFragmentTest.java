@@ -90,6 +90,7 @@ public class RadarFragmentTest {
      * deactivates the radar from the reminder that the app then shows.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // a tall screen: the members near from the other tests show too
     public void memberSetsStatusFiltersAndDeactivatesTheRadar() throws Exception {
         register("radarkai", "w");
         StubServer.app().addVoucher("RADARKAI-30", 30, 0);
@@ -122,6 +123,9 @@ public class RadarFragmentTest {
         clickText(statusScreen, statusScreen.getString(me.fup.radar.ui.R.string.radar_status_save));
         shadowOf(main).receiveResult(status, shadowOf(statusScreen).getResultCode(), shadowOf(statusScreen).getResultIntent());
         find(main, "Dinner at eight? radarkai");
+        // The row's status stays readable once its lines have animated to the row's count.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(((TextView) find(main, "Dinner at eight? radarkai")).getMaxLines() > 0);
         assertTrue(post("radar/radar/position", signIn("nearkai"), near).contains("Dinner at eight? radarkai"));
 
         // The radar filter (the floating menu's other entry): members off; back saves it, and the radar shows no members.
