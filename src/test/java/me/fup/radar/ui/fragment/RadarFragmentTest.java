@@ -90,6 +90,7 @@ public class RadarFragmentTest {
      * deactivates the radar from the reminder that the app then shows.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // a tall screen: the members near from the other tests show too
     public void memberSetsStatusFiltersAndDeactivatesTheRadar() throws Exception {
         register("radarkai", "w");
         StubServer.app().addVoucher("RADARKAI-30", 30, 0);
@@ -110,6 +111,11 @@ public class RadarFragmentTest {
         shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         find(main, "Tea time? nearkai");
 
+        // The floating menu opens from its button.
+        java.util.ArrayList<View> menu = new java.util.ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(menu, main.getString(me.fup.joyapp.R.string.accessibility_label_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        menu.removeIf(button -> !button.isShown());
+        menu.get(0).performClick();
         clickText(main, main.getString(me.fup.radar.ui.R.string.radar_my_message));
         Intent status = AppStart.nextStartedActivity(30);
         Activity statusScreen = show(status);
@@ -117,6 +123,9 @@ public class RadarFragmentTest {
         clickText(statusScreen, statusScreen.getString(me.fup.radar.ui.R.string.radar_status_save));
         shadowOf(main).receiveResult(status, shadowOf(statusScreen).getResultCode(), shadowOf(statusScreen).getResultIntent());
         find(main, "Dinner at eight? radarkai");
+        // The row's status stays readable once its lines have animated to the row's count.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(((TextView) find(main, "Dinner at eight? radarkai")).getMaxLines() > 0);
         assertTrue(post("radar/radar/position", signIn("nearkai"), near).contains("Dinner at eight? radarkai"));
 
         // The radar filter (the floating menu's other entry): members off; back saves it, and the radar shows no members.
