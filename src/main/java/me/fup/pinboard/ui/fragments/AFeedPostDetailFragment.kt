@@ -189,7 +189,7 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
         val itemArgs = SparseArrayCompat<Any>().apply {
             append(BindingIds.item, item)
             append(BindingIds.viewData, item)
-            append(BindingIds.pinboardItem, item)
+            append(BindingIds.feedItem, item)
             append(BindingIds.data, item)
             append(BindingIds.action, createItemAction(item))
             append(BindingIds.seriesItems, buildSeriesItems(item))
