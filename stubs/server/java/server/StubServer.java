@@ -371,6 +371,9 @@ public final class StubServer {
             user.premiumDays = traits.contains("premium") ? 365 : 0;
             user.twoFactor = traits.contains("2fa");
             user.mailUnverified = traits.contains("unverified-mail");
+            if (user.mailUnverified) {
+                mailActivation(user);
+            }
             user.verificationDemanded = traits.contains("verify");
             user.freePlus = traits.contains("free-plus");
             if (traits.contains("fsk16")) {
@@ -3518,6 +3521,9 @@ public final class StubServer {
         return dto;
     }
 
+    /** Each member's folder for the pictures put in no album, by member id. */
+    private final Map<Long, Long> picturesFolders = new ConcurrentHashMap<>();
+
     /** Puts the member's own upload into one of their folders, once; AddImageToGalleryResponseDto. */
     private Object addImage(User me, JsonObject body) throws HttpError {
         JsonObject input = body.has("upload") && body.get("upload").isJsonObject() ? body.getAsJsonObject("upload") : new JsonObject();
@@ -3531,6 +3537,19 @@ public final class StubServer {
         if (avatar && folder == null && (!input.has("folder") || input.get("folder").getAsLong() == 0)) {
             folder = new Folder();
             folder.ownerId = me.id;
+        }
+        if (!avatar && folder == null && (!input.has("folder") || input.get("folder").getAsLong() == 0)) {
+            // a picture put in no album goes to the member's pictures folder, made on first use
+            folder = folders.get(picturesFolders.computeIfAbsent(me.id, owner -> {
+                Folder pictures = new Folder();
+                pictures.id = folderIds.incrementAndGet();
+                pictures.ownerId = owner;
+                pictures.position = foldersOf(owner, owner).size();
+                pictures.title = "Pictures";
+                pictures.permissions = new JsonObject();
+                folders.put(pictures.id, pictures);
+                return pictures.id;
+            }));
         }
         if (folder == null || folder.ownerId != me.id) {
             throw new HttpError(404, "No such folder of yours.");
@@ -4355,6 +4374,10 @@ public final class StubServer {
             throw new HttpError(400, 3451, "This e-mail address can't be used.");
         }
         user.mail = mail;
+        if (user.mailUnverified) {
+            // the new address is to be confirmed by the link mailed to it
+            mailActivation(user);
+        }
         return null;
     }
 
@@ -4475,6 +4498,7 @@ public final class StubServer {
             throw new HttpError(400, "The activation code is not valid.");
         }
         users.get(id).active = true;
+        users.get(id).mailUnverified = false;
         return null;
     }
 
