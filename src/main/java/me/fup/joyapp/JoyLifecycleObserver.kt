@@ -276,6 +276,8 @@ class JoyLifecycleObserver @Inject constructor(
                 true
             }
             3403 -> {
+                // A screen that is not replaced (the login, which goes on to the main screen) leaves the code for the next one.
+                if ((currentActivity as? ActivityFlags)?.isEmailVerifyRequired != true) return false
                 redirectToEmailVerify()
                 true
             }

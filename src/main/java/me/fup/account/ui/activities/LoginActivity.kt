@@ -19,6 +19,8 @@ class LoginActivity : KeyboardAwareActivity() {
 
     override fun requiresLogin(): Boolean = false
 
+    override fun isEmailVerifyRequired(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before content is set, so this runs before
         // super.onCreate and setContentView.
