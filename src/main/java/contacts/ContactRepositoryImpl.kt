@@ -96,9 +96,10 @@ class ContactRepositoryImpl(
         // keep the folder of contacts that are already stored
         val infos = contacts.map { ContactInfoEntity.fromContactInfo(it) }.map {
             // The stored folder overrides the incoming one. A contact already in folder 3 stays in
-            // folder 3 even if the new data says otherwise.
+            // folder 3 even if the new data says otherwise. The stored row's id is kept, so the
+            // row is replaced rather than added a second time.
             val existing = contactsDao.getContactInfoForUserId(it.userId)
-            if (existing != null) it.copy(folderId = existing.folderId) else it
+            if (existing != null) it.copy(folderId = existing.folderId).also { info -> info.id = existing.id } else it
         }
         contactsDao.insertContactInfos(infos)
     }

@@ -2,7 +2,7 @@ package me.fup.conversation.ui.view.data
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import constants.BindingVariables
+import me.fup.joyapp.BR
 import app.gallery.model.ImageInfo
 import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.user.data.local.User
@@ -33,6 +33,6 @@ class InboxUserItem(user: User) : BaseObservable() {
         set(value) {
             field = value
             // Notifies under the selected id, so bindings observe isSelected through that id.
-            notifyPropertyChanged(BindingVariables.selected)
+            notifyPropertyChanged(BR.selected)
         }
 }
