@@ -236,16 +236,14 @@ class MenuView : ViewGroup {
 				rightPos = nextLeft + params.leftMargin + currentView.measuredWidth
 			}
 
-			// Determine visibility for current item if not hidden and layout it
+			// Determine visibility for current item (also for one gone while the menu was hidden) and
+			// layout it if shown. The main button shows unless hidden; other items only while expanded.
+			currentView.visibility = if (!isHidden && (currentView == mainButton || !isCollapsed)) {
+				View.VISIBLE
+			} else {
+				View.GONE
+			}
 			if (currentView.visibility != View.GONE) {
-
-				// The main button shows unless hidden; other items only while expanded.
-				currentView.visibility = if (!isHidden && (currentView == mainButton || !isCollapsed)) {
-					View.VISIBLE
-				} else {
-					View.GONE
-				}
-
 				currentView.layout(leftPos, topPos, rightPos, bottomPos)
 
 				// Advance the next position
