@@ -343,12 +343,15 @@ public class AppStart {
                     }
                     // The nearest clickable view; a row of a list without its own click (as a menu's items) is the list's item click.
                     View target = view;
-                    while (!(hold ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
+                    // (a spinner shows its choice as a row, but a tap on it opens its list)
+                    while (!(hold ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof View
+                            && (!(target.getParent() instanceof AdapterView) || target.getParent() instanceof android.widget.Spinner)) {
                         target = (View) target.getParent();
                     }
                     if (!target.isEnabled() || !view.isEnabled()) {
                         why = text + " is shown, but not enabled";
-                    } else if (!(hold ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof AdapterView) {
+                    } else if (!(hold ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof AdapterView
+                            && !(target.getParent() instanceof android.widget.Spinner)) {
                         AdapterView<?> list = (AdapterView<?>) target.getParent();
                         int position = list.getPositionForView(target);
                         if (hold) {
