@@ -1764,6 +1764,8 @@ public final class StubServer {
             return dto;
         } else if (route.equals("PUT me/invisible")) {
             invisible.put(me.id, json(ex).get("invisible").getAsInt());
+            // The member's own data changed: its hash tells the app to load it again (UserDataInterceptor).
+            ex.getResponseHeaders().set("FuP-MeUserHash", "invisible-" + invisible.get(me.id));
             return null;
         } else if (route.equals("GET account/settings") || route.equals("PATCH account/settings")) {
             JsonObject stored = accountSettings.computeIfAbsent(me.id, id -> JsonParser.parseString("{\"clubmail_cock_block_active\":false,"
@@ -4715,7 +4717,7 @@ public final class StubServer {
         dto.addProperty("id", user.id);
         dto.addProperty("name", user.name);
         dto.addProperty("email", user.mail);
-        dto.addProperty("online_type", 0);
+        dto.addProperty("online_type", invisible.getOrDefault(user.id, 0)); // 3: invisible (PUT me/invisible)
         dto.addProperty("lastvisit_time", System.currentTimeMillis() / 1000);
         dto.addProperty("verify_status", 0);
         // ApprovedState: 0 until the member has activated the account, then 1
