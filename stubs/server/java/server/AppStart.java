@@ -212,8 +212,8 @@ public class AppStart {
                 menu(step.substring(5));
             } else if (step.equals("enter")) {
                 enter();
-            } else if (step.equals("home")) {
-                home();
+            } else if (step.equals("home") || step.startsWith("home:")) {
+                home(step.equals("home") ? 0 : Double.parseDouble(step.substring(5)));
             } else if (step.startsWith("push:")) {
                 push(step.substring(5));
             } else if (step.startsWith("send:")) {
@@ -413,8 +413,9 @@ public class AppStart {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof RecyclerView && view.canScrollHorizontally(1) || view instanceof android.widget.HorizontalScrollView) {
-            // a row that scrolls sideways (categories, chips)
+        if (view instanceof RecyclerView && view.canScrollHorizontally(1) && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)
+                || view instanceof android.widget.HorizontalScrollView) {
+            // a row that scrolls sideways (categories, chips), not a pager's pages
             view.scrollBy(view.getWidth() / 2, 0);
         } else if (view instanceof RecyclerView || view instanceof ScrollView || view instanceof NestedScrollView) {
             view.scrollBy(0, view.getHeight() / 2);
@@ -567,7 +568,8 @@ public class AppStart {
      * The home key, then the app brought back from the recent apps: the shown screen is paused and stopped, more time
      * than the process lifecycle's delay (700 ms) passes, and the same screen starts and resumes.
      */
-    private void home() {
+    /** The home key, the app left in the background for the hours given (more than the lifecycle's 700 ms at least), then brought back. */
+    private void home(double hours) {
         ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
         // every screen of the app's task stops, the one on top first
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -576,6 +578,7 @@ public class AppStart {
                 held(() -> stop(screen));
             }
         }
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(Math.round(hours * 60)));
         pass(2000);
         held(() -> top.restart().start().resume());
         pass(600);

@@ -2220,6 +2220,7 @@ public final class StubServer {
     private Object contactFolders(User me) {
         Map<Long, JsonArray> members = new java.util.TreeMap<>();
         members.put(0L, new JsonArray());
+        members.put(IGNORED_FOLDER, new JsonArray()); // a system folder: listed even while empty, as the app adds to it on the device
         List<Contact> all = new ArrayList<>(contactsOf(me.id).values());
         all.sort((a, b) -> Long.compare(a.userId, b.userId));
         for (Contact c : all) {
