@@ -53,6 +53,7 @@ class CompletenessStartFragment : BaseVisibilityFragment() {
         binding = ItemProfileButtonBinding.bind(view)
         binding.settingProfileCta.setOnClickListener { viewModel.recordTap() }
         binding.closeIcon.setOnClickListener { finish() }
+        binding.activateCta.setOnClickListener { finish() }
 
         viewModel.getProfileState().observe(viewLifecycleOwner) { state ->
             binding.setEnabled(state == Resource.State.LOADING)

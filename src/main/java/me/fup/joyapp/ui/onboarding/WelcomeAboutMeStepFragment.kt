@@ -43,6 +43,8 @@ class WelcomeAboutMeStepFragment : BaseVisibilityFragment() {
         binding.setStep(viewModel.getPreferenceSelections())
         binding.setPrimaryAction(View.OnClickListener { proceedToNextStep() })
         binding.setSecondaryAction(View.OnClickListener { finishOnboarding() })
+        // The skip button shows the text bound as its error message.
+        binding.setErrorMessage(getString(R.string.welcome_dialog_skip_button_title))
 
         viewModel.getUpdateState().observe(viewLifecycleOwner) { state ->
             binding.setValid(state != Resource.State.LOADING)

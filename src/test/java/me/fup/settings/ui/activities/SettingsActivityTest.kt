@@ -38,6 +38,7 @@ import me.fup.profile.ui.activities.ProfileActivity
 import me.fup.profile.ui.view.views.ProfileHeaderView
 import me.fup.purchase.ui.fragments.PurchaseInfoFragment
 import me.fup.purchase.ui.fragments.VoucherRedeemFragment
+import me.fup.settings.ui.view.SettingsSpinnerItemView
 import me.fup.settings.ui.view.SettingsSwitchItemView
 import me.fup.settingsui.R
 import me.fup.support.ui.fragments.ComplaintSelectDialogFragment
@@ -219,6 +220,41 @@ class SettingsActivityTest {
         val device = me.fup.common.ui.utils.DeviceInfoHelper(app).deviceUuid
         settle { server.StubServer.app().pushSettings(device)?.contains(saved) == true }
         assertTrue("$saved in " + server.StubServer.app().pushSettings(device), server.StubServer.app().pushSettings(device)?.contains(saved) == true)
+    }
+
+    /** The switch of the privacy settings row that shows title. */
+    private fun switchOf(settings: SettingsActivity, title: Int): CompoundButton = views<CompoundButton>(
+        views<SettingsSwitchItemView>(settings.window.decorView).single { views<TextView>(it).any { text -> text.text.toString() == settings.getString(title) } }).single()
+
+    @Test
+    fun invisibleModeIsSavedAsTheMembersOnlineVisibility() {
+        signIn("setinvisible")
+        val settings = openSettings()
+        clickText(settings, settings.getString(R.string.settings_privacy_headline))
+        val invisible = switchOf(settings, me.fup.joyapp.R.string.setting_detail_premium_feature_visibility_title)
+        assertTrue(!invisible.isChecked)
+        invisible.performClick()
+        // The server keeps the member's online visibility: 3 is invisible.
+        val stored = {
+            OkHttpClient().newCall(Request.Builder().url(ProdApiConfig().apiBaseUrl() + "me/invisible")
+                .header("Authorization", "Bearer " + server.Members.signIn("setinvisible")).build()).execute().use { it.body!!.string() }
+        }
+        settle { stored().contains("\"invisible\":3") }
+        assertTrue(stored(), stored().contains("\"invisible\":3"))
+    }
+
+    @Test
+    fun thePopUpChoiceIsKeptForTheSettingsOpenedAgain() {
+        signIn("setpopup")
+        val popUp = { settings: SettingsActivity ->
+            clickText(settings, settings.getString(R.string.settings_notifications_headline))
+            views<SettingsSpinnerItemView>(settings.window.decorView).single { views<TextView>(it)
+                .any { text -> text.text.toString() == settings.getString(me.fup.joyapp.R.string.setting_detail_notification_head_up_title) } }
+        }
+        views<android.widget.Spinner>(popUp(openSettings())).single().setSelection(1)
+        settle()
+        val again = popUp(openSettings())
+        assertEquals(again.context.getString(me.fup.joyapp.R.string.notification_head_up_option_joyce_only), again.getSelectedItem())
     }
 
     @Test
