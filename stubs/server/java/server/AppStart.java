@@ -147,6 +147,8 @@ public class AppStart {
     private TextView typed;
     /** The last screen of another app that the app started (a gallery, a browser). */
     private Intent outside;
+    /** The system's permission prompt that the app started as a screen, not yet answered. */
+    private Intent asked;
     /** The activities shown, the first at the bottom, each with the intent that started it. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities of the stack that have been shown (the others wait, not yet created, under the one on top). */
@@ -274,12 +276,17 @@ public class AppStart {
                     // A screen of another app (system settings, a browser): not shown here.
                     System.out.println("leaves the app: " + intent);
                     outside = intent;
+                    asked = intent.getAction() != null && intent.getAction().endsWith(".REQUEST_PERMISSIONS") ? intent : asked;
                 } else {
                     stack.add(Robolectric.buildActivity(activityClass(intent), intent));
                 }
             }
             if (started.isEmpty() && !(shown.isFinishing() && stack.size() > 1)) {
-                return;
+                if (asked == null) {
+                    return;
+                }
+                answerPermissions(shown);
+                continue;
             }
             while (true) {
                 ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
@@ -470,20 +477,38 @@ public class AppStart {
      * leaves the one under it shown.
      */
     private void answerPermissions(Activity activity) {
+        if (asked != null) {
+            // the prompt as the system's screen for it, asked for with its intent (the platform's or androidx's contract)
+            Intent prompt = asked;
+            asked = null;
+            String prefix = prompt.getAction().startsWith("android.") ? "android.content.pm.extra.REQUEST_PERMISSIONS_" : "androidx.activity.result.contract.extra.";
+            String[] names = prompt.getStringArrayExtra(prefix + (prefix.startsWith("android.") ? "NAMES" : "PERMISSIONS"));
+            int[] results = grants(names);
+            held(() -> shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                    .putExtra(prefix + (prefix.startsWith("android.") ? "NAMES" : "PERMISSIONS"), names)
+                    .putExtra(prefix + (prefix.startsWith("android.") ? "RESULTS" : "PERMISSION_GRANT_RESULTS"), results)));
+            pass(600);
+        }
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null || !answered.add(request)) {
             return;
         }
-        int[] results = new int[request.requestedPermissions.length];
-        for (int i = 0; i < results.length; i++) {
-            boolean granted = System.getProperty("start.location") != null && request.requestedPermissions[i].contains("LOCATION");
-            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
-            if (granted) {
-                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions[i]);
-            }
-        }
+        int[] results = grants(request.requestedPermissions);
         held(() -> activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results));
         pass(600);
+    }
+
+    /** A person's answers to the permissions asked for: the location allowed where the start gives a position, nothing else. */
+    private static int[] grants(String[] permissions) {
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean granted = System.getProperty("start.location") != null && permissions[i].contains("LOCATION");
+            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (granted) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions[i]);
+            }
+        }
+        return results;
     }
 
     /**
