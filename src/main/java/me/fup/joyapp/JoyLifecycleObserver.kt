@@ -147,7 +147,8 @@ class JoyLifecycleObserver @Inject constructor(
     }
 
     override fun onApiError(requestError: Int) {
-        handleApiErrorCode()
+        // Handled on the main thread, in turn with the screens' own resume (a redirect from the network thread raced it).
+        currentActivity?.runOnUiThread { handleApiErrorCode() }
     }
 
     private fun startObservingProperties() {

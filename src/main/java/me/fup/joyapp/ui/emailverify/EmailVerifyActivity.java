@@ -37,7 +37,8 @@ public class EmailVerifyActivity extends BaseActivity<EmailVerifyBinding> {
         LogoutDialogFragment.newInstance(false).showDialog(this, LogoutDialogFragment.class.getSimpleName());
     }
 
-    public boolean isLandscapeLocked() {
+    @Override
+    public boolean isSplashScreenRequired() {
         return false;
     }
 

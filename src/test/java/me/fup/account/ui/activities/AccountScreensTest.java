@@ -168,6 +168,10 @@ public class AccountScreensTest {
     public void memberWithAnUnconfirmedAddressIsAskedToChangeItOrLogOut() throws Exception {
         StubServer.app().holdMembers("mailpat:secret-mailpat:m,unverified-mail");
         Activity verify = signInTo("mailpat", EmailVerifyActivity.class);
+        // Resumed again (the login's sync still due), the screen is not replaced by the splash screen.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(verify);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(verify);
+        org.junit.Assert.assertNull(AppStart.nextStartedActivity(20));
         // The change of address opens its dialog.
         clickText(verify, verify.getString(me.fup.joyapp.R.string.email_verify_change_mail));
         waitFor(() -> dialog(verify) != null);
