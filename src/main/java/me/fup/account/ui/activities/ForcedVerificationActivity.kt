@@ -139,7 +139,7 @@ class ForcedVerificationActivity : KeyboardAwareActivity() {
         startActivity(intent)
     }
 
-    fun isOfflineMode(): Boolean = false
+    override fun isSplashScreenRequired(): Boolean = false
 
     override fun isRtlLayout(): Boolean = false
 
