@@ -143,7 +143,7 @@ class ForcedVerificationActivity : KeyboardAwareActivity() {
 
     override fun isRtlLayout(): Boolean = false
 
-    fun isDarkModeEnabled(): Boolean = false
+    override fun isForcedVerificationOther(): Boolean = false
 
     /**
      * Restarts the app when the verification status broadcast is received.
