@@ -139,11 +139,11 @@ class ForcedVerificationActivity : KeyboardAwareActivity() {
         startActivity(intent)
     }
 
-    fun isOfflineMode(): Boolean = false
+    override fun isSplashScreenRequired(): Boolean = false
 
     override fun isRtlLayout(): Boolean = false
 
-    fun isDarkModeEnabled(): Boolean = false
+    override fun isForcedVerificationOther(): Boolean = false
 
     /**
      * Restarts the app when the verification status broadcast is received.
