@@ -119,7 +119,7 @@ public class ProfileActivityTest {
         assertTrue(waitFor("profile/" + judged, token, "\"is_ignored\":false"));
     }
 
-    /** A member becomes a fan of a club on its profile, and finds themselves in the club's fans from the fan section's title. */
+    /** A member becomes a fan of a club on its profile (its button then says so), and finds themselves in the club's fans from the fan section's title. */
     @Test
     public void memberBecomesAFanOfAClub() throws Exception {
         register("fanpat", "w");
@@ -128,6 +128,7 @@ public class ProfileActivityTest {
         Activity profile = openProfile(signInToMain("fanpat"), "fanclub");
 
         tap(profile, profile.getString(R.string.business_profile_interaction_become_fan));
+        find(profile, profile.getString(R.string.business_profile_interaction_already_fan)); // the button tells the new state
         tap(profile, profile.getString(R.string.business_profile_section_fans_title));
         Intent fans = AppStart.nextStartedActivity(50);
         assertEquals(ProfileFollowerListActivity.class.getName(), fans.getComponent().getClassName());

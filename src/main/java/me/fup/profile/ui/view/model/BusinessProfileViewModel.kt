@@ -53,7 +53,7 @@ class BusinessProfileViewModel(
             .flowOn(Dispatchers.IO)
             .filter { it.state != Resource.State.LOADING }
             .collect {
-                followViewData.loading = it.data?.liked == true
+                followViewData.isFan = it.data?.isFanAccepted == true
             }
     }
 
@@ -157,7 +157,7 @@ class BusinessProfileViewModel(
                 // result, whether that is data or an error.
                 it.state != Resource.State.LOADING
             }.run {
-                followViewData.loading = data?.liked == true
+                followViewData.isFan = data?.isFanAccepted == true
             }
     }
 
@@ -166,7 +166,7 @@ class BusinessProfileViewModel(
             .subscribeOn(Schedulers.io()).asFlow()
             .filter { it.state.isLoading }
             .onEach {
-                followViewData.loading = it.data?.liked == true
+                followViewData.isFan = it.data?.isFanAccepted == true
             }.launchIn(viewModelScope)
     }
 
@@ -176,9 +176,9 @@ class BusinessProfileViewModel(
         // writes never race each other.
         if (followViewData.state == Resource.State.LOADING) return
         userLiveData.value?.run {
-            // followViewData.loading holds the current liked flag, so the request always asks for
+            // followViewData.isFan holds the current fan flag, so the request always asks for
             // its opposite.
-            val newState = !followViewData.loading
+            val newState = !followViewData.isFan
             contactsRepository.setFollowing(this.userId, newState, true)
                 .onEach {
                     followViewData.state = it.state
@@ -186,7 +186,7 @@ class BusinessProfileViewModel(
                         Resource.State.SUCCESS -> {
                             // The follow flag only flips after the repository reports success; on
                             // error it keeps its old value.
-                            followViewData.loading = newState
+                            followViewData.isFan = newState
                             callback()
                         }
                         Resource.State.ERROR -> {
