@@ -40,8 +40,10 @@ public class EventDetailActivityTest {
         find(shown, "Summer gala");
         find(shown, "Club Aurora");
         find(shown, new SimpleDateFormat("EEEE, dd.MM.yyyy").format(new Date(start * 1000)));
-        // Its guests row opens the guest list, where the member is among the guests.
-        clickText(shown, shown.getResources().getQuantityString(de.elrotec.events.ui.R.plurals.event_guests, 1, 1));
+        // Its guests row, below the header, opens the guest list, where the member is among the guests.
+        String guestsRow = shown.getResources().getQuantityString(de.elrotec.events.ui.R.plurals.event_guests, 1, 1);
+        scrollTo(shown, guestsRow);
+        clickText(shown, guestsRow);
         Intent guests = AppStart.nextStartedActivity(50);
         assertEquals(EventGuestListActivity.class.getName(), guests.getComponent().getClassName());
         Activity guestList = show(guests);

@@ -78,6 +78,8 @@ public class PinboardFragmentTest {
         assertEquals(FeedPostDetailActivity.class.getName(), open.getComponent().getClassName());
         FragmentActivity detail = (FragmentActivity) show(open);
         find(detail, "Rain at the lake");
+        // The toolbar names the screen (it read the app's name).
+        find(detail, detail.getString(me.fup.joyapp.R.string.pin_board_post_detail_title));
         FeedPostDetailBinding page = DataBindingUtil.getBinding(
                 detail.getSupportFragmentManager().findFragmentById(me.fup.pinboard.ui.R.id.container).requireView());
         EditText field = page.advancedInput.findViewById(me.fup.messaging.R.id.input_field);
