@@ -243,10 +243,7 @@ class ContactsRepositoryImpl(
     fun ignoreUser(userId: Long): Observable<Resource<Unit>> {
         return Observable.create {
             RepositoryUtils.safeExecuteSuccess(it) {
-                val ignored = remoteStore.ignoreContact(userId)
-                // saveContacts keeps a stored contact's folder: the stored row goes first, so the contact is kept in folder 3
-                localStore.removeContact(userId)
-                localStore.addContact(ignored)
+                localStore.addContact(remoteStore.ignoreContact(userId))
                 localStore.addUserToFolder(3L, userId)
                 setContactsState(Resource.success(null))
                 setFoldersState(Resource.success(null))

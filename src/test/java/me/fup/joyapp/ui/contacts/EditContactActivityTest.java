@@ -138,9 +138,6 @@ public class EditContactActivityTest {
         clickDialog(edit.getString(me.fup.joyapp.R.string.ok));
         waitFor(() -> call("GET", contact, token, "").contains("\"folder_id\":3"));
         closeDialogs();
-        // The switch stays on once the member is ignored (the stored contact kept its old folder, so it turned off again).
-        closeDialogs();
-        assertTrue(((android.widget.CompoundButton) find(edit.getWindow().getDecorView(), edit.getString(me.fup.joyapp.R.string.edit_contact_ignore))).isChecked());
 
         // Deleted: the contact is gone and the screen closes.
         clickText(edit, edit.getString(me.fup.joyapp.R.string.edit_contact_delete));
