@@ -20,7 +20,8 @@ public class ContactFolderTest {
 
         RequestExecutor.INSTANCE.executeVoidCall(me.api(ContactApi.class).addContact(other.id), TestApi.GSON, null);
         List<ContactFolder> folders = contacts.getFolders();
-        assertEquals(1, folders.size());
+        // the contacts' folder, then the ignored one (a system folder, listed while empty)
+        assertEquals(2, folders.size());
         assertEquals(0L, folders.get(0).getId());
         assertEquals(List.of(other.id), folders.get(0).getUserIds());
     }
