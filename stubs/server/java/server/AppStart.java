@@ -481,12 +481,12 @@ public class AppStart {
             // the prompt as the system's screen for it, asked for with its intent (the platform's or androidx's contract)
             Intent prompt = asked;
             asked = null;
-            String prefix = prompt.getAction().startsWith("android.") ? "android.content.pm.extra.REQUEST_PERMISSIONS_" : "androidx.activity.result.contract.extra.";
-            String[] names = prompt.getStringArrayExtra(prefix + (prefix.startsWith("android.") ? "NAMES" : "PERMISSIONS"));
+            boolean platform = prompt.getAction().startsWith("android.");
+            String namesKey = platform ? "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES" : "androidx.activity.result.contract.extra.PERMISSIONS";
+            String resultsKey = platform ? "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS" : "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+            String[] names = prompt.getStringArrayExtra(namesKey);
             int[] results = grants(names);
-            held(() -> shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, new Intent()
-                    .putExtra(prefix + (prefix.startsWith("android.") ? "NAMES" : "PERMISSIONS"), names)
-                    .putExtra(prefix + (prefix.startsWith("android.") ? "RESULTS" : "PERMISSION_GRANT_RESULTS"), results)));
+            held(() -> shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, new Intent().putExtra(namesKey, names).putExtra(resultsKey, results)));
             pass(600);
         }
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
