@@ -210,6 +210,9 @@ public class AppStart {
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
+            } else if (step.startsWith("drag:")) {
+                String[] ends = step.substring(5).split("=", 2);
+                drag(ends[0], ends[1]);
             } else if (step.startsWith("menu:")) {
                 menu(step.substring(5));
             } else if (step.equals("enter")) {
@@ -291,8 +294,18 @@ public class AppStart {
             while (true) {
                 ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
                 if (created.add(top)) {
-                    held(() -> setUp(top));
+                    // as on a device: the screen under it pauses, the new one starts and resumes, then the one under it stops
+                    ActivityController<? extends Activity> below = stack.size() > 1 && shown != null ? controller(shown) : null;
+                    held(() -> {
+                        if (below != null && state(below).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                            below.pause();
+                        }
+                        setUp(top);
+                    });
                     pass(600);
+                    if (below != null && !top.get().isFinishing()) {
+                        held(() -> stop(below));
+                    }
                     answerPermissions(top.get());
                 }
                 shown = top.get();
@@ -309,8 +322,9 @@ public class AppStart {
                         if (!state(under).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
                             // stopped while the app was in the background
                             under.restart().start();
+                        } else if (state(under).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                            under.pause();
                         }
-                        under.pause();
                         try {
                             shadowOf(under.get()).receiveResult(top.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
                         } catch (RuntimeException notForResult) {
@@ -589,10 +603,6 @@ public class AppStart {
         }
     }
 
-    /**
-     * The home key, then the app brought back from the recent apps: the shown screen is paused and stopped, more time
-     * than the process lifecycle's delay (700 ms) passes, and the same screen starts and resumes.
-     */
     /** The home key, the app left in the background for the hours given (more than the lifecycle's 700 ms at least), then brought back. */
     private void home(double hours) {
         ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
@@ -607,6 +617,56 @@ public class AppStart {
         pass(2000);
         held(() -> top.restart().start().resume());
         pass(600);
+    }
+
+    /** The created screen of the stack that shows activity. */
+    private ActivityController<? extends Activity> controller(Activity activity) {
+        for (ActivityController<? extends Activity> screen : stack) {
+            if (screen.get() == activity && created.contains(screen)) {
+                return screen;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A finger pressed at one place of the window on top, moved to another in small steps and lifted: a place is the
+     * middle of the view that shows a text (as click finds it) or a point x,y of the screen as the screenshot shows it.
+     */
+    private void drag(String from, String to) {
+        View window = windows().get(0);
+        float[] start = place(window, from);
+        float[] end = place(window, to);
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(window, down, android.view.MotionEvent.ACTION_DOWN, start[0], start[1]);
+        for (int step = 1; step <= 10; step++) {
+            pass(50);
+            touch(window, down, android.view.MotionEvent.ACTION_MOVE, start[0] + (end[0] - start[0]) * step / 10, start[1] + (end[1] - start[1]) * step / 10);
+        }
+        pass(50);
+        touch(window, down, android.view.MotionEvent.ACTION_UP, end[0], end[1]);
+    }
+
+    private static float[] place(View window, String place) {
+        int[] at = new int[2];
+        if (place.matches("\\d+,\\d+")) {
+            window.getLocationOnScreen(at);
+            String[] point = place.split(",");
+            return new float[] {Integer.parseInt(point[0]) - at[0], Integer.parseInt(point[1]) - at[1]};
+        }
+        View view = find(window, place);
+        if (view == null) {
+            throw new IllegalStateException("nothing to drag shows " + place);
+        }
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    private static void touch(View window, long down, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** Pauses and stops the screen as far as it was started. */
