@@ -313,14 +313,18 @@ public class AppStart {
                     break;
                 }
                 stack.remove(stack.size() - 1);
-                // the closed screen stops and goes, as the system ends it (the process counts the screens started)
-                held(() -> stop(top).destroy());
+                // as on a device: the closed screen pauses, the one under it starts again, takes its result and
+                // resumes, then the closed one stops and goes as the system ends it
+                held(() -> {
+                    if (state(top).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                        top.pause();
+                    }
+                });
                 ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
                 if (created.contains(under) && !under.get().isFinishing()) {
                     Activity closed = shown;
                     held(() -> {
                         if (!state(under).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-                            // stopped while the app was in the background
                             under.restart().start();
                         } else if (state(under).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                             under.pause();
@@ -332,6 +336,9 @@ public class AppStart {
                         }
                         under.resume();
                     });
+                }
+                held(() -> stop(top).destroy());
+                if (created.contains(under) && !under.get().isFinishing()) {
                     pass(600);
                 }
             }
