@@ -519,11 +519,14 @@ public class AppStart {
         pass(600);
     }
 
-    /** A person's answers to the permissions asked for: the location allowed where the start gives a position, nothing else. */
+    /** A person's answers to the permissions asked for: the location allowed where the start gives a position, those named in start.grant, nothing else. */
     private static int[] grants(String[] permissions) {
         int[] results = new int[permissions.length];
         for (int i = 0; i < results.length; i++) {
-            boolean granted = System.getProperty("start.location") != null && permissions[i].contains("LOCATION");
+            String permission = permissions[i];
+            boolean granted = System.getProperty("start.location") != null && permission.contains("LOCATION")
+                    || java.util.Arrays.stream(System.getProperty("start.grant", "").split(","))
+                            .anyMatch(name -> !name.isBlank() && permission.endsWith("." + name.trim()));
             results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
             if (granted) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions[i]);

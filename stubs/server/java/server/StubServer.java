@@ -432,7 +432,7 @@ public final class StubServer {
                         radarDevices.put("held-" + user.id, device);
                     }
                     case "guest" -> addGuest(clubEvent.id, user.id, TICKET_REGISTERED, true);
-                    case "review" -> addReview(clubEvent.id, user.id, 5, "Great evening at " + other.name);
+                    case "review" -> addReviewComment(addReview(clubEvent.id, user.id, 5, "Great evening at " + other.name), other.id, "Thanks for coming, " + user.name);
                     case "fan" -> contactsOf(user.id).computeIfAbsent(other.id, id -> {
                         Contact c = new Contact();
                         c.userId = id;
@@ -4829,7 +4829,7 @@ public final class StubServer {
         me.profile = profile;
     }
 
-    /** ProfileCompletenessDto: the own profile is complete enough once it holds a text about the member. */
+    /** ProfileCompletenessDto: the own profile is complete enough once it holds a text about the member; the other objectives are listed beside it. */
     private Object completeness(User me) {
         String about = string(me.profile, "about_me");
         boolean described = about != null && !about.isBlank();
@@ -4839,6 +4839,19 @@ public final class StubServer {
         description.addProperty("points", 100);
         JsonArray objectives = new JsonArray();
         objectives.add(description);
+        // the other objectives: the picture once an avatar is set, the erotic preferences once one is rated; the look
+        // and the video verification the server doesn't track (always open)
+        boolean rated = me.profile.has("preferences") && me.profile.getAsJsonArray("preferences").asList().stream()
+                .anyMatch(p -> p.getAsJsonObject().has("rating") && p.getAsJsonObject().get("rating").getAsInt() > 0);
+        String[][] others = {{"pc_profile_image", String.valueOf(me.avatar != null)}, {"pc_look", "false"},
+                {"pc_erotic_prefs", String.valueOf(rated)}, {"pc_user_verification", "false"}};
+        for (String[] other : others) {
+            JsonObject objective = new JsonObject();
+            objective.addProperty("type", other[0]);
+            objective.addProperty("fulfilled", Boolean.parseBoolean(other[1]));
+            objective.addProperty("points", 100);
+            objectives.add(objective);
+        }
         JsonObject dto = new JsonObject();
         dto.addProperty("complete_enough", described);
         dto.add("profile_completeness_objective_list", objectives);
