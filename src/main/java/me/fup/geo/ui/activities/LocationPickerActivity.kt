@@ -245,7 +245,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
   }
 
   private fun requestLocationPermission() {
-    PermissionRequestDialog.newInstance(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    PermissionRequestDialog.newInstance(*LocationUtils.locationPermissions)
       .showWithRequestKey(supportFragmentManager, "LOCATION_PERMISSION")
   }
 
