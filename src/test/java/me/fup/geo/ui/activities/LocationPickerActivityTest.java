@@ -79,6 +79,31 @@ public class LocationPickerActivityTest {
         assertTrue(messages, messages.contains("\"lat\":52.52"));
     }
 
+    /** The picker asks for the location permissions that it checks: granted what it asked, it has them (it asked the fine one only, and showed "denied"). */
+    @Test
+    public void pickerAsksTheLocationPermissionsItChecks() throws Exception {
+        long myId = register("askpat", "f");
+        register("askben", "m");
+        post("clubmailv3/send_personal_message", signIn("askben"),
+                "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"Where are you, askpat?\"},\"conversationType\":\"PRIVATE\"}");
+        Activity main = signInToMain("askpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+        clickText(inbox, "askben");
+        Activity conversation = settle(AppStart.nextStartedActivity(50));
+        tapDescribed(conversation, conversation.getString(me.fup.messaging.R.string.accessibility_label_input_action_open_options));
+        tapDescribed(conversation, conversation.getString(me.fup.messaging.R.string.accessibility_label_input_action_location));
+        Activity picker = show(AppStart.nextStartedActivity(30));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(picker).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        picker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new me.fup.common.utils.LocationUtils(picker).hasLocationPermissions());
+        assertFalse(picker.isFinishing());
+    }
+
     /**
      * The app's database is a static singleton, which outlives this test's application in the test run: it is closed
      * and dropped, so that the conversation stored here doesn't meet a later test's under the same local id.
