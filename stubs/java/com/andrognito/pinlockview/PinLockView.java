@@ -34,6 +34,8 @@ public class PinLockView extends LinearLayout {
                 Button button = new Button(context);
                 button.setText(key);
                 button.setEnabled(!key.isEmpty());
+                // the keypad leaves the cell left of 0 empty
+                button.setVisibility(key.isEmpty() ? INVISIBLE : VISIBLE);
                 button.setOnClickListener(v -> press(key));
                 row.addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
             }
