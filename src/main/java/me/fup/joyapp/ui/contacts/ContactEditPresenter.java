@@ -85,14 +85,14 @@ public class ContactEditPresenter {
         // -1 is used when the held contact's id gives no long value.
         final long userId = NumberUtils.longOrDefault(contactInfo.getUser().getId(), -1L);
 
-        // The first contact with a matching id wins. Only its friendship state, personally-known
-        // flag and feed visibility are copied into the held contact; the rest stays unchanged.
+        // The first contact with a matching id wins. It replaces the held contact, whose user stays
+        // unchanged: its folder, too, which the ignore switch shows (an ignore moves it to folder 3).
         for (ContactInfo contact : contacts) {
             if (contact.getUser().getId() == userId) {
                 // Reload data
-                contactInfo.setFriendshipState(contact.getFriendshipState());
-                contactInfo.setPersonallyKnown(contact.isPersonallyKnown());
-                contactInfo.setFeedVisible(contact.isFeedVisible());
+                ContactInfo.ContactInfoBuilder reloaded = new ContactInfo.ContactInfoBuilder(contact);
+                reloaded.setUser(contactInfo.getUser());
+                contactInfo = reloaded.build();
                 rebind();
                 return;
             }

@@ -99,7 +99,7 @@ class LoginViewModel (
         profileRepository.refreshProfile().subscribeOn(IoSchedulerProvider.io()).subscribe()
         profileRepository.observeSummaries().observeOn(IoSchedulerProvider.io()).subscribe()
         // syncContacts starts only after refreshContacts emits, once per emitted item.
-        contactsRepository.refreshContacts(false).observeOn(IoSchedulerProvider.io()).flatMap { contactsRepository.refreshAll(false)     }
+        contactsRepository.refreshContacts(false).subscribeOn(IoSchedulerProvider.io()).flatMap { contactsRepository.refreshAll(false)     }
             .subscribe()
     }
 
