@@ -138,6 +138,8 @@ public class EditContactActivityTest {
         clickDialog(edit.getString(me.fup.joyapp.R.string.ok));
         waitFor(() -> call("GET", contact, token, "").contains("\"folder_id\":3"));
         closeDialogs();
+        // The switch stays on once the contact is ignored (the contacts reloaded after it hold it in the ignored folder).
+        waitFor(() -> ((android.widget.CompoundButton) find(edit, edit.getString(me.fup.joyapp.R.string.edit_contact_ignore))).isChecked());
 
         // Deleted: the contact is gone and the screen closes.
         clickText(edit, edit.getString(me.fup.joyapp.R.string.edit_contact_delete));

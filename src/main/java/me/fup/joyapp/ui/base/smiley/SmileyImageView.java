@@ -98,6 +98,8 @@ public class SmileyImageView extends FrameLayout {
         // Only a different name triggers a redraw; the same name with other data is ignored.
         if (smiley2 == null || !smiley2.getName().equals(smiley.getName())) {
             this.smiley = smiley;
+            // Named for a person who can't see it (screen readers), as each control is.
+            setContentDescription(smiley.getName());
             updateDrawable();
         }
     }
