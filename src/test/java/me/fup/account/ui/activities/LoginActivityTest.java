@@ -130,6 +130,26 @@ public class LoginActivityTest {
         assertEquals(401, validate("forgetpat", "secret-forgetpat"));
     }
 
+    @Test
+    public void memberNotYetActivatedEntersTheMailedCodeAtLogin() throws Exception {
+        StubServer.app().holdMembers("inapat:secret-inapat:inactive");
+        Activity login = loginScreen();
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("inapat");
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-inapat");
+        clickText(login, login.getString(R.string.login_submit));
+        // The login asks to resend the mail or enter its code.
+        waitFor(() -> dialog(login) != null);
+        String code = android.net.Uri.parse(StubServer.app().mailedLink).getQueryParameter("code");
+        clickIn(dialog(login), login.getString(R.string.login_verification_dialog_enter_code));
+        Activity activate = show(AppStart.nextStartedActivity(30));
+        assertEquals(RegistrationActivateAccountActivity.class, activate.getClass());
+        textField(activate.findViewById(R.id.email_input)).setText(code);
+        clickIn(activate.getWindow().getDecorView(), activate.getString(R.string.registration_activate_account_button));
+        // Activated, the member is signed in and the activation screen closes.
+        waitFor(activate::isFinishing);
+        assertEquals(204, validate("inapat", "secret-inapat"));
+    }
+
     /** From the launcher through the chooser to the login screen. */
     private static Activity loginScreen() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
