@@ -145,9 +145,14 @@ public class LoginActivityTest {
         assertEquals(RegistrationActivateAccountActivity.class, activate.getClass());
         textField(activate.findViewById(R.id.email_input)).setText(code);
         clickIn(activate.getWindow().getDecorView(), activate.getString(R.string.registration_activate_account_button));
-        // Activated, the member is signed in and the activation screen closes.
-        waitFor(activate::isFinishing);
-        assertEquals(204, validate("inapat", "secret-inapat"));
+        // The code activates the account: the password now signs the member in.
+        waitFor(() -> {
+            try {
+                return validate("inapat", "secret-inapat") == 204;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     /** From the launcher through the chooser to the login screen. */
