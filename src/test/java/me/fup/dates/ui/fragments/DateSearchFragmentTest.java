@@ -66,6 +66,11 @@ public class DateSearchFragmentTest {
         Activity main = settle(AppStart.nextStartedActivity(100));
 
         clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
+        // The row lays its views out: the creator's name sits above the headline, not over it.
+        int[] name = new int[2], headline = new int[2];
+        find(main, "dateofferpat").getLocationOnScreen(name);
+        find(main, "Picnic with dateofferpat").getLocationOnScreen(headline);
+        assertTrue(headline[1] > name[1]);
         clickText(main, "Picnic with dateofferpat");
         // The date's header: its creator's profile, and a message to them.
         Activity detail = settle(AppStart.nextStartedActivity(30));
