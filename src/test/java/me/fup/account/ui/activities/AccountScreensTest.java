@@ -149,6 +149,10 @@ public class AccountScreensTest {
 
         // The upload service sends the video and hands it in; the server then has it for review.
         Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        // (a service that the signed-in app started beside it, as the discount offer's, is not this job's)
+        while (upload != null && !VideoVerifyUploadService.class.getName().equals(upload.getComponent().getClassName())) {
+            upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
         assertEquals(VideoVerifyUploadService.class.getName(), upload.getComponent().getClassName());
         Robolectric.buildService(VideoVerifyUploadService.class, upload).create().startCommand(0, 1);
         String token = signIn("verifypat");
