@@ -30,10 +30,11 @@ class WelcomeStepsTest {
     private fun step(): Fragment = welcome.supportFragmentManager.fragments.single { it.isResumed }
 
     private inline fun <reified T : Fragment> waitFor(): T {
-        for (wait in 0 until 50) {
+        for (wait in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
             (step() as? T)?.let { return it }
             AppStart.pass(100)
+            Thread.sleep(50) // a save's answer comes from the server on its own thread, in real time
         }
         throw AssertionError("step ${T::class.simpleName} not shown, but ${step().javaClass.simpleName}")
     }
