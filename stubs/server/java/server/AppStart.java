@@ -304,12 +304,22 @@ public class AppStart {
                     });
                     pass(600);
                     if (below != null && !top.get().isFinishing()) {
-                        held(() -> stop(below));
+                        // the screens under it stop; one that closed while the new one opened goes
+                        for (ActivityController<? extends Activity> under : new ArrayList<>(stack.subList(0, stack.size() - 1))) {
+                            if (created.contains(under) && under.get().isFinishing()) {
+                                held(() -> stop(under).destroy());
+                                stack.remove(under);
+                            } else if (created.contains(under)) {
+                                held(() -> stop(under));
+                            }
+                        }
                     }
                     answerPermissions(top.get());
                 }
                 shown = top.get();
-                if (!shown.isFinishing() || stack.size() == 1) {
+                if (!shown.isFinishing() || stack.size() == 1
+                        || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+                    // (a screen that the closing one started goes over it: the one under it doesn't come back first)
                     break;
                 }
                 stack.remove(stack.size() - 1);

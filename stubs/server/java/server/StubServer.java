@@ -4381,7 +4381,8 @@ public final class StubServer {
             // the new address is to be confirmed by the link mailed to it
             mailActivation(user);
         }
-        return null;
+        // answered 200 with an empty object: the app takes only a 200 as done
+        return new JsonObject();
     }
 
     private Object registerShort(JsonObject body) {
