@@ -335,7 +335,7 @@ public class AppStart {
                     Activity closed = shown;
                     held(() -> {
                         if (!state(under).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-                            under.restart().start();
+                            under.restart();
                         } else if (state(under).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                             under.pause();
                         }
@@ -635,7 +635,7 @@ public class AppStart {
         }
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(Math.round(hours * 60)));
         pass(2000);
-        held(() -> top.restart().start().resume());
+        held(() -> top.restart().resume());
         pass(600);
     }
 
