@@ -105,8 +105,8 @@ public class AppStartTest {
         StubServer.app().holdMembers("presspat:secret-presspat:w");
         assertEquals("Log in is shown, but not enabled", startRefused("click:Log in;click:Log in"));
         // signed in, the main screen lies under the Play services dialog until it is closed
-        assertEquals("nothing to click shows Members tab", startRefused(
-                "click:Log in;type:user_name=presspat;type:password=secret-presspat;click:Log in;click:Members tab"));
+        assertEquals("nothing to click shows Members", startRefused(
+                "click:Log in;type:user_name=presspat;type:password=secret-presspat;click:Log in;click:Members"));
     }
 
     private static String startRefused(String steps) throws Exception {

@@ -110,7 +110,7 @@ public class ProfileActivityTest {
         tap(profile, profile.getString(R.string.accessibility_label_context_menu_more_options));
         tap(profile, profile.getString(R.string.profile_menu_ignore));
         tap(profile, profile.getString(R.string.edit_contact_ignore_confirmation_message_info), profile.getString(android.R.string.ok));
-        tap(profile, profile.getString(R.string.edit_contact_ignore_success), profile.getString(android.R.string.ok));
+        tap(profile, profile.getString(R.string.edit_contact_ignore_success, "judgedpat"), profile.getString(android.R.string.ok));
         find(profile, profile.getResources().getQuantityString(R.plurals.profile_you_ignore, 1));
         assertTrue(get("profile/" + judged, token).contains("\"is_ignored\":true"));
         tap(profile, profile.getString(R.string.accessibility_label_context_menu_more_options));
