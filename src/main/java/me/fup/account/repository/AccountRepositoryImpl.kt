@@ -218,8 +218,9 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
         }.flowOn(Dispatchers.IO)
 
     override fun fetchRegistrationOptions(): Flowable<Resource<RegistrationData>> = Flowable.create ({
-        RepositoryUtils.safeExecuteSuccess(it) {
-            localStore.loginInfo!!
+        // No registration of this device (a login by name): a success without data, so the callers read the last login's
+        RepositoryUtils.safeExecute(it) {
+            Resource.success(localStore.loginInfo)
         }
     }, BackpressureStrategy.LATEST)
 

@@ -143,6 +143,8 @@ public class LoginActivityTest {
         clickIn(dialog(login), login.getString(R.string.login_verification_dialog_enter_code));
         Activity activate = show(AppStart.nextStartedActivity(30));
         assertEquals(RegistrationActivateAccountActivity.class, activate.getClass());
+        // The screen names the address that the mail went to (the login was by name).
+        waitFor(() -> server.Members.find(activate.getWindow().getDecorView(), "inapat@example.org") != null);
         textField(activate.findViewById(R.id.email_input)).setText(code);
         clickIn(activate.getWindow().getDecorView(), activate.getString(R.string.registration_activate_account_button));
         // The code activates the account: the password now signs the member in.
