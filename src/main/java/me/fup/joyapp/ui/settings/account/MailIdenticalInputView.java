@@ -31,6 +31,8 @@ public class MailIdenticalInputView extends IdenticalInputView {
     public MailIdenticalInputView(Context aContext, AttributeSet aAttributeSet) {
 
         super(aContext, aAttributeSet);
+        // validationApi, which the availability check asks, is injected here (nothing else did)
+        ((injection.AppInjectable) aContext.getApplicationContext()).inject(this);
     }
 
 
