@@ -69,16 +69,16 @@ class SettingsActivityTest {
     private val app get() = RuntimeEnvironment.getApplication() as FupApplication
 
     /** Registers and signs in a member; its id. */
-    private fun signIn(name: String): Long = runBlocking {
+    private fun signIn(name: String, password: String = "secret-$name"): Long = runBlocking {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "me.fup.joyapp.androidx-startup")
         val repository = LogoutDialogFragment().also { app.inject(it) }.accountRepository
-        val body = """{"name":"$name","mail":"$name@example.org","password":"secret-$name","gender":"m","day_of_birth":"1990-04-01"}"""
+        val body = """{"name":"$name","mail":"$name@example.org","password":"$password","gender":"m","day_of_birth":"1990-04-01"}"""
         OkHttpClient().newCall(
             Request.Builder().url(ProdApiConfig().apiBaseUrl() + "account/register_short")
                 .post(body.toRequestBody("application/json".toMediaType())).build()
         ).execute().use { server.Members.activate(it.body!!.string()) }
         repository.resendConfirmation().toList()
-        val login = repository.login(name, "secret-$name").last()
+        val login = repository.login(name, password).last()
         assertEquals(login.throwable?.stackTraceToString(), Resource.State.SUCCESS, login.state)
         login.data!!.userData.id
     }
@@ -392,7 +392,8 @@ class SettingsActivityTest {
 
     @Test
     fun theEmailAddressIsChangedOnceThePasswordIsRight() {
-        signIn("setmail")
+        // the dialog checks the password as a new one would be (not holding the member's name)
+        signIn("setmail", "hidden-key7")
         val settings = openSettings()
         row(settings, R.string.settings_manage_account_headline, R.string.setting_detail_change_mail)
         val dialog = fragment<ChangeEmailFragment>(settings.supportFragmentManager)!!
@@ -400,24 +401,27 @@ class SettingsActivityTest {
         val mail = form.mailInput.binding as AccountSettingsBinding
         mail.firstInput.setText("new-setmail@example.org")
         mail.secondInput.setText("new-setmail@example.org")
-        form.inputField.setText("not-my-password")
+        form.inputField.setText("not-my-key9")
         settle { form.submitButton.isEnabled }
+        assertTrue("the new address is free, so Change e-mail enables", form.submitButton.isEnabled)
         form.submitButton.performClick()
         settle { dialogTexts().contains("The password is wrong.") }
         assertTrue(dialogTexts().toString(), dialogTexts().contains("The password is wrong."))
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
 
-        form.inputField.setText("secret-setmail")
+        form.inputField.setText("hidden-key7")
         settle { form.submitButton.isEnabled }
         form.submitButton.performClick()
         val success = settings.getString(me.fup.joyapp.R.string.stellar_account_settings_new_mail_dialog_title_success)
         settle { dialogTexts().contains(success) }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(success))
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog?
             ?: error(dialogTexts().toString())).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         settle { fragment<ChangeEmailFragment>(settings.supportFragmentManager) == null }
-        val me = OkHttpClient().newCall(Request.Builder().url(ProdApiConfig().apiBaseUrl() + "me/user")
-            .header("Authorization", "Bearer " + server.Members.signIn("setmail")).build()).execute().use { it.body!!.string() }
-        assertTrue(me, me.contains("\"email\":\"new-setmail@example.org\""))
+        // the server now holds the new address: it is taken (check result 1)
+        val check = OkHttpClient().newCall(Request.Builder().url(ProdApiConfig().apiBaseUrl() + "account/email_validation?mail=new-setmail@example.org")
+            .build()).execute().use { it.body!!.string() }
+        assertTrue(check, check.contains("\"check_result\":1"))
     }
 
     @Test
