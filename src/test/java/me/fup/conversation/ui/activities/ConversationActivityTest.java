@@ -325,8 +325,10 @@ public class ConversationActivityTest {
     }
 
     /** A long press on the view showing the text (or its nearest ancestor that takes one). */
-    private static void longClickText(Activity activity, String text) {
-        View view = find(activity, text);
+    private static void longClickText(Activity activity, String text) throws InterruptedException {
+        // time passes (the list scrolls to the message just sent), then the list is scrolled back to the message
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View view = scrollTo(activity, text);
         while (!view.isLongClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -237,7 +237,7 @@ class ConversationViewModel(
         // The merged list is sorted newest first. getLatestMessageText and the pending-message
         // anchor in updateLatestMessages both depend on this order.
         val newList = messages.mergeMatching(newMessages) { a, b -> a.id == b.id }
-        return newList.sortedByDescending { it.date }
+        return newList.sortedByDescending { it.dateTime }
     }
 
     private fun onContactChanged(contact: ContactInfo) {
