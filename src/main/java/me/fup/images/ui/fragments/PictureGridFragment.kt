@@ -726,7 +726,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
             binding.state = galleryState
         }
         viewModel.getHasUnsavedChanges().observe(viewLifecycleOwner) { hasUnsavedChanges ->
-            binding.setEmpty(hasUnsavedChanges)
+            binding.setLocked(hasUnsavedChanges)
         }
         viewModel.getImageItems().observe(viewLifecycleOwner) { viewDataList ->
             binding.pictures = buildGridItems(viewDataList)

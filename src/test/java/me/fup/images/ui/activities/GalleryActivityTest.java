@@ -34,7 +34,6 @@ import app.binding2.AddImageFabMenuBinding;
 import app.binding2.ImageItemBinding;
 import app.callbacks.MenuProvider;
 import app.config.ProdApiConfig;
-import recycler.drag.ItemMoveListener;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
@@ -249,7 +248,18 @@ public class GalleryActivityTest {
 
         shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_sort_images);
         RecyclerView grid = grid(album.getWindow().getDecorView());
-        ((ItemMoveListener) grid.getAdapter()).onItemMoved(1, 0); // the person drags the second picture to the front
+        // the person drags the second picture by a finger over the first (a step at a time), which enables "Save order"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        int[] at = new int[2];
+        grid.getChildAt(1).getLocationInWindow(at);
+        float x = at[0] + 50, y = at[1] + 50;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            AppStart.pass(50);
+            album.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE, x - 11 * Math.min(step, 10), y, 0));
+        }
+        assertTrue(find(album, album.getString(me.fup.images.R.string.gallery_images_sort_sheet_button)).isEnabled());
         tap(album, album.getString(me.fup.images.R.string.gallery_images_sort_sheet_button));
         assertTrue(waitFor("gallery/" + own + "/folder/" + beach, token, "\"pos\":1,\"title\":\"Pier\""));
     }
