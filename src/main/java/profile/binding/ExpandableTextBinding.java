@@ -205,8 +205,9 @@ public class ExpandableTextBinding extends ExpandableTextBindingBase {
                     textItemProfileDetailsMotto = textItemProfileDetails.getMotto();
                     textItemProfileDetailsAboutMeMessage = textItemProfileDetails.getAboutMeMessage();
                     textItemProfileDetailsShowAboutMeMessage = textItemProfileDetails.getShowAboutMeMessage();
-                    textItemProfileDetailsContainerVisible = textItemProfileDetails.getShowAboutMeMessage();
-                    textItemProfileDetailsSpaceVisible = textItemProfileDetails.getShowMotto();
+                    // the container is the motto's frame (the motto or its prompt); the space follows the about-me text
+                    textItemProfileDetailsContainerVisible = textItemProfileDetails.getShowMotto();
+                    textItemProfileDetailsSpaceVisible = textItemProfileDetails.getShowAboutMeMessage();
                 }
                 if((dirtyFlags & 0xbL) != 0) {
                     if(textItemProfileDetailsShowAboutMeMessage) {

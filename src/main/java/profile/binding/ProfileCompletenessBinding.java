@@ -93,27 +93,27 @@ public class ProfileCompletenessBinding extends ProgressCardBinding {
     }
 
     private boolean onProfileChanged(ProfileCoupleState profile, int fieldId) {
-        // Fields named in notifications map to their own bits: text is 0x4, allowedToEdit is 0x8
-        // and couple is 0x10. This lets a single change rebuild only what depends on it.
+        // The fields that ProfileCoupleState notifies map to their own bits: coupleItems (the items)
+        // is 0x4, count is 0x8 and enabled is 0x10. This lets a single change rebuild only what depends on it.
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BR.text) {
+        if (fieldId == BR.coupleItems) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == BR.allowedToEdit) {
+        if (fieldId == BR.count) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == BR.couple) {
+        if (fieldId == BR.enabled) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

@@ -971,9 +971,9 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         val bundle = SparseArrayCompat<Any>()
         viewModel.viewData.value?.let { userViewData ->
             bundle.run {
-                put(BR.item, userViewData.completenessViewData)
+                put(BR.completeness, userViewData.completenessViewData)
                 put(
-                    BR.divider,
+                    BR.itemDecoration,
                     DividerItemDecoration2(
                         resources.getDimension(R.dimen.divider_size),
                         ContextCompat.getColor(requireContext(), R.color.divider_grey)

@@ -3,6 +3,7 @@ package me.fup.profile.ui.activities;
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,18 @@ public class ProfileActivityTest {
             Thread.sleep(100);
         }
         assertNotNull("no friend shows", found);
+        // another member's profile without a motto offers none to add, and shows no completeness of one's own profile
+        String prompt = shown.getString(shown.getResources().getIdentifier("profile_motto_text_placeholder", "string", shown.getPackageName()));
+        RecyclerView list = null;
+        for (View at = found; at != null && list == null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            list = at instanceof RecyclerView && ((RecyclerView) at).getAdapter().getItemCount() > 3 ? (RecyclerView) at : null;
+        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertNull(find(list, prompt));
+            assertNull(find(list, "0%"));
+        }
     }
 
     /** From another member's profile: a note on them from the menu, a top vote from the vote button, ignoring them from the menu and ending it again. */
