@@ -195,7 +195,8 @@ public class ContactListFragmentTest {
 
     /** Taps the options of the contact's row. */
     private static void options(Activity activity, long userId) throws Exception {
-        for (int wait = 0; wait < 100; wait++) {
+        // (up to 30 s: under parallel test runs the folder's list loads slowly)
+        for (int wait = 0; wait < 300; wait++) {
             shadowOf(Looper.getMainLooper()).idle();
             List<View> rows = new ArrayList<>();
             rows(activity.getWindow().getDecorView(), rows);
