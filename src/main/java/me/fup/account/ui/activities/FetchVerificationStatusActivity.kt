@@ -25,6 +25,9 @@ class FetchVerificationStatusActivity : KeyboardAwareActivity() {
         }
     }
 
+    /** The verification's screens, like ForcedVerificationActivity, are not replaced by the splash screen. */
+    override fun isSplashScreenRequired() = false
+
     companion object {
         private const val KEY_REASON = "KEY_REASON"
 

@@ -75,6 +75,8 @@ class VerificationBenefitsActivity : KeyboardAwareActivity() {
 
     override fun isRtlLayout() = false
 
+    override fun isSplashScreenRequired() = false
+
     fun shouldShowOfflineHint() = false
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -68,6 +68,8 @@ class VerificationTutorialActivity : KeyboardAwareActivity() {
 
     override fun isRtlLayout() = false
 
+    override fun isSplashScreenRequired() = false
+
     fun shouldShowOfflineHint() = false
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -60,5 +60,7 @@ open class VideoVerificationActivity : KeyboardAwareActivity() {
 
     override fun isRtlLayout() = false
 
+    override fun isSplashScreenRequired() = false
+
     fun shouldShowOfflineHint() = false
 }
