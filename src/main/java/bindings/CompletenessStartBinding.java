@@ -153,8 +153,9 @@ public class CompletenessStartBinding extends ItemProfileButtonBinding {
         }
         if ((dirtyFlags & 0x7eL) != 0) {
             int done = 0;
+            // Each flag is set for a step the completeness info lists as missing (CompletenessUiState).
             for (Boolean step : new Boolean[] {mHasBadge, mHighlighted, mCollapsed, mVisible, mChecked}) {
-                if (Boolean.TRUE.equals(step)) {
+                if (!Boolean.TRUE.equals(step)) {
                     done++;
                 }
             }

@@ -61,7 +61,10 @@ class WelcomeStepsTest {
         )
         welcome = Members.show(WelcomeActivity.createIntent(main, ProfileCompletenessInfo(false, 0, missed))) as FragmentActivity
 
-        clickText(waitFor<CompletenessStartFragment>(), welcome.getString(R.string.welcome_dialog_increase_visibility_button_text))
+        val start = waitFor<CompletenessStartFragment>()
+        // none of the five steps is done yet
+        assertEquals("0/5", binding<app.binding4.ItemProfileButtonBinding>(start).settingProfileStepValue.text.toString())
+        clickText(start, welcome.getString(R.string.welcome_dialog_increase_visibility_button_text))
         clickText(waitFor<WelcomeImageStepFragment>(), welcome.getString(R.string.welcome_dialog_skip_button_title))
         click(binding<OnboardingBinding>(waitFor<WelcomeAppearanceInterestsStepFragment>()).primaryButton)
         click(binding<ProfileFormBinding>(waitFor<WelcomePreferencesStepFragment>()).saveButton)
