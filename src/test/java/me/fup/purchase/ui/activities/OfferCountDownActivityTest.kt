@@ -8,6 +8,7 @@ import me.fup.purchase.services.PurchaseDiscountOfferService
 import me.fup.purchase.ui.fragments.OfferCountDownDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +52,8 @@ class OfferCountDownActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = screen.supportFragmentManager.fragments.single { it is OfferCountDownDialogFragment } as OfferCountDownDialogFragment
             assertNotNull(Members.find(dialog.dialog!!.window!!.decorView, "A month of Premium for free"))
+            // the countdown's content takes room in its dialog window, so it is drawn
+            assertTrue(dialog.requireView().width > 0)
         } finally {
             StubServer.app().setDiscountOffer(null, null, 0)
         }
