@@ -218,7 +218,7 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
         }.flowOn(Dispatchers.IO)
 
     override fun fetchRegistrationOptions(): Flowable<Resource<RegistrationData>> = Flowable.create ({
-        // No registration of this device (a login by name): a success without data, so the callers read the last login's
+        // No registration of this device (a login by name): a success without data, so the callers read the last login's address
         RepositoryUtils.safeExecute(it) {
             Resource.success(localStore.loginInfo)
         }
