@@ -911,9 +911,8 @@ public class AppStart {
                 } while (next != null && !next.isAsynchronous());
             }
             long now = android.os.SystemClock.uptimeMillis();
-            if (now > end) {
-                return;
-            } else if (next != null && next.getWhen() <= now) {
+            // a message that fell due in the time but waited behind a barrier (a layout's frame) still runs
+            if (next != null && next.getWhen() <= Math.min(now, end)) {
                 shadowOf(Looper.getMainLooper()).runOneTask();
             } else if (now < end) {
                 org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(next == null ? end : next.getWhen(), end) - now));
