@@ -1019,6 +1019,15 @@ public class AppStart {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
+        if (view instanceof android.webkit.WebView) {
+            // Robolectric's WebView draws no page: the text of the page it was handed, or its address
+            org.robolectric.shadows.ShadowWebView web = org.robolectric.shadow.api.Shadow.extract(view);
+            if (web.getLastLoadDataWithBaseURL() != null) {
+                texts.add("page: " + android.text.Html.fromHtml(web.getLastLoadDataWithBaseURL().data, 0).toString().trim());
+            } else if (web.getLastLoadedUrl() != null) {
+                texts.add("page: " + web.getLastLoadedUrl());
+            }
+        }
         if (view instanceof ViewRootForTest) {
             // a drawn frame lays out what changed (a list's rows come with its measuring): Robolectric draws none
             ((ViewRootForTest) view).measureAndLayoutForTest();

@@ -34,7 +34,8 @@ public class DateFormatUtilsTest {
         assertEquals("", DateFormatUtils.formatOnlineState(context, false, 0L));
         assertEquals("Online 1 minute ago", DateFormatUtils.formatOnlineState(context, false, now - 20));
         assertEquals("Online 5 minutes ago", DateFormatUtils.formatOnlineState(context, false, now - 5 * 60 - 10));
-        DateTime lastYear = DateTime.now().minusYears(1);
+        // the app shows the day in Berlin, whatever the device's zone
+        DateTime lastYear = DateTime.now(org.joda.time.DateTimeZone.forID("Europe/Berlin")).minusYears(1);
         assertEquals("Last online " + lastYear.toString("E d MMM yyyy"),
                 DateFormatUtils.formatOnlineState(context, false, lastYear.getMillis() / 1000));
     }
