@@ -27,6 +27,9 @@ class VideoCaptureActivity : KeyboardAwareActivity() {
         }
     }
 
+    // (as the verification screens that start it: the sign-in's language sync would send it to the splash)
+    override fun isSplashScreenRequired() = false
+
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
