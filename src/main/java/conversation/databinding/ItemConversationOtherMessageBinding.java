@@ -185,6 +185,7 @@ public class ItemConversationOtherMessageBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.messageText.setTransformation(this.smileyTransformation);
+            this.messageText.setLinkProcessor((SmileyTextView.LinkProcessor) this.linkProcessor);
             this.avatarImage.setOnClickListener(this.onUserClick);
             this.mediaImage.setOnClickListener(this.onMediaClick);
             this.messageText.setOnClickListener(this.onTextClick != null ? this.onTextClick : this.onMessageClick);
