@@ -89,6 +89,31 @@ public class ConversationActivityTest {
     }
 
     @Test
+    public void memberOpensTheAppLinkInAnotherMembersMessage() throws Exception {
+        long myId = register("linkpat", "f");
+        register("linkwriter", "m");
+        post("clubmailv3/send_personal_message", signIn("linkwriter"),
+                "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"See https://brandapp.example/radar\"},\"conversationType\":\"PRIVATE\"}");
+        Activity main = signInToMain("linkpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+        clickText(inbox, "linkwriter");
+        Activity conversation = settle(AppStart.nextStartedActivity(50));
+        TextView text = (TextView) find(conversation, "See https://brandapp.example/radar");
+        // The address is linked once the text has been set up (off the main thread): a tap on it opens its screen in the app.
+        android.text.style.ClickableSpan[] links = {};
+        for (int wait = 0; wait < 50 && links.length == 0; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            links = text.getText() instanceof android.text.Spanned ? ((android.text.Spanned) text.getText())
+                    .getSpans(0, text.length(), android.text.style.ClickableSpan.class) : links;
+        }
+        assertEquals(1, links.length);
+        links[0].onClick(text);
+        assertEquals(me.fup.joyapp.ui.main.DiscoverActivity.class, settle(AppStart.nextStartedActivity(50)).getClass());
+    }
+
+    @Test
     public void memberSortsConversationsFromTheirRows() throws Exception {
         long myId = register("sortpat", "f");
         String token = signIn("sortpat");
