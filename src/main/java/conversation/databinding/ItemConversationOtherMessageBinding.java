@@ -191,6 +191,8 @@ public class ItemConversationOtherMessageBinding extends ViewDataBinding {
             this.messageText.setOnClickListener(this.onTextClick != null ? this.onTextClick : this.onMessageClick);
             this.bubbleLayout.setOnClickListener(this.onMessageClick);
             this.bubbleLayout.setOnLongClickListener(this.onLongClick);
+            // (the linked text takes presses itself, as in the own message's binding)
+            this.messageText.setOnLongClickListener(this.onLongClick);
             this.timeText.setOnClickListener(this.onStatusClick);
         }
     }
