@@ -185,11 +185,14 @@ public class ItemConversationOtherMessageBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.messageText.setTransformation(this.smileyTransformation);
+            this.messageText.setLinkProcessor((SmileyTextView.LinkProcessor) this.linkProcessor);
             this.avatarImage.setOnClickListener(this.onUserClick);
             this.mediaImage.setOnClickListener(this.onMediaClick);
             this.messageText.setOnClickListener(this.onTextClick != null ? this.onTextClick : this.onMessageClick);
             this.bubbleLayout.setOnClickListener(this.onMessageClick);
             this.bubbleLayout.setOnLongClickListener(this.onLongClick);
+            // (the linked text takes presses itself, as in the own message's binding)
+            this.messageText.setOnLongClickListener(this.onLongClick);
             this.timeText.setOnClickListener(this.onStatusClick);
         }
     }
