@@ -57,7 +57,9 @@ class GroupFeedActivity : KeyboardAwareActivity(), GroupFeedFragment.InfoListene
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_feed)
 
         val toolbar = binding.toolbar
-        setupToolbar(toolbar)
+        // The group's name stands under the toolbar beside its picture (title_text), as the group detail's own title
+        // view does; the toolbar takes no title of its own (without one it showed the app's label, "App").
+        setupToolbar(toolbar, "")
 
         val groupName = intent.extras?.getString(BUNDLE_EXTRA_GROUP_NAME)
         val groupImageUrl = intent.extras?.getString(BUNDLE_EXTRA_GROUP_IMAGE_URL)
