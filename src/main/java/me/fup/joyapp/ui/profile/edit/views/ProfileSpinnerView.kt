@@ -30,6 +30,10 @@ abstract class ProfileSpinnerView(
         orientation = VERTICAL
         addView(propertyView)
         addView(valueView)
+        // the property that the row names, as the layout gives it (android:title)
+        val attributes = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title))
+        propertyView.text = attributes.getText(0)
+        attributes.recycle()
         setOnClickListener { showDialog() }
     }
 
