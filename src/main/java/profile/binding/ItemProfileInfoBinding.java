@@ -131,6 +131,9 @@ public class ItemProfileInfoBinding extends ViewDataBinding implements ItemClick
         }
         if (position == 1) {
             actions.onSendClubMailClicked(view);
+        } else if (mItem != null && mItem.getExtraInfo() != null && mItem.getExtraInfo().isAddableToContacts()) {
+            // a member who is no contact yet is added (the add-contact dialog); a contact's settings open
+            actions.onGiftClicked(view);
         } else {
             actions.onContactClicked(view);
         }
