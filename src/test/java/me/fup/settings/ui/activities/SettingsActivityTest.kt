@@ -379,8 +379,12 @@ class SettingsActivityTest {
         back()
 
         clickText(settings, settings.getString(R.string.settings_help_and_contact_headline))
-        for (title in listOf(R.string.setting_detail_imprint, R.string.setting_detail_terms, R.string.setting_detail_privacy_policy)) {
-            assertEquals(WebViewActivity::class.java.name, opens(settings, title))
+        assertEquals(WebViewActivity::class.java.name, opens(settings, R.string.setting_detail_imprint))
+        // Robolectric's WebView draws no page: the terms and the privacy policy are checked by the HTML that their screen loads
+        for ((title, page) in listOf(R.string.setting_detail_terms to "Terms of use", R.string.setting_detail_privacy_policy to "Privacy policy")) {
+            tap(settings, settings.getString(title))
+            val web = org.robolectric.Robolectric.buildActivity(WebViewActivity::class.java, AppStart.nextStartedActivity(20)).setup().get()
+            assertTrue(shadowOf(views<android.webkit.WebView>(web.window.decorView).single()).lastLoadDataWithBaseURL.data.contains(page))
         }
         tap(settings, settings.getString(R.string.report_purchase_problem_default_title))
         fragment<ComplaintSelectDialogFragment>(settings.supportFragmentManager)!!.dismiss()
