@@ -3562,6 +3562,7 @@ public final class StubServer {
         JsonObject src = new JsonObject();
         src.addProperty("gallery_id", id);
         src.addProperty("src_180", url() + "/images/" + id + ".jpg");
+        src.addProperty("is_pixelated", false); // an uploaded picture is a plain one (the app pixelates the bytes it sends); without the key the app takes it as blurred
         JsonObject image = new JsonObject();
         image.addProperty("id", id);
         image.addProperty("pos", folder.images.size() + 1); // positions count from 1, as the app's reordering reads them
