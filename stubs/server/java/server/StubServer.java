@@ -440,7 +440,7 @@ public final class StubServer {
                     }).fan = true;
                     case "invite" -> inviteToVideoChat(user.id, other.id);
                     case "date" -> {
-                        // a date offered for tomorrow at the member's home (else Berlin), seeking men and women
+                        // a one-day date offered for tomorrow at the member's home (else Berlin), seeking men and women; no end day, as the date form sends a one-day date
                         DateEntry date = new DateEntry();
                         date.id = dateIds.incrementAndGet();
                         date.userId = user.id;
@@ -449,7 +449,6 @@ public final class StubServer {
                         date.data.addProperty("text", named[1] + " with " + user.name);
                         long tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
                         date.data.addProperty("dating_date", tomorrow);
-                        date.data.addProperty("dating_end_date", tomorrow);
                         date.data.addProperty("gender", user.gender);
                         date.data.add("seeking_gender", gson.toJsonTree(new String[]{"m", "w"}));
                         date.data.add("location", residence(home(user) == null ? "1" : string(user.profile, "geo_option_id")));
@@ -3221,7 +3220,7 @@ public final class StubServer {
     private static JsonObject dateDto(DateEntry date) {
         JsonObject dto = new JsonObject();
         dto.addProperty("id", date.id);
-        for (String key : new String[]{"dating_date", "dating_end_date", "headline", "gender", "is_virtual"}) {
+        for (String key : new String[]{"dating_date", "dating_end_date", "headline", "gender", "is_virtual", "location"}) {
             if (date.data.has(key)) {
                 dto.add(key, date.data.get(key));
             }
@@ -4751,6 +4750,12 @@ public final class StubServer {
         dto.addProperty("is_plus", false);
         dto.addProperty("is_fsk_packet", false);
         dto.addProperty("is_group_member", groups.values().stream().anyMatch(g -> g.members.contains(user.id)));
+        if (home(user) != null) { // the member's home, its city as the short name (the region feed's header names it)
+            JsonObject home = residence(string(user.profile, "geo_option_id"));
+            home.addProperty("residence_short", string(home, "city"));
+            dto.add("location", home);
+            dto.add("location_not_obfuscated", home);
+        }
         return dto;
     }
 
