@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.fup.common.extensions.letIfNotNull2
 import me.fup.common.repository.Resource
@@ -33,6 +34,8 @@ class RegistrationActivateAccountViewModel(
         value = false
     }
     private val disposables = CompositeDisposable()
+    /** The last login's data being read (a login by name): the activation's success waits for it. */
+    private var lastLoginJob: Job? = null
 
     /**
      * Observes the logged in user and passes it to the callback once it is no longer
@@ -124,7 +127,8 @@ class RegistrationActivateAccountViewModel(
             Resource.State.ERROR -> {
                 errorCallback(response.throwable)
             }
-            Resource.State.SUCCESS -> successCallback()
+            // the mail's link activates as the screen opens, before the last login's name and password are read
+            Resource.State.SUCCESS -> viewModelScope.launch { lastLoginJob?.join(); successCallback() }
             else -> {}
         }
     }
@@ -193,7 +197,7 @@ class RegistrationActivateAccountViewModel(
     }
 
     private fun loadLastLoginData() {
-        viewModelScope.launch {
+        lastLoginJob = viewModelScope.launch {
             accountRepository.loadSessionConfig().collect {
                 handleLastLoginDataResponse(it)
             }
