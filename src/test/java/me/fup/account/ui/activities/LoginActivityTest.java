@@ -157,6 +157,23 @@ public class LoginActivityTest {
         });
     }
 
+    @Test
+    public void memberNotYetActivatedFollowsTheMailedLink() throws Exception {
+        StubServer.app().holdMembers("linkpat:secret-linkpat:inactive");
+        Activity login = loginScreen();
+        ((EditText) login.findViewById(R.id.user_name).findViewById(R.id.input)).setText("linkpat");
+        ((EditText) login.findViewById(R.id.password).findViewById(R.id.input)).setText("secret-linkpat");
+        clickText(login, login.getString(R.string.login_submit));
+        waitFor(() -> dialog(login) != null);
+        // The mail's link, tapped in the mail app: the chooser with the activation screen on top.
+        show(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(StubServer.app().mailedLink))
+                .setClassName(login, me.fup.joyapp.ui.deeplink.DeepLinkingActivity.class.getName()));
+        show(AppStart.nextStartedActivity(30));
+        // The activation signs the member in with the login's name and password: the main screen stays.
+        Activity shown = settle(AppStart.nextStartedActivity(30));
+        assertTrue(shown.getClass().getName(), shown instanceof me.fup.joyapp.ui.base.MainNavigationBaseActivity);
+    }
+
     /** From the launcher through the chooser to the login screen. */
     private static Activity loginScreen() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class, "me.fup.joyapp.androidx-startup");
