@@ -66,7 +66,7 @@ object ProfileSectionDataWrapperFactory {
             viewData.subtitle = title
             viewData.setPreferences(preferences.map {
                 val data: SparseArrayCompat<Any> = SparseArrayCompat()
-                data.put(BR.preferenceName, it.name)
+                data.put(BR.text, it.name)
                 // Each entry pairs the rating with its row wrapper. The preference key is the
                 // wrapper id, so keys should be unique within one list.
                 it.rating to DefaultDataWrapper(R.layout.view_profile_section_preferences_item, data, it.key)
