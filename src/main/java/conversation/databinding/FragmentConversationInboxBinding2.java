@@ -339,14 +339,15 @@ public class FragmentConversationInboxBinding2 extends FragmentConversationInbox
         }
         // safeUnbox turns a null Boolean into false.
         boolean refreshingValue = (dirtyFlags & 0x210L) != 0 ? ViewDataBinding.safeUnbox(refreshing) : false;
-        // Emptiness is re-read whenever the inbox is not visible, even on passes where 0x208 is
+        // Emptiness is re-read whenever the empty state is visible, even on passes where 0x208 is
         // clear.
-        if ((dirtyFlags & 0x800L) != 0 && items != null) {
+        if ((dirtyFlags & 0x400L) != 0 && items != null) {
             itemsEmpty = items.isEmpty();
         }
-        // from here on itemsEmpty also requires the inbox to be not visible
+        // from here on itemsEmpty also requires the state's empty state to be visible
+        // (InboxState.visible, as isEmptyStateVisible reads it)
         if ((dirtyFlags & 0x389L) != 0) {
-            if (!notVisible) {
+            if (notVisible) {
                 itemsEmpty = false;
             }
             if (itemsEmpty) {
@@ -360,7 +361,7 @@ public class FragmentConversationInboxBinding2 extends FragmentConversationInbox
             itemsEmpty = false;
         }
         boolean emptyViewVisible;
-        // 0x2000 means not visible and an empty list. For example, with 0 items and searching
+        // 0x2000 means visible and an empty list. For example, with 0 items and searching
         // false the empty view shows, and with searching true it stays hidden.
         if ((dirtyFlags & 0x2000L) != 0) {
             if (inboxData != null) {

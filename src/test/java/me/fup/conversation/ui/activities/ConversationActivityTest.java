@@ -182,6 +182,23 @@ public class ConversationActivityTest {
         assertTrue(find(archive, archive.getString(me.fup.joyapp.R.string.clubmail_inbox_no_conversations)).isShown());
     }
 
+    @Test
+    public void memberArchivesTheLastConversation() throws Exception {
+        long myId = register("lastpat", "f");
+        String token = signIn("lastpat");
+        register("onlypat", "m");
+        post("clubmailv3/send_personal_message", signIn("onlypat"),
+                "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"Hello from onlypat\"},\"conversationType\":\"PRIVATE\"}");
+        Activity main = signInToMain("lastpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+        row(inbox, "onlypat").menuButton.performClick();
+        clickDialog(inbox.getString(me.fup.joyapp.R.string.clubmail_conversation_archive));
+        waitFor(() -> conversation(token, true, "onlypat") != null);
+        // The last row gone, the inbox says it is empty at once.
+        assertTrue(find(inbox, inbox.getString(me.fup.joyapp.R.string.clubmail_inbox_no_conversations)).isShown());
+    }
+
     /** Taps the item of the screen's options menu that shows the title. */
     private static void menuItem(Activity activity, String title) throws Exception {
         for (int wait = 0; wait < 100; wait++) {
