@@ -522,7 +522,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 ObservableField<String> postItemSubtitle;
                 if (postItem != null) {
-                    postItemSubtitle = postItem.subtitle;
+                    postItemSubtitle = postItem.location;
                 }
                 else {
                     postItemSubtitle = null;
@@ -592,7 +592,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 ObservableField<String> postItemHeadline;
                 if (postItem != null) {
-                    postItemHeadline = postItem.locationName;
+                    postItemHeadline = postItem.subtitle;
                 }
                 else {
                     postItemHeadline = null;
@@ -672,7 +672,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 ObservableField<String> postItemSummary;
                 if (postItem != null) {
-                    postItemSummary = postItem.location;
+                    postItemSummary = postItem.locationName;
                 }
                 else {
                     postItemSummary = null;

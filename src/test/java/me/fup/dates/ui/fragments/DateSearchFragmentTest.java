@@ -136,6 +136,8 @@ public class DateSearchFragmentTest {
         clickText(main, main.getString(me.fup.joyapp.R.string.dates_my_title_create));
         Activity myDates = show(AppStart.nextStartedActivity(30));
         find(myDates, myDates.getString(me.fup.joyapp.R.string.dates_my_title_create));
+        // The row shows the date's headline (the card's headline view; it showed the place, the headline hidden).
+        find(myDates, "Dinner with mydowner");
         clickText(myDates, "mydowner");
         FragmentActivity detail = (FragmentActivity) settle(AppStart.nextStartedActivity(30));
         find(detail, "Dinner with mydowner");
@@ -150,12 +152,14 @@ public class DateSearchFragmentTest {
             Thread.sleep(100);
         }
         title.setText("Late dinner with mydowner");
-        LocalDate later = LocalDate.now().plusDays(3);
+        // The app shows the days in Berlin, whatever the device's zone.
+        LocalDate today = LocalDate.now(org.joda.time.DateTimeZone.forID("Europe/Berlin"));
+        LocalDate later = today.plusDays(3);
         // The sentence's tappable parts: I am, looking for, on {date}, near: the third opens the day range.
         tapSpan(form.getWindow().getDecorView(), 2);
         Intent range = AppStart.nextStartedActivity(30);
         FragmentActivity days = (FragmentActivity) show(range);
-        clickText(days, me.fup.common.utils.DateFormatUtils.formatDate(LocalDate.now().plusDays(1)));
+        clickText(days, me.fup.common.utils.DateFormatUtils.formatDate(today.plusDays(1)));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(later.getYear(), later.getMonthOfYear() - 1, later.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
