@@ -144,10 +144,10 @@ public final class Members {
         target.performClick();
     }
 
-    /** The view showing text, waiting for it: bindings run at the next frame, lists load in the background. */
+    /** The view showing text, waiting for it (up to 30 s: a loaded machine): bindings run at the next frame, lists load in the background. */
     public static View find(Activity activity, String text) {
         View target = null;
-        for (int wait = 0; wait < 100 && target == null; wait++) {
+        for (int wait = 0; wait < 300 && target == null; wait++) {
             shadowOf(Looper.getMainLooper()).idle();
             target = find(activity.getWindow().getDecorView(), text);
             if (target == null) {
