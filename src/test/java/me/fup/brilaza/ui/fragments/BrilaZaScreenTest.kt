@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.startup.InitializationProvider
 import brilaza.databinding.BrilaZaBinding
+import de.elrotec.search.ui.activities.FilterActivity
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AppStart
 
-/** The voting game from the main screen: the server's card shows, its detail opens, a like there is kept and makes a match, and the lists show whom the member likes. */
+/** The voting game from the main screen (which stays the main screen): its filter opens from the menu; the server's card shows, its detail opens, a like there is kept and makes a match, and the lists show whom the member likes. */
 @RunWith(AppStart.Runner::class)
 class BrilaZaScreenTest {
 
@@ -56,6 +57,8 @@ class BrilaZaScreenTest {
         click(discover, "Voting")
         val next = AppStart.nextStartedActivity(30)
         assertEquals(BrilaZaActivity::class.java.name, next!!.component!!.className)
+        // The game opens over the main screen, which stays the one that a sign-in or start opens.
+        assertEquals(main.component, MyJoyFragment().also { app.inject(it) }.navigator.createMainIntent().component)
         val game = Robolectric.buildActivity(BrilaZaActivity::class.java, next).setup().get()
         val root = game.findViewById<android.view.ViewGroup>(me.fup.voting_game_ui.R.id.content_container).getChildAt(0)
         val cards = DataBindingUtil.getBinding<BrilaZaBinding>(root)!!.cardStack
@@ -79,6 +82,8 @@ class BrilaZaScreenTest {
         waitFor { game.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.any { it is BrilaZaMatchFragment } }
         assertTrue(game.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.any { it is BrilaZaMatchFragment })
 
+        shadowOf(game).clickMenuItem(me.fup.voting_game_ui.R.id.voting_game_filter)
+        assertEquals(FilterActivity::class.java.name, AppStart.nextStartedActivity(30)!!.component!!.className)
         shadowOf(game).clickMenuItem(me.fup.voting_game_ui.R.id.voting_game_lists)
         val listsIntent = AppStart.nextStartedActivity(30)
         assertEquals(BrilaZaListsActivity::class.java.name, listsIntent!!.component!!.className)

@@ -53,12 +53,15 @@ class Navigator(
     fun selectNavigationType(type: NavigationType) = setNavigationType(type)
 
     /**
-     * Selects [type] and opens its main screen; [tab] (-1 for none) picks the my-area tab.
+     * Selects [type] and opens its main screen; [tab] (-1 for none) picks the my-area tab. The voting
+     * game has no navigation bar and is no main screen: it opens over the shown one, which stays the
+     * selected entry (else the next sign-in or start would open the game, under a second one).
      */
     fun openDestination(type: NavigationType, tab: Int) {
-        setNavigationType(type)
+        if (type != NavigationType.VOTING) setNavigationType(type)
         context.startActivity(
             if (type == NavigationType.MY_JOY && tab >= 0) MyJoyActivity.createIntentWithTab(context, tab)
+            else if (type == NavigationType.VOTING) me.fup.joyapp.ui.voting.BrilaZaActivity.createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             else createMainIntent()
         )
     }
@@ -69,7 +72,6 @@ class Navigator(
         NavigationType.MY_JOY_REGION -> MyJoyActivity.createIntentWithTab(context, 1)
         NavigationType.CLUBMAILS -> ClubMailActivity.createIntent(context)
         NavigationType.BELL_NOTIFICATION -> BellNotificationActivity.createIntent(context)
-        NavigationType.VOTING -> me.fup.joyapp.ui.voting.BrilaZaActivity.createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         else -> DiscoverActivity.baseIntent(context)
     }
 
