@@ -46,6 +46,9 @@ class ProgressSwitchView @JvmOverloads constructor(
         // Copied once, after the super constructor applied attrs: a view declared clickable in its
         // layout gets a switch that takes taps; otherwise the row around it takes them.
         switchWidget.isClickable = isClickable
+        // The wrapper carries the row's word (its content description): a click on it, as a screen
+        // reader's, is the switch's.
+        if (isClickable) setOnClickListener { switchWidget.performClick() }
     }
 
     fun setState(state: StateEnum, initial: Boolean) {
