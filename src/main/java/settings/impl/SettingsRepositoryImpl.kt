@@ -85,7 +85,7 @@ class SettingsRepositoryImpl(
 
     /**
      * Loads the full row first, so any fields that are not push-related keep their stored values
-     * when insertSettings writes the row back.
+     * when replaceSettings writes the row back.
      */
     override fun savePushSettings(userId: Long, pushSettingsData: PushSettingsData) {
         val settings = getOrCreateSettings(userId)
@@ -99,7 +99,7 @@ class SettingsRepositoryImpl(
         settings.isNotificationVibrateEnabled = pushSettingsData.isNotificationVibrateEnabled
         settings.isNotificationSoundEnabled = pushSettingsData.isNotificationSoundEnabled
         // Persists the entire entity, not only the fields assigned above.
-        dao.insertSettings(settings)
+        dao.replaceSettings(settings)
     }
 
     override fun saveClubmailImageInstantShowEnabled(userId: Long, enabled: Boolean) {
@@ -140,7 +140,7 @@ class SettingsRepositoryImpl(
         settings.isZodiacHidden = privacySettingsData.zodiacHidden
         settings.isEventApplicationHidden = privacySettingsData.eventApplicationHidden
         settings.isEventInvitationEnabled = privacySettingsData.isEventInvitationEnabled
-        dao.insertSettings(settings)
+        dao.replaceSettings(settings)
     }
 
     override fun saveSecretKeeperSetting(userId: Long, secretKeeperSetting: SecretKeeperSettingEnum) {

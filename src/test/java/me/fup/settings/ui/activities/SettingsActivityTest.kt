@@ -244,6 +244,26 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun theZodiacSwitchIsKeptForTheAppStartedAgain() {
+        val id = signIn("setzodiac")
+        val settings = openSettings()
+        clickText(settings, settings.getString(R.string.settings_privacy_headline))
+        val zodiac = switchOf(settings, me.fup.joyapp.R.string.settings_detail_privacy_zodiac_title)
+        zodiac.performClick()
+        val shown = zodiac.isChecked
+        val onServer = {
+            OkHttpClient().newCall(Request.Builder().url(ProdApiConfig().apiBaseUrl() + "me/privacy")
+                .header("Authorization", "Bearer " + server.Members.signIn("setzodiac")).build()).execute().use { it.body!!.string() }
+        }
+        settle { onServer().contains("\"hide_zodiac\":" + (if (shown) 0 else 1)) }
+        // The next start loads the privacy settings from the server into the local store and reads them from there.
+        thread { settings.settingsRepository.loadPrivacySettings(id); settings.settingsRepository.initialize(id, "next-start") }.join()
+        val again = openSettings()
+        clickText(again, again.getString(R.string.settings_privacy_headline))
+        assertEquals(shown, switchOf(again, me.fup.joyapp.R.string.settings_detail_privacy_zodiac_title).isChecked)
+    }
+
+    @Test
     fun thePopUpChoiceIsKeptForTheSettingsOpenedAgain() {
         signIn("setpopup")
         val popUp = { settings: SettingsActivity ->
