@@ -365,7 +365,7 @@ public class AppStart {
         String why = "nothing to click shows " + text;
         for (int wait = 0; wait < 60; wait++) {
             for (View window : touchable()) {
-                View view = find(window, text);
+                View view = pressable(window, text, hold);
                 if (view == null && !hold && composeClick(window, text)) {
                     return;
                 }
@@ -987,6 +987,31 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /** Of the views that show text, the first that a press reaches (a click around it, or a list's row), else the first. */
+    private static View pressable(View window, String text, boolean hold) {
+        List<View> shown = new ArrayList<>();
+        findAll(window, text, shown);
+        for (View view : shown) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if ((hold ? target.isLongClickable() : target.isClickable()) || target.getParent() instanceof AdapterView) {
+                    return view;
+                }
+            }
+        }
+        return shown.isEmpty() ? null : shown.get(0);
+    }
+
+    private static void findAll(View view, String text, List<View> shown) {
+        View found = find(view, text);
+        if (found == view) {
+            shown.add(view);
+        } else if (found != null) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findAll(((ViewGroup) view).getChildAt(i), text, shown);
+            }
+        }
     }
 
     /** The view itself if it shows text, else the first text field it wraps (as FloatingEditText wraps an EditText). */

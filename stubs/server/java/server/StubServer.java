@@ -1473,6 +1473,27 @@ public final class StubServer {
             {"Erotic preferences", "erotic_preferences", "Gentle", "Adventurous"},
             {"Partner exchange", "partner_exchange", "No", "Yes"},
             {"Swinger", "swinger", "No", "Yes"},
+            // The members' erotic preferences, named by their keys (UserPreference takes each key's words from here).
+            {"ep_aeltere", "ep_aeltere", "Older partners"},
+            {"ep_augenverbinden", "ep_augenverbinden", "Blindfolds"},
+            {"ep_orte", "ep_orte", "Unusual places"},
+            {"ep_bilder", "ep_bilder", "Sharing pictures"},
+            {"ep_dessous", "ep_dessous", "Lingerie"},
+            {"ep_dirty", "ep_dirty", "Dirty talk"},
+            {"ep_chat", "ep_chat", "Chat"},
+            {"ep_fkk", "ep_fkk", "Naturism"},
+            {"ep_foto", "ep_foto", "Photo shoots"},
+            {"ep_frivol", "ep_frivol", "Frivolous outings"},
+            {"ep_highheels", "ep_highheels", "High heels"},
+            {"ep_juengere", "ep_juengere", "Younger partners"},
+            {"ep_kuessen", "ep_kuessen", "Kissing"},
+            {"ep_massagen", "ep_massagen", "Massages"},
+            {"ep_nylon", "ep_nylon", "Nylons"},
+            {"ep_outdoor", "ep_outdoor", "Outdoors"},
+            {"ep_piercings", "ep_piercings", "Piercings"},
+            {"ep_strip", "ep_strip", "Striptease"},
+            {"ep_rollen", "ep_rollen", "Role play"},
+            {"ep_tattoos", "ep_tattoos", "Tattoos"},
     }, true);
 
     /** SmileyCategoryDto list: the smileys members type by alias, in two categories. */
@@ -3101,6 +3122,7 @@ public final class StubServer {
         if (!date.data.has("gender") || date.data.get("gender").isJsonNull()) {
             date.data.addProperty("gender", me.gender);
         }
+        placeOfOption(date.data);
         dates.put(date.id, date);
         if (hash != null) {
             datesByHash.put(me.id + ":" + hash, date);
@@ -3129,8 +3151,16 @@ public final class StubServer {
         if (!data.has("gender") || data.get("gender").isJsonNull()) {
             data.add("gender", date.data.get("gender"));
         }
+        placeOfOption(data);
         date.data = storedDays(data);
         return dateDto(date);
+    }
+
+    /** A place that the form names by its geo option only (ModifyDateData sends no address then) is stored as that option's place. */
+    private void placeOfOption(JsonObject data) {
+        if ((!data.has("location") || data.get("location").isJsonNull()) && string(data, "geo_option_id") != null) {
+            data.add("location", residence(string(data, "geo_option_id")));
+        }
     }
 
     /**
