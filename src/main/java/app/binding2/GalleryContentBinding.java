@@ -468,7 +468,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         if ((dirtyFlags & 0xa00L) != 0)
             this.permissionHeader.setIsCouple(loading);
         if ((dirtyFlags & 0x84aL) != 0)
-            ViewBindingAdapters.bindEnabled(this.permissionHeader, userPermissionsVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.permissionHeader, userPermissionsVisible);
         // The include re-registers the gallery itself, so it also sees property changes this
         // binding ignores.
         if ((dirtyFlags & 0x801L) != 0)

@@ -96,6 +96,20 @@ public class GalleryActivityTest {
         Activity gallery = settle(AppStart.nextStartedActivity(50));
         assertEquals(GalleryActivity.class, gallery.getClass());
         find(gallery, "Beach days");
+        // the album's "who can see this album" header is its owner's: a visitor doesn't see it
+        Activity album = openAlbum(gallery, "Beach days");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, permissionHeader(album.getWindow().getDecorView()).getVisibility());
+    }
+
+    private static View permissionHeader(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = permissionHeader(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof me.fup.images.ui.view.GalleryPermissionHeaderView ? view : null;
     }
 
     /** A member signs in, opens the own gallery from the own profile, the still empty album there, uploads a photo picked on the device into it (partly pixelated on the edit screen, whose crop opens the cropper), and opens it from the album's grid. */
