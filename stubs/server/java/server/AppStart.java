@@ -414,6 +414,8 @@ public class AppStart {
                 scroll(window);
             }
             pass(100);
+            // frames are drawn while the person waits: a pager turning to its page takes its place
+            frame();
             sleep();
         }
         throw new IllegalStateException(why);
