@@ -207,7 +207,7 @@ class ConversationFragment : BaseFragment() {
     internal fun onConversationLoaded(conversation: Conversation) {
         viewModel.updateConversationName(arguments?.getString(KEY_CONVERSATION_NAME))
         // The toolbar names the conversation; a tap opens the group's management or the partner's profile.
-        binding?.setHeaderData(UserViewData.createTitle(ImageInfoImpl(imageUrl = null, isBlurred = false), conversation.name).also { it.selected = true })
+        showTitle(conversation)
         binding?.setOnAttachClickListener {
             if (conversation.isGroup) conversationState.openLeaveGroupDialog(this, conversation.id, REQUEST_CODE_MANAGE_GROUP)
             else conversationActions.openProfile(requireContext(), partnerUserId())
@@ -216,6 +216,10 @@ class ConversationFragment : BaseFragment() {
         viewModel.subscribeForContactsChanges()
         viewModel.loadMessages(conversation.id, true, HandleErrorCallback(this))
         viewModel.startPeriodicMessageLoading()
+    }
+
+    internal fun showTitle(conversation: Conversation) {
+        binding?.setHeaderData(UserViewData.createTitle(ImageInfoImpl(imageUrl = null, isBlurred = false), conversation.name).also { it.selected = true })
     }
 
     internal fun onConversationLoadingError() {
@@ -262,13 +266,19 @@ class ConversationFragment : BaseFragment() {
         conversationPresenter.chooseImage(this, ImageChooseOption(), REQUEST_CODE_IMAGE)
     }
 
-    /** The image picker's images are sent, each as a message. */
+    /**
+     * The image picker's images are sent, each as a message. After a save or a leave in the group's
+     * management the conversation is fetched anew: the toolbar shows its new name, and a group left
+     * (the server no longer finds it) closes.
+     */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_IMAGE && resultCode == Activity.RESULT_OK) {
             UploadImagesIntent.fromIntent(data)?.imageUploadItems.orEmpty().mapNotNull { it.uploadImage?.uri }
                 .forEach { sendMessage("", null, null, null, it.toString()) }
+        } else if (requestCode == REQUEST_CODE_MANAGE_GROUP && resultCode == Activity.RESULT_OK) {
+            viewModel.loadConversationByExternalId(viewModel.conversation.externalId.orEmpty(), ::showTitle, ::onConversationLoadingError, forceFetch = true)
         }
     }
 

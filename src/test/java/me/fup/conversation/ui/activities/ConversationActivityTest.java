@@ -304,11 +304,17 @@ public class ConversationActivityTest {
             return info.contains("Lake weekend") && info.contains("\"user_id\":" + carpat) && !info.contains("\"user_id\":" + benpat)
                     && info.contains("\"user_id\":" + anapat + ",\"is_conversation_mod\":true");
         });
+        // Back in the conversation, its toolbar shows the new name.
+        shadowOf(conversation).receiveResult(manage.getIntent(), shadowOf(manage).getResultCode(), null);
+        clickText(conversation, "Lake weekend");
+        manage = settle(AppStart.nextStartedActivity(50));
 
-        // The member leaves the group: it is no longer theirs.
+        // The member leaves the group: it is no longer theirs, and its conversation closes.
         clickText(manage, manage.getString(me.fup.joyapp.R.string.clubmail_conversation_edit_leave_conversation));
         clickDialog(manage.getString(me.fup.joyapp.R.string.clubmail_conversation_leave));
         waitFor(() -> !get("clubmailv3/conversation?archive=false&offset=0&limit=50", token).contains(group));
+        shadowOf(conversation).receiveResult(manage.getIntent(), shadowOf(manage).getResultCode(), null);
+        waitFor(conversation::isFinishing);
     }
 
     @Test

@@ -629,9 +629,10 @@ class ConversationViewModel(
     fun loadConversationByExternalId(
         id: String,
         successCallback: (Conversation) -> Unit,
-        errorCallback: (() -> Unit)?
+        errorCallback: (() -> Unit)?,
+        forceFetch: Boolean = false,
     ) {
-        repository.getConversationByExternalId(id)
+        repository.getConversationByExternalId(id, forceFetch)
             .onEach { response ->
                 handleConversationResponse(response, successCallback, errorCallback)
             }.launchIn(viewModelScope)
