@@ -796,11 +796,6 @@ public class AppStart {
     private void frame() {
         for (View window : windows()) {
             if (window.getWidth() > 0 && window.getHeight() > 0) {
-                // the frame's time, which a device's window sets as it draws: a view's animation (a pull-down's circle) moves on with it
-                Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(window, "mAttachInfo");
-                if (attachInfo != null) {
-                    org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
-                }
                 window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
             }
         }
