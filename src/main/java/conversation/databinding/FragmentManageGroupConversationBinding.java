@@ -402,15 +402,16 @@ public class FragmentManageGroupConversationBinding extends ManageGroupConversat
             ViewBindingAdapters.bindViewVisible(this.subtitleText, subtitleVisible);
             ViewBindingAdapters.bindViewVisible(this.nameInput, editable);
             ViewBindingAdapters.bindViewVisible(this.charCountText, editable);
+            // The image chooser that hintText opens runs for an admin once loaded, as the name input shows.
+            ViewBindingAdapters.bindViewVisible(this.hintText, editable);
         }
         if (groupNameDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, groupName);
             TextViewBindingAdapter.setText(this.nameInput, groupName);
         }
-        // statusText and hintText follow admin alone.
+        // statusText follows admin alone.
         if ((0x404L & dirtyFlags) != 0L) {
             ViewBindingAdapters.bindViewVisible(this.statusText, admin);
-            ViewBindingAdapters.bindViewVisible(this.hintText, admin);
         }
         if (leaveDirtyFlags != 0L) {
             this.hintText.setOnClickListener(leaveClickListener);
