@@ -298,11 +298,17 @@ public class ConversationActivityTest {
         menuItem(select, select.getString(me.fup.joyapp.R.string.clubmail_select_contacts_menu_done));
         shadowOf(manage).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         find(manage, "carpat");
+        // The group's picture, from the device's picker, goes with the save.
+        java.io.File photo = java.io.File.createTempFile("lake", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        clickText(manage, manage.getString(me.fup.joyapp.R.string.accessibility_label_edit_image));
+        clickDialog(manage.getString(me.fup.joyapp.R.string.image_dialog_gallery));
+        shadowOf(manage).receiveResult(AppStart.nextStartedActivity(50), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         menuItem(manage, manage.getString(me.fup.joyapp.R.string.clubmail_conversation_edit_menu_done));
         waitFor(() -> {
             String info = get("clubmailv3/conversation_info?conversation_id=" + group, token);
             return info.contains("Lake weekend") && info.contains("\"user_id\":" + carpat) && !info.contains("\"user_id\":" + benpat)
-                    && info.contains("\"user_id\":" + anapat + ",\"is_conversation_mod\":true");
+                    && info.contains("\"user_id\":" + anapat + ",\"is_conversation_mod\":true") && info.contains("\"logo\"");
         });
         // Back in the conversation, its toolbar shows the new name.
         shadowOf(conversation).receiveResult(manage.getIntent(), shadowOf(manage).getResultCode(), null);
