@@ -1,11 +1,20 @@
 package me.fup.radar.ui.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.reactive.asFlow
 import app.binding3.RadarFragmentBinding
 import app.navigation.ConversationNavigator
 import app.navigation.FilterSectionNavigator
@@ -15,6 +24,7 @@ import chat.messages.ChatMessageStream
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Provider
 import me.fup.common.ui.activities.PermissionActivity
+import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.utils.LocationUtils
 import me.fup.messaging.views.SmileyTextView.SmileyTransformation
@@ -71,6 +81,7 @@ class RadarFragment : BaseVisibilityFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         FragmentInjector.inject(this)
+        setHasOptionsMenu(true)
         val converter = RadarItemConverter(UserActions(), MyUserHandlerImpl(), EmptyStateHandlerImpl(), smileyTransformationProvider) { }
         listChangedCallback = ListChangeObservable(items) { item: RadarListItem ->
             converter.convert(item) ?: throw IllegalArgumentException("No list item for $item")
@@ -99,6 +110,35 @@ class RadarFragment : BaseVisibilityFragment() {
     override fun onDestroy() {
         listChangedCallback?.let { viewModel.getViewState().items.removeOnListChangedCallback(it) }
         super.onDestroy()
+    }
+
+    /**
+     * The radar's own way off (the reminder offers it only hours later): "Deactivate radar", shown while the radar is on,
+     * asks first, then RadarDeactivateProgressDialogFragment turns it off.
+     */
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        val item = menu.add(Menu.NONE, R.string.radar_deactivate_button, Menu.NONE, R.string.radar_deactivate_button)
+        progressHandler.isAvailable().onErrorReturnItem(false).asFlow().onEach { item.isVisible = it }.launchIn(lifecycleScope)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.string.radar_deactivate_button) return super.onOptionsItemSelected(item)
+        AlertDialogFragment.createWithExtras(getString(R.string.radar_deactivate_confirmation_title),
+            getString(R.string.radar_deactivate_confirmation_text), getString(R.string.radar_deactivate_button),
+            getString(R.string.cancel)).showForTarget(this, REQUEST_CONFIRM_DEACTIVATION)
+        return true
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CONFIRM_DEACTIVATION && resultCode == Activity.RESULT_FIRST_USER) {
+            RadarDeactivateProgressDialogFragment.newInstance().showForTarget(this, REQUEST_DEACTIVATION)
+        } else if (requestCode == REQUEST_DEACTIVATION && resultCode == Activity.RESULT_OK) {
+            // as the reminder's deactivation: the position updates stop once the radar is off
+            viewModel.clearCacheSubscriptionsAndUnregister()
+            viewModel.clearRadarData()
+        }
     }
 
     fun fabActions(): FabActions = fabActions
@@ -160,6 +200,9 @@ class RadarFragment : BaseVisibilityFragment() {
     }
 
     companion object {
+        private const val REQUEST_CONFIRM_DEACTIVATION = 71
+        private const val REQUEST_DEACTIVATION = 72
+
         fun newInstance() = RadarFragment()
     }
 }

@@ -46,7 +46,7 @@ import server.StubServer;
 
 /**
  * A member signs in, activates the radar on the discover screen, the device reports its position (the
- * platform location service, as Robolectric lets a test set it), and another member near shows.
+ * platform location service, as Robolectric lets a test set it), and another member near shows; she turns the radar off.
  */
 @RunWith(AppStart.Runner.class)
 public class RadarFragmentTest {
@@ -82,6 +82,13 @@ public class RadarFragmentTest {
         shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         // The member near shows with the status their device sent.
         find(main, "Coffee, anyone? nearpat");
+
+        // The radar's own "Deactivate radar" (the toolbar's menu), confirmed: the radar is off, and the member near no longer finds her.
+        shadowOf(main).clickMenuItem(me.fup.radar.ui.R.string.radar_deactivate_button);
+        PinboardFragmentTest.tapInWindows(main.getString(me.fup.radar.ui.R.string.radar_deactivate_button));
+        find(main, main.getString(me.fup.radar.ui.R.string.radar_enable_button));
+        assertFalse(post("radar/radar/position", signIn("nearpat"), "{\"radar_position_input\":{\"device\":{\"id\":\"near-device\"},"
+                + "\"position\":{\"lat\":47.3775,\"lon\":8.5450},\"status\":{\"message\":\"\",\"smiley\":0}}}").contains("radarpat"));
     }
 
     /**
