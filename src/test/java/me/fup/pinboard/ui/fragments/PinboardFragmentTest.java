@@ -160,6 +160,17 @@ public class PinboardFragmentTest {
         // The region's header row (the place shown, to change it) stays above the posts.
         assertTrue(DataBindingUtil.getBinding(((PinboardRegionBinding) DataBindingUtil.getBinding(region)).recyclerView.getChildAt(0))
                 instanceof PinboardLocationItemBinding);
+
+        // A post written near after the tab opened shows once the list is pulled down (the pull's refresh, as the layout calls it).
+        post("feed", signIn("regann"), "{\"status_message_input\":{\"content\":\"Evening by the Spree\"}}");
+        View pull = (View) ((PinboardRegionBinding) DataBindingUtil.getBinding(region)).recyclerView.getParent();
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        for (int wait = 0; wait < 100 && find(region, "Evening by the Spree") == null; wait++) {
+            pause();
+        }
+        assertNotNull(find(region, "Evening by the Spree"));
     }
 
     /** A member deletes their post through its more menu (cancelling the confirmation first keeps it), and hides another member's post from their own feed. */
