@@ -640,13 +640,14 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
     boolean presenterNotNull;
     switch (position) {
       // The position is the id given to ItemClickListener in the constructor. Ids 1 and 2 open
-      // images, 3 and 4 create an album, and 5 and 6 open videos.
+      // images, 3 and 4 create an album, and 5 and 6 open videos (ProfileNavigationHandlerImpl:
+      // onGalleryOptionsClicked's openVideoTab opens IMAGES, onAddImageClicked's openMessageCompose VIDEOS).
       case 1: {
         // localize variables for thread safety
         ProfileGalleryCallbacks presenter = this.itemState;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
-          presenter.onCreateAlbumClicked();
+          presenter.onGalleryOptionsClicked();
         }
         break;
       }
@@ -654,7 +655,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         ProfileGalleryCallbacks presenter = this.itemState;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
-          presenter.onCreateAlbumClicked();
+          presenter.onGalleryOptionsClicked();
         }
         break;
       }
@@ -678,7 +679,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         ProfileGalleryCallbacks presenter = this.itemState;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
-          presenter.onGalleryOptionsClicked();
+          presenter.onAddImageClicked();
         }
         break;
       }
@@ -686,7 +687,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         ProfileGalleryCallbacks presenter = this.itemState;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
-          presenter.onGalleryOptionsClicked();
+          presenter.onAddImageClicked();
         }
         break;
       }
