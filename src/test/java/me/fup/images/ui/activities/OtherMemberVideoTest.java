@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import me.fup.images.R;
+import me.fup.images.ui.data.GalleryTab;
 import me.fup.images.ui.fragments.RequestPrivateVideoFragment;
 import org.junit.After;
 import org.junit.Test;
@@ -73,6 +74,11 @@ public class OtherMemberVideoTest {
             Thread.sleep(100);
         }
         assertTrue(StubServer.app().accessRequests("video", nightSwim).containsValue("May I watch it?"));
+
+        // the row's title opens the member's gallery on its Videos tab
+        find(profile, profile.getResources().getQuantityString(me.fup.joyapp.R.plurals.profile_section_gallery_videos, 1)).performClick();
+        Intent gallery = AppStart.nextStartedActivity(50);
+        assertEquals(GalleryTab.VIDEOS, gallery.getBundleExtra("KEY_BUNDLE").getSerializable("KEY_INITIAL_POSITION"));
 
         AppStart.starting = true;
         videos.getChildAt(0).performClick();
