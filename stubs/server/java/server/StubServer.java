@@ -1385,6 +1385,8 @@ public final class StubServer {
             }
             folders.remove(folder.id);
             return null;
+        } else if ((m = FOLDER.matcher(path)).matches() && method.equals("PATCH")) {
+            return updateFolder(user(ex), Long.parseLong(m.group(1)), json(ex));
         } else if ((m = FEED_ITEMS.matcher(path)).matches() && method.equals("DELETE")) {
             User me = user(ex);
             Group group = m.group(1) == null ? null : memberGroup(me, intParam(query(ex), "group_id", 0));
@@ -3463,6 +3465,30 @@ public final class StubServer {
             foldersByHash.put(me.id + ":" + hash, folder);
         }
         return folderDto(folder);
+    }
+
+    /** PATCH gallery/folder/{id}: the own folder takes the title (not blank), description and permissions sent. */
+    private Object updateFolder(User me, long id, JsonObject body) throws HttpError {
+        Folder folder = folders.get(id);
+        if (folder == null || folder.ownerId != me.id) {
+            throw new HttpError(404, "No such folder of yours.");
+        }
+        JsonObject input = body.has("folder_input_model") && body.get("folder_input_model").isJsonObject()
+                ? body.getAsJsonObject("folder_input_model") : new JsonObject();
+        String title = string(input, "title");
+        if (title != null && title.isBlank()) {
+            throw new HttpError(422, "The folder needs a title.");
+        }
+        if (title != null) {
+            folder.title = title;
+        }
+        if (input.has("description")) {
+            folder.description = string(input, "description");
+        }
+        if (input.has("permissions") && input.get("permissions").isJsonObject()) {
+            folder.permissions = input.getAsJsonObject("permissions");
+        }
+        return null;
     }
 
     // gallery images (upload, then add the upload to a folder)
