@@ -213,6 +213,18 @@ public class AppStart {
             } else if (step.startsWith("drag:")) {
                 String[] ends = step.substring(5).split("=", 2);
                 drag(ends[0], ends[1]);
+            } else if (step.startsWith("tap:")) {
+                tap(step.substring(4));
+            } else if (step.startsWith("config:")) {
+                // The remote config's console value of a key changes while the app runs: the app fetches it at its next start.
+                String[] entry = step.substring(7).split("=", 2);
+                StringBuilder values = new StringBuilder(entry[0] + "=" + entry[1]);
+                for (String pair : System.getProperty("firebase.remoteconfig", "").split(",")) {
+                    if (!pair.isEmpty() && !pair.startsWith(entry[0] + "=")) {
+                        values.append(',').append(pair);
+                    }
+                }
+                System.setProperty("firebase.remoteconfig", values.toString());
             } else if (step.startsWith("menu:")) {
                 menu(step.substring(5));
             } else if (step.equals("enter")) {
@@ -667,6 +679,16 @@ public class AppStart {
         }
         pass(50);
         touch(window, down, android.view.MotionEvent.ACTION_UP, end[0], end[1]);
+    }
+
+    /** A finger pressed at one place of the window on top and lifted at once (a view without text, a point x,y). */
+    private void tap(String at) {
+        View window = windows().get(0);
+        float[] point = place(window, at);
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(window, down, android.view.MotionEvent.ACTION_DOWN, point[0], point[1]);
+        pass(50);
+        touch(window, down, android.view.MotionEvent.ACTION_UP, point[0], point[1]);
     }
 
     private static float[] place(View window, String place) {
