@@ -153,6 +153,8 @@ public class AppStart {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities of the stack that have been shown (the others wait, not yet created, under the one on top). */
     private final java.util.Set<ActivityController<? extends Activity>> created = new java.util.HashSet<>();
+    /** The result of a screen that closed while it opened another, kept for the screen under it until that one comes back. */
+    private final java.util.Map<ActivityController<? extends Activity>, Object[]> kept = new java.util.HashMap<>();
 
     @Test
     public void start() throws IOException {
@@ -319,6 +321,10 @@ public class AppStart {
                         // the screens under it stop; one that closed while the new one opened goes
                         for (ActivityController<? extends Activity> under : new ArrayList<>(stack.subList(0, stack.size() - 1))) {
                             if (created.contains(under) && under.get().isFinishing()) {
+                                if (stack.indexOf(under) > 0) {
+                                    kept.put(stack.get(stack.indexOf(under) - 1), new Object[] {under.getIntent(),
+                                            shadowOf(under.get()).getResultCode(), shadowOf(under.get()).getResultIntent()});
+                                }
                                 held(() -> stop(under).destroy());
                                 stack.remove(under);
                             } else if (created.contains(under)) {
@@ -350,6 +356,14 @@ public class AppStart {
                             under.restart();
                         } else if (state(under).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                             under.pause();
+                        }
+                        Object[] result = kept.remove(under);
+                        try {
+                            if (result != null) {
+                                shadowOf(under.get()).receiveResult((Intent) result[0], (Integer) result[1], (Intent) result[2]);
+                            }
+                        } catch (RuntimeException notForResult) {
+                            // The screen under it didn't ask for that one's result.
                         }
                         try {
                             shadowOf(under.get()).receiveResult(top.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
