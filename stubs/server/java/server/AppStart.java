@@ -867,6 +867,15 @@ public class AppStart {
                     new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()), params.x, params.y, place);
             canvas.save();
             canvas.translate(place.left, place.top);
+            View content = window instanceof ViewGroup && ((ViewGroup) window).getChildCount() > 0 ? ((ViewGroup) window).getChildAt(0) : window;
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) == 0 && (window.getElevation() > 0 || content.getElevation() > 0)) {
+                // a raised window (a popup list) stands apart by its shadow on a device: a thin frame here
+                android.graphics.Paint frame = new android.graphics.Paint();
+                frame.setColor(0x40000000);
+                frame.setStyle(android.graphics.Paint.Style.STROKE);
+                frame.setStrokeWidth(2);
+                canvas.drawRect(-1, -1, window.getWidth() + 1, window.getHeight() + 1, frame);
+            }
             window.draw(canvas);
             canvas.restore();
         }
