@@ -35,9 +35,11 @@ import ui.binding2.DialogQualityRatingBinding
 @RunWith(AppStart.Runner::class)
 class InboxOffersTest {
 
-    /** The remote config goes back to the app's defaults for the tests that follow. */
+    /** The remote config goes back to the app's defaults, without console values, for the tests that follow. */
     @After
     fun restoreRemoteConfig() {
+        System.clearProperty("firebase.remoteconfig")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(FirebaseConfigDefaults.defaults)
     }
 
@@ -96,19 +98,23 @@ class InboxOffersTest {
     fun theFeedbackCampaignShowsOnceOnTheMainScreens() {
         Members.register("campaignpat", "f")
         val main = Members.signInToMain("campaignpat")
-        // The campaign is switched on in the remote config.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(FirebaseConfigDefaults.defaults + mapOf(FirebaseFeatureConfig.CAMPAIGN_ENABLED_KEY to true))
-        Members.clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages))
-        val inbox = Members.settle(AppStart.nextStartedActivity(50)) as FragmentActivity
+        // The campaign is switched on in the console after the sign-in; the app's next start (the launcher) fetches it.
+        System.setProperty("firebase.remoteconfig", FirebaseFeatureConfig.CAMPAIGN_ENABLED_KEY + "=true")
+        val started = Members.settle(main.packageManager.getLaunchIntentForPackage(main.packageName)) as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
-        val campaign = inbox.supportFragmentManager.findFragmentByTag(ImageDialogFragment::class.java.simpleName) as ImageDialogFragment?
-        assertNotNull(Members.find(campaign!!.dialog!!.window!!.decorView, inbox.getString(me.fup.joyapp.R.string.feedback_campaign_image_dialog_title)))
-        campaign.dismiss()
+        val tag = ImageDialogFragment::class.java.simpleName
+        val campaign = started.supportFragmentManager.findFragmentByTag(tag) as ImageDialogFragment?
+        val window = campaign!!.dialog!!.window!!.decorView
+        assertNotNull(Members.find(window, started.getString(me.fup.joyapp.R.string.feedback_campaign_image_dialog_title)))
+        // Its button closes it.
+        Members.find(window, started.getString(me.fup.joyapp.R.string.feedback_campaign_image_dialog_info)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, started.supportFragmentManager.findFragmentByTag(tag))
 
         // The member has seen it: the next main screen doesn't show it again.
-        Members.clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages))
+        Members.clickText(started, started.getString(me.fup.joyapp.R.string.footer_messages))
         val again = Members.settle(AppStart.nextStartedActivity(50)) as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, again.supportFragmentManager.findFragmentByTag(ImageDialogFragment::class.java.simpleName))
+        assertEquals(null, again.supportFragmentManager.findFragmentByTag(tag))
     }
 }
