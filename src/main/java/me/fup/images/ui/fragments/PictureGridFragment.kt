@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IntRange
+import androidx.appcompat.app.AppCompatActivity
 import androidx.annotation.LayoutRes
 import androidx.collection.SparseArrayCompat
 import androidx.databinding.DataBindingUtil
@@ -624,8 +625,9 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
         val title = data?.getStringExtra("galleryTitle")
         // Only a returned title changes the toolbar. A missing extra keeps the current one.
+        // (The toolbar's title was set through the action bar, which a window title doesn't replace.)
         if (title != null) {
-            activity?.title = title
+            (activity as? AppCompatActivity)?.supportActionBar?.title = title
         }
     }
 

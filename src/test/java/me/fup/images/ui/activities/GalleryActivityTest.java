@@ -211,12 +211,19 @@ public class GalleryActivityTest {
         assertTrue(get("gallery/" + own, token).contains("\"title\":\"Lake trip\""));
 
         shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_manage);
-        Activity rename = show(AppStart.nextStartedActivity(50));
+        Intent renameIntent = AppStart.nextStartedActivity(50);
+        Activity rename = show(renameIntent);
         EditText title = (EditText) rename.findViewById(me.fup.images.R.id.title_input).findViewById(R.id.input);
         find(rename, "Lake trip");
         title.setText("Lake weekend");
         tap(rename, rename.getString(me.fup.images.R.string.gallery_edit_menu_save));
         assertTrue(waitFor("gallery/" + own, token, "\"title\":\"Lake weekend\""));
+        // the edit screen closes with the new title, which the album's toolbar then shows
+        for (int wait = 0; wait < 50 && !rename.isFinishing(); wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(album).receiveResult(renameIntent, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
+        assertEquals("Lake weekend", ((androidx.appcompat.app.AppCompatActivity) album).getSupportActionBar().getTitle().toString());
 
         shadowOf(album).clickMenuItem(me.fup.images.R.id.menu_gallery_delete);
         tap(album, album.getString(me.fup.images.R.string.gallery_delete_text), album.getString(me.fup.images.R.string.gallery_delete_confirm_button));
