@@ -153,6 +153,8 @@ public class AppStart {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities of the stack that have been shown (the others wait, not yet created, under the one on top). */
     private final java.util.Set<ActivityController<? extends Activity>> created = new java.util.HashSet<>();
+    /** The result of a screen that closed while it opened another, kept for the screen under it until that one comes back. */
+    private final java.util.Map<ActivityController<? extends Activity>, Object[]> kept = new java.util.HashMap<>();
 
     @Test
     public void start() throws IOException {
@@ -213,6 +215,18 @@ public class AppStart {
             } else if (step.startsWith("drag:")) {
                 String[] ends = step.substring(5).split("=", 2);
                 drag(ends[0], ends[1]);
+            } else if (step.startsWith("tap:")) {
+                tap(step.substring(4));
+            } else if (step.startsWith("config:")) {
+                // The remote config's console value of a key changes while the app runs: the app fetches it at its next start.
+                String[] entry = step.substring(7).split("=", 2);
+                StringBuilder values = new StringBuilder(entry[0] + "=" + entry[1]);
+                for (String pair : System.getProperty("firebase.remoteconfig", "").split(",")) {
+                    if (!pair.isEmpty() && !pair.startsWith(entry[0] + "=")) {
+                        values.append(',').append(pair);
+                    }
+                }
+                System.setProperty("firebase.remoteconfig", values.toString());
             } else if (step.startsWith("menu:")) {
                 menu(step.substring(5));
             } else if (step.equals("enter")) {
@@ -307,6 +321,10 @@ public class AppStart {
                         // the screens under it stop; one that closed while the new one opened goes
                         for (ActivityController<? extends Activity> under : new ArrayList<>(stack.subList(0, stack.size() - 1))) {
                             if (created.contains(under) && under.get().isFinishing()) {
+                                if (stack.indexOf(under) > 0) {
+                                    kept.put(stack.get(stack.indexOf(under) - 1), new Object[] {under.getIntent(),
+                                            shadowOf(under.get()).getResultCode(), shadowOf(under.get()).getResultIntent()});
+                                }
                                 held(() -> stop(under).destroy());
                                 stack.remove(under);
                             } else if (created.contains(under)) {
@@ -338,6 +356,14 @@ public class AppStart {
                             under.restart();
                         } else if (state(under).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                             under.pause();
+                        }
+                        Object[] result = kept.remove(under);
+                        try {
+                            if (result != null) {
+                                shadowOf(under.get()).receiveResult((Intent) result[0], (Integer) result[1], (Intent) result[2]);
+                            }
+                        } catch (RuntimeException notForResult) {
+                            // The screen under it didn't ask for that one's result.
                         }
                         try {
                             shadowOf(under.get()).receiveResult(top.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
@@ -667,6 +693,16 @@ public class AppStart {
         }
         pass(50);
         touch(window, down, android.view.MotionEvent.ACTION_UP, end[0], end[1]);
+    }
+
+    /** A finger pressed at one place of the window on top and lifted at once (a view without text, a point x,y). */
+    private void tap(String at) {
+        View window = windows().get(0);
+        float[] point = place(window, at);
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(window, down, android.view.MotionEvent.ACTION_DOWN, point[0], point[1]);
+        pass(50);
+        touch(window, down, android.view.MotionEvent.ACTION_UP, point[0], point[1]);
     }
 
     private static float[] place(View window, String place) {
