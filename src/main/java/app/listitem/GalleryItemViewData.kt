@@ -25,8 +25,7 @@ class GalleryItemViewData(
     val isPaid: Boolean = rawItem.isLocked
     val fileName: String = rawItem.title
     /**
-     * An empty image list makes last() throw NoSuchElementException, so this fails during
-     * construction.
+     * An empty album (a new one) shows the placeholder of the mapper's empty cover.
      */
     val accessInfo: ImageInfo = GalleryImageMapper.toImageInfo(
         image = pickDisplayImage(rawItem.images),
@@ -40,9 +39,9 @@ class GalleryItemViewData(
             notifyPropertyChanged(BindingVariables.isSelected)
         }
     
-    // Prefers the first image that isn't blurred, falling back to the last one.
+    // Prefers the first image that isn't blurred, falling back to the last one (an empty album's empty cover).
     private fun pickDisplayImage(images: List<GalleryImage>): GalleryImage =
         images.firstNotNullOfOrNull { image ->
             if (image.imageSource.isBlurred) null else image
-        } ?: images.last()
+        } ?: images.lastOrNull() ?: GalleryImageMapper.pickPrimaryImage(images)
 }

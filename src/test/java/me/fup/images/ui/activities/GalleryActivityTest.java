@@ -224,7 +224,7 @@ public class GalleryActivityTest {
         assertFalse(get("gallery/" + own, token).contains("Lake weekend"));
     }
 
-    /** In an album's multi-select (opened from its menu for each edit) a member retitles a picture, moves one to another album and deletes one; in its sort mode they drag a picture to the front and save the order. */
+    /** In an album's multi-select (opened from its menu for each edit) a member retitles a picture, moves one to another, still empty album and deletes one; in its sort mode they drag a picture to the front and save the order. */
     @Test
     public void memberEditsThePicturesOfAnAlbum() throws Exception {
         long own = register("pictureowner", "w");
@@ -234,7 +234,6 @@ public class GalleryActivityTest {
         for (String picture : new String[]{"Shells", "Waves", "Sunset", "Pier"}) {
             upload(token, beach, picture);
         }
-        upload(token, dunes, "Camel");
         Activity gallery = ownAlbums("pictureowner");
         Activity album = openAlbum(gallery, "Beach");
         String unselected = album.getString(me.fup.images.R.string.accessibility_label_radio_button_deselected);
