@@ -1,21 +1,26 @@
 package profile.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ids.BR;
 import app.profile.viewdata.ProfileDetailViewData;
+import me.fup.profile_ui.R;
 
 /**
  * Binds the user details of a profile, a layout of several roots: the title label, the known
- * details one a line, and the clickable area that anchors the section's click.
+ * details one a line after their property's name (a layout_user_detail_item each), and the
+ * clickable area that anchors the section's click.
  */
 public class LayoutUserDetailBinding extends PreferenceBinding {
 
@@ -26,7 +31,7 @@ public class LayoutUserDetailBinding extends PreferenceBinding {
     @NonNull
     private final TextView mTitle;
     @NonNull
-    private final TextView mDetails;
+    private final LinearLayout mDetails;
     // bit 0: model, bit 1: full rebind
     private long mDirtyFlags = -1L;
 
@@ -37,7 +42,7 @@ public class LayoutUserDetailBinding extends PreferenceBinding {
         super(bindingComponent, roots[0], 0, (View) bindings[2]);
         this.mTitle = (TextView) bindings[0];
         this.mTitle.setTag(null);
-        this.mDetails = (TextView) bindings[1];
+        this.mDetails = (LinearLayout) bindings[1];
         this.mDetails.setTag(null);
         this.anchorView.setTag(null);
         setRootTag(roots);
@@ -95,24 +100,30 @@ public class LayoutUserDetailBinding extends PreferenceBinding {
         }
         ProfileDetailViewData model = this.model;
         String title = null;
-        StringBuilder details = new StringBuilder();
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
                 title = model.getTitleLabel();
-                // unknown details are left out
-                for (String value : new String[]{model.getAge(), model.getZodiac(), model.getHeight(),
-                        model.getWeight(), model.getHairColor(), model.getEyeColor(), model.getAppearance(),
-                        model.getSmoker(), model.getChildren(), model.getOrientation(), model.getDomDev()}) {
-                    if (value != null && !value.isEmpty()) {
-                        if (details.length() > 0) {
-                            details.append('\n');
-                        }
-                        details.append(value);
-                    }
-                }
             }
             TextViewBindingAdapter.setText(this.mTitle, title);
-            TextViewBindingAdapter.setText(this.mDetails, details.toString());
+            this.mDetails.removeAllViews();
+            String[] values = model == null ? new String[0] : new String[]{model.getAge(), model.getZodiac(),
+                    model.getHeight(), model.getWeight(), model.getHairColor(), model.getEyeColor(),
+                    model.getAppearance(), model.getSmoker(), model.getChildren(), model.getOrientation(), model.getDomDev()};
+            int[] labels = {R.string.profile_section_profile_age, R.string.profile_section_profile_zodiac,
+                    R.string.profile_edit_section_profile_size, R.string.profile_edit_section_profile_weight,
+                    R.string.profile_edit_section_profile_hair_color, R.string.profile_edit_section_profile_eye_color,
+                    R.string.profile_edit_section_profile_appearance, R.string.profile_edit_section_profile_smoker,
+                    R.string.profile_edit_section_profile_children, R.string.profile_edit_section_profile_orientation,
+                    R.string.search_filter_dominant_title};
+            for (int i = 0; i < values.length; i++) {
+                // unknown details are left out
+                if (values[i] != null && !values[i].isEmpty()) {
+                    LayoutUserDetailItemBinding line = DataBindingUtil.inflate(LayoutInflater.from(this.mDetails.getContext()),
+                            R.layout.layout_user_detail_item, this.mDetails, true);
+                    line.setText(this.mDetails.getContext().getString(labels[i]) + ": " + values[i]);
+                    line.executePendingBindings();
+                }
+            }
         }
     }
 }
