@@ -198,16 +198,19 @@ public class OwnProfileTest {
         }
     }
 
-    /** The user details section opens the user data editor: a value picked from the property's options (the eye colour) is saved. */
+    /** The user details section names each detail, an unknown one ("/") too, and opens the user data editor: a value picked from the property's options (the eye colour) is saved and shown. */
     @Test
     public void memberEditsTheirDetails() throws Exception {
         register("detailpat", "w");
         Activity main = signInToMain("detailpat");
         main.findViewById(R.id.avatar_overlay).performClick();
         Activity profile = show(AppStart.nextStartedActivity(50));
+        String eyeColour = profile.getString(R.string.profile_edit_section_profile_eye_color) + ": ";
+        find(profile, eyeColour + "/");
 
         tap(profile, profile.getString(R.string.profile_edit_title_section_user_data));
-        Activity edit = show(AppStart.nextStartedActivity(50));
+        Intent editIntent = AppStart.nextStartedActivity(50);
+        Activity edit = show(editIntent);
         tap(edit, edit.getString(R.string.profile_option_not_specified));
         tap(edit, "Green");
         shadowOf(edit).clickMenuItem(R.id.menu_profile_edit_save);
@@ -219,6 +222,8 @@ public class OwnProfileTest {
                 .header("Authorization", "Bearer " + signIn("detailpat")).build()).execute()) {
             assertTrue(r.body().string().contains("\"eyecolor\":2"));
         }
+        shadowOf(profile).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        find(profile, eyeColour + "Green");
     }
 
     /** The identity check (a premium member's) opens the general data editor: from there a member asks support to change their profile state, and their user name (a form in Compose). */
