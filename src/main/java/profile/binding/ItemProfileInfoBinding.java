@@ -149,6 +149,8 @@ public class ItemProfileInfoBinding extends ViewDataBinding implements ItemClick
         UserViewData item = this.mItem;
         String name = null;
         String details = null;
+        // one's own profile offers no message to or contact with oneself
+        boolean own = item != null && item.getCanChangeProfileImage();
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 name = item.getName();
@@ -169,6 +171,8 @@ public class ItemProfileInfoBinding extends ViewDataBinding implements ItemClick
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.nameView, name);
             TextViewBindingAdapter.setText(this.detailsView, details);
+            this.messageButton.setVisibility(own ? View.GONE : View.VISIBLE);
+            this.contactButton.setVisibility(own ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -3,6 +3,7 @@ package me.fup.joyapp.ui.main;
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,10 @@ public class OwnProfileTest {
         assertEquals(ProfileActivity.class.getName(), own.getComponent().getClassName());
         Activity profile = show(own);
         find(profile, "selfpat");
+        // one's own profile offers no message to oneself (the info item stands below the overview)
+        scroll(profile.getWindow().getDecorView());
+        idle();
+        assertNull(find(profile.getWindow().getDecorView(), profile.getString(R.string.r14_mapprof_message)));
 
         // The likes section, empty on a new profile, opens its editor; the text typed there is saved and shown.
         clickText(profile, profile.getResources().getQuantityString(me.fup.profile_ui.R.plurals.profile_like_empty_state_title, 1));
