@@ -117,7 +117,9 @@ public class OwnProfileTest {
 
         // The visitors section opens on its title and shows the visitor; its "show all" opens the list.
         clickText(profile, profile.getString(R.string.profile_visitor_list_title));
-        find(profile, "visvic", false);
+        View visitor = find(profile, "visvic", false);
+        // the name lies within its tile, which the section's expanding doesn't leave without height
+        assertTrue(visitor.getHeight() > 0 && visitor.getBottom() <= ((View) visitor.getParent()).getHeight());
         clickText(profile, profile.getString(R.string.r14_mapprof_show_all));
         Intent list = AppStart.nextStartedActivity(50);
         assertNotNull(list);
