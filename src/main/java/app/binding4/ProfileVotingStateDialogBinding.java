@@ -274,19 +274,19 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
         boolean androidxDatabindingViewDataBindingSafeUnboxSecondBoolean = false;
         me.fup.joyapp.ui.profile.view.ProfileVotingState votingStateGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFirstString = null;
-        int votingStateIsTopHintTextColor = 0;
+        int votingStateIsMaybeHintTextColor = 0;
         int votingStateIsFlopDownVoteIconColor = 0;
-        int votingStateIsMaybeUpVoteIconColor = 0;
+        int votingStateIsTopUpVoteIconColor = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxSecondStringGet = null;
         int votingStateIsFlopSubtitleTextColor = 0;
         java.lang.CharSequence viewModelTextGet = null;
-        int votingStateIsTopNeutralIconColor = 0;
+        int votingStateIsMaybeNeutralIconColor = 0;
         androidx.databinding.ObservableBoolean viewModelSecondBoolean = null;
         androidx.databinding.ObservableField<me.fup.joyapp.ui.profile.view.ProfileVotingState> viewModelVotingState = null;
         androidx.databinding.ObservableBoolean viewModelFirstBoolean = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSecondString = null;
-        int votingStateIsMaybeTitleTextColor = 0;
+        int votingStateIsTopTitleTextColor = 0;
         voting.ProfileVotingViewModel viewModel = mViewModel;
 
         // 0x17f is every bit except the event handler bit 0x80, so the view model and its fields
@@ -406,10 +406,10 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
                 // views of the current state get the first colour resource, all others the second
                 votingStateIsFlopDownVoteIconColor = votingStateIsFlop ? androidx.databinding.ViewDataBinding.getColorFromResource(downVoteIcon, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(downVoteIcon, 2131099909);
                 votingStateIsFlopSubtitleTextColor = votingStateIsFlop ? androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, 2131099909);
-                votingStateIsMaybeUpVoteIconColor = votingStateIsMaybe ? androidx.databinding.ViewDataBinding.getColorFromResource(upVoteIcon, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(upVoteIcon, 2131099909);
-                votingStateIsMaybeTitleTextColor = votingStateIsMaybe ? androidx.databinding.ViewDataBinding.getColorFromResource(titleText, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(titleText, 2131099909);
-                votingStateIsTopNeutralIconColor = votingStateIsTop ? androidx.databinding.ViewDataBinding.getColorFromResource(neutralIcon, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(neutralIcon, 2131099909);
-                votingStateIsTopHintTextColor = votingStateIsTop ? androidx.databinding.ViewDataBinding.getColorFromResource(hintText, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(hintText, 2131099909);
+                votingStateIsTopUpVoteIconColor = votingStateIsTop ? androidx.databinding.ViewDataBinding.getColorFromResource(upVoteIcon, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(upVoteIcon, 2131099909);
+                votingStateIsTopTitleTextColor = votingStateIsTop ? androidx.databinding.ViewDataBinding.getColorFromResource(titleText, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(titleText, 2131099909);
+                votingStateIsMaybeNeutralIconColor = votingStateIsMaybe ? androidx.databinding.ViewDataBinding.getColorFromResource(neutralIcon, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(neutralIcon, 2131099909);
+                votingStateIsMaybeHintTextColor = votingStateIsMaybe ? androidx.databinding.ViewDataBinding.getColorFromResource(hintText, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(hintText, 2131099909);
             }
             if ((dirtyFlags & 0x160L) != 0) {
                 if (viewModel != null) {
@@ -456,12 +456,12 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindTintColor(this.upVoteIcon, votingStateIsMaybeUpVoteIconColor);
+            me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindTintColor(this.upVoteIcon, votingStateIsTopUpVoteIconColor);
             me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindTintColor(this.downVoteIcon, votingStateIsFlopDownVoteIconColor);
-            me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindTintColor(this.neutralIcon, votingStateIsTopNeutralIconColor);
-            this.titleText.setTextColor(votingStateIsMaybeTitleTextColor);
+            me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindTintColor(this.neutralIcon, votingStateIsMaybeNeutralIconColor);
+            this.titleText.setTextColor(votingStateIsTopTitleTextColor);
             this.subtitleText.setTextColor(votingStateIsFlopSubtitleTextColor);
-            this.hintText.setTextColor(votingStateIsTopHintTextColor);
+            this.hintText.setTextColor(votingStateIsMaybeHintTextColor);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
