@@ -1148,7 +1148,9 @@ public class AppStart {
             ((ViewRootForTest) view).measureAndLayoutForTest();
             SemanticsNode node = composeNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
             while (node != null && !node.getConfig().contains(key)) {
-                node = node.getParent();
+                // a field's hint may stand beside the field, in the box around both
+                SemanticsNode field = (Object) key == SemanticsActions.INSTANCE.getSetText() ? composeHolder(node, key) : null;
+                node = field != null ? field : node.getParent();
             }
             if (node != null) {
                 return node.getConfig().get(key).getAction();
@@ -1158,6 +1160,17 @@ public class AppStart {
             T action = composeAction(((ViewGroup) view).getChildAt(i), text, key);
             if (action != null) {
                 return action;
+            }
+        }
+        return null;
+    }
+
+    /** The first node under node that holds key. */
+    private static SemanticsNode composeHolder(SemanticsNode node, SemanticsPropertyKey<?> key) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = child.getConfig().contains(key) ? child : composeHolder(child, key);
+            if (found != null) {
+                return found;
             }
         }
         return null;
