@@ -590,7 +590,8 @@ public class AppStart {
             android.location.Location location = new android.location.Location(provider);
             location.setLatitude(Double.parseDouble(latLon[0].trim()));
             location.setLongitude(Double.parseDouble(latLon[1].trim()));
-            location.setAccuracy(20);
+            // a GPS fix outdoors within a few metres, the network's within some tens
+            location.setAccuracy(provider.equals(android.location.LocationManager.GPS_PROVIDER) ? 5 : 20);
             location.setTime(System.currentTimeMillis());
             location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
             shadowOf(manager).setProviderEnabled(provider, true);

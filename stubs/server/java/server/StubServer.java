@@ -130,6 +130,8 @@ public final class StubServer {
         JsonObject profile = new JsonObject();
         /** Premium days granted (vouchers redeemed, or held as premium); a member with any is premium. */
         int premiumDays;
+        /** Coins held (vouchers redeemed). */
+        int coins;
         /** Held-member traits (stubserver.members): two-factor login on, e-mail not yet verified,
          * video verification demanded, the free Plus offer. */
         boolean twoFactor;
@@ -368,6 +370,8 @@ public final class StubServer {
                 user.birthDate2 = "1988-06-15";
             }
             user.active = true;
+            // every member has a home: Berlin, unless home= names another
+            user.profile.addProperty("geo_option_id", "1");
             user.premiumDays = traits.contains("premium") ? 365 : 0;
             user.twoFactor = traits.contains("2fa");
             user.mailUnverified = traits.contains("unverified-mail");
@@ -1850,6 +1854,9 @@ public final class StubServer {
                 voucher.addProperty("redeemed_by", me.id);
             }
             me.premiumDays += voucher.get("pay_days").getAsInt();
+            me.coins += voucher.get("pay_coins").getAsInt();
+            // The member's own data changed: its hash tells the app to load it again (UserDataInterceptor).
+            ex.getResponseHeaders().set("FuP-MeUserHash", "bonus-" + me.premiumDays + "-" + me.coins);
             JsonObject reward = new JsonObject();
             reward.add("pay_days", voucher.get("pay_days"));
             reward.add("pay_coins", voucher.get("pay_coins"));
@@ -4433,10 +4440,8 @@ public final class StubServer {
             throw new HttpError(400, 3451, "This e-mail address can't be used.");
         }
         user.mail = mail;
-        if (user.mailUnverified) {
-            // the new address is to be confirmed by the link mailed to it
-            mailActivation(user);
-        }
+        // the new address is to be confirmed by the link mailed to it
+        mailActivation(user);
         // answered 200 with an empty object: the app takes only a 200 as done
         return new JsonObject();
     }
@@ -4767,7 +4772,21 @@ public final class StubServer {
             type.addProperty("subtype", user.subType);
             dto.add("type", type);
         }
+        JsonObject home = homeDto(user);
+        if (home != null) {
+            dto.add("location", home);
+        }
         return dto;
+    }
+
+    /** The member's home (GeoLocationDto), its city as the short name, or null where none is named. */
+    private JsonObject homeDto(User user) {
+        if (home(user) == null) {
+            return null;
+        }
+        JsonObject home = residence(string(user.profile, "geo_option_id"));
+        home.addProperty("residence_short", string(home, "city"));
+        return home;
     }
 
     private Object loggedInUser(User user) {
@@ -4798,7 +4817,7 @@ public final class StubServer {
         type.addProperty("type", user.type);
         type.addProperty("subtype", user.subType);
         dto.add("type", type);
-        dto.addProperty("coin_balance", 0);
+        dto.addProperty("coin_balance", user.coins);
         dto.addProperty("fsk16_setting", user.fskSetting);
         dto.addProperty("is_basis", true);
         dto.addProperty("is_premium", user.premiumDays > 0);
@@ -4806,9 +4825,8 @@ public final class StubServer {
         dto.addProperty("is_plus", false);
         dto.addProperty("is_fsk_packet", false);
         dto.addProperty("is_group_member", groups.values().stream().anyMatch(g -> g.members.contains(user.id)));
-        if (home(user) != null) { // the member's home, its city as the short name (the region feed's header names it)
-            JsonObject home = residence(string(user.profile, "geo_option_id"));
-            home.addProperty("residence_short", string(home, "city"));
+        JsonObject home = homeDto(user);
+        if (home != null) { // the region feed's header names it
             dto.add("location", home);
             dto.add("location_not_obfuscated", home);
         }

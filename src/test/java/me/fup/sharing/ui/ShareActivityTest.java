@@ -33,7 +33,8 @@ public class ShareActivityTest {
     @Test
     public void aPictureFromAnotherAppGoesToAConversation() throws Exception {
         long me = Members.register("sharepat", "f");
-        Members.register("sharefriend", "m");
+        // a member held at the server's start, living in Berlin as every member without another home
+        StubServer.app().holdMembers("sharefriend:secret-sharefriend:m");
         Members.post("clubmailv3/send_personal_message", Members.signIn("sharefriend"),
                 "{\"message\":{\"recipient_id\":" + me + ",\"content\":\"Send me the photo\"},\"conversationType\":\"PRIVATE\"}");
         // Sending pictures is for premium members: this one has redeemed a premium voucher.
@@ -55,6 +56,8 @@ public class ShareActivityTest {
         assertEquals(ShareActivity.class.getName(), offered.get(0).activityInfo.name);
         FragmentActivity share = (FragmentActivity) Members.show(send.setClassName(app, offered.get(0).activityInfo.name));
 
+        // Each conversation's row names the member's home and age.
+        Members.find(share, "Berlin, , age " + java.time.Period.between(java.time.LocalDate.of(1990, 4, 1), java.time.LocalDate.now()).getYears());
         Members.clickText(share, "sharefriend");
         ShareFragment fragment = (ShareFragment) share.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShareFragment).findFirst().orElseThrow();

@@ -16,8 +16,9 @@ class VoucherRedeemViewModel(private val userRepository: UserRepository) : ViewM
     private val disposables = CompositeDisposable()
 
     fun getLoggedInUser(callback: (LoggedInUserData?) -> Unit) {
-        // Each call adds another subscription; all are held until onCleared.
+        // The user as it is now, once: a later update of the user (a redeemed voucher) redeems nothing again.
         disposables.add(userRepository.observeLoggedInUser()
+            .take(1)
             .subscribe { resource ->
                 when (resource.state) {
                     Resource.State.SUCCESS -> callback(resource.data)

@@ -327,18 +327,34 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun aVoucherCodeTheServerDoesNotKnowIsRefused() {
+    fun aVoucherIsRedeemedAndTheShopShowsItsPremiumAndCoins() {
         signIn("setvoucher")
+        server.StubServer.app().addVoucher("SPRING-7", 30, 200)
         val settings = openSettings()
         row(settings, R.string.settings_premium_features_and_voucher_headline, R.string.settings_voucher_redeem)
         val voucher = fragment<VoucherRedeemFragment>((settings as FragmentActivity).supportFragmentManager)!!
-        views<EditText>(voucher.view).single().setText("SPRING-2026")
+        val code = views<EditText>(voucher.view).single()
+        code.setText("SPRING-2026")
         val redeem = androidx.databinding.DataBindingUtil.getBinding<purchase.databinding.FragmentVoucherRedeemBinding>(voucher.requireView())!!.redeemButton
         settle()
         redeem.performClick()
         val refused = settings.getString(me.fup.purchase.ui.R.string.voucher_redeem_error_not_found)
         settle { views<TextView>(voucher.view).any { it.text.toString() == refused } }
         assertTrue(views<TextView>(voucher.view).any { it.text.toString() == refused })
+
+        // The code as printed: its premium and coins show in the shop at once, without a new sign-in.
+        code.setText("SPRING-7")
+        settle()
+        redeem.performClick()
+        settle { fragment<VoucherRedeemFragment>(settings.supportFragmentManager) == null }
+        tap(settings, settings.getString(R.string.purchase_coins))
+        val shop = show(AppStart.nextStartedActivity(30)) as FragmentActivity
+        val shown = {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            fragment<PurchaseInfoFragment>(shop.supportFragmentManager)?.view?.let { page -> views<TextView>(page).map { it.text.toString() } }.orEmpty()
+        }
+        settle { "You have 200 coins" in shown() }
+        assertTrue(shown().toString(), "You have 200 coins" in shown() && "Your status Premium" in shown())
     }
 
     @Test
@@ -446,6 +462,8 @@ class SettingsActivityTest {
         val check = OkHttpClient().newCall(Request.Builder().url(ProdApiConfig().apiBaseUrl() + "account/email_validation?mail=new-setmail@example.org")
             .build()).execute().use { it.body!!.string() }
         assertTrue(check, check.contains("\"check_result\":1"))
+        // and has mailed the link that confirms it to the new address
+        assertNotNull(server.StubServer.app().activationCode(ownId()))
     }
 
     @Test
