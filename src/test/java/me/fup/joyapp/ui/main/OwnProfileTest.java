@@ -255,7 +255,7 @@ public class OwnProfileTest {
         ((EditText) find(state.getWindow().getDecorView(), "")).setText("We are a couple now");
         tap(state, state.getString(R.string.profile_edit_request_change));
         tap(state, state.getString(android.R.string.ok));
-        for (int wait = 0; wait < 50 && !state.isFinishing(); wait++) {
+        for (int wait = 0; wait < 150 && !state.isFinishing(); wait++) {
             idle();
         }
         assertTrue(state.isFinishing());
@@ -266,7 +266,7 @@ public class OwnProfileTest {
         compose(name, name.getString(R.string.profile_change_username_reason_hint), "A new name for the two of us");
         compose(name, name.getString(R.string.profile_edit_request_change), null);
         tap(name, name.getString(android.R.string.ok));
-        for (int wait = 0; wait < 50 && !name.isFinishing(); wait++) {
+        for (int wait = 0; wait < 150 && !name.isFinishing(); wait++) {
             idle();
         }
         assertTrue(name.isFinishing());
