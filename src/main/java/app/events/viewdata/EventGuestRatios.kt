@@ -56,9 +56,9 @@ class EventGuestRatios : BaseObservable() {
         }
 
     fun updateFromEvent(eventDetail: EventDetail) {
-        firstCount = eventDetail.totalGuestsCount
-        secondCount = eventDetail.notYetConfirmedGuestsCount
-        thirdCount = eventDetail.bookmarkedGuestsCount
+        firstCount = eventDetail.bookmarkedGuestsCount
+        secondCount = eventDetail.totalGuestsCount
+        thirdCount = eventDetail.notYetConfirmedGuestsCount
 
         // The split uses only women, couples and men. When all three are zero, the ratios stay
         // hidden, which also avoids dividing by zero below.

@@ -33,8 +33,8 @@ public class EventApiTest {
 
         EventGuestRatios summary = new EventGuestRatios();
         summary.updateFromEvent(detail);
-        assertEquals(4, summary.getFirstCount());
-        assertEquals(1, summary.getSecondCount());
+        assertEquals(1, summary.getFirstCount());
+        assertEquals(4, summary.getSecondCount());
         assertEquals(1, summary.getThirdCount());
         assertTrue(summary.getShowRatios());
         Triple<Integer, Integer, Integer> split = summary.getRatios();

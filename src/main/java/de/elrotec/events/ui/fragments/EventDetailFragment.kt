@@ -484,7 +484,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
     }
 
     private fun openGuestList(filter: GuestFilter) {
-        val guestCount = viewModel.eventSummary.firstCount
+        val guestCount = viewModel.eventSummary.secondCount
         // With no guests there is nothing to list, so the guest list screen is not opened.
         if (guestCount <= 0) {
             return

@@ -2,6 +2,7 @@ package de.elrotec.events.ui.activities;
 
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import server.AppStart;
 import server.StubServer;
 
-/** A member signs in, opens their own profile from the toolbar's avatar, and there the event they are registered for (its title, place and date) and its guests, and My events from the section's title; and the reviews of an event's organiser, a club. */
+/** A member signs in, opens their own profile from the toolbar's avatar, and there the event they are registered for (its title, place and date), its guests and its ticket's button to the event's page, and My events from the section's title; and the reviews of an event's organiser, a club. */
 @RunWith(AppStart.Runner.class)
 public class EventDetailActivityTest {
 
@@ -43,6 +44,14 @@ public class EventDetailActivityTest {
         // Its guests row, below the header, opens the guest list, where the member is among the guests.
         String guestsRow = shown.getResources().getQuantityString(de.elrotec.events.ui.R.plurals.event_guests, 1, 1);
         scrollTo(shown, guestsRow);
+        // It counts the registered guest: no "No guests yet" beside it, and none counted as bookmarked.
+        assertNull(find(shown.getWindow().getDecorView(), shown.getString(de.elrotec.events.ui.R.string.event_guests_empty)));
+        assertNull(find(shown.getWindow().getDecorView(), shown.getResources().getQuantityString(de.elrotec.events.ui.R.plurals.event_guests_bookmarked, 1)));
+        // The ticket's button, under "You are registered", opens the event's page.
+        String eventPage = shown.getString(de.elrotec.events.ui.R.string.event_detail_ticket_state_link_button);
+        scrollTo(shown, eventPage);
+        clickText(shown, eventPage);
+        assertEquals(me.fup.common.ui.activities.BrowserProxyActivity.class.getName(), AppStart.nextStartedActivity(50).getComponent().getClassName());
         clickText(shown, guestsRow);
         Intent guests = AppStart.nextStartedActivity(50);
         assertEquals(EventGuestListActivity.class.getName(), guests.getComponent().getClassName());
