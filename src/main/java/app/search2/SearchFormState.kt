@@ -38,12 +38,12 @@ class SearchFormState(
      * -1 when there are no distance properties.
      */
     private val lastIndex = distanceProperties.size - 1
-    private var distance = originalSearchParameters.distance
+    private var distance = originalSearchParameters.dominant
     private var minAge = originalSearchParameters.ageMin
     private var maxAge = originalSearchParameters.ageMax
-    private var relationship = originalSearchParameters.relationship
-    private var orientation = originalSearchParameters.orientation
-    private var dominant = originalSearchParameters.dominant
+    private var relationship = originalSearchParameters.bmi
+    private var orientation = originalSearchParameters.size
+    private var dominant = originalSearchParameters.smoker
     private var genderInfos = originalSearchParameters.searchedGenders
     private var seekingGender = Gender.fromApiValue(originalSearchParameters.seekingGender)
 
@@ -58,8 +58,8 @@ class SearchFormState(
     private var hasImage = originalSearchParameters.hasImage
     private var verified = originalSearchParameters.isVerified
     private var newUser = originalSearchParameters.isNew
-    private var minSize = 0
-    private var maxSize = 0
+    private var minSize = originalSearchParameters.relationship
+    private var maxSize = originalSearchParameters.orientation
     /**
      * Stored as a LocalDate so the picker works on whole days; dateMillis converts it back when
      * the parameters are rebuilt.
@@ -304,13 +304,13 @@ class SearchFormState(
             hasImage = hasImage,
             isVerified = verified,
             isNew = newUser,
-            bmi = originalSearchParameters.bmi,
-            size = originalSearchParameters.size,
-            smoker = originalSearchParameters.smoker,
-            distance = if (selectedIndex >= 0) selectedIndex else distance,
-            relationship = relationship,
-            orientation = orientation,
-            dominant = dominant,
+            bmi = relationship,
+            size = orientation,
+            smoker = dominant,
+            distance = if (selectedIndex >= 0) selectedIndex else originalSearchParameters.distance,
+            relationship = minSize,
+            orientation = maxSize,
+            dominant = distance,
         )
     }
 

@@ -1105,10 +1105,10 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
             TextViewBindingAdapter.setText(descriptionText, descriptionTextValue);
         }
         if ((dirtyFlags & 0x20000000100000L) != 0) {
-            ethnicityDropdown.setOnClickListener(ethnicityClickListener);
+            childrenDropdown.setOnClickListener(ethnicityClickListener);
         }
         if ((dirtyFlags & 0x20000000000010L) != 0) {
-            ethnicityDropdown.setSettingEnabled(ethnicityEnabled);
+            smokingDropdown.setSettingEnabled(ethnicityEnabled);
         }
         if ((dirtyFlags & 0x20000000200000L) != 0) {
             ethnicityDropdown.setValueText(ethnicityValue != null ? ethnicityValue : "");
@@ -1117,37 +1117,37 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
             hairColorDropdown.setOnClickListener(hairColorClickListener);
         }
         if ((dirtyFlags & 0x20000000008000L) != 0) {
-            hairColorDropdown.setSettingEnabled(hairColorEnabled);
+            ethnicityDropdown.setSettingEnabled(hairColorEnabled);
         }
         if ((dirtyFlags & 0x20000001000000L) != 0) {
             hairColorDropdown.setValueText(hairColorValue != null ? hairColorValue : "");
         }
         if ((dirtyFlags & 0x20000000400000L) != 0) {
-            bodyTypeFrame.setOnClickListener(eyeColorClickListener);
+            ethnicityDropdown.setOnClickListener(eyeColorClickListener);
         }
         if ((dirtyFlags & 0x20000000000800L) != 0) {
             smokingDropdown.setOnClickListener(smokingClickListener);
         }
         if ((dirtyFlags & 0x20000000000002L) != 0) {
-            smokingDropdown.setSettingEnabled(smokingEnabled);
+            relationshipDropdown.setSettingEnabled(smokingEnabled);
         }
         if ((dirtyFlags & 0x20000000000080L) != 0) {
-            smokingDropdown.setValueText(smokingValue != null ? smokingValue : "");
+            relationshipDropdown.setValueText(smokingValue != null ? smokingValue : "");
         }
         if ((dirtyFlags & 0x20000004000000L) != 0) {
             relationshipDropdown.setOnClickListener(relationshipClickListener);
         }
         if ((dirtyFlags & 0x20000000000400L) != 0) {
-            relationshipDropdown.setSettingEnabled(relationshipEnabled);
+            hairColorDropdown.setSettingEnabled(relationshipEnabled);
         }
         if ((dirtyFlags & 0x20000000080000L) != 0) {
-            relationshipDropdown.setValueText(relationshipValue != null ? relationshipValue : "");
+            tertiaryDropdown.setValueText(relationshipValue != null ? relationshipValue : "");
         }
         if ((dirtyFlags & 0x20000040000000L) != 0) {
-            childrenDropdown.setOnClickListener(childrenClickListener);
+            bodyTypeFrame.setOnClickListener(childrenClickListener);
         }
         if ((dirtyFlags & 0x20000000002000L) != 0) {
-            childrenDropdown.setSettingEnabled(childrenEnabled);
+            tertiaryDropdown.setSettingEnabled(childrenEnabled);
         }
         if ((dirtyFlags & 0x20000008000000L) != 0) {
             childrenDropdown.setValueText(childrenValue != null ? childrenValue : "");
@@ -1185,10 +1185,10 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
             tertiaryDropdown.setOnClickListener(bodyClickListener);
         }
         if ((dirtyFlags & 0x20000000000100L) != 0) {
-            tertiaryDropdown.setSettingEnabled(bodyEnabled);
+            childrenDropdown.setSettingEnabled(bodyEnabled);
         }
         if ((dirtyFlags & 0x20000010000000L) != 0) {
-            tertiaryDropdown.setValueText(bodyValue != null ? bodyValue : "");
+            smokingDropdown.setValueText(bodyValue != null ? bodyValue : "");
         }
         if ((dirtyFlags & 0x20080000000001L) != 0) {
             thirdCheckbox.setChecked(verified);

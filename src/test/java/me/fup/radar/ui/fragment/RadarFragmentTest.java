@@ -171,13 +171,17 @@ public class RadarFragmentTest {
     /**
      * A man, who looks for women, turns the Members tab to men through the toolbar's filter: its "looking for" row
      * opens the gender choice, where he leaves only men ticked; back saves the filter, and the tab lists the man,
-     * not the woman, as the Dates tab lists the man's date. The Dates tab's own filter turns both back to women.
+     * not the woman, as the Dates tab lists the man's date. The filter's Smoker card then picks "Occasionally": the
+     * man who doesn't smoke goes. The Dates tab's own filter turns both back to women.
      */
     @Test
     public void memberFiltersTheMembersAndDatesTabs() throws Exception {
         register("filtpat", "m");
         register("filtwen", "w");
         register("filtmax", "m");
+        register("filtjon", "m");
+        saveProfile("filtmax", "{\"smoking\":2}");
+        saveProfile("filtjon", "{\"smoking\":1}");
         long start = System.currentTimeMillis() / 1000 + 86_400;
         post("date", signIn("filtwen"), "{\"date\":{\"headline\":\"Brunch by filtwen\",\"text\":\"In town\","
                 + "\"dating_date\":" + start + ",\"dating_end_date\":" + (start + 7200) + ",\"seeking_gender\":[\"m\"],\"type\":[]}}");
@@ -190,6 +194,20 @@ public class RadarFragmentTest {
 
         filterLookingFor(screen, main.getString(me.fup.radar.ui.R.string.gender_man_plural));
         PinboardFragmentTest.awaitGone(main, "filtwen");
+        scrollTo(main, "filtjon");
+        Activity filter = openFilter(screen);
+        find(filter, filter.getString(me.fup.radar.ui.R.string.search_filter_no_selection)); // the filter has loaded
+        String smoker = filter.getString(me.fup.radar.ui.R.string.search_filter_smoker_title);
+        clickText(filter, smoker);
+        press(filter, "Occasionally");
+        press(filter, filter.getString(me.fup.radar.ui.R.string.apply));
+        // The Smoker card shows the option picked.
+        for (int wait = 0; wait < 50 && find((View) find(filter, smoker).getParent(), "Occasionally") == null; wait++) {
+            pause();
+        }
+        assertNotNull(find((View) find(filter, smoker).getParent(), "Occasionally"));
+        saveFilter(screen, filter);
+        PinboardFragmentTest.awaitGone(main, "filtjon");
         scrollTo(main, "filtmax");
         clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
         find(main, "Hike by filtmax");
@@ -202,10 +220,7 @@ public class RadarFragmentTest {
 
     /** The shown tab's toolbar filter: "looking for" only the given gender, then back, which saves it. */
     private static void filterLookingFor(ActivityController<? extends Activity> screen, String gender) throws Exception {
-        shadowOf(screen.get()).clickMenuItem(me.fup.joyapp.R.id.action_filter);
-        Intent filtering = AppStart.nextStartedActivity(30);
-        screen.pause().stop();
-        Activity filter = show(filtering);
+        Activity filter = openFilter(screen);
         // The row opens the gender choice once the filter has loaded.
         for (int wait = 0; wait < 50 && !shown(gender); wait++) {
             clickText(filter, filter.getString(me.fup.radar.ui.R.string.search_filter_looking_for_gender));
@@ -214,6 +229,19 @@ public class RadarFragmentTest {
         for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
             tick(window, gender);
         }
+        saveFilter(screen, filter);
+    }
+
+    /** The shown tab's toolbar filter, opened over it. */
+    private static Activity openFilter(ActivityController<? extends Activity> screen) throws Exception {
+        shadowOf(screen.get()).clickMenuItem(me.fup.joyapp.R.id.action_filter);
+        Intent filtering = AppStart.nextStartedActivity(30);
+        screen.pause().stop();
+        return show(filtering);
+    }
+
+    /** Apply and back save the filter; the tab shows again. */
+    private static void saveFilter(ActivityController<? extends Activity> screen, Activity filter) throws Exception {
         PinboardFragmentTest.tapInWindows(filter.getString(me.fup.radar.ui.R.string.apply));
         filter.onBackPressed();
         for (int wait = 0; wait < 100 && !filter.isFinishing(); wait++) {
@@ -258,6 +286,14 @@ public class RadarFragmentTest {
             screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
         }
         return screen;
+    }
+
+    /** The member's profile as they saved it (profile_model). */
+    private void saveProfile(String name, String profile) throws IOException {
+        try (Response r = http.newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "me/profile")
+                .put(RequestBody.create("{\"profile_model\":" + profile + "}", JSON)).header("Authorization", "Bearer " + signIn(name)).build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
     }
 
     /** A field that the app's injector set on the screen (BaseToolbarActivity's). */
