@@ -2031,7 +2031,8 @@ public final class StubServer {
                     || (name != null && !name.isEmpty() && !user.name.toLowerCase().contains(name.toLowerCase()))
                     || (!genders.isEmpty() && !genders.contains(user.gender))
                     || (ageMin > 0 && (age == null || age < ageMin))
-                    || (ageMax > 0 && (age == null || age > ageMax))) {
+                    || (ageMax > 0 && (age == null || age > ageMax))
+                    || !hasProfileOptions(user, p)) {
                 continue;
             }
             found.add(user);
@@ -2046,6 +2047,29 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         response.add("results", results);
         return response;
+    }
+
+    /** The search options (SEARCH_OPTIONS) and the profile attributes they ask for, with the same option values. */
+    private static final String[][] PROFILE_OPTIONS = {{"relationship", "relationship"}, {"orientation", "orientation"},
+            {"dominant", "domdev"}, {"bmi", "appearance"}, {"smoker", "smoking"}};
+
+    /** Whether the member's profile holds each option the search asks for (0: any); the height by the size's ranges. */
+    private static boolean hasProfileOptions(User user, JsonObject p) {
+        for (String[] option : PROFILE_OPTIONS) {
+            int wanted = p.has(option[0]) && !p.get(option[0]).isJsonNull() ? p.get(option[0]).getAsInt() : 0;
+            JsonElement held = user.profile.get(option[1]);
+            if (wanted != 0 && (held == null || held.isJsonNull() || held.getAsInt() != wanted)) {
+                return false;
+            }
+        }
+        int size = p.has("size") && !p.get("size").isJsonNull() ? p.get("size").getAsInt() : 0;
+        JsonElement height = user.profile.get("height");
+        if (size != 0) {
+            int cm = height == null || height.isJsonNull() ? 0 : height.getAsInt();
+            int range = cm <= 0 ? 0 : cm <= 160 ? 1 : cm <= 175 ? 2 : cm <= 190 ? 3 : 4;
+            return range == size;
+        }
+        return true;
     }
 
     /** UsersResponseDto of the known members among the comma-separated ids. */
