@@ -466,10 +466,8 @@ class PinboardRepositoryImpl constructor(
                     if (pinboardCache.groupFeedWithId?.first == groupId) {
                         // we have cached groupId
                         if (!forcedFetch) {
-                            // the stream is left open on this path
                             it.onNext(Resource.success(pinboardCache.groupFeedWithId?.second))
-                            // Leaves the stream open: onComplete is never called on this path, so
-                            // subscribers waiting for completion keep waiting.
+                            it.onComplete()
                             return@create
                         }
                         it.onNext(Resource.loading(pinboardCache.groupFeedWithId?.second))

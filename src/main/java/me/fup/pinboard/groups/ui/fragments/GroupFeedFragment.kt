@@ -150,7 +150,7 @@ class GroupFeedFragment : BaseVisibilityFragment() {
         feedChangeCallback = ListChangeCallback(feedItems) { item: PinboardFeedViewData ->
             val dataMap = SparseArrayCompat<Any>()
             dataMap.append(BindingIds.data, item)
-            dataMap.append(BindingIds.users, userItems)
+            dataMap.append(BindingIds.userList, userItems)
             dataMap.append(BindingIds.viewData, item)
             dataMap.append(BindingIds.item, item)
             dataMap.append(BindingIds.feedItem, item)
@@ -354,7 +354,7 @@ class GroupFeedFragment : BaseVisibilityFragment() {
         if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
             openVerificationAction.openVideoVerification(requireContext(), false)
         } else
-            if (requestCode == 81 && resultCode == 51) {
+            if ((requestCode == 81 && resultCode == 51) || (requestCode == 101 && resultCode == Activity.RESULT_OK)) {
                 viewModel.retry()
             }
     }

@@ -61,8 +61,8 @@ public class GroupListFragmentTest {
     }
 
     /**
-     * A premium member likes another member's post in their group's feed, writes a post there (the empty form
-     * can't be sent) and deletes it again through its more menu.
+     * A premium member likes another member's post in their group's feed, writes two posts there (the empty form
+     * can't be sent), each shown on coming back, sees the header count both members, and deletes a post through its more menu.
      */
     @Test
     public void memberLikesWritesAndDeletesInTheirGroup() throws Exception {
@@ -79,29 +79,35 @@ public class GroupListFragmentTest {
         row.postAction.actionContainer.performClick();
         find(feed, "1 " + feed.getString(me.fup.pinboard.ui.R.string.pin_board_item_i_like));
 
-        java.util.ArrayList<View> write = new java.util.ArrayList<>();
-        feed.getWindow().getDecorView().findViewsWithText(write, feed.getString(me.fup.pinboard.ui.R.string.pin_board_create_group_post_title),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        write.get(0).performClick();
-        Intent create = AppStart.nextStartedActivity(50);
-        screen.pause().stop();
-        assertEquals(CreatePostActivity.class.getName(), create.getComponent().getClassName());
-        FragmentActivity writer = (FragmentActivity) show(create);
-        shadowOf(Looper.getMainLooper()).idle();
-        FragmentCreatePostBinding input = DataBindingUtil.getBinding(
-                writer.getSupportFragmentManager().findFragmentById(me.fup.pinboard.ui.R.id.container).requireView());
-        // The submit view (the binding names it emojiButton) stays hidden while the post is empty.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertFalse(input.emojiButton.isShown());
-        ((EditText) input.optionalStub.getRoot()).setText("Picnic after the run");
-        input.emojiButton.performClick();
-        for (int wait = 0; wait < 100 && !writer.isFinishing(); wait++) {
+        // Two posts, each seen in the feed as the person comes back to it (restarted, then handed the result, as on a device).
+        for (String text : new String[] {"Bring water", "Picnic after the run"}) {
+            java.util.ArrayList<View> write = new java.util.ArrayList<>();
+            feed.getWindow().getDecorView().findViewsWithText(write, feed.getString(me.fup.pinboard.ui.R.string.pin_board_create_group_post_title),
+                    View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            write.get(0).performClick();
+            Intent create = AppStart.nextStartedActivity(50);
+            screen.pause().stop();
+            assertEquals(CreatePostActivity.class.getName(), create.getComponent().getClassName());
+            FragmentActivity writer = (FragmentActivity) show(create);
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+            FragmentCreatePostBinding input = DataBindingUtil.getBinding(
+                    writer.getSupportFragmentManager().findFragmentById(me.fup.pinboard.ui.R.id.container).requireView());
+            // The submit view (the binding names it emojiButton) stays hidden while the post is empty.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertFalse(input.emojiButton.isShown());
+            ((EditText) input.optionalStub.getRoot()).setText(text);
+            input.emojiButton.performClick();
+            for (int wait = 0; wait < 100 && !writer.isFinishing(); wait++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            screen.restart();
+            shadowOf(feed).receiveResult(create, shadowOf(writer).getResultCode(), shadowOf(writer).getResultIntent());
+            screen.resume();
+            find(feed, text);
         }
-        shadowOf(feed).receiveResult(create, shadowOf(writer).getResultCode(), shadowOf(writer).getResultIntent());
-        screen.restart().start().resume();
-        find(feed, "Picnic after the run");
+        // The header counts the feed's members: groupbob and groupann.
+        find(feed, feed.getString(me.fup.pinboard.ui.R.string.groups_feed_user_list_header, 2));
 
         PinboardFragmentTest.tapMore(feed, "Picnic after the run");
         PinboardFragmentTest.tapInWindows("Delete");
