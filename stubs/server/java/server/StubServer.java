@@ -3346,6 +3346,10 @@ public final class StubServer {
                 userMap.put(String.valueOf(p.userId), userDto(users.get(p.userId)));
             }
         }
+        // the group's members too, whom the feed's header counts and shows
+        for (long member : group.members) {
+            userMap.putIfAbsent(String.valueOf(member), userDto(users.get(member)));
+        }
         JsonObject feed = new JsonObject();
         feed.add("feed_list", items);
         feed.add("user_map", gson.toJsonTree(userMap));
