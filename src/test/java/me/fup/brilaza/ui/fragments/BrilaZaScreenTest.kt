@@ -28,16 +28,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AppStart
 
-/** The voting game from the main screen (which stays the main screen): its filter opens from the menu; the server's card shows, its detail opens, a like there is kept and makes a match, and the lists show whom the member likes. */
+/** The voting game from the main screen (which stays the main screen): its filter opens from the menu; the server's card shows, its detail opens and a like there is kept; the next card's Top button (shown and enabled) likes it and makes a match; the lists show whom the member likes. */
 @RunWith(AppStart.Runner::class)
 class BrilaZaScreenTest {
 
     @Test
-    fun memberLikesACardAndFindsItInTheLists() = runBlocking {
+    fun memberLikesACardAndFindsItInTheLists() = runBlocking<Unit> {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "me.fup.joyapp.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as FupApplication
         val accounts = LogoutDialogFragment().also { app.inject(it) }.accountRepository
         val votee = server.Members.register("votee", "m")
+        server.Members.register("passer", "m")
         val voter = server.Members.register("voter", "m")
         // The other member likes the voter already; the voter has passed over the members before them.
         server.Members.post("voting_game/vote", server.Members.signIn("votee"), """{"user_id":$voter,"vote":1}""")
@@ -61,12 +62,13 @@ class BrilaZaScreenTest {
         assertEquals(main.component, MyJoyFragment().also { app.inject(it) }.navigator.createMainIntent().component)
         val game = Robolectric.buildActivity(BrilaZaActivity::class.java, next).setup().get()
         val root = game.findViewById<android.view.ViewGroup>(me.fup.voting_game_ui.R.id.content_container).getChildAt(0)
-        val cards = DataBindingUtil.getBinding<BrilaZaBinding>(root)!!.cardStack
+        val screen = DataBindingUtil.getBinding<BrilaZaBinding>(root)!!
+        val cards = screen.cardStack
         waitFor { cards.childCount > 1 }
-        // The top card (the stack's last child) shows the other member; a tap opens its detail.
+        // The top card (the stack's last child) shows the newest member; a tap opens its detail.
         val card = cards.getChildAt(cards.childCount - 1)
         val name = texts(card).first { it.isNotEmpty() }
-        assertEquals("votee", name)
+        assertEquals("passer", name)
         clickable(card)!!.performClick()
         val detailIntent = AppStart.nextStartedActivity(30)!!
         assertEquals(BrilaZaItemDetailActivity::class.java.name, detailIntent.component!!.className)
@@ -74,11 +76,15 @@ class BrilaZaScreenTest {
         waitFor { texts(detail.window.decorView).contains(name) }
         assertTrue(texts(detail.window.decorView).contains(name))
 
-        // The detail's like button closes it with the like (result 101): the card goes right, a positive
-        // vote, and as the other member likes the voter too, the match shows.
+        // The detail's like button closes it with the like (result 101): the card goes right, a positive vote.
         val detailFragment = detail.supportFragmentManager.fragments.single { it is BrilaZaItemDetailFragment }
         DataBindingUtil.getBinding<FragmentBrilaZaItemDetailBinding>(detailFragment.requireView())!!.secondButton.performClick()
         shadowOf(game).receiveResult(detailIntent, shadowOf(detail).resultCode, null)
+        // The next card shows the other member; its Top button, shown and enabled, likes them, and as they like the
+        // voter too, the match shows.
+        waitFor { texts(cards.getChildAt(cards.childCount - 1)).contains("votee") }
+        assertTrue("Top is shown and enabled", screen.backButton.isShown && screen.backButton.isEnabled)
+        screen.backButton.performClick()
         waitFor { game.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.any { it is BrilaZaMatchFragment } }
         assertTrue(game.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.any { it is BrilaZaMatchFragment })
 
@@ -89,8 +95,8 @@ class BrilaZaScreenTest {
         assertEquals(BrilaZaListsActivity::class.java.name, listsIntent!!.component!!.className)
         val lists = Robolectric.buildActivity(BrilaZaListsActivity::class.java, listsIntent).setup().get()
         click(lists, lists.getString(me.fup.voting_game_ui.R.string.voting_list_i_like))
-        waitFor { texts(lists.window.decorView).contains(name) }
-        assertTrue(texts(lists.window.decorView).toString(), texts(lists.window.decorView).contains(name))
+        // The member liked in the detail stands under the match: the person scrolls down to them.
+        server.Members.scrollTo(lists, name)
     }
 
     private fun waitFor(done: () -> Boolean) {

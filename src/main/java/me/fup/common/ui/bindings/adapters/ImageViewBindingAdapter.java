@@ -86,10 +86,11 @@ public final class ImageViewBindingAdapter {
         ImageViewCompat.setImageTintList(view, color != null ? ColorStateList.valueOf(color) : null);
     }
 
+    /** The voting game sets loading true while a real card is on top: only then do its vote buttons take presses. */
     @BindingAdapter("loading")
     public static void setLoading(ImageView view, boolean loading) {
-        view.setEnabled(!loading);
-        view.setAlpha(loading ? LOADING_ALPHA : 1f);
+        view.setEnabled(loading);
+        view.setAlpha(loading ? 1f : LOADING_ALPHA);
     }
 
     @DrawableRes
