@@ -443,6 +443,7 @@ public final class StubServer {
                         return c;
                     }).fan = true;
                     case "invite" -> inviteToVideoChat(user.id, other.id);
+                    case "top" -> votes.put(user.id + ":" + other.id, VOTE_TOP); // voted Top in the voting game before the start
                     case "date" -> {
                         // a one-day date offered for tomorrow at the member's home (else Berlin), seeking men and women; no end day, as the date form sends a one-day date
                         DateEntry date = new DateEntry();
