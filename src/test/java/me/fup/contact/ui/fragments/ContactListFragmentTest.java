@@ -2,6 +2,7 @@ package me.fup.contact.ui.fragments;
 
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,9 +102,14 @@ public class ContactListFragmentTest {
         clickDialog(inbox.getString(me.fup.joyapp.R.string.ok));
         waitFor(() -> get("contact/" + ignored, token).contains("\"folder_id\":3"));
 
-        // The ignored folder holds them; unignoring moves them back among the contacts.
+        // The ignored folder holds them (the list leaves them out once it knows it); unignoring moves them back among the contacts.
+        waitFor(() -> row(inbox, ignored) == null);
         menuItem(inbox, inbox.getString(me.fup.joyapp.R.string.clubmail_contacts_ignore_folder));
         options(inbox, ignored);
+        // The folder covers the list under it with an opaque ground, and holding the member it shows no empty state.
+        View ignoredFolder = contactFolder(((androidx.fragment.app.FragmentActivity) inbox).getSupportFragmentManager()).requireView();
+        assertEquals(android.graphics.PixelFormat.OPAQUE, ignoredFolder.getBackground().getOpacity());
+        assertFalse(ignoredFolder.findViewById(me.fup.joyapp.R.id.empty_screen_message).isShown());
         clickDialog(inbox.getString(me.fup.joyapp.R.string.edit_contact_unignore));
         waitFor(() -> get("contact/" + ignored, token).contains("\"folder_id\":1"));
         inbox.onBackPressed();
@@ -118,7 +124,7 @@ public class ContactListFragmentTest {
         assertNotNull("no folder row shows", folder);
         folder.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(contactFolderShown(((androidx.fragment.app.FragmentActivity) inbox).getSupportFragmentManager()));
+        assertNotNull(contactFolder(((androidx.fragment.app.FragmentActivity) inbox).getSupportFragmentManager()));
         inbox.onBackPressed();
 
         // Deleted from its row's options.
@@ -146,14 +152,15 @@ public class ContactListFragmentTest {
         return null;
     }
 
-    private static boolean contactFolderShown(androidx.fragment.app.FragmentManager fm) {
+    private static androidx.fragment.app.Fragment contactFolder(androidx.fragment.app.FragmentManager fm) {
         for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (f instanceof ContactListFragment && f.getArguments() != null && f.getArguments().containsKey("BUNDLE_EXTRA_FOLDER_ID")
-                    || contactFolderShown(f.getChildFragmentManager())) {
-                return true;
+            androidx.fragment.app.Fragment folder = f instanceof ContactListFragment && f.getArguments() != null
+                    && f.getArguments().containsKey("BUNDLE_EXTRA_FOLDER_ID") ? f : contactFolder(f.getChildFragmentManager());
+            if (folder != null) {
+                return folder;
             }
         }
-        return false;
+        return null;
     }
 
     private static View findRow(View view) {
@@ -198,18 +205,27 @@ public class ContactListFragmentTest {
         // (up to 30 s: under parallel test runs the folder's list loads slowly)
         for (int wait = 0; wait < 300; wait++) {
             shadowOf(Looper.getMainLooper()).idle();
-            List<View> rows = new ArrayList<>();
-            rows(activity.getWindow().getDecorView(), rows);
-            for (View row : rows) {
-                if (((me.fup.common.ui.view.components.ProfileInfoViewModel) viewModel(row)).getViewData().getValue().getId() == userId) {
-                    androidx.databinding.DataBindingUtil.<app.contact.binding.ProfileInfoBinding>findBinding(row).avatar.performClick();
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return;
-                }
+            View row = row(activity, userId);
+            if (row != null) {
+                androidx.databinding.DataBindingUtil.<app.contact.binding.ProfileInfoBinding>findBinding(row).avatar.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
             }
             Thread.sleep(100);
         }
         throw new AssertionError("no row shows " + userId);
+    }
+
+    /** The shown row of the contact, or null. */
+    private static View row(Activity activity, long userId) throws ReflectiveOperationException {
+        List<View> rows = new ArrayList<>();
+        rows(activity.getWindow().getDecorView(), rows);
+        for (View row : rows) {
+            if (((me.fup.common.ui.view.components.ProfileInfoViewModel) viewModel(row)).getViewData().getValue().getId() == userId) {
+                return row;
+            }
+        }
+        return null;
     }
 
     private static void rows(View view, List<View> rows) {

@@ -349,6 +349,9 @@ public class ConversationActivityTest {
         // The templates keyboard fills in the template's text.
         conversation.findViewById(me.fup.joyapp.R.id.action_message_templates).performClick();
         clickCompose(conversation, "Greeting");
+        // Its heading is readable on the keyboard's ground (a contrast of 4.5 at least).
+        double contrast = textContrast(conversation.getWindow().getDecorView(), conversation.getString(me.fup.joyapp.R.string.my_templates));
+        assertTrue("the heading's contrast: " + contrast, contrast >= 4.5);
         conversation.findViewById(id(conversation, "button_send")).performClick();
         waitFor(() -> get(messages, token).contains("Nice to meet you!"));
 
@@ -601,6 +604,43 @@ public class ConversationActivityTest {
             }
         }
         return false;
+    }
+
+    /** The contrast of a composed text's colour with the nearest coloured ground under it; 0 where nothing composed shows the text. */
+    private static double textContrast(View view, String text) throws ReflectiveOperationException {
+        androidx.compose.ui.semantics.SemanticsNode node = view instanceof androidx.compose.ui.node.RootForTest
+                ? textNode(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
+        if (node != null) {
+            List<androidx.compose.ui.text.TextLayoutResult> layout = new ArrayList<>();
+            node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+            // an sRGB Compose colour holds its ARGB in its upper 32 bits
+            int color = (int) ((long) androidx.compose.ui.text.TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layout.get(0).getLayoutInput().getStyle()) >>> 32);
+            View ground = view;
+            while (!(ground.getBackground() instanceof android.graphics.drawable.ColorDrawable)) {
+                ground = (View) ground.getParent();
+            }
+            return androidx.core.graphics.ColorUtils.calculateContrast(color, ((android.graphics.drawable.ColorDrawable) ground.getBackground()).getColor());
+        }
+        double found = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = Math.max(found, textContrast(((ViewGroup) view).getChildAt(i), text));
+        }
+        return found;
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode textNode(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        java.util.List<androidx.compose.ui.text.AnnotatedString> texts = node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = textNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void put(String path, String token) throws IOException {

@@ -129,6 +129,9 @@ public class PinboardFragmentTest {
             liker = sheet == null ? null : find(sheet.getWindow().getDecorView(), "feednoa");
         }
         assertNotNull(liker);
+        // The sheet has an opaque ground: the feed's rows under it don't show through.
+        View sheetLayout = ((FragmentActivity) myArea).getSupportFragmentManager().findFragmentByTag(LikeListFragment.class.getSimpleName()).requireView();
+        assertEquals(android.graphics.PixelFormat.OPAQUE, sheetLayout.getBackground().getOpacity());
     }
 
     @Test
