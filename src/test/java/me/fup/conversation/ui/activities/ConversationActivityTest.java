@@ -310,6 +310,7 @@ public class ConversationActivityTest {
             return info.contains("Lake weekend") && info.contains("\"user_id\":" + carpat) && !info.contains("\"user_id\":" + benpat)
                     && info.contains("\"user_id\":" + anapat + ",\"is_conversation_mod\":true") && info.contains("\"logo\"");
         });
+        waitFor(manage::isFinishing); // its result is set on the main thread after the save's answer
         // Back in the conversation, its toolbar shows the new name.
         shadowOf(conversation).receiveResult(manage.getIntent(), shadowOf(manage).getResultCode(), null);
         clickText(conversation, "Lake weekend");
@@ -319,6 +320,7 @@ public class ConversationActivityTest {
         clickText(manage, manage.getString(me.fup.joyapp.R.string.clubmail_conversation_edit_leave_conversation));
         clickDialog(manage.getString(me.fup.joyapp.R.string.clubmail_conversation_leave));
         waitFor(() -> !get("clubmailv3/conversation?archive=false&offset=0&limit=50", token).contains(group));
+        waitFor(manage::isFinishing);
         shadowOf(conversation).receiveResult(manage.getIntent(), shadowOf(manage).getResultCode(), null);
         waitFor(conversation::isFinishing);
     }
