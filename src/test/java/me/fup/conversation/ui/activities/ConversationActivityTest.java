@@ -352,6 +352,12 @@ public class ConversationActivityTest {
         // Its heading is readable on the keyboard's ground (a contrast of 4.5 at least).
         double contrast = textContrast(conversation.getWindow().getDecorView(), conversation.getString(me.fup.joyapp.R.string.my_templates));
         assertTrue("the heading's contrast: " + contrast, contrast >= 4.5);
+        // The bar's "+" and its "T", selected (grey) while its keyboard shows, are readable on the bar's ground (a contrast of 3 at least).
+        for (android.widget.ImageView icon : new android.widget.ImageView[] {conversation.findViewById(id(conversation, "included_layout")), conversation.findViewById(me.fup.joyapp.R.id.action_message_templates)}) {
+            int ground = ((android.graphics.drawable.ColorDrawable) ((View) icon.getParent()).getBackground()).getColor();
+            double iconContrast = androidx.core.graphics.ColorUtils.calculateContrast(icon.getImageTintList().getColorForState(icon.getDrawableState(), 0), ground);
+            assertTrue("an input bar icon's contrast: " + iconContrast, iconContrast >= 3 && (icon.isSelected() || icon.getId() != me.fup.joyapp.R.id.action_message_templates));
+        }
         conversation.findViewById(id(conversation, "button_send")).performClick();
         waitFor(() -> get(messages, token).contains("Nice to meet you!"));
 
