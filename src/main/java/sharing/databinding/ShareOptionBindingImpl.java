@@ -144,10 +144,10 @@ public class ShareOptionBindingImpl extends ShareOptionBinding implements OnClic
             }
             return true;
         }
-        else if (fieldId == BR.selected) {
+        else if (fieldId == BR.checked) {
             synchronized (this) {
-                    // A change in selected sets only 0x4, which refreshes the check icon without
-                    // reloading the avatar and texts.
+                    // A change in checked (the property ConversationData notifies) sets only 0x4, which
+                    // refreshes the check icon without reloading the avatar and texts.
                     dirtyFlags |= 0x4L;
             }
             return true;
@@ -171,7 +171,7 @@ public class ShareOptionBindingImpl extends ShareOptionBinding implements OnClic
         java.lang.String itemName = null;
         Drawable checkIconAndroidSrcChecked = null;
 
-        // 0xd covers item (0x1), selected (0x4) and invalidate (0x8).
+        // 0xd covers item (0x1), checked (0x4) and invalidate (0x8).
         if ((dirtyFlags & 0xdL) != 0) {
 
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import me.fup.sharing.R;
 import me.fup.sharing.service.SharingService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,10 @@ public class ShareActivityTest {
                 .filter(f -> f instanceof ShareFragment).findFirst().orElseThrow();
         FragmentShareBinding binding = DataBindingUtil.getBinding(fragment.requireView());
         shadowOf(Looper.getMainLooper()).idle();
+        // The chosen conversation's row shows its box ticked.
+        android.widget.ImageView check = (android.widget.ImageView) ((android.view.ViewGroup) Members.find(share, "sharefriend").getParent()).getChildAt(4);
+        assertEquals(androidx.appcompat.content.res.AppCompatResources.getDrawable(share, R.drawable.ic_checkbox_ticked).getConstantState(),
+                check.getDrawable().getConstantState());
         binding.messageInput.setText("Here it is");
         binding.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -152,8 +152,8 @@ class PurchaseInfoFragment : DialogStyleFragment() {
 
     private fun createHeaderItem(): ListItem {
         return DefaultDataWrapper(R.layout.item_coin_header, SparseArrayCompat<Any>().apply {
-            put(BR.coinState, viewModel.getCoinState())
-            put(BR.callbacks, OptionCallbacks())
+            put(BR.purchaseState, viewModel.getCoinState())
+            put(BR.handler, OptionCallbacks())
         }, "Header")
     }
 

@@ -62,7 +62,7 @@ class SettingsActivity : KeyboardAwareActivity(), SettingsViewModel2, SettingsAc
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings_new)
-        ActivityHelper.setupToolbar(this, findViewById(R.id.toolbar), getString(R.string.share_title))
+        ActivityHelper.setupToolbar(this, findViewById(R.id.toolbar), getString(R.string.settings_text))
         // On recreation the fragment manager restores the current fragment, so the initial one is
         // added only once.
         if (savedInstanceState == null) {

@@ -353,8 +353,9 @@ class SettingsActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             fragment<PurchaseInfoFragment>(shop.supportFragmentManager)?.view?.let { page -> views<TextView>(page).map { it.text.toString() } }.orEmpty()
         }
-        settle { "You have 200 coins" in shown() }
-        assertTrue(shown().toString(), "You have 200 coins" in shown() && "Your status Premium" in shown())
+        // the coin list's header shows the balance as well
+        settle { "You have 200 coins" in shown() && "200" in shown() }
+        assertTrue(shown().toString(), "You have 200 coins" in shown() && "Your status Premium" in shown() && "200" in shown())
     }
 
     @Test
@@ -390,6 +391,7 @@ class SettingsActivityTest {
     fun eachSettingsRowOpensWhatItsTitleNames() {
         signIn("setrows")
         val settings = openSettings()
+        assertEquals(settings.getString(R.string.settings_text), settings.supportActionBar!!.title.toString())
         val back = { settings.onBackPressed(); settle() }
 
         clickText(settings, settings.getString(R.string.settings_manage_account_headline))
