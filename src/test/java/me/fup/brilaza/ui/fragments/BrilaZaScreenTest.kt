@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AppStart
 
-/** The voting game from the main screen (which stays the main screen): its filter opens from the menu; the server's card shows, its detail opens and a like there is kept; the next card's Top button (shown and enabled) likes it and makes a match; the lists show whom the member likes. */
+/** The voting game from the main screen (which stays the main screen): its filter opens from the menu; the server's card shows, its detail opens and a like there is kept; the next card's Top button (shown and enabled) likes it and makes a match; the lists show whom the member likes, under their tabs. */
 @RunWith(AppStart.Runner::class)
 class BrilaZaScreenTest {
 
@@ -95,8 +95,14 @@ class BrilaZaScreenTest {
         assertEquals(BrilaZaListsActivity::class.java.name, listsIntent!!.component!!.className)
         val lists = Robolectric.buildActivity(BrilaZaListsActivity::class.java, listsIntent).setup().get()
         click(lists, lists.getString(me.fup.voting_game_ui.R.string.voting_list_i_like))
-        // The member liked in the detail stands under the match: the person scrolls down to them.
-        server.Members.scrollTo(lists, name)
+        // The member liked in the detail stands under the match: the person scrolls down to them, in the list under the tabs.
+        var list: View = server.Members.scrollTo(lists, name)
+        while (list !is androidx.recyclerview.widget.RecyclerView) list = list.parent as View
+        val tabs = lists.findViewById<View>(me.fup.voting_game_ui.R.id.tabLayout)
+        waitFor { tabs.height > 0 }
+        val listAt = IntArray(2).also { list.getLocationInWindow(it) }
+        val tabsAt = IntArray(2).also { tabs.getLocationInWindow(it) }
+        assertTrue("the list stands under the tabs", list.isShown && listAt[1] >= tabsAt[1] + tabs.height)
     }
 
     private fun waitFor(done: () -> Boolean) {
