@@ -47,6 +47,9 @@ public class EventDetailActivityTest {
         // It counts the registered guest: no "No guests yet" beside it, and none counted as bookmarked.
         assertNull(find(shown.getWindow().getDecorView(), shown.getString(de.elrotec.events.ui.R.string.event_guests_empty)));
         assertNull(find(shown.getWindow().getDecorView(), shown.getResources().getQuantityString(de.elrotec.events.ui.R.plurals.event_guests_bookmarked, 1)));
+        // Under it the teaser names the guest in white: on a dark ground (it was white, the words unseen).
+        View teaser = profileBox(shown, shown.getString(me.fup.common.ui.R.string.guest_list_teaser_message_singular, "galaguest"));
+        assertEquals(0xFF222222, ((android.graphics.drawable.ColorDrawable) teaser.getBackground()).getColor());
         // The ticket's button, under "You are registered", opens the event's page.
         String eventPage = shown.getString(de.elrotec.events.ui.R.string.event_detail_ticket_state_link_button);
         scrollTo(shown, eventPage);

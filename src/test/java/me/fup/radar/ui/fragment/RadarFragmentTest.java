@@ -197,6 +197,9 @@ public class RadarFragmentTest {
         scrollTo(main, "filtjon");
         Activity filter = openFilter(screen);
         find(filter, filter.getString(me.fup.radar.ui.R.string.search_filter_no_selection)); // the filter has loaded
+        // Its checkboxes are white on their dark card (they were dark grey, hardly seen).
+        android.widget.CompoundButton newMembers = (android.widget.CompoundButton) ((ViewGroup) find(filter, "New members").getParent()).getChildAt(1);
+        assertTrue(androidx.core.widget.CompoundButtonCompat.getButtonTintList(newMembers).getDefaultColor() == 0xFFFFFFFF);
         String smoker = filter.getString(me.fup.radar.ui.R.string.search_filter_smoker_title);
         clickText(filter, smoker);
         press(filter, "Occasionally");
