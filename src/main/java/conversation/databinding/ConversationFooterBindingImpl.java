@@ -76,7 +76,7 @@ public class ConversationFooterBindingImpl extends ConversationFooterBinding2 {
     if (IdConstants.viewData == variableId) {
       setViewData((LocationMessageViewData) variable);
     }
-    else if (IdConstants.footerClickListener == variableId) {
+    else if (IdConstants.onClick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else if (IdConstants.longClickListener == variableId) {

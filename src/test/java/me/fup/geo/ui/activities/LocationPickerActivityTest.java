@@ -77,6 +77,8 @@ public class LocationPickerActivityTest {
                     + "?limit=20", token);
         }
         assertTrue(messages, messages.contains("\"lat\":52.52"));
+        // The sent position shows in the conversation with its words.
+        find(conversation, conversation.getString(me.fup.joyapp.R.string.search_filter_location));
     }
 
     /** The picker asks for the location permissions that it checks: granted what it asked, it has them (it asked the fine one only, and showed "denied"). */
