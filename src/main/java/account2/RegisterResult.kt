@@ -17,13 +17,13 @@ class RegisterResult(
 
     companion object {
         /**
-         * Throws a NullPointerException when the response has no registerAccount, even if
+         * Leaves registerAccountModel null when the response has no registerAccount, as when
          * registration failed.
          */
         fun fromDto(registerResponseDto: RegisterResponseDto): RegisterResult {
             return RegisterResult(
                 isUserRegistered = registerResponseDto.isUserRegistered,
-                registerAccountModel = UserAccountModel.fromDto(registerResponseDto.registerAccountModel!!),
+                registerAccountModel = registerResponseDto.registerAccountModel?.let { UserAccountModel.fromDto(it) },
                 validFields = registerResponseDto.validFields,
                 nameAlternative = registerResponseDto.nameAlternative,
                 errorFields = registerResponseDto.errorFields,
