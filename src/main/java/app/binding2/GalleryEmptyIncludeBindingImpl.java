@@ -100,7 +100,7 @@ public class GalleryEmptyIncludeBindingImpl extends GalleryEmptyIncludeBinding {
     }
 
     /**
-     * Bits: a whole-item change 0x1, icon 0x4, emptyTitle 0x8, iconResId 0x10. Each bit refreshes
+     * Bits: a whole-item change 0x1, icon and iconResId 0x4, emptyTitle 0x8. Each bit refreshes
      * only the views that read it.
      */
     private boolean onItemFieldChanged(EmptyState Item, int fieldId) {
@@ -121,7 +121,7 @@ public class GalleryEmptyIncludeBindingImpl extends GalleryEmptyIncludeBinding {
             return true;
         } else if (fieldId == BindingVariables.iconResId) {
             synchronized (this) {
-                dirtyFlags |= 0x10L;
+                dirtyFlags |= 0x4L;
             }
             return true;
         }
