@@ -124,7 +124,7 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
