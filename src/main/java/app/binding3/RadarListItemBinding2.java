@@ -1,5 +1,6 @@
 package app.binding3;
 
+import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,6 +39,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     private final ConstraintLayout mboundView0;
     private final CardView cardView;
     private final ImageView mboundView4;
+    private final ColorStateList ageTextDefaultColors;
     private final View.OnClickListener mCallback24;
     private final View.OnClickListener mCallback25;
     /**
@@ -90,6 +92,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
         this.nameText.setTag(null);
         this.smileyText.setTag(null);
         this.ageText.setTag(null);
+        this.ageTextDefaultColors = this.ageText.getTextColors();
         this.arrowImage.setTag(null);
         setRootTag(view);
         // Source ids 1 and 2 pick the branch in _internalCallbackOnClick.
@@ -706,7 +709,11 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
             TextViewBindingAdapter.setText(this.ageText, label);
         }
         if ((dirtyFlags & 0x108001L) != 0) {
-            if (colorRes != 0) BadgeBindingAdapter.bindAnimatedTextColor(this.ageText, colorRes);
+            if (colorRes != 0) {
+                BadgeBindingAdapter.bindAnimatedTextColor(this.ageText, colorRes);
+            } else {
+                this.ageText.setTextColor(this.ageTextDefaultColors);
+            }
         }
         if ((dirtyFlags & 0x102001L) != 0) {
             ImageViewBindingAdapter.bindVerifiedStateCompactIcon(this.arrowImage, verifiedState);
