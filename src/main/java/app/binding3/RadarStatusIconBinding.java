@@ -102,7 +102,13 @@ public class RadarStatusIconBinding extends RadarStatusBaseBinding
         return false;
     }
     private boolean onDataFieldChanged(RadarStatusViewData data, int fieldId) {
-        if (fieldId == variables.BindingVariables.statusType) {
+        if (fieldId == variables.BindingVariables._all) {
+            synchronized (this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == variables.BindingVariables.statusType) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
