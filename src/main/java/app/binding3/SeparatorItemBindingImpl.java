@@ -124,7 +124,7 @@ public class SeparatorItemBindingImpl extends SeparatorItemBinding {
         Drawable viewDataSeparatorResDrawable = null;
         me.fup.radar.ui.view.data.RadarSeparatorViewData viewData = this.viewData;
 
-        // With null viewData the resource id stays 0, so getDrawable is called with 0.
+        // With null viewData the resource id stays 0, so no drawable is loaded.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -139,7 +139,9 @@ public class SeparatorItemBindingImpl extends SeparatorItemBinding {
 
 
                 // read getDrawable(viewData.separatorRes)
-                viewDataSeparatorResDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewDataSeparatorRes);
+                if (viewDataSeparatorRes != 0) {
+                    viewDataSeparatorResDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewDataSeparatorRes);
+                }
         }
         // Same 0x3 mask as the read step: both views always update together.
         if ((dirtyFlags & 0x3L) != 0) {
