@@ -169,7 +169,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(468);
+        notifyPropertyChanged(475);
         super.requestRebind();
     }
     /**
