@@ -287,7 +287,7 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
       ViewBindingAdapters.setVisible(this.closeText, enabled);
       this.actionButton.setEnabled(enabled);
       // The action button's enabled state and its visibility both follow enabled.
-      ViewBindingAdapters.setGone(this.actionButton, enabled);
+      ViewBindingAdapters.setVisible(this.actionButton, enabled);
     }
     if ((dirtyFlags & 0x208L) != 0) {
       this.actionButton.setOnClickListener(actionClickListener);
