@@ -17,10 +17,11 @@ class ProfileHeaderState : BaseObservable() {
         }
 
     /**
-     * Not annotated as bindable, so its value is only pushed through the notification, not read
-     * back by a getter.
+     * Read by bindings through the bindable getter below and refreshed by the setter's notification.
      */
     private var profileImage: ProfileImageInfo? = null
+    @Bindable
+    fun getProfileImage(): ProfileImageInfo? = profileImage
     fun setProfileImage(value: ProfileImageInfo?) {
         profileImage = value
         notifyPropertyChanged(contactsbinding.BindingIds.profileImage)
