@@ -220,9 +220,8 @@ class ConversationRemoteDataSource(
   }
 
   override fun markConversationRead(conversationId: String) {
-    // This sends an archive-state change with archive = true rather than a read marker, so the
-    // conversation becomes archived.
-    api.switchArchiveConversation(ConversationArchiveStateRequestDto(conversationId, archive = true)).executeWithoutResult(gson)
+    // This sends a read marker for the whole conversation, without a specific message id.
+    api.readConversation(ReadUnreadRequestDto(conversationId, null)).executeWithoutResult(gson)
   }
 
   override fun markMessageRead(conversationId: String, messageId: String) {
