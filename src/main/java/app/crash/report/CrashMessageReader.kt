@@ -32,10 +32,10 @@ class CrashMessageReader {
         end: Long,
     ): String {
 
-        // The second substr() argument is a length, not an end position, so each chunk can run
-        // past end; only a final read past the message tail gets cut short.
+        // The second substr() argument is a length, not an end position, so it is taken from
+        // the span between start and end.
         val columns =
-            arrayOf("substr(crash_message, %d, %d) as partial_message".format(start, end))
+            arrayOf("substr(crash_message, %d, %d) as partial_message".format(start, end - start + 1))
 
         return queryCrashRow(database, id, columns)?.use {
             require(it.moveToFirst())
@@ -53,9 +53,11 @@ class CrashMessageReader {
         appendMessageInChunks(id, database, length)
         appendLeadingThreadCounts(id, database, length)
         return messageBuilder.toString().also {
-            // The builder is shared state, so it is cleared for the next message; inStackTrace,
-            // charCount and reachedLimit are not reset here.
+            // The builder and the chunk state are shared, so they are reset for the next message.
             messageBuilder.clear()
+            inStackTrace = false
+            charCount = 0
+            reachedLimit = false
         }
     }
 
