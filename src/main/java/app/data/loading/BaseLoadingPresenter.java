@@ -24,6 +24,8 @@ public abstract class BaseLoadingPresenter<T> {
 
 	private Response<T> response;
 
+	private ResponseObserver responseObserver;
+
 	protected BaseLoadingPresenter(@NonNull JoyAppApi service) {
 		this.service = service;
 	}
@@ -66,8 +68,12 @@ public abstract class BaseLoadingPresenter<T> {
 			setLoadingState(LoadingState.CANCELLED);
 		}
 
-		// Clearing the listener means a response arriving later still updates state but notifies
-		// no one.
+		if (responseObserver != null) {
+			responseObserver.dispose();
+			responseObserver = null;
+		}
+
+		// Clearing the listener means later state changes notify no one.
 		setListener(null);
 	}
 
@@ -76,10 +82,10 @@ public abstract class BaseLoadingPresenter<T> {
 		if (getLoadingState() != LoadingState.LOADING) {
 			setLoadingState(LoadingState.LOADING);
 
-			modelSingle
+			responseObserver = modelSingle
 					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-					.subscribe(new ResponseObserver());
+					.subscribeWith(new ResponseObserver());
 		}
 	}
 
