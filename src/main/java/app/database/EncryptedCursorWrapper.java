@@ -30,8 +30,19 @@ public class EncryptedCursorWrapper implements Cursor {
 
     @Override
     public void copyStringToBuffer(int i, CharArrayBuffer charArrayBuffer) {
-        // Copies the stored text as is, not decrypted, unlike getString.
-        cursor.copyStringToBuffer(i, charArrayBuffer);
+        // Copies the decrypted text, as returned by getString.
+        String result = getString(i);
+        if (result != null) {
+            char[] data = charArrayBuffer.data;
+            if (data == null || data.length < result.length()) {
+                charArrayBuffer.data = result.toCharArray();
+            } else {
+                result.getChars(0, result.length(), data, 0);
+            }
+            charArrayBuffer.sizeCopied = result.length();
+        } else {
+            charArrayBuffer.sizeCopied = 0;
+        }
     }
 
     @Override
