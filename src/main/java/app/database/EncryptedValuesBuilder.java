@@ -29,8 +29,8 @@ public class EncryptedValuesBuilder {
         if (keepPlain || !encryptionEnabled) {
             values.put(key, value == null ? null : String.valueOf(value));
         } else {
-            // A null value is encrypted as the text "null", whereas the plain branch stores null.
-            values.put(key, app.security.StringEncryptor.encrypt(String.valueOf(value), 2));
+            // A null value is stored as null, as in the plain branch.
+            values.put(key, value == null ? null : app.security.StringEncryptor.encrypt(String.valueOf(value), 2));
         }
     }
 
@@ -38,7 +38,7 @@ public class EncryptedValuesBuilder {
         if (keepPlain || !encryptionEnabled) {
             values.put(key, value == null ? null : String.valueOf(value));
         } else {
-            values.put(key, app.security.StringEncryptor.encrypt(String.valueOf(value), 2));
+            values.put(key, value == null ? null : app.security.StringEncryptor.encrypt(String.valueOf(value), 2));
         }
     }
 
