@@ -154,8 +154,8 @@ public abstract class ConversationDao {
     public open fun getConversationAndLastMessage(id: Long): Pair<ConversationEntity, ConversationMessageEntity?>? {
         val conversation: ConversationEntity? = getConversationsByIds(listOf(id)).firstOrNull()
         val lastMessage: ConversationMessageEntity? = getLastMessagesByConversationIds(listOf(id)).firstOrNull()
-        // A conversation with no messages yields null just like a missing conversation.
-        if (conversation == null || lastMessage == null) return null
+        // A missing conversation yields null; a conversation with no messages has a null last message.
+        if (conversation == null) return null
         return conversation to lastMessage
     }
 
