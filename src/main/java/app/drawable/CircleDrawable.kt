@@ -30,7 +30,7 @@ class CircleDrawable(
         canvas.drawCircle(centerX, centerY, radius, fillPaint)
     }
 
-    override fun getOpacity() = PixelFormat.OPAQUE
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     override fun setAlpha(alpha: Int) {
         fillPaint.alpha = alpha
