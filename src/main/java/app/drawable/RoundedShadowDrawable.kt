@@ -263,9 +263,9 @@ class RoundedShadowDrawable(
     }
 
     /**
-     * Reports OPAQUE although the shadow fades to transparent.
+     * Reports TRANSLUCENT because the shadow fades to transparent.
      */
-    override fun getOpacity() = PixelFormat.OPAQUE
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     /**
      * Alpha goes to both paints so shadow and fill fade together; the redraw is requested so the
