@@ -44,7 +44,7 @@ class EventFormState : BaseObservable() {
     var note: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BR.title)
+            notifyPropertyChanged(BR.note)
         }
 
     companion object
