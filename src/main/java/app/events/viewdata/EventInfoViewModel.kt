@@ -187,8 +187,8 @@ class EventInfoViewModel : BaseObservable() {
         dateText = SimpleDateFormat("EEEE, dd.MM.yyyy").format(detail.date)
         timeText = SimpleDateFormat("HH:mm").format(detail.date)
         locationName = detail.location?.name
-        // This field is assigned only when the street is present.
-        detail.location?.streetNameWithNumber?.let { locationDistrict = it }
+        // This field is null when the street is absent.
+        locationDistrict = detail.location?.streetNameWithNumber
         // This line joins the zip code and city with a space whenever a location exists.
         locationAddressLine = detail.location?.let { "${it.zip} ${it.city}" }
         locationRegion = detail.location?.distance
