@@ -52,7 +52,8 @@ open class NamedThreadPoolExecutor : ThreadPoolExecutor {
     override fun afterExecute(r: Runnable?, t: Throwable?) {
         try {
             super.afterExecute(r, t)
-            if (activeCount == 0) {
+            // The worker running this hook still counts as active; idle means no task is queued.
+            if (activeCount <= 1 && queue.isEmpty()) {
                 if (idleListener != null) {
                     // The listener receives the prefix, which is null until a non-null one has
                     // been set.
