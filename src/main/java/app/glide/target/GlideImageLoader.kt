@@ -118,7 +118,7 @@ class GlideImageLoader(context: Context) : ImageLoader {
             if (isBlurred) {
                 transformations.add(blurTransformation)
             }
-            if (cornerRadius > 0f) {
+            if (Math.round(cornerRadius) > 0) {
                 transformations.add(RoundedCorners(Math.round(cornerRadius)))
             }
             return if (transformations.size > 0) {
@@ -371,9 +371,9 @@ class GlideImageLoader(context: Context) : ImageLoader {
                 isFirstResource: Boolean
             ): Boolean {
                 callback.onFinished()
-                // Success and failure both just signal completion. Returning true marks the event
-                // as handled, so Glide does not pass it on to the preload target.
-                return true
+                // Success and failure both just signal completion. Returning false lets Glide pass
+                // the resource on to the preload target.
+                return false
             }
 
             override fun onLoadFailed(
