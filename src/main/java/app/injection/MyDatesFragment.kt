@@ -88,6 +88,7 @@ class MyDatesFragment : BaseBindingFragment<RecyclerRefreshBinding>() {
     private fun observeDateItems() {
         // Turns each DateListItem into a row bound to view_dates_result_list_user_item, using the date id as its
         // stable key, and mirrors the view model's list into dateItems.
+        listChangedCallback?.let { viewModel.dateItems.removeOnListChangedCallback(it) }
         listChangedCallback = ListChangeObservable(dateItems,
             { userItemViewModel: DateListItem ->
                 val bindings = SparseArrayCompat<Any>()
