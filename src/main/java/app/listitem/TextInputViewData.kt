@@ -16,6 +16,7 @@ class TextInputViewData : BaseObservable() {
         set(value) {
             field = value
             notifyPropertyChanged(BindingVariables.text)
+            notifyPropertyChanged(BindingVariables.textTooLong)
         }
     var isEnabled: Boolean = false
     var anonymous: Boolean = false
