@@ -74,8 +74,10 @@ public abstract class Notification2 implements NotificationBuilderInitializer {
     private void applyConfig(@NonNull NotificationCompat.Builder builder) {
         int defaults;
         if (config != null) {
-            // Only these two flags feed the defaults mask; with both set it is 3.
-            defaults = (config.onlyAlertOnce ? 1 : 0) | (config.defaultSound ? 2 : 0);
+            // defaultSound gives the default sound; onlyAlertOnce, which JoyFirebaseMessagingService
+            // fills from the vibrate setting, gives the default vibration.
+            defaults = (config.defaultSound ? NotificationCompat.DEFAULT_SOUND : 0)
+                    | (config.onlyAlertOnce ? NotificationCompat.DEFAULT_VIBRATE : 0);
             builder.setPriority(config.highPriority ? NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_DEFAULT);
             if (!TextUtils.isEmpty(config.channelId)) {
                 builder.setChannelId(config.channelId);
