@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.user.UserRepository;
@@ -49,6 +50,8 @@ public class NotificationSummaryViewModel extends AndroidViewModel {
 
     private final PushPreferenceStore pushPreferenceStore;
 
+    private final ExecutorService tokenExecutor = Executors.newSingleThreadExecutor();
+
     public NotificationSummaryViewModel(
             @NonNull Application application,
             @NonNull UserRepository userRepository,
@@ -84,6 +87,12 @@ public class NotificationSummaryViewModel extends AndroidViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        tokenExecutor.shutdown();
+        super.onCleared();
+    }
+
     void refresh() {
 
         Application application = getApplication();
@@ -91,7 +100,7 @@ public class NotificationSummaryViewModel extends AndroidViewModel {
         userId.setValue(getUserId());
         userAgent.setValue(new DeviceUuidProvider(application).getUuid().toString());
 
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(Executors.newSingleThreadExecutor(), task -> onPushTokenReceived(task));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(tokenExecutor, task -> onPushTokenReceived(task));
 
         boolean notificationsAndroidEnabled = NotificationManagerCompat.from(application).areNotificationsEnabled();
         boolean pushEnabled = settingsRepository.getNotificationSettings().isClubmailNotificationEnabled();
