@@ -50,10 +50,9 @@ internal class PinboardFeedCache {
 
     fun getUsersByIds(userIds: List<String>): List<User> {
         val feed = groupFeedWithId?.second?.pinBoardFeed ?: return emptyList()
-        // Matches on the string form of the User value, not the map key; a match depends on User's
-        // toString equalling the id.
+        // Matches on the map key, which holds the user id.
         return feed.userMap.filter { entry ->
-            val userId = entry.value.toString()
+            val userId = entry.key
             userId in userIds
         }.map { it.value }
     }
