@@ -7,4 +7,4 @@ fun List<ProfilePropertyDefinition>.findText(key: String, value: String?): Strin
     findLast { it.key == key && it.value == value }?.text
 
 fun List<ProfilePropertyDefinition>.findIntValue(key: String, text: String?): Int? =
-    findLast { it.key == key && it.text == text }?.value?.toInt()
+    findLast { it.key == key && it.text == text }?.value?.toIntOrNull()
