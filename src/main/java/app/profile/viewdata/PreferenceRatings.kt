@@ -55,14 +55,14 @@ internal class PreferenceRatings : BaseObservable() {
     private var items: List<Pair<UserPreferenceRating, ListItem>> = emptyList()
 
     /**
-     * Toggling the limit also changes which items are shown, so both expanded and items are
+     * Toggling the limit also changes which items are shown, so both limited and items are
      * notified.
      */
     @Bindable
     var limited: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(ResourceCodes.expanded)
+            notifyPropertyChanged(ResourceCodes.limited)
             notifyPropertyChanged(ResourceCodes.items)
         }
 
