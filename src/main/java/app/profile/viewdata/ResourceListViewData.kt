@@ -15,7 +15,7 @@ class ResourceListViewData: BaseObservable() {
     var loading = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.selected)
+            notifyPropertyChanged(BR.loading)
         }
 
     @Bindable
