@@ -277,6 +277,8 @@ class SearchFormState(
     fun replaceLocation(location: GeoLocation?) {
         originalSearchParameters =
             originalSearchParameters.copy(location = location, locationId = location?.geoOptionId)
+        this.location = location
+        this.locationName = location?.geoOptionId
     }
 
     private fun iconForCityType(type: GeoCityType?): Int {
