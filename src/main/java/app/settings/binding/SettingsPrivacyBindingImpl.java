@@ -169,7 +169,7 @@ public class SettingsPrivacyBindingImpl extends SettingsBindingBase implements I
      * is set. Unknown field ids return false.
      */
     private boolean markViewModelDirty(RadarViewState2 ViewModel, int fieldId) {
-        if (fieldId == BR.userPermission) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
