@@ -125,6 +125,7 @@ public class AnalyticsTracker {
                 // track the current marketing notification setting once it is loaded
                 settingsRepository.marketingNotificationEnabled()
                         .subscribeOn(Schedulers.io())
+                        .filter(MarketingSettingCallback::isNotLoading)
                         .takeUntil(MarketingSettingCallback::isNotLoading)
                         .subscribe(MarketingSettingCallback::trackMarketingResult);
             }
