@@ -114,10 +114,10 @@ public class SurveyStepFragment extends BaseSurveyFragment {
         if (closeButton == null) {
             return;
         }
-        // Animates in only when not already visible; any other request animates out.
+        // Animates in only when not already visible; any non-visible request animates out.
         if (visibility == View.VISIBLE && closeButton.getVisibility() != View.VISIBLE) {
             ViewAnimations.animateIn(closeButton);
-        } else {
+        } else if (visibility != View.VISIBLE) {
             ViewAnimations.animateOut(closeButton);
         }
     }
