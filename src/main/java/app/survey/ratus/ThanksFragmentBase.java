@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -59,8 +60,15 @@ public abstract class ThanksFragmentBase extends TouchableSurveyFragment {
         if (titleView != null) {
             // Animations start only from a layout pass, so the views have their sizes when they
             // run.
-            titleView.getViewTreeObserver().addOnGlobalLayoutListener(
-                    () -> runEntranceAnimations(fadeInScale, bottomFlyIn, bottomFlyIn_2)
+            final TextView title = titleView;
+            title.getViewTreeObserver().addOnGlobalLayoutListener(
+                    new ViewTreeObserver.OnGlobalLayoutListener() {
+                        @Override
+                        public void onGlobalLayout() {
+                            title.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            runEntranceAnimations(fadeInScale, bottomFlyIn, bottomFlyIn_2);
+                        }
+                    }
             );
         }
     }
