@@ -80,10 +80,11 @@ public class HintBubbleView extends TextView {
         tipPoint.x = width;
         tipPoint.y = bounds.centerY();
 
-        float radius = (float) (arrowSize / Math.cos(45));
+        float radius = (float) (arrowSize / Math.cos(Math.toRadians(45)));
         DrawingUtils.pointOnCircle(radius, 225, tipPoint, leftPoint);
         DrawingUtils.pointOnCircle(radius, 135, tipPoint, rightPoint);
 
+        arrowPath.reset();
         arrowPath.moveTo(leftPoint.x, leftPoint.y);
         arrowPath.lineTo(tipPoint.x, tipPoint.y);
         arrowPath.lineTo(rightPoint.x, rightPoint.y);
