@@ -101,6 +101,7 @@ public class FriendshipRequestDialog extends TaskFragment<FriendshipRequestDialo
     private void loadContactInfo(FriendshipRequestTask task, Resource result) {
         contactRepository.observeContact(task.userId)
                 .subscribeOn(Schedulers.io())
+                .filter((io.reactivex.functions.Predicate<Resource<ContactInfo>>) r -> isNotLoading(r))
                 .takeUntil((io.reactivex.functions.Predicate<Resource<ContactInfo>>) r -> isNotLoading(r))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> deliverContactResult(task, r));
