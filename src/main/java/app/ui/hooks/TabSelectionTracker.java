@@ -79,7 +79,7 @@ class TabSelectionTracker {
     }
 
     private void removeListeners(@NonNull String name) {
-        List<ListenerPair> listeners = listenersByName.get(name);
+        List<ListenerPair> listeners = listenersByName.remove(name);
         if (listeners != null && listeners.size() > 0) {
             for (ListenerPair listener : listeners) {
                 // Both sides are read as weak references; pairs whose layout or listener is
