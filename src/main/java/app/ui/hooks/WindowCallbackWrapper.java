@@ -235,7 +235,7 @@ public class WindowCallbackWrapper implements Window.Callback {
     public boolean onSearchRequested(SearchEvent searchEvent) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                delegate.onSearchRequested(searchEvent);
+                return delegate.onSearchRequested(searchEvent);
             }
             return false;
         } catch (Exception exception) {
