@@ -57,9 +57,9 @@ class UserNameValidator(private val context: Context) {
      * An empty input is not reported as containing special chars.
      */
     fun validateUsernameFormat(input: String): ValidationResult {
-        // The anchored regex tests only the first character: "a!" matches, "!a" does not. Braces
+        // The anchored regex tests every character: "a!" and "!a" both fail. Braces
         // count as allowed.
-        val isValid = input.contains("^[a-zA-Z0-9{_}]+".toRegex()) || input.isEmpty()
+        val isValid = input.contains("^[a-zA-Z0-9{_}]+$".toRegex()) || input.isEmpty()
         val errorMessage = when {
             // Length is checked first, so a 16-character name with bad characters reports too
             // long.
@@ -79,8 +79,8 @@ class UserNameValidator(private val context: Context) {
      */
     fun validateUsernameRules(input: String): ValidationResult {
         val isLengthValid = input.length in 3..15
-        // Only the leading character is tested, so "ab$" passes this check.
-        val isFormatValid = input.contains("^[a-zA-Z0-9{_}]+".toRegex())
+        // Every character is tested, so "ab$" fails this check.
+        val isFormatValid = input.contains("^[a-zA-Z0-9{_}]+$".toRegex())
         val isValid = isLengthValid && isFormatValid
         val error = when {
             // A format error wins over a length error; for length, anything under 15 can only mean
