@@ -77,7 +77,7 @@ public class CompletenessStartBinding extends ItemProfileButtonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.enabled == variableId) {
-            setEnabled((Boolean) variable);
+            setEnabled(ViewDataBinding.safeUnbox((Boolean) variable));
         } else if (BR.highlighted == variableId) {
             setHighlighted((Boolean) variable);
         } else if (BR.visible == variableId) {
