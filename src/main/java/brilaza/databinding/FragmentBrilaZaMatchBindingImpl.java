@@ -180,6 +180,7 @@ public class FragmentBrilaZaMatchBindingImpl extends FragmentBrilaZaMatchBinding
         android.view.View.OnClickListener labelClickListener = this.labelClickListener;
         java.lang.String subtitleGetResourcesGetStringBrilaZaMatchSubtitleSubtitle = null;
         java.lang.String firstCandidateImageUrl = null;
+        int firstCandidatePlaceholderImageResourceId = 0;
         int secondCandidatePlaceholderImageResourceId = 0;
         java.lang.String secondCandidateImageUrl = null;
 
@@ -188,13 +189,15 @@ public class FragmentBrilaZaMatchBindingImpl extends FragmentBrilaZaMatchBinding
             // read subtitleLabel.getResources().getString(R.string.voting_game_match_subtitle, subtitle)
             subtitleGetResourcesGetStringBrilaZaMatchSubtitleSubtitle = this.subtitleLabel.getResources().getString(R.string.voting_game_match_subtitle, subtitle);
         }
-        // Mask 0x2a covers the first candidate, the second candidate and the initial flag, since
-        // both image loads read the second candidate's placeholder.
+        // Mask 0x2a covers the first candidate, the second candidate and the initial flag; each
+        // image load reads its own candidate's placeholder.
         if ((dirtyFlags & 0x2aL) != 0) {
 
             if (firstCandidate != null) {
                 // read firstCandidate.imageUrl
                 firstCandidateImageUrl = firstCandidate.getImageUrl();
+                // read firstCandidate.placeholderImageResourceId
+                firstCandidatePlaceholderImageResourceId = firstCandidate.getPlaceholderImageResourceId();
             }
             if (secondCandidate != null) {
                 // read secondCandidate.placeholderImageResourceId
@@ -227,10 +230,9 @@ public class FragmentBrilaZaMatchBindingImpl extends FragmentBrilaZaMatchBinding
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            // The first image also takes its placeholder from the second candidate, so a change to
-            // either candidate reloads it.
+            // The first image takes its placeholder from the first candidate.
             app.common.bindings.ImageLoader.loadImage(this.firstImage, firstCandidateImageUrl, true,
-                    0f, secondCandidatePlaceholderImageResourceId,
+                    0f, firstCandidatePlaceholderImageResourceId,
                     0, false, false, false);
         }
         if ((dirtyFlags & 0x21L) != 0) {
