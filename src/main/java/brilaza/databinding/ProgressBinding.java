@@ -107,7 +107,7 @@ public class ProgressBinding extends ProgressBaseBinding  {
             }
             return true;
         }
-        if (fieldId == BR.inProgress) {
+        if (fieldId == BR.enabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
