@@ -179,8 +179,8 @@ public class MessageListAdapter extends BaseAdapter {
                     viewHolder.timeText.setText(TimeFormatter.format(context, messageInfo.getTime()));
                 }
                 bindVideo(messageInfo, viewHolder);
-                if (viewHolder.senderAvatar != null && messageInfo.getUrl() != null) {
-                    loadImage(messageInfo.getUrl(), viewHolder.senderAvatar, false);
+                if (viewHolder.senderAvatar != null && messageInfo.getSenderAvatarUrl() != null) {
+                    loadImage(messageInfo.getSenderAvatarUrl(), viewHolder.senderAvatar, false);
                 }
                 break;
             }
