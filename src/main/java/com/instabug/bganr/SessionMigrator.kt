@@ -87,11 +87,10 @@ class SessionMigrator(
                 readState(sessionDir),
                 IncidentMetadata.create(),
                 sessionDir.name
-            )?.also {
+            ).also { traceFile.traced("trace-mig.txt") }?.also {
                 it.setState(1)
                 // The trace is marked as migrated whether creation succeeds or fails, so the same
                 // trace is never turned into an incident twice.
-                traceFile.traced("trace-mig.txt")
                 AnrsCache.insert(it)
                 logDebug("BG ANRs-> Session ${sessionDir.name} migrated")
             }
