@@ -54,7 +54,7 @@ class ThreadObject(private val threadBlock: String) {
 
             framesAndLocationSequence()
                 .onEach { totalFrames++ }
-                .takeWhile {
+                .filter {
                     totalFrames <= maxFrames
                 }.forEach { frame ->
                     append(frame.first)
