@@ -79,7 +79,7 @@ public class Localization implements Serializable {
 
         jsonObject.put("localized",localized);
         if(locales != null){
-            jsonObject.put("locales",locales);
+            jsonObject.put("locales",new JSONArray(locales));
         }
         if(currentLocale != null){
             jsonObject.put("current_locale",currentLocale);
