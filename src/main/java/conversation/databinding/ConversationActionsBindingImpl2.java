@@ -216,9 +216,9 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
                 notInContactString = notInContactText.getResources().getQuantityString(R.plurals.clubmail_conversation_interaction_not_in_contact_list, notInContactPluralId, conversationValNiceName);
             }
 
-            // 49 is 1+16+32. A null or non-empty comma name leaves the second action disabled;
+            // 57 is 1+8+16+32. A null or non-empty comma name leaves the second action disabled;
             // only an empty string enables it.
-            if ((dirtyFlag & 49L) != 0) {
+            if ((dirtyFlag & 57L) != 0) {
 
                 String conversationValCommaReceiverNiceName = null;
 
@@ -247,7 +247,7 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
             // Bind Listener
             this.thirdActionText.setOnClickListener(this.thirdActionListener);
         }
-        if ((dirtyFlag & 49L) != 0) {
+        if ((dirtyFlag & 57L) != 0) {
             this.secondActionText.setEnabled(permissionMessageVarName);
         }
     }
