@@ -102,7 +102,7 @@ public class ConversationFooterBindingImpl extends ConversationFooterBinding2 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(IdConstants.footerClickListener);
+    notifyPropertyChanged(IdConstants.onClick);
     super.requestRebind();
   }
   public void setLongClickListener(@Nullable final android.view.View.OnLongClickListener LongClickListener) {
