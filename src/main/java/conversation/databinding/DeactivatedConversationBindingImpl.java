@@ -183,7 +183,7 @@ public class DeactivatedConversationBindingImpl extends DeactivatedConversationB
 
       if (viewData != null) {
         // read viewData.deactivatedByMe
-        viewDataIsDeactivatedByMe = !viewData.isDeactivated();
+        viewDataIsDeactivatedByMe = viewData.isDeactivatedByMe();
       }
 
       if((dirtyFlags & 0x3dL) != 0) {

@@ -166,6 +166,10 @@ class ConversationViewData : BaseObservable() {
             field = value; notifyPropertyChanged(BR.deactivated)
         }
 
+    /** The logged-in member deactivated it; set before [deactivated], whose notice rebinds. */
+    @get:JvmName("isDeactivatedByMe")
+    var deactivatedByMe = false
+
     /** If `true`, this is a pinned conversation. */
     @get:Bindable
     var pinned = false

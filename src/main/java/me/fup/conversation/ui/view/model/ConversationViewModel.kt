@@ -280,6 +280,7 @@ class ConversationViewModel(
         state.name = member?.user?.name ?: conversation.name
         state.partnerOnline = member?.user?.userVisibility?.displayAsOnline == true
         state.partnerVerified = conversation.isPrivate && member?.user?.verifiedState?.isVerified == true
+        state.deactivatedByMe = conversation.isDeactivatedByOwner
         state.deactivated = conversation.hasDeactivatedBy
         state.blocked = conversation.otherMember?.user?.isIgnoringMe == true
         state.muted = conversation.isMuted
