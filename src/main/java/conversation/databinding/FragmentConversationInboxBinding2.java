@@ -296,7 +296,7 @@ public class FragmentConversationInboxBinding2 extends FragmentConversationInbox
                 notVisible = false;
             }
             inboxRefreshing = (dirtyFlags & 0x241L) != 0 && inboxData != null ? inboxData.isRefreshing() : false;
-            if ((dirtyFlags & 0x221L) != 0) {
+            if ((dirtyFlags & 0x261L) != 0) {
                 InboxFilterType filterType = inboxData != null ? inboxData.getFilterType() : null;
                 if (inboxData != null) {
                     emptyMessageString = inboxData.getEmptyMessage(getRoot().getContext(), filterType);
@@ -314,7 +314,7 @@ public class FragmentConversationInboxBinding2 extends FragmentConversationInbox
                 filterTypeALLIsTrue = false;
                 filterTypeNotUNREAD = false;
             }
-            searching = (dirtyFlags & 0x281L) != 0 && inboxData != null ? inboxData.isSearching() : false;
+            searching = (dirtyFlags & 0x381L) != 0 && inboxData != null ? inboxData.isSearching() : false;
         }
         else {
             emptyMessageString = null;
@@ -377,7 +377,7 @@ public class FragmentConversationInboxBinding2 extends FragmentConversationInbox
         if (emptyViewDirtyFlags == 0 || !itemsEmpty) {
             emptyViewVisible = false;
         }
-        if ((dirtyFlags & 0x221L) != 0) {
+        if ((dirtyFlags & 0x261L) != 0) {
             // The filter button hides only while the UNREAD filter is active.
             ViewBindingAdapters.setVisible(this.filterButton, filterTypeNotUNREAD);
             ViewBindingAdapters.setSelected(this.allPill, filterTypeALLIsTrue);
@@ -396,7 +396,7 @@ public class FragmentConversationInboxBinding2 extends FragmentConversationInbox
             // false.
             ViewBindingAdapters.setVisible(this.mboundView11.getRoot(), refreshingValue);
         }
-        if ((dirtyFlags & 0x281L) != 0) {
+        if ((dirtyFlags & 0x381L) != 0) {
             ViewBindingAdapters.setVisible(this.mboundView8, searching);
         }
         if (emptyViewDirtyFlags != 0) {
