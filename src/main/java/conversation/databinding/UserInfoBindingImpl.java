@@ -58,7 +58,7 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
         this.container.setTag(null);
         this.nameView.setTag(null);
         this.timeView.setTag(null);
-        this.container.setTag(null);
+        ((FrameLayout) bindings[8]).setTag(null);
         this.labelView.setTag(null);
         this.statusIcon.setTag(null);
         setRootTag(root);
