@@ -1,5 +1,8 @@
 package dates;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -166,9 +169,9 @@ public class DatesRepositoryImpl implements DatesRepository {
     private void uploadImageAndModify(String photoUrl, Long dateId, ModifyDateData dataObj, String note) {
         try {
             int uploadId = (int) uploadRepository.uploadImage(photoUrl, IUploadRepository.UploadTarget.DATING).getUploadId();
-            saveDate(dateId, dataObj, note, uploadId);
+            new Handler(Looper.getMainLooper()).post(() -> saveDate(dateId, dataObj, note, uploadId));
         } catch (Throwable e) {
-            notifyError(null, RequestError.fromThrowable(null, e));
+            new Handler(Looper.getMainLooper()).post(() -> notifyError(null, RequestError.fromThrowable(null, e)));
         }
     }
 
