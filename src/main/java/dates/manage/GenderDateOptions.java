@@ -315,7 +315,8 @@ public class GenderDateOptions {
         final LoggedInUserData currentUser = userSession.getLoggedInUser();
         // The plural labels are used whenever the user has a second gender, whatever the gender
         // passed in.
-        final boolean hasSecondGender = currentUser != null && currentUser.getUserData().getGender().isCouple();
+        final GenderInfo genderInfo = currentUser != null ? currentUser.getUserData().getGender() : null;
+        final boolean hasSecondGender = genderInfo != null && genderInfo.isCouple();
 
         if (hasSecondGender) {
             switch (gender) {
