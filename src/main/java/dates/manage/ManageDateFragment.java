@@ -388,7 +388,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
     }
 
     /**
-     * In EDIT mode the first button only closes the dialog and keeps the screen open; onExitClick
+     * In EDIT mode the second button only closes the dialog and keeps the screen open; onExitClick
      * leaves without saving.
      */
     private void onCancelClick(DialogInterface dialog, int which)
@@ -495,7 +495,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
         } else {
             dialog = DialogHelper.createTwoButtonDialog(requireContext(), null, getString(R.string.manage_date_dialog_warn_exit_edit),
                     getString(R.string.yes_do_not_save), getString(R.string.bad),
-                    this::onCancelClick, this::onExitClick);
+                    this::onExitClick, this::onCancelClick);
         }
 
         DialogHelper.showIfHidden(dialog);
