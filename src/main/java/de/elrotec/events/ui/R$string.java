@@ -486,4 +486,27 @@ public final class R$string {
         public final static int forced_logout_message=2132018549;
         public final static int forced_verification_button_title=2132018550;
         public final static int forced_verification_header=2132018551;
+
+        static {
+                event_description_registration_info=2132018352;
+                event_description_show_less=2132018353;
+                event_description_show_more=2132018354;
+                event_description_title=2132018355;
+                event_detail_error_access_forbidden=2132018356;
+                event_detail_error_generall=2132018357;
+                event_detail_error_guest_list=2132018358;
+                event_detail_error_not_found=2132018359;
+                event_detail_guest_list_empty=2132018361;
+                event_detail_invitation_from=2132018362;
+                event_detail_not_visible_in_app=2132018364;
+                event_detail_ticket_state_bookmarked=2132018368;
+                event_detail_ticket_state_registered=2132018371;
+                event_detail_ticket_state_waiting_list=2132018372;
+                event_guests=2132018378;
+                event_guests_empty=2132018384;
+                event_guests_registered=2132018390;
+                event_list_title=2132018393;
+                event_location_name_private_party=2132018394;
+                event_start_time_template=2132018403;
+        }
 }
