@@ -3,6 +3,7 @@ package de.elrotec.events.ui.fragments
 import analytics.Analytics
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME
 import android.provider.CalendarContract.Events
@@ -89,10 +90,10 @@ class EventDetailFragment : BaseVisibilityFragment() {
         super.onCreate(savedInstanceState)
         FragmentInjector.inject(this)
 
-        // Items and the first load are only added on a fresh start; after recreation the ViewModel
-        // and its state are reused and adding again would duplicate list rows.
+        // The fragment-owned item list is new on every creation, so items are always added; the
+        // first load only runs on a fresh start, after recreation the ViewModel state is reused.
+        addItems()
         if (savedInstanceState == null) {
-            addItems()
             loadDetails()
         }
 
@@ -450,7 +451,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
 
         // geo:0,0 with a q parameter asks the map app to search for the location text instead of a
         // fixed coordinate.
-        val uri = "geo:0,0?q=$location".toUri()
+        val uri = "geo:0,0?q=${Uri.encode(location)}".toUri()
         val intent = Intent(Intent.ACTION_VIEW, uri)
 
         Analytics.trackEvent("event_events_map_link")
