@@ -201,7 +201,12 @@ class EventGuestListFragment : BaseVisibilityFragment() {
     }
 
     private fun loadGuestList() {
-        viewModel.loadGuestList(eventId, this::handleErrorOnLoadGuestList)
+        val errorText = getString(R.string.event_detail_error_guest_list)
+        val model = viewModel
+        viewModel.loadGuestList(eventId) { _: Throwable ->
+            model.searchQuery.value = errorText
+            model.guestCount.value = R.drawable.ic_event_error_guest_list
+        }
     }
 
     private fun reload() {
@@ -244,7 +249,7 @@ class EventGuestListFragment : BaseVisibilityFragment() {
 
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL
         // Registered after all tabs are added. Adding the first tab, which TabLayout selects
-        // automatically, therefore does not call setFilter. Only the select() below and later taps
+        // automatically, therefore does not call setFilter. Only the code below and later taps
         // do.
         tabLayout.addOnTabSelectedListener(
             TabSelectedListener(
@@ -257,6 +262,8 @@ class EventGuestListFragment : BaseVisibilityFragment() {
         )
 
         // Tabs were added in GuestFilter.values() order, so the ordinal is also the tab index.
-        tabLayout.getTabAt(selectedFilter)?.select()
+        tabLayout.getTabAt(selectedFilter)?.let { tab ->
+            if (tab.isSelected) viewModel.setFilter(tab.tag as GuestFilter) else tab.select()
+        }
     }
 }
