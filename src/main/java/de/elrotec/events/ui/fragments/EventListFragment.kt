@@ -123,6 +123,12 @@ class EventListFragment : BaseVisibilityFragment() {
         binding?.list?.addOnScrollListener(onScrollListener)
     }
 
+    override fun onDestroyView() {
+        listChangedCallback?.let { viewModel.items.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The observers below capture this local binding rather than the nullable field.
