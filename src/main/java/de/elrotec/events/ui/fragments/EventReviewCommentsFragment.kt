@@ -144,6 +144,13 @@ class EventReviewCommentsFragment : BaseVisibilityFragment() {
         binding?.commentsList?.addOnScrollListener(onScrollListener)
     }
 
+    override fun onDestroyView() {
+        listChangedCallback?.let { viewModel.items.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentEventReviewCommentsBinding.bind(view)
