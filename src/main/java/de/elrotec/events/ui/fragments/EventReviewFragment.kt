@@ -211,6 +211,12 @@ internal class EventReviewFragment : BaseVisibilityFragment(), BackPressable {
         loadReviews()
     }
 
+    override fun onDestroyView() {
+        listChangedCallback?.let { viewModel.items.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        super.onDestroyView()
+    }
+
     private fun observeItems() {
         // Mirrors viewModel.items into items, wrapping each entry for the adapter. The callback
         // only reports later changes, so onChanged is called once to copy what is already there.
