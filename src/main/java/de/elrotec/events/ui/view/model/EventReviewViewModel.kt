@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.events.EventRepository
 import app.events.model.EventReview
 import app.events.viewdata.EventReviewViewData
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.fup.common.repository.Resource
 import java.util.EnumMap
@@ -34,6 +35,7 @@ class EventReviewViewModel(
      */
     private val filterItems = EnumMap<RatingFilter, MutableList<ReviewListItem>?>(RatingFilter::class.java)
     private var hasMorePages = EnumMap<RatingFilter, Boolean>(RatingFilter::class.java)
+    private val loadJobs = EnumMap<RatingFilter, Job>(RatingFilter::class.java)
 
     val ratingFilter = MutableLiveData<RatingFilter>().apply { value = RatingFilter.ALL }
 
@@ -44,7 +46,8 @@ class EventReviewViewModel(
     }
 
     private fun internalLoadNextPage(userId: Long, action: (RatingFilter, Resource.State) -> Unit) {
-        viewModelScope.launch {
+        val requestFilter = ratingFilter.value ?: RatingFilter.ALL
+        loadJobs[requestFilter] = viewModelScope.launch {
             val selectedFilter = ratingFilter.value ?: RatingFilter.ALL
             // the offset is the number of reviews already loaded for this filter
             val offset = (filterItems[selectedFilter] ?: listOf())
@@ -74,17 +77,12 @@ class EventReviewViewModel(
             hasMorePages[filter] = reviewItems.size == 20
 
             var filterList = filterItems[filter]
-            // The first item, usually the header, is taken out and put back at the front of the
-            // new page, so it stays first after the append.
+            // The first item, usually the header, stays in place; the new page is appended
+            // after the items already loaded.
             val currentHeader = filterList?.firstOrNull()
 
-            // move the current first item in front of the new page
-            if (filterList != null && currentHeader != null) {
-                reviewItems.add(0, currentHeader)
-                filterList.remove(currentHeader)
-            }
             // list needs a header
-            else if (filter == RatingFilter.ALL) {
+            if (currentHeader == null && filter == RatingFilter.ALL) {
                 // Only the ALL list gets a header on its first page; the other filters start
                 // without one.
                 reviewItems.add(0, headerItem)
@@ -120,7 +118,7 @@ class EventReviewViewModel(
 
         // Missing entries count as false, so this does nothing until a first page has succeeded
         // with a full 20 reviews.
-        if (hasMorePages[selectedFilter] == true) {
+        if (hasMorePages[selectedFilter] == true && loadJobs[selectedFilter]?.isActive != true) {
             internalLoadNextPage(userId) { _, state ->
                 nextPageState.value = state
                 refreshList(state.isSuccess())
