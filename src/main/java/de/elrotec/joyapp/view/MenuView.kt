@@ -211,6 +211,7 @@ class MenuView : ViewGroup {
 			} else { idx }
 
 			val currentView = menuItems[index]
+			val itemLeft = nextLeft
 			val params = currentView.layoutParams as MarginLayoutParams
 
 			val leftPos: Int
@@ -282,11 +283,11 @@ class MenuView : ViewGroup {
 				val sideLeft: Int
 				val sideRight: Int
 				if (hasGravity(Gravity.RIGHT)) {
-					sideLeft = nextLeft - margin - sideParams.rightMargin - sideItem.measuredWidth
-					sideRight = nextLeft - margin - sideParams.rightMargin
+					sideLeft = itemLeft - margin - sideParams.rightMargin - sideItem.measuredWidth
+					sideRight = itemLeft - margin - sideParams.rightMargin
 				} else {
-					sideLeft = nextLeft + margin + sideParams.leftMargin
-					sideRight = nextLeft + margin + sideParams.leftMargin + sideItem.measuredWidth
+					sideLeft = itemLeft + margin + sideParams.leftMargin
+					sideRight = itemLeft + margin + sideParams.leftMargin + sideItem.measuredWidth
 				}
 
 				sideItem.layout(sideLeft, topPos + yOffset, sideRight, bottomPos - yOffset)
@@ -381,6 +382,10 @@ class MenuView : ViewGroup {
 
 	override fun generateLayoutParams(p: ViewGroup.LayoutParams): ViewGroup.LayoutParams {
 		return LayoutParams(p)
+	}
+
+	override fun checkLayoutParams(p: ViewGroup.LayoutParams?): Boolean {
+		return p is LayoutParams
 	}
 
 	override fun onTouchEvent(event: MotionEvent): Boolean {
