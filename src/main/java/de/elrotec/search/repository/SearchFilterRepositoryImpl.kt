@@ -95,11 +95,11 @@ class SearchFilterRepositoryImpl(
     override fun getSuggestions(searchProperty: SearchProperty): Flow<Resource<AdvancedFilterData?>> {
         return RepositoryUtils.createFlow<AdvancedFilterData?> {
             val properties = localDataStore.getSearchProperties(searchProperty.key)
-            // Keys that do not parse as integers are dropped, so keys can be shorter than
-            // searchTerms. With no stored properties, both lists are empty and freePicker is
+            // Properties whose values do not parse as integers are dropped from both lists, so
+            // labels and values stay paired. With no stored properties, both lists are empty and freePicker is
             // false.
             AdvancedFilterData(
-                labels = properties.map { it.text },
+                labels = properties.filter { it.value.toIntOrNull() != null }.map { it.text },
                 values = properties.mapNotNull { it.value.toIntOrNull() },
                 requiresPremium = properties.firstOrNull()?.isPremium == true
             )
