@@ -58,8 +58,8 @@ class AdvancedFilterBottomSheetDialogFragment : ResultBottomSheetFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		val binding = AdvancedFilterBinding.bind(view)
-		val optionLabels = requireArguments().getStringArrayList("KEY_OPTION_LABLES") ?: arrayListOf()
-		val optionValues = requireArguments().getIntegerArrayList("KEY_OPTION_VALUES") ?: arrayListOf()
+		val optionLabels = ArrayList(requireArguments().getStringArrayList("KEY_OPTION_LABLES") ?: arrayListOf())
+		val optionValues = ArrayList(requireArguments().getIntegerArrayList("KEY_OPTION_VALUES") ?: arrayListOf())
 		// A missing argument yields 0, which preselects the no-selection option.
 		selectedValue = requireArguments().getInt("PRESELECTED_VALUE")
 		val title = requireArguments().getString("KEY_TITLE") ?: ""
