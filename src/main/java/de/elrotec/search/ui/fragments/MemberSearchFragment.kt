@@ -1,6 +1,7 @@
 package de.elrotec.search.ui.fragments
 
 import analytics.Analytics
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -143,13 +144,13 @@ class MemberSearchFragment : BaseVisibilityFragment(), ScrollableToTop {
     }
 
     private fun observeFilterChanges(){
-        // Runs on lifecycleScope, so it stops when the fragment is destroyed. Every reset event
+        // Runs on the view's lifecycleScope, so it stops when the view is destroyed. Every reset event
         // clears both the input and the results.
         searchFilterRepository.resetEvents
             .subscribeOn(Schedulers.io())
             .asFlow()
             .onEach { resetSearch() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun scrollToTopIfNeeded(positionStart: Int) {
@@ -288,6 +289,7 @@ class MemberSearchFragment : BaseVisibilityFragment(), ScrollableToTop {
     }
 
     private fun handleCompletionWizardResult(activityResult: ActivityResult){
+        if (activityResult.resultCode == Activity.RESULT_CANCELED) return
         val resources = resources
         val user : User? = userRepository.getLoggedInUser()?.userData
         // Quantity 2 picks the plural wording for couple accounts, and 1 covers everyone else,
