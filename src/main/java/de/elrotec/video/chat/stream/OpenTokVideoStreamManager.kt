@@ -28,14 +28,14 @@ class OpenTokVideoStreamManager : StreamManager {
     private val cameraIds: MutableList<Int> = ArrayList()
 
     /**
-     * Keeps only front and back lens-facing values, dropping other lenses and cameras with no
+     * Keeps only the indices of front and back cameras, dropping other lenses and cameras with no
      * reported facing. Entries are appended on each call.
      */
     private fun loadCameraIds(context: Context){
         val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
-        val cameraIds = cameraManager.cameraIdList.map {
-            cameraManager.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING)
-        }.filterNotNull().filter { it == CameraCharacteristics.LENS_FACING_BACK || it == CameraCharacteristics.LENS_FACING_FRONT }.toList()
+        val cameraIds = cameraManager.cameraIdList.mapIndexed { index, id ->
+            index to cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING)
+        }.filter { it.second == CameraCharacteristics.LENS_FACING_BACK || it.second == CameraCharacteristics.LENS_FACING_FRONT }.map { it.first }
 
         this.cameraIds.addAll(cameraIds)
     }
@@ -117,6 +117,7 @@ class OpenTokVideoStreamManager : StreamManager {
         // Detach the listener first so the dropped subscriber forwards no more events; clearing
         // the reference lets the next received stream build a new subscriber.
         subscriber?.setSubscriberListener(null)
+        (subscriber?.view?.parent as? ViewGroup)?.removeView(subscriber?.view)
         subscriber = null
 
         sessionCallback?.onSubscriberDisconnected()
@@ -188,9 +189,11 @@ class OpenTokVideoStreamManager : StreamManager {
         // a later connect build a new session.
         session?.disconnect()
         publisher?.setPublisherListener(null)
+        (publisher?.view?.parent as? ViewGroup)?.removeView(publisher?.view)
         publisher = null
 
         subscriber?.setSubscriberListener(null)
+        (subscriber?.view?.parent as? ViewGroup)?.removeView(subscriber?.view)
         subscriber = null
         session?.setSessionListener(null)
         session = null
@@ -274,7 +277,7 @@ class OpenTokVideoStreamManager : StreamManager {
         else{
             // Disabling removes the GLSurfaceView children of the given container; a null
             // container removes nothing.
-            for(i in 0..(publisherViewContainer?.childCount ?: 0)){
+            for(i in (publisherViewContainer?.childCount ?: 0) - 1 downTo 0){
                 (publisherViewContainer?.getChildAt(i) as? GLSurfaceView)?.let { publisherViewContainer.removeView(it)
                 }
             }
