@@ -108,12 +108,15 @@ class VideoChatChannelActivity : KeyboardAwareActivity() {
 
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_video_chat_channel)
 
-        // Without permission, the request dialog is shown and the fragment waits for the listener.
+        // Without permission, the request dialog is shown unless the fragment manager restored it,
+        // and the fragment waits for the listener.
         // With permission, the fragment is added only on first creation, because the fragment
         // manager restores it after recreation.
         if (!CameraPermissionHelper.hasPermissions(this)) {
-            PermissionRequestDialog.newInstance(*CameraPermissionHelper.requiredPermissions())
-                .showWithRequestKey(supportFragmentManager, "CAMERA_PERMISSION")
+            if (supportFragmentManager.fragments.none { it is PermissionRequestDialog }) {
+                PermissionRequestDialog.newInstance(*CameraPermissionHelper.requiredPermissions())
+                    .showWithRequestKey(supportFragmentManager, "CAMERA_PERMISSION")
+            }
         } else if (savedInstanceState == null) {
             showVideoChatFragment()
         }
