@@ -40,6 +40,7 @@ class QualityRatingDialogFragment : BaseFragment() {
         binding.setRating(rating)
 
         // The 200 ms delay lets the selected rating show before the dialog closes.
+        pendingDismiss?.let { handler.removeCallbacks(it) }
         pendingDismiss = Runnable {
             // Clearing the field first means a later onStop will not deliver the same rating
             // again.
