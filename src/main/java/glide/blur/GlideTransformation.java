@@ -67,9 +67,9 @@ public class GlideTransformation extends BitmapTransformation {
         int width = original.getWidth();
         int height = original.getHeight();
         // Integer division: a 1000x750 source with sampling 4 becomes 250x187. Sampling 0 throws
-        // ArithmeticException. A sampling larger than a side gives a dimension of 0.
-        int scaledWidth = width / this.sampling;
-        int scaledHeight = height / this.sampling;
+        // ArithmeticException. A sampling larger than a side gives a dimension of 1.
+        int scaledWidth = Math.max(1, width / this.sampling);
+        int scaledHeight = Math.max(1, height / this.sampling);
         Bitmap bitmap = bitmapPool.get(scaledWidth, scaledHeight, this.pickConfig(original));
         Canvas canvas = new Canvas(bitmap);
         // The 1/sampling scale draws the whole source into the smaller bitmap.
