@@ -43,6 +43,9 @@ public class RenderScriptBlur {
             blurScript.forEach(blurOutput);
             // Each pass writes back into bitmap, so the next pass blurs the previous result.
             blurOutput.copyTo(bitmap);
+            blurScript.destroy();
+            blurOutput.destroy();
+            blurInput.destroy();
         }
         return bitmap;
     }
