@@ -39,8 +39,8 @@ class BlurFilter {
                         }
                     }
                 }
-                // A tile is written only when all of its rows lie inside the pixel array.
-                if (!isOutOfImage && pixelsToBlur.isNotEmpty()) {
+                // A tile is written with whichever of its rows lie inside the pixel array.
+                if (pixelsToBlur.isNotEmpty()) {
                     fillBlockWithAverage(pixelsToBlur, newPixels)
                     pixelsToBlur.clear()
                 }
