@@ -43,6 +43,7 @@ import app.accessibility.OrientationWatcher;
 import app.accessibility.ScreenUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 
@@ -76,6 +77,8 @@ public class ScreenRecordingFab implements View.OnClickListener, ActivityLifecyc
     final Handler handler = new Handler();
     final Runnable updateTask = new PositionUpdater(this);
     private final CompositeDisposable disposables = new CompositeDisposable();
+    @Nullable
+    private Disposable recordingEventsDisposable;
     private boolean isBubbleShown;
     @Nullable
     private OrientationWatcher overlayHelper;
@@ -547,9 +550,11 @@ public class ScreenRecordingFab implements View.OnClickListener, ActivityLifecyc
 
         // region recording hint fab initialization
         recordingHintFab = new RecordingHintFab(activity);
-        // Each setupViews call adds another subscription; they are only cleared in release.
-        disposables.add(RecordingEvents.getInstance()
-                .getObservable().subscribe(new RecordingEventConsumer(this)));
+        // Each setupViews call replaces the previous subscription; release clears it.
+        if (recordingEventsDisposable != null) disposables.remove(recordingEventsDisposable);
+        recordingEventsDisposable = RecordingEvents.getInstance()
+                .getObservable().subscribe(new RecordingEventConsumer(this));
+        disposables.add(recordingEventsDisposable);
         if (recordingHintFab != null)
             recordingHintFab.setOnClickListener(new BubbleClickListener(this, activity));
         // endregion
