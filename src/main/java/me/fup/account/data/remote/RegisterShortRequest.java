@@ -68,7 +68,7 @@ public class RegisterShortRequest implements Serializable {
     /**
      * Non-static inner class, so each instance keeps a reference to its enclosing request.
      */
-    private class AffPartner {
+    private class AffPartner implements Serializable {
 
         @SerializedName("aff_partner_name")
         final String affPartnerName;
