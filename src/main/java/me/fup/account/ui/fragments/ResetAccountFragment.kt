@@ -93,6 +93,11 @@ class ResetAccountFragment : BaseVisibilityFragment() {
      * shows email reminder dialog
      */
     private fun onSuccess() {
+        // The callback can arrive after the fragment is detached, and getString would throw then.
+        if (!isAdded) {
+            return
+        }
+
         // Falls back to an empty email if no input state was ever set.
         val email = _viewModel.accountData.value?.text ?: ""
         val message = getString(R.string.login_password_reminder, email)
@@ -162,6 +167,11 @@ class ResetAccountFragment : BaseVisibilityFragment() {
         } else {
             null
         }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
