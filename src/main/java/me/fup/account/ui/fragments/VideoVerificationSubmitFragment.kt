@@ -38,10 +38,10 @@ class VideoVerificationSubmitFragment : BaseVisibilityFragment() {
     }
 
     override fun onDestroy() {
-        // Set only in onViewCreated, so this throws if the fragment is destroyed before a view was
+        // Set only in onViewCreated, so this is skipped if the fragment is destroyed before a view was
         // ever created; disposing before super stops later user emissions from touching a dead
         // binding.
-        disposable.dispose()
+        if (::disposable.isInitialized) disposable.dispose()
         super.onDestroy()
     }
 
@@ -73,6 +73,7 @@ class VideoVerificationSubmitFragment : BaseVisibilityFragment() {
 
         // Only SUCCESS states update the name; loading and error emissions leave the last shown
         // name unchanged.
+        if (::disposable.isInitialized) disposable.dispose()
         disposable = userRepository.observeLoggedInUser().subscribe { r ->
             if (r.state == Resource.State.SUCCESS) {
                 val userName = r.data?.userData?.name
