@@ -153,11 +153,11 @@ class ChangeMailFragment : BaseFragment() {
         this.binding = binding
         getViewModel().loadInitialData()
 
-        getViewModel().state.observe(this) {
+        getViewModel().state.observe(viewLifecycleOwner) {
             binding.setLoadingState(it)
         }
 
-        getViewModel().email.observe(this) {
+        getViewModel().email.observe(viewLifecycleOwner) {
             // The field text is only overwritten when the view model asks for it. The text watcher
             // below pushes every edit back via setEmail.
             if (getViewModel().shouldUpdateEmail()) {
