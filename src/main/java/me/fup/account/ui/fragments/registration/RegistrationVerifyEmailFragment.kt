@@ -258,15 +258,15 @@ class RegistrationVerifyEmailFragment: BaseFragment(), RegistrationVerifyEmailLi
     private fun startLoginCall() {
         // check whether a user is already logged in
         userRepository.observeLoggedInUser().take(1).subscribe { result ->
-            if (result.data != null) {
+            if (!isAdded) {
+                // The callback may arrive after the fragment was detached. Stopping here avoids
+                // requireContext() throwing in the branches below.
+                return@subscribe
+            } else if (result.data != null) {
                 // user is logged in -> close
                 openMainScreenAction.execute(requireContext()) {
                     requireActivity().finish()
                 }
-            } else if (!isAdded) {
-                // The callback may arrive after the fragment was detached. Stopping here avoids
-                // requireContext() throwing in the branches below.
-                return@subscribe
             } else { // no user logged in
                 val userName = registrationUserData.userName
                 val password = registrationUserData.password
