@@ -64,7 +64,7 @@ class AccountInputView @JvmOverloads constructor(
             style = getInt(R.styleable.AccountInputView_style, style.ordinal).let { Style.values()[it] }
             inputType = getInt(R.styleable.AccountInputView_android_inputType, InputType.TYPE_CLASS_TEXT)
             // Only a text password input gets the visibility toggle
-            passwordMode = inputType and (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+            passwordMode = inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION) == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
             // Recycling is required once the attributes have been read; the TypedArray must not be
             // used afterwards.
             recycle()
@@ -92,7 +92,7 @@ class AccountInputView @JvmOverloads constructor(
         }
 
     var icon: Drawable?
-        get() = inputField.compoundDrawables[0]
+        get() = inputField.compoundDrawablesRelative[0]
         set(value) { inputField.setCompoundDrawablesRelativeWithIntrinsicBounds(value, null, null, null) }
 
     var inputType: Int
