@@ -43,7 +43,12 @@ class ChangePasswordViewModel(
         callback: () -> Unit,
         errorCallback: (RequestError?) -> Unit,
     ) {
-        // There is no fallback after this call, so missing input never reaches errorCallback.
+        // Missing input is reported to errorCallback as null.
+        if (currentPasswort == null || newPassword == null) {
+            state.value = Resource.State.ERROR
+            errorCallback.invoke(null)
+            return
+        }
         letIfNotNull2(currentPasswort, newPassword) { current, new ->
             viewModelScope.launch {
                 accountRepository.changePassword(current, new).collect {
