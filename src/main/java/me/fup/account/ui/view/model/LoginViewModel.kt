@@ -97,7 +97,7 @@ class LoginViewModel (
     fun triggerSyncRequests() {
         profileRepository.observeMatches().subscribeOn(IoSchedulerProvider.io()).subscribe()
         profileRepository.refreshProfile().subscribeOn(IoSchedulerProvider.io()).subscribe()
-        profileRepository.observeSummaries().observeOn(IoSchedulerProvider.io()).subscribe()
+        profileRepository.observeSummaries().subscribeOn(IoSchedulerProvider.io()).subscribe()
         // syncContacts starts only after refreshContacts emits, once per emitted item.
         contactsRepository.refreshContacts(false).subscribeOn(IoSchedulerProvider.io()).flatMap { contactsRepository.refreshAll(false)     }
             .subscribe()
