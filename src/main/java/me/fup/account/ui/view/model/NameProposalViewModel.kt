@@ -41,4 +41,9 @@ class NameProposalViewModel(
                 applyResult(it)
             })
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
