@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.fup.common.extensions.letIfNotNull2
@@ -36,6 +37,8 @@ class RegistrationActivateAccountViewModel(
     private val disposables = CompositeDisposable()
     /** The last login's data being read (a login by name): the activation's success waits for it. */
     private var lastLoginJob: Job? = null
+    /** Completes once the registration options response has been handled. */
+    private var registrationJob: CompletableJob? = null
 
     /**
      * Observes the logged in user and passes it to the callback once it is no longer
@@ -68,6 +71,7 @@ class RegistrationActivateAccountViewModel(
      * the user's last login data is loaded instead.
      */
     fun loadUserRegistrationData() {
+        registrationJob = Job()
         disposables.add(
             accountRepository.fetchRegistrationOptions()
                 .subscribeOn(IoSchedulerProvider.io())
@@ -128,7 +132,7 @@ class RegistrationActivateAccountViewModel(
                 errorCallback(response.throwable)
             }
             // the mail's link activates as the screen opens, before the last login's name and password are read
-            Resource.State.SUCCESS -> viewModelScope.launch { lastLoginJob?.join(); successCallback() }
+            Resource.State.SUCCESS -> viewModelScope.launch { registrationJob?.join(); lastLoginJob?.join(); successCallback() }
             else -> {}
         }
     }
@@ -181,6 +185,7 @@ class RegistrationActivateAccountViewModel(
                 loadLastLoginData()
             }
         }
+        if (response.state != Resource.State.LOADING) registrationJob?.complete()
     }
 
     private fun handleResendMailResponse(
