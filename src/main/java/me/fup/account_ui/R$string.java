@@ -1611,6 +1611,28 @@ public final class R$string {
     public static final int zodiac_scorpio = 2132022996;
     public static final int zodiac_taurus = 2132022997;
     public static final int zodiac_virgo = 2132022998;
+    public static final int retry_image_view_retry;
+    public static final int setting_detail_change_pw;
+    public static final int settings_deactivate_account_advantage_1;
+    public static final int settings_deactivate_account_advantage_2;
+    public static final int settings_deactivate_account_advantage_3;
+    public static final int settings_delete_profile;
+    public static final int settings_delete_profile_wrong_password;
+    public static final int signup_error_dob;
+    public static final int signup_error_email;
+    public static final int signup_error_gender;
+    public static final int signup_error_geo_option;
+    public static final int signup_error_i_am;
+    public static final int signup_error_name;
+    public static final int signup_error_pass;
+    public static final int signup_error_special_subtype;
+    public static final int signup_error_special_type;
+    public static final int user_name_verify_email;
+    public static final int user_name_verify_too_short;
+    public static final int user_name_verify_white_space;
+    public static final int verify_email_change_text;
+    public static final int verify_email_linkinfo_text;
+    public static final int verify_email_ok_text;
 
     static {
         retry_image_view_retry = 2132022263;
