@@ -199,6 +199,12 @@ class BrilaZaFragment : BaseVisibilityFragment() {
         FragmentResultHelper.listenForResult(this, REQUEST_KEY_PREMIUM_REQUIRED_DIALOG, ::onPremiumDialogResult)
     }
 
+    override fun onDestroyView() {
+        listChangedCallback?.let { viewModel.items.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 802 is the request code used when starting the detail screen in openItemDetail. The
         // result codes 102, 101 and 100 map to the left, right and bottom swipes. Any other result
