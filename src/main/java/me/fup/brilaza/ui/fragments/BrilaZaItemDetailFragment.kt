@@ -128,6 +128,11 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     private fun setupHeaderTransition() {
         val imageHeader = binding?.itemImage
         val toolbar = binding?.toolbar
@@ -232,6 +237,7 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
             onImageItemClicked(list, index, hasRestrictedAccess)
         }
         // Adding order sets the list order: header, images, then info text.
+        viewModel.items.clear()
         viewModel.items.add(
             DefaultDataWrapper(
                 layoutId = R.layout.item_voting_item_detail_header,
