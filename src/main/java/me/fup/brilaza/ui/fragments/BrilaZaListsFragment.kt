@@ -19,7 +19,7 @@ class BrilaZaListsFragment : BaseVisibilityFragment() {
     private class VotingTypesAdapter(
         val votingTypes: List<VotingTypeEnum>,
         fragment: Fragment
-    ) : FragmentStateAdapter(fragment.requireActivity()) {
+    ) : FragmentStateAdapter(fragment) {
 
         override fun getItemCount(): Int {
             return votingTypes.size
