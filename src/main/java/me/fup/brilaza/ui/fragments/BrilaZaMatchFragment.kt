@@ -80,6 +80,11 @@ class BrilaZaMatchFragment : BaseVisibilityFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun openConversation() {
         fragmentArguments?.let {
             runPremiumCheck {
