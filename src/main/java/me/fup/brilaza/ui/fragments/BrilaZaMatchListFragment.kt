@@ -68,6 +68,12 @@ class BrilaZaMatchListFragment : BaseVisibilityFragment(), BackPressable {
         binding?.recyclerView?.addOnScrollListener(onScrollListener)
     }
 
+    override fun onDestroyView() {
+        listChangedCallback?.let { viewModel.items.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(FragmentBrilaZaMatchListBinding.bind(view)) {
