@@ -119,7 +119,7 @@ public final class R$string {
 	public static final int err_button_support = 2132018340;
 	public static final int err_register_title = 2132018344;
 	public static final int err_login_title = 2132018342;
-	public static final int err_edit_profile_change_birthday;
+	public static final int err_edit_profile_change_birthday = 2132018341;
 
 	// -- dialog
 	public final static int dialog_chrome_tabs_url_error = 2132018152;
@@ -141,10 +141,10 @@ public final class R$string {
     public static final int friendship_accepted_message = 2132018557;
     
 	// --- error reason messages
-	public final static int error_reason_account_temporarily_blocked_reason;
-	public final static int error_reason_account_temporarily_blocked_duration;
-	public final static int error_reason_account_compromised;
-	public final static int error_reason_account_blocked_message;
+	public final static int error_reason_account_temporarily_blocked_reason = 2132018351;
+	public final static int error_reason_account_temporarily_blocked_duration = 2132018350;
+	public final static int error_reason_account_compromised = 2132018349;
+	public final static int error_reason_account_blocked_message = 2132018348;
 
     /**
      * doesNotMatter (2132018162) sorts just before done (2132018163) because 'e' precedes 'n'.
@@ -413,7 +413,7 @@ public final class R$string {
 	public static final int durations_minutes_couple_other = 2132018170;
 
 	// -- events
-	public static final int events_detail_away;
+	public static final int events_detail_away = 2132018404;
     public static final int event_list_title = 2132018393;
     /**
      * event_list_error_message (2132018392) is below event_list_title (2132018393) because "error"
