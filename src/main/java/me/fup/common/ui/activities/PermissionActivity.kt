@@ -17,6 +17,7 @@ class PermissionActivity : KeyboardAwareActivity() {
      * activity has stopped.
      */
     private val runRequestPermissions = Runnable { requestPermissionsNow() }
+    private var permissionsRequested = false
 
     companion object {
         /**
@@ -54,6 +55,7 @@ class PermissionActivity : KeyboardAwareActivity() {
         }
         if (sdkVersion >= Build.VERSION_CODES.M) {
             // Request code 443 must match the check in onRequestPermissionsResult.
+            permissionsRequested = true
             requestPermissions(requestedPermissions, 443)
         } else {
             //when runtime permissions are not required report all permissions as granted and finish
@@ -99,7 +101,7 @@ class PermissionActivity : KeyboardAwareActivity() {
 
     override fun onStart() {
         super.onStart()
-        handler.post(runRequestPermissions)
+        if (!permissionsRequested) handler.post(runRequestPermissions)
     }
 
     override fun onStop() {
