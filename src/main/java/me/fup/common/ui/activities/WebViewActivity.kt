@@ -132,9 +132,9 @@ class WebViewActivity : KeyboardAwareActivity() {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a RESULT_OK result answers and clears the callback. A cancelled chooser leaves it
-        // pending until the next chooser replaces it with a null answer.
-        if (requestCode == FILE_CHOOSER_RESULT_CODE && resultCode == Activity.RESULT_OK) {
+        // Every chooser result answers and clears the callback. A cancelled chooser is answered
+        // with null.
+        if (requestCode == FILE_CHOOSER_RESULT_CODE) {
             val result = WebChromeClient.FileChooserParams.parseResult(resultCode, data)
             fileCallback?.onReceiveValue(result)
             fileCallback = null
@@ -220,7 +220,7 @@ class WebViewActivity : KeyboardAwareActivity() {
         fun extractCookies(cookieStr: String, vararg cookieNames: String): List<HttpCookie> {
             return cookieStr
                 .split(";")
-                .asSequence().map { it.split("=") }
+                .asSequence().map { it.split("=", limit = 2) }
                 .map {
                     HttpCookie(
                         /* name = */ it.getOrNull(0) ?: "",
@@ -410,7 +410,10 @@ class WebViewActivity : KeyboardAwareActivity() {
                 // App links stay inside this WebView. Every other URL that is not mailto or res
                 // goes to an external ACTION_VIEW handler.
                 LinkUrlUtils.isInternalLink(uri) -> return false
-                else -> startViewIntent(uri)
+                else -> try {
+                    startViewIntent(uri)
+                } catch (ignored: ActivityNotFoundException) {
+                }
             }
 
             // True means this WebView does not load the URL itself.
