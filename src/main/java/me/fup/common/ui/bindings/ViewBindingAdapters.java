@@ -300,6 +300,7 @@ public final class ViewBindingAdapters {
     @BindingAdapter("text")
     public static void bindText(TextView view, ObservableString text) {
         String value = text != null ? text.get() : null;
+        if (BOUND_INPUTS.containsKey(view)) BOUND_INPUTS.put(view, text);
         if (!Objects.equals(view.getText().toString(), value == null ? "" : value)) {
             view.setText(value);
         }
