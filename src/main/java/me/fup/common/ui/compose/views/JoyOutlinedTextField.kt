@@ -171,7 +171,7 @@ fun JoyOutlinedTextField(
                     }
                 }
 
-                ClearTextButton(showClearButton, enabled, value, onValueChange)
+                ClearTextButton(showClearButton, enabled && !readOnly, value, onValueChange)
             }
         }
         // The error text sits outside the Surface, so it appears below the bordered box and adds
