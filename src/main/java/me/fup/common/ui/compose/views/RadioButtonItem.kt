@@ -45,14 +45,14 @@ fun RadioButton(selected: Boolean, modifier: Modifier = Modifier, onClick: () ->
         // on each side.
         if (selected) {
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .clip(CircleShape)
                     .size(20.dp)
                     .background(colorResource(id = R.color.red_1)),
                 contentAlignment = Alignment.TopStart
             ) {
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .align(Alignment.Center)
                         .clip(CircleShape)
                         .size(10.dp)
@@ -63,7 +63,7 @@ fun RadioButton(selected: Boolean, modifier: Modifier = Modifier, onClick: () ->
             // The unselected circle keeps the same 20dp size as the selected one, so switching
             // state does not shift the layout.
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .size(20.dp)
                     .border(
                         width = 1.dp,
