@@ -72,11 +72,19 @@ class GenderSelectionDialog : ResultBottomSheetFragment() {
 
         binding.setItems(selectedItems)
 
-        // Options are built only when there is no saved state, so the arguments are read once per
-        // fresh dialog.
-        if (savedInstanceState == null) {
+        // Options are built once per instance, so the arguments are read only while the lists
+        // are still empty.
+        if (viewDataList.isEmpty()) {
             populateGenders()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        requireArguments().putSerializable(
+            KEY_GENDER_LIST,
+            ArrayList(viewDataList.filter(GenderOption::checked).map(GenderOption::genderInfo))
+        )
     }
 
     /**
