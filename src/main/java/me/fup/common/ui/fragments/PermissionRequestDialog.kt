@@ -17,12 +17,14 @@ class PermissionRequestDialog : BaseResultDialogFragment() {
     private lateinit var requestedPermissions: Array<String>
     private lateinit var permissionResultLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var handler: Handler
+    private var permissionRequested: Boolean = false
 
     /**
      * The request is posted rather than launched directly in onStart, so it runs after onStart has
      * finished.
      */
     private val permissionRunnable: Runnable = Runnable {
+        permissionRequested = true
         permissionResultLauncher.launch(requestedPermissions)
     }
 
@@ -61,7 +63,9 @@ class PermissionRequestDialog : BaseResultDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        handler.post(permissionRunnable)
+        if (!permissionRequested) {
+            handler.post(permissionRunnable)
+        }
     }
 
     override fun onStop() {
