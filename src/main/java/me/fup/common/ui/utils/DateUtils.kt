@@ -45,7 +45,7 @@ object DateUtils {
     private fun isSameYearAsNow(then: LocalDate?) = isSameYear(LocalDate.now(), then)
 
     private fun isWithinWeek(date: LocalDate): Boolean =
-        DateTime(date.toDate().time - DateTime.now().toDate().time).dayOfYear <= 7
+        Days.daysBetween(LocalDate.now(), date).days in 0..7
 
     @JvmStatic
     fun createResultIntent(data: ResultData): Intent =
@@ -194,10 +194,10 @@ object DateUtils {
     fun formatShortDate(eventTime: Long): String {
         val eventDate = DateTime(eventTime)
         var text = DateTimeFormat.forPattern("EEE, dd.MM.yyyy").print(eventDate)
-        // contains takes a plain string here, not a regex, so this checks for the literal text
-        // "[a-zA-Z]." and the replace only runs when that text appears.
-        if (text.contains("[a-zA-Z]\\.")) {
-            text = text.replace(".", "")
+        // A period directly after a letter, as in an abbreviated weekday, is removed; the date's
+        // own separators stay.
+        if (text.contains(Regex("[a-zA-Z]\\."))) {
+            text = text.replace(Regex("(?<=[a-zA-Z])\\."), "")
         }
         return text
     }
