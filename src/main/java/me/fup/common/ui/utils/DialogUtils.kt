@@ -128,7 +128,7 @@ object DialogUtils {
             val item = menu.getItem(i)
             if (item.isVisible) {
                 usedItems.add(item)
-                item.title?.let { titles.add(it) }
+                titles.add(item.title ?: "")
             }
         }
         val adapter = ArrayAdapter(builder.context, R.layout.dialog_item_layout, titles)
