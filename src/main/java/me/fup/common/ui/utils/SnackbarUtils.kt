@@ -88,7 +88,7 @@ object SnackbarUtils {
     @JvmStatic
     @JvmOverloads
     fun showSnackbar(activity: Activity, title: CharSequence? = null, message: CharSequence? = null, @DrawableRes iconRes: Int = 0): Snackbar? =
-        createSnackbar(activity, title, message, iconRes)
+        createSnackbar(activity, title, message, iconRes)?.also { it.show() }
 
     /** A resource id of 0 leaves that line out. */
     @JvmStatic
