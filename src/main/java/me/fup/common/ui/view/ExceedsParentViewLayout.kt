@@ -29,9 +29,7 @@ class ExceedsParentViewLayout (context: Context, attrs: AttributeSet?) : FrameLa
 
             val lp = child.layoutParams as MarginLayoutParams
             // Measure the child with unspecified height and then take the child's height.
-            if (child.isLayoutRequested()) {
-                measureChildWithMargins(child, widthMeasureSpec, 0, unspecified, 0)
-            }
+            measureChildWithMargins(child, widthMeasureSpec, 0, unspecified, 0)
             val height: Int = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin
             h = max(h, height)
         }
@@ -43,11 +41,12 @@ class ExceedsParentViewLayout (context: Context, attrs: AttributeSet?) : FrameLa
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Width always follows the spec size. An EXACTLY height is kept; any other mode uses the
         // content height.
+        val contentHeight = measureContentHeight(widthMeasureSpec)
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
             if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY)
                 MeasureSpec.getSize(heightMeasureSpec)
             else
-                measureContentHeight(widthMeasureSpec)
+                contentHeight
         )
     }
 }
