@@ -26,6 +26,6 @@ class ExtendedEditText(context: Context, attrs: AttributeSet) : AppCompatEditTex
             onBackPressListener?.onBackPress(this)
             return true
         }
-        return super.dispatchKeyEvent(event)
+        return super.onKeyPreIme(keyCode, event)
     }
 }
