@@ -72,6 +72,7 @@ class HtmlImageGetter(private val textView: TextView, private val justUsePlaceho
 
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             this.applyDrawable(resource)
+            textView.text = textView.text
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
