@@ -95,6 +95,7 @@ class ProgressSwitchView @JvmOverloads constructor(
 
     /** The switch takes the taps, so it tells what it switches. */
     override fun setContentDescription(contentDescription: CharSequence?) {
+        super.setContentDescription(contentDescription)
         findViewById<CompoundButton>(R.id.switchWidget)?.contentDescription = contentDescription
     }
 
