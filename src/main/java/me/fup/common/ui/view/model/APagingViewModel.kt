@@ -53,15 +53,8 @@ abstract class APagingViewModel<T, K, P> : ViewModel() {
 		// update if there are more items to load
 		hasMore = list.size == pageSize
 
-		//check if there is already a first item
-		val firstItem = items.firstOrNull()
-		// The current first item is moved to the head of the appended batch. For example, with
-		// [a,b] plus page [c,d], the result is [b,a,c,d].
-		if (firstItem != null) {
-			// move it to the front of the new list
-			list.add(0, firstItem)
-			items.remove(firstItem)
-		}
+		// The page is appended after the items already shown, so order is kept. For example, with
+		// [a,b] plus page [c,d], the result is [a,b,c,d].
 		addAllItems(list)
 	}
 
