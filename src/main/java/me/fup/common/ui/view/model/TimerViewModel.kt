@@ -29,12 +29,18 @@ class TimerViewModel : ViewModel() {
     fun start() {
         elapsedSeconds.value = 0L
         running.value = true
+        handler.removeCallbacks(tickRunnable)
         scheduleTick()
     }
 
     fun stop() {
         running.value = false
         handler.removeCallbacks(tickRunnable)
+    }
+
+    override fun onCleared() {
+        handler.removeCallbacks(tickRunnable)
+        super.onCleared()
     }
 
     private fun scheduleTick() {
@@ -46,8 +52,8 @@ class TimerViewModel : ViewModel() {
 
     private companion object {
         /**
-         * Each tick reposts itself, so ticks continue once per second until stop removes the
-         * pending callback.
+         * Each tick reposts itself, so ticks continue once per second until stop or clearing
+         * removes the pending callback.
          */
         fun TimerViewModel.tick() {
             elapsedSeconds.value = (elapsedSeconds.value ?: 0L) + 1
