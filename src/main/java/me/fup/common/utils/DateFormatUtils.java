@@ -107,8 +107,9 @@ public class DateFormatUtils {
         // Compares against the current time in the default zone.
         DateTime now = new DateTime(System.currentTimeMillis());
 
-        // Both the weekday and the day of year must match for "today".
-        if (now.getDayOfWeek() == dateTime.getDayOfWeek() && now.getDayOfYear() == dateTime.getDayOfYear()) {
+        // The weekday, the day of year and the year must all match for "today".
+        if (now.getDayOfWeek() == dateTime.getDayOfWeek() && now.getDayOfYear() == dateTime.getDayOfYear()
+                && now.getYear() == dateTime.getYear()) {
             return context.getString(R.string.date_today);
         }
 
