@@ -300,7 +300,7 @@ object DateTextFormatter {
     fun stripImgTags(html: String?): String? {
         // Removes each <img ...> tag that has a src attribute and keeps the text around it; null
         // stays null.
-        return html?.replace(("<img(.+?)src=\"(.+?)\"(.+?)(onload=\"(.+?)\")?([^\"]+?)>").toRegex(), "");
+        return html?.replace(("<img([^>]*?)src=\"([^\"]*?)\"([^>]*?)(onload=\"([^\"]*?)\")?([^\">]*?)>").toRegex(), "");
     }
 
     @JvmStatic
