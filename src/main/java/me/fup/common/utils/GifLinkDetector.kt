@@ -13,12 +13,12 @@ object GifLinkDetector {
      * with /gifs/ or /media/.
      */
     val giphyPattern: Pattern =
-        Pattern.compile("(?:https?://)?(?:www\\.)?(.+\\.)?giphy\\..{2,3}/(gifs|media)/[\\/\\-a-zA-Z0-9\\.]*")
+        Pattern.compile("(?:https?://)?(?:www\\.)?(\\S+\\.)?giphy\\..{2,3}/(gifs|media)/[\\/\\-a-zA-Z0-9\\.]*")
     private val giphyFilePattern =
         Pattern.compile("(.*)(giphy.+)(/gifs/)(.+-)?(.+)")
 
     val tenorPattern: Pattern =
-        Pattern.compile("(?:https?://)?(?:www\\.)?(.+\\.)?tenor\\..{2,3}/view/[a-zA-Z0-9\\-]+")
+        Pattern.compile("(?:https?://)?(?:www\\.)?(\\S+\\.)?tenor\\..{2,3}/view/[a-zA-Z0-9\\-]+")
     private val tenorFilePattern =
         Pattern.compile("(.*)(tenor.+)(/view/)(.+-)(.+)")
 
