@@ -140,7 +140,7 @@ public class GalleryAlbumItemBinding extends MenuItemBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.clickListener);
+    notifyPropertyChanged(BR.onClick);
     super.requestRebind();
   }
 
