@@ -30,7 +30,7 @@ class TextInputViewData : BaseObservable() {
     var isBusy: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.isBusy)
+            notifyPropertyChanged(BindingVariables.busy)
         }
     
     /**
