@@ -256,7 +256,7 @@ public class NotificationSettingsBindingImpl extends NotificationSettingsBinding
    * property get refreshed. An unknown property id returns false and requests no rebind.
    */
   private boolean onViewModelFieldChanged(RadarViewState2 ViewModel, int fieldId) {
-    if (fieldId == BR.userPermission) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -74,7 +74,7 @@ public class SettingsSubCategoryBindingImpl extends NotificationSettingsBinding 
      * reported as not handled.
      */
     private boolean markViewModelDirty(RadarViewState2 ViewModel, int fieldId) {
-        if (fieldId == BR.userPermission) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
