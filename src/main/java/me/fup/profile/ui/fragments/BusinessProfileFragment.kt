@@ -313,10 +313,10 @@ class BusinessProfileFragment:
             viewModel.userLiveData.value?.name?.let { "$it $address" }
 
         if (!query.isNullOrBlank()) {
-            // The query is interpolated into the URI without encoding. Coordinates 0,0 combined
+            // The query is encoded into the URI. Coordinates 0,0 combined
             // with q make the map app search by text.
             val uri =
-                Uri.parse("geo:0,0?q=$query")
+                Uri.parse("geo:0,0?q=${Uri.encode(query)}")
             val intent =
                 Intent(Intent.ACTION_VIEW, uri)
             requireContext().
