@@ -67,7 +67,7 @@ open class SmileyAwareEditText(context: Context, attrs: AttributeSet?)
             backPressListener.onBackPress(this)
             return true
         }
-        return super.dispatchKeyEvent(event)
+        return super.onKeyPreIme(keyCode, event)
     }
 
     override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
