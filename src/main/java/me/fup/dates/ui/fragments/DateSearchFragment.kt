@@ -104,6 +104,12 @@ class DateSearchFragment : BaseVisibilityFragment(), BackPressable {
         }
     }
 
+    override fun onDestroyView() {
+        listChangedCallback?.let { viewModel.items.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        super.onDestroyView()
+    }
+
     override fun run() {
         binding?.recyclerView?.smoothScrollToPosition(0)
     }

@@ -456,6 +456,12 @@ class AlbumGridFragment :
         itemListConverter.onChanged(viewModel.visibleAlbums)
     }
 
+    override fun onDestroyView() {
+        if (::itemListConverter.isInitialized) viewModel.visibleAlbums.removeOnListChangedCallback(itemListConverter)
+        if (::itemListScrollObserver.isInitialized) viewModel.visibleAlbums.removeOnListChangedCallback(itemListScrollObserver)
+        super.onDestroyView()
+    }
+
     private fun createItemWrapper(viewData: GalleryFolderItem): ListItem {
         return DefaultDataWrapper(
             R.layout.view_gallery_album_item,

@@ -175,6 +175,12 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 		}
 	}
 
+	override fun onDestroyView() {
+		listChangedCallback?.let { viewModel.imageItemViewData?.items?.removeOnListChangedCallback(it) }
+		listChangedCallback = null
+		super.onDestroyView()
+	}
+
 	override fun getLayoutId(): Int = layoutId
 
 	private fun computePeekHeight(): Int {
@@ -349,6 +355,7 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 	}
 
 	private fun observeComments() {
+		listChangedCallback?.let { viewModel.imageItemViewData?.items?.removeOnListChangedCallback(it) }
 		// Each comment becomes a row whose id is the comment id. Friendship is read when the row
 		// is built, so a later change in friendship shows only after the row is rebuilt.
 		listChangedCallback = ListChangeObservable(viewModel.comments) { item: CommentItem ->

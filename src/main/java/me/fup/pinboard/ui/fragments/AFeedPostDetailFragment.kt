@@ -290,6 +290,11 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
         itemListConverter.onChanged(viewModel.items)
     }
 
+    override fun onDestroyView() {
+        if (::itemListConverter.isInitialized) viewModel.items.removeOnListChangedCallback(itemListConverter)
+        super.onDestroyView()
+    }
+
     /**
      * Series entries whose type has no layout are dropped instead of producing an unbindable row.
      */

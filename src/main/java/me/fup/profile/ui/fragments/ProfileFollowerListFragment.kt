@@ -124,6 +124,12 @@ class ProfileFollowerListFragment : BaseVisibilityFragment() {
         listChangedCallback?.onChanged(viewModel.followers)
     }
 
+    override fun onDestroyView() {
+        listChangedCallback?.let { viewModel.followers.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        super.onDestroyView()
+    }
+
     private fun createItemWrapper(viewData: UserListItem): ListItem {
         val args = SparseArrayCompat<Any>()
         args.append(ResourceCodes.item, viewData)
