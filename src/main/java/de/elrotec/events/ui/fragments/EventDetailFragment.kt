@@ -372,10 +372,13 @@ class EventDetailFragment : BaseVisibilityFragment() {
     }
 
     private fun loadDetails() {
-        viewModel.loadDetails(eventId, ::handleErrorOnLoadDetails)
+        // The view model outlives a rotation, so the callback must not reach the old fragment's
+        // getString; the resources are taken now.
+        val res = resources
+        viewModel.loadDetails(eventId) { handleErrorOnLoadDetails(it, res) }
     }
 
-    private fun handleErrorOnLoadDetails(throwable: Throwable) {
+    private fun handleErrorOnLoadDetails(throwable: Throwable, res: android.content.res.Resources) {
         @StringRes var messageRes = R.string.event_detail_error_generall
         @DrawableRes var drawableRes = R.drawable.ic_calendar_search
 
@@ -406,7 +409,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
             messageRes = title
             drawableRes = icon
         }
-        viewModel.subtitle.value = getString(messageRes)
+        viewModel.subtitle.value = res.getString(messageRes)
         // count carries a drawable resource id here, which the count observer passes to setCount.
         viewModel.count.value = drawableRes
     }
