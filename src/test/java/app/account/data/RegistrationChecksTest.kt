@@ -1,14 +1,17 @@
 package app.account.data
 
+import account2.RegisterResult
 import app.config.ProdApiConfig
 import me.fup.account.data.EmailCheckResult
 import me.fup.account.data.remote.RegisterErrorField
+import me.fup.account.data.remote.RegisterResponseDto
 import me.fup.geo.data.GeoLocation
 import me.fup.util.SingleGender
 import me.fup.common.remote.RequestError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.TestApi
@@ -51,5 +54,15 @@ class RegistrationChecksTest {
         assertEquals(400, assertThrows(RequestError::class.java) { remote.activateAccount("000000") }.statusCode)
         remote.activateAccount(code)
         assertThrows(RequestError::class.java) { remote.activateAccount(code) }
+    }
+
+    @Test
+    fun aRefusalWithoutTheAccountModelKeepsItsErrors() {
+        // the server replacement sends an empty model with a refusal; a response may leave it out
+        val json = """{"user_is_registered":false,"error_fields":{"register_name":["The user name is taken."]}}"""
+        val refused = RegisterResult.fromDto(TestApi.GSON.fromJson(json, RegisterResponseDto::class.java))
+        assertFalse(refused.isUserRegistered)
+        assertNull(refused.registerAccountModel)
+        assertEquals(setOf(RegisterErrorField.NAME), refused.errorFields?.keys)
     }
 }
