@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.binding4.OnboardingBinding
 import app.binding4.ProfileFormBinding
+import app.binding4.ScrollableDialogBinding
 import me.fup.joyapp.R
 import me.fup.profile.data.ProfileCompletenessInfo
 import me.fup.profile.data.ProfileCompletenessType
@@ -76,5 +77,24 @@ class WelcomeStepsTest {
         clickText(verification, welcome.getString(R.string.welcome_dialog_skip_button_title))
         assertTrue(welcome.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(welcome).resultCode)
+    }
+
+    /** A member whose profile image is set goes on from the image step by its action button, shown and enabled. */
+    @Test
+    fun aProfileImageEnablesTheImageStepsButton() {
+        Members.register("facestep", "f")
+        val token = Members.signIn("facestep")
+        val upload = Regex("\"id\":(\\d+)").find(Members.post("upload", token, "picture"))!!.groupValues[1]
+        Members.post("gallery", token, """{"upload":{"upload_id":"$upload","use_as_avatar":true}}""")
+        val main = Members.signInToMain("facestep")
+        val missed = listOf(ProfileCompletenessType.PROFILE_IMAGE, ProfileCompletenessType.APPEARANCE)
+        welcome = Members.show(WelcomeActivity.createIntent(main, ProfileCompletenessInfo(false, 0, missed))) as FragmentActivity
+
+        clickText(waitFor<CompletenessStartFragment>(), welcome.getString(R.string.welcome_dialog_increase_visibility_button_text))
+        val next = binding<ScrollableDialogBinding>(waitFor<WelcomeImageStepFragment>()).actionButton
+        // the member's image comes with their data, loaded on its own thread
+        repeat(100) { if (!next.isEnabled) { shadowOf(Looper.getMainLooper()).idle(); AppStart.pass(100); Thread.sleep(50) } }
+        click(next)
+        waitFor<WelcomeAppearanceInterestsStepFragment>()
     }
 }
