@@ -176,6 +176,20 @@ public class DateSearchFragmentTest {
         Matcher day = Pattern.compile("\"dating_date\":(\\d+)").matcher(mine);
         assertTrue(mine, mine.contains("Late dinner with mydowner") && day.find() && Long.parseLong(day.group(1)) > start + 86_400);
 
+        // Edited again and left with back: the "discard?" dialog's "Yes, don't save" closes the form.
+        tapDescribed(detail, detail.getString(me.fup.dates.R.string.dates_details_edit));
+        FragmentActivity again = (FragmentActivity) show(AppStart.nextStartedActivity(30));
+        EditText changed = again.findViewById(me.fup.joyapp.R.id.title);
+        for (int wait = 0; wait < 100 && !"Late dinner with mydowner".contentEquals(changed.getText()); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        changed.setText("Breakfast with mydowner");
+        again.onBackPressed();
+        PinboardFragmentTest.tapInWindows(again.getString(me.fup.joyapp.R.string.yes_do_not_save));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(again.isFinishing());
+
         // Delete: the confirmation's cancel keeps the date; its OK deletes it and closes the detail.
         tapDescribed(detail, detail.getString(me.fup.dates.R.string.dates_details_delete));
         PinboardFragmentTest.tapInWindows(detail.getString(me.fup.dates.R.string.cancel));
