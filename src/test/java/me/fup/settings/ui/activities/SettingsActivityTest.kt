@@ -433,6 +433,19 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun aLinkThatNoInstalledAppOpensLeavesTheWebPageShown() {
+        signIn("setweblink")
+        row(openSettings(), R.string.settings_help_and_contact_headline, R.string.setting_detail_imprint)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, AppStart.nextStartedActivity(20)).setup().get()
+        // As a device does, starting an intent that no activity takes throws ActivityNotFoundException.
+        shadowOf(app).checkActivities(true)
+        val page = views<android.webkit.WebView>(web.window.decorView).single()
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "nosuchapp://open"))
+        assertTrue(!web.isFinishing)
+    }
+
+    @Test
     fun theEmailAddressIsChangedOnceThePasswordIsRight() {
         // the dialog checks the password as a new one would be (not holding the member's name)
         signIn("setmail", "hidden-key7")
