@@ -199,6 +199,28 @@ public class ConversationActivityTest {
         assertTrue(find(inbox, inbox.getString(me.fup.joyapp.R.string.clubmail_inbox_no_conversations)).isShown());
     }
 
+    @Test
+    public void memberMayReactivateTheConversationTheyDeactivated() throws Exception {
+        long myId = register("pausepat", "f");
+        register("pausedpat", "m");
+        String token = signIn("pausepat");
+        post("clubmailv3/send_personal_message", signIn("pausedpat"),
+                "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"Hello from pausedpat\"},\"conversationType\":\"PRIVATE\"}");
+        // The member deactivates the conversation (on the web site).
+        try (Response r = http.newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "clubmailv3/conversation/"
+                + field(conversations(token, false), "conversation_id") + "/active").header("Authorization", "Bearer " + token)
+                .patch(RequestBody.create("{\"activate_model\":{\"is_active\":false}}", JSON)).build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
+        Activity main = signInToMain("pausepat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        clickText(settle(AppStart.nextStartedActivity(50)), "pausedpat");
+        Activity conversation = settle(AppStart.nextStartedActivity(50));
+        // The banner tells the member they deactivated it and offers them its button to reactivate it.
+        View text = find(conversation, "You deactivated this conversation with pausedpat.");
+        assertTrue(((ViewGroup) text.getParent()).getChildAt(1).isShown());
+    }
+
     /** Taps the item of the screen's options menu that shows the title. */
     private static void menuItem(Activity activity, String title) throws Exception {
         for (int wait = 0; wait < 100; wait++) {
