@@ -71,6 +71,8 @@ class InboxOffersTest {
             Thread.sleep(100)
         }
         val stars = DataBindingUtil.getBinding<DialogQualityRatingBinding>(dialog!!.requireView())!!
+        // Four stars, changed at once to two: only the two go to the server.
+        stars.star4Image.performClick()
         stars.star2Image.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         for (wait in 0 until 50) {
