@@ -15,6 +15,7 @@ object LinkSpanBuilder {
         val spannable = SpannableString(text)
         linkTexts.forEach { linkText ->
             val startIndex = text.indexOf(linkText)
+            if (startIndex < 0) return@forEach
             val span = LinkClickSpan(clickListener, linkText)
             spannable.setSpan(span, startIndex, startIndex + linkText.length, 33)
         }
