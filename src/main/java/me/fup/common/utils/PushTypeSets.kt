@@ -7,6 +7,6 @@ object PushTypeSets {
     val ALLOWED_TYPES: Set<String> = setOf(
         "offer", "membership", "coins", "member_search", "radar", "verify", "profile", "pinboard",
         "pinboard_region", "region_pinboard", "voting_game", "voting", "mitglieder", "benachrichtigung",
-        "dating", "clubmail_overview ", "product_list", "coin_list", "onboarding"
+        "dating", "clubmail_overview", "product_list", "coin_list", "onboarding"
     )
 }
