@@ -95,7 +95,7 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
             }
         viewModel.setFolderId(folderId)
         // Registered in onCreate rather than onViewCreated, so folderListItems keeps mirroring
-        // contactItems across view recreation; it is never unregistered here.
+        // contactItems across view recreation; it is unregistered in onDestroy.
         observeContacts()
     }
 
@@ -201,6 +201,12 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
         // next stop.
         viewModel.contactItems.removeOnListChangedCallback(listChangeHelper)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        viewModel.contactItems.removeOnListChangedCallback(listChangedCallback)
+        listChangedCallback = null
+        super.onDestroy()
     }
 
     override val isReady: Boolean get() {
