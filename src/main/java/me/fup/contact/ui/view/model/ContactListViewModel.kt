@@ -139,7 +139,7 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
             val folderResult = repository.observeConnections().subscribeOn(Schedulers.io()).asFlow().first { it.state != State.LOADING }
 
             // An error is reported, but the lists are still replaced below. A failed result with
-            // null data leaves that list empty, and loadState is not changed here.
+            // null data leaves that list empty, and loadState ends at ERROR.
             if (contactsResult.state == State.ERROR) {
                 errorCallback(contactsResult.throwable)
             } else if (folderResult.state == State.ERROR) {
@@ -153,6 +153,7 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
             folderResult.data?.let(folders::addAll)
 
             rebuildItems()
+            loadState.value = if (contactsResult.state == State.ERROR || folderResult.state == State.ERROR) State.ERROR else State.SUCCESS
         }
     }
 
@@ -211,9 +212,9 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
 
             loadState.value = State.SUCCESS
             // This does not use the loaded results. It reads contacts and folders again through
-            // the getters, and only that call fills the lists and rebuilds the items. Because
-            // loadState is set to SUCCESS first and onContactsLoaded then sets LOADING again,
-            // loadState ends at LOADING.
+            // the getters, and only that call fills the lists and rebuilds the items. loadState
+            // is set to SUCCESS first, and onContactsLoaded sets LOADING again and then sets the
+            // final state once both results are in.
             onContactsLoaded(errorCallback)
         }
     }
