@@ -44,7 +44,7 @@ public class ContactInfoDto implements Serializable {
   }
 
   public boolean isLiked() {
-    return liked;
+    return liked != null && liked;
   }
 
   public Long getUserId() {
