@@ -57,8 +57,8 @@ data class CreateGroupMessageRequestDto(
         }
 
         /**
-         * Takes latitude first, which matches the LocationDto2 constructor; the personal message
-         * setter takes longitude first.
+         * Takes latitude first, which matches the LocationDto2 constructor, as the personal message
+         * setter does.
          */
         fun setSharedLocation(latitude: Double, longitude: Double) {
             sharedLocation = CreatePersonalMessageRequestDto.LocationDto2(

@@ -106,10 +106,9 @@ class CreatePersonalMessageRequestDto(
         }
 
         /**
-         * Parameters are longitude then latitude, and are swapped into LocationDto2 (lat, lon)
-         * order; callers must pass longitude first.
+         * Takes latitude first, in LocationDto2 (lat, lon) order, as the group message setter does.
          */
-        fun setSharedLocation(longitude: Double, latitude: Double) {
+        fun setSharedLocation(latitude: Double, longitude: Double) {
             sharedLocation = LocationDto2(latitude, longitude)
         }
 
@@ -128,8 +127,7 @@ class CreatePersonalMessageRequestDto(
 
 
     /**
-     * The constructor takes longitude first, while LocationDto2 passes (lat, lon) straight in, so
-     * the "lon" key holds the latitude and "lat" holds the longitude.
+     * The constructor takes longitude first, so LocationDto2 passes its values in (lon, lat) order.
      */
     @StabilityInferred(parameters = 0)
     data class PositionDto(
@@ -145,7 +143,7 @@ class CreatePersonalMessageRequestDto(
     @StabilityInferred(parameters = 0)
     class LocationDto2(lat: Double, lon: Double) {
         @SerializedName("location")
-        private val location: PositionDto = PositionDto(lat, lon)
+        private val location: PositionDto = PositionDto(lon, lat)
     }
 
 
