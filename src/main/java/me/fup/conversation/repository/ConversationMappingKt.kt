@@ -200,7 +200,7 @@ fun ConversationMessageDto.toMessageFromDto(
         externalId = this.messageId,
         text = content ?: "",
         fromMe = fromUserId == ownUserId,
-        creator = userMap[fromUserId] ?: User(
+        creator = userMap[creatorId] ?: User(
             creatorId ?: -1,
             fromUserName ?: ""
         ),
