@@ -188,9 +188,6 @@ class ConversationRepositoryImpl(
             updateAll(offset, true, CoroutineExceptionHandler { _, _ ->
                 localDataStore.setSyncState(Resource.State.ERROR)
             })
-            // Written right after launching, while paging may still be running. If a page later
-            // fails, the handler overwrites this with ERROR.
-            localDataStore.setSyncState(Resource.State.SUCCESS)
         }
         return@createFlow store
     }.flowOn(dispatcher)
@@ -393,9 +390,9 @@ class ConversationRepositoryImpl(
         val localMessageIds = messages.map { it.id }
         localDataStore.deleteMessages(localMessageIds)
         messages.firstOrNull()?.let {
-            // getOrThrow makes this flow end in an error whenever no collector was waiting to
-            // receive the change. The local deletion above has already happened by then.
-            conversationChanges.trySend(ConversationChange.MessagesRemoved(it.id, localMessageIds)).getOrThrow()
+            // The change is dropped when no collector was waiting to receive it. The local
+            // deletion above has already happened by then.
+            conversationChanges.trySend(ConversationChange.MessagesRemoved(it.id, localMessageIds))
         }
         Unit
     }
@@ -528,13 +525,13 @@ class ConversationRepositoryImpl(
             ?: return@createFlow Unit
         // The newest synced message is looked up again on every pass, so each request starts after
         // the page just inserted. Locally created or blank-id messages are excluded because they
-        // have no server id to page from. maxBy throws when none remain.
+        // have no server id to page from. When none remain, paging starts without a cursor.
         do {
             val newestMessage = localDataStore.getMessages(conversation.id, user)
                 .filter { !it.externalId.isNullOrBlank() && !it.createdLocally }
-                .maxBy { it.creationTimeMillis }
+                .maxByOrNull { it.creationTimeMillis }
             val members = localDataStore.getConversationUsers(conversation.id).associate { it.userId to it.toUser() }
-            val page = remoteDataStore.getMessagesForConversation(externalConversationId, newestMessage.externalId, user, 500, members, true)
+            val page = remoteDataStore.getMessagesForConversation(externalConversationId, newestMessage?.externalId, user, 500, members, true)
             localDataStore.insertMessages(conversation.id, page)
             val messages = localDataStore.getMessagesByExternalIds(page.mapNotNull { it.externalId }, user)
             conversationChanges.trySend(ConversationChange.MessagesAdded(conversation.id, messages))
@@ -619,8 +616,8 @@ class ConversationRepositoryImpl(
      * Fire-and-forget: this returns as soon as the coroutine is launched, and callers go on before
      * paging finishes. It requests pages of 50 until a shorter page arrives. With 130 inbox
      * conversations and startOffset 50, it fetches offsets 50 and 100, gets 50 then 30, and stops.
-     * Only the inbox is marked complete, and only when no page failed. A failure goes to handler
-     * instead.
+     * The inbox is marked complete, or the archive sync state set to SUCCESS, only when no page
+     * failed. A failure goes to handler instead.
      */
     private fun updateAll(startOffset: Int, archived: Boolean, handler: CoroutineExceptionHandler) {
         scope.launch(handler) {
@@ -633,6 +630,8 @@ class ConversationRepositoryImpl(
             } while (list.size == 50)
             if (!archived) {
                 localDataStore.setInboxComplete(true)
+            } else {
+                localDataStore.setSyncState(Resource.State.SUCCESS)
             }
         }
     }
