@@ -179,8 +179,8 @@ class RoomConversationLocalDataStore(
     }
 
     override fun getExternalConversationId(conversationId: Long): String? {
-        val earliestExternalId = dao.getEarliestMessageInfo(conversationId)?.externalMessageId
-        return earliestExternalId
+        val conversationExternalId = dao.getConversationAndLastMessage(conversationId)?.first?.externalId
+        return conversationExternalId
     }
 
     /**
