@@ -148,8 +148,8 @@ public final class R$string {
     public static final int delete_account_reason_other=0x7f1403dd;
     public static final int delete_account_reason_other_input_hint=0x7f1403de;
     public static final int delete_account_reason_too_expensive=0x7f1403df;
-    public static final int delete_template_message;
-    public static final int delete_template_title;
+    public static final int delete_template_message=0x7f1403e0;
+    public static final int delete_template_title=0x7f1403e1;
     public static final int description=0x7f1403e2;
     /**
      * The values 0x7f1403e3 and 0x7f1403e4 are skipped after description. A reverse lookup from
@@ -186,7 +186,7 @@ public final class R$string {
     public static final int durations_minutes_other=0x7f1403fc;
     public static final int durations_minutes_single_one=0x7f1403fd;
     public static final int durations_minutes_single_other=0x7f1403fe;
-    public static final int edit;
+    public static final int edit=0x7f1403ff;
     public static final int edit_contact_change_pinboard_visibility_invisible_success=0x7f140400;
     public static final int edit_contact_change_pinboard_visibility_progress=0x7f140401;
     public static final int edit_contact_change_pinboard_visibility_visible_success=0x7f140402;
@@ -366,7 +366,7 @@ public final class R$string {
     public static final int ep_webcam2=0x7f1404a0;
     public static final int ep_zeigen=0x7f1404a1;
     public static final int ep_zeigen2=0x7f1404a2;
-    public static final int erase;
+    public static final int erase=0x7f1404a3;
     public static final int err_button_support=0x7f1404a4;
     public static final int err_edit_profile_change_birthday=0x7f1404a5;
     public static final int err_login_title=0x7f1404a6;
@@ -429,7 +429,7 @@ public final class R$string {
     public static final int event_list_title=0x7f1404d9;
     public static final int event_location_name_private_party=0x7f1404da;
     public static final int event_many_guests_bookmarked=0x7f1404db;
-    public static final int event_participants_title;
+    public static final int event_participants_title=0x7f1404dc;
     public static final int event_rating_comment_error_message=0x7f1404dd;
     public static final int event_rating_comment_screen_title=0x7f1404de;
     public static final int event_rating_empty_message=0x7f1404df;
