@@ -134,7 +134,7 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
         val binding = CreateGroupConversationBinding.bind(view)
 
         viewModel.filteredContacts.observe(viewLifecycleOwner) { newItems ->
-            binding.setLoading(!(newItems != null && newItems.isEmpty()))
+            binding.setLoading(newItems == null)
             updateItems(newItems)
         }
 
@@ -161,6 +161,11 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
         }
 
         this.binding = binding
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     private fun handleImageChooserResult(requestKey: String, resultBundle: Bundle) {
