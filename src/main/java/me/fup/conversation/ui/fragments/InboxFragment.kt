@@ -199,7 +199,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     override fun onPause() {
-        viewModel.setInboxVisibility(true)
+        viewModel.setInboxVisibility(false)
         itemListScrollObserver.unregisterAdapterObserver()
         resumeJob?.cancel()
         super.onPause()
