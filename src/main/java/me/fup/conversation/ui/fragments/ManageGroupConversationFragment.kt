@@ -222,6 +222,18 @@ class ManageGroupConversationFragment : BaseFragment() {
         viewModel.members.removeOnListChangedCallback(itemRecyclerHelper)
     }
 
+    override fun onDestroyView() {
+        itemRecyclerHelper = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        memberListCallback?.let { viewModel.members.removeOnListChangedCallback(it) }
+        memberListCallback = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewBinding = ManageGroupConversationBinding.bind(view)
