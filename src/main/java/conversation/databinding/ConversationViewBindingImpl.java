@@ -434,7 +434,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
         }
         // The view data tells its answerable state by the properties that isAnswerable reads.
         if (fieldId == BR.canAnswer || fieldId == BR.spam || fieldId == BR.ignoredByPartner
-                || fieldId == BR.partnerDisabled || fieldId == BR.partnerDeleted || fieldId == BR.deactivated) {
+                || fieldId == BR.partnerDisabled || fieldId == BR.deleted || fieldId == BR.deactivated) {
             synchronized(this) {
                     mDirtyFlags |= 0xc0000L;
                 }

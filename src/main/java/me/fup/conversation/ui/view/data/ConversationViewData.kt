@@ -29,7 +29,7 @@ class ConversationViewData : BaseObservable() {
         set(value) {
             // Besides its own binding, this also refreshes getSpamNotice and isAnswerable through
             // their @Bindable dependency lists.
-            field = value; notifyPropertyChanged(BR.partnerDeleted)
+            field = value; notifyPropertyChanged(BR.deleted)
         }
 
     /** Is the answering of a message pending? */
@@ -216,13 +216,13 @@ class ConversationViewData : BaseObservable() {
     /**
      * `true` if the spam notice is shown.
      */
-    @Bindable("spam", "ignoredByPartner", "partnerDisabled", "partnerDeleted")
+    @Bindable("spam", "ignoredByPartner", "partnerDisabled", "deleted")
     fun isSpamNotice(): Boolean = spam && !ignoredByPartner && !partnerDisabled && !partnerDeleted
 
     /**
      * `true` if the user can answer in the conversation.
      */
-    @Bindable("canAnswer", "spam", "ignoredByPartner", "partnerDisabled", "partnerDeleted", "deactivated")
+    @Bindable("canAnswer", "spam", "ignoredByPartner", "partnerDisabled", "deleted", "deactivated")
     fun isAnswerable(): Boolean = canAnswer && !ignoredByPartner && !spam && !partnerDisabled && !partnerDeleted && !deactivated
 
     /**
