@@ -84,5 +84,5 @@ class MediaMessageViewData internal constructor(
     }
 
     /** Determines if media message is renderable (image or link) */
-    fun isRenderable() = (image != null || linkText != null) && displayText.isNotEmpty()
+    fun isRenderable() = image != null || (linkText != null && displayText.isNotEmpty())
 }
