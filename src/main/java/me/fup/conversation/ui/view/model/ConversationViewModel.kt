@@ -96,6 +96,7 @@ class ConversationViewModel(
     private var premiumState = PremiumStateEnum.BASIC
     private var contactsDisposable: Disposable? = null
     private var periodicLoadingJob: Job? = null
+    private var membersJob: Job? = null
     private var requestedState = false
     /**
      * Revealed state outlives the view data. createMessageItems rebuilds MediaMessageViewData on
@@ -369,17 +370,17 @@ class ConversationViewModel(
     private fun addNewMessages(newMessages: List<ConversationMessage>) {
         viewModelScope.launch(Dispatchers.IO) {
             val messages = createMessageItems(newMessages)
-            val oldMessages = messagesLiveData.value.orEmpty()
-            val mergedMessages = mergeAndSortMessages(oldMessages, messages)
             val renderableMessages =
                 newMessages.filter { it.attachment?.isViewable == true }
             // pairs of message id and attachment url whose upload state is fetched
             val loadingAttachmentStates = renderableMessages.map {
                 Pair(it.id, it.attachment?.url.orEmpty())
             }
-            // LiveData.setValue asserts the main thread, so the merge runs on IO and only the
-            // publish switches back.
+            // LiveData.setValue asserts the main thread, so the conversion runs on IO and the
+            // merge and publish switch back.
             withContext(Dispatchers.Main) {
+                val oldMessages = messagesLiveData.value.orEmpty()
+                val mergedMessages = mergeAndSortMessages(oldMessages, messages)
                 setMessages(mergedMessages)
                 fetchUploadState(loadingAttachmentStates)
             }
@@ -581,7 +582,8 @@ class ConversationViewModel(
 
     private fun updateConversationMembers() {
         // Each successful emission replaces the member list and refreshes the state.
-        repository.observeConversationMembers(conversation.id, conversation.hasOwnerMember)
+        membersJob?.cancel()
+        membersJob = repository.observeConversationMembers(conversation.id, conversation.hasOwnerMember)
             .filter { it.state == Resource.State.SUCCESS }
             .onEach(::handleMembers)
             .launchIn(viewModelScope)
@@ -684,6 +686,7 @@ class ConversationViewModel(
     }
     fun onMemberIgnoreStateChanged(id: Long, ignored: Boolean) {
         updateMemberMessage(id) { member -> member.copy(user = User.UserBuilder(member.user).apply { setIgnoredByMe(ignored) }.build()) }
+        updateConversationState(conversation)
     }
 
 
