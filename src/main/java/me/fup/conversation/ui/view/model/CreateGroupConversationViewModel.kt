@@ -51,7 +51,9 @@ class CreateGroupConversationViewModel(
             allContacts.addAll(
                 filteredUserContacts.map { InboxUserItem(it.user) }
             )
-            filterContacts(lastFilter)
+            val filter = lastFilter
+            lastFilter = ""
+            filterContacts(filter)
         }
     }
 
@@ -94,6 +96,11 @@ class CreateGroupConversationViewModel(
                 isBlurred = false,
                 placeholderImageResourceId = R.drawable.ic_select_group_image
         )
+    }
+
+    override fun onCleared() {
+        subscriptions.dispose()
+        super.onCleared()
     }
 
     fun createGroupConversation(
