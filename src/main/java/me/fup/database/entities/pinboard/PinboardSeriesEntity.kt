@@ -132,7 +132,7 @@ class PinboardSeriesEntity(
         createTime = this.createTime,
         visitTime = this.visitTime,
         feedType = this.feedType,
-        complimentCount = this.commentCount,
+        complimentCount = this.complimentCount,
         commentCount = this.commentCount,
         feedSource = this.feedSource,
         feedGallerySpecialType = this.feedGallerySpecialType,
