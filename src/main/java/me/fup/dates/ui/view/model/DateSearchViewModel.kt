@@ -62,16 +62,16 @@ class DateSearchViewModel(
             // make a mutable list of all items in response
             val dates = response.dates.toMutableList()
 
+            // sort dates by there start time
+            val sorted = dates.sortedWith(DateInfoComparator()).toMutableList()
+
             // find possible sponsored date in that list of dates
             // and order sponsored date accordingly
-            val sponsored = dates.find(DateInfo::isFeatured)
+            val sponsored = sorted.find(DateInfo::isFeatured)
             sponsored?.let {
-                dates.remove(it)
-                dates.add(0, it)
+                sorted.remove(it)
+                sorted.add(0, it)
             }
-
-            // sort dates by there start time
-            val sorted = dates.sortedWith(DateInfoComparator())
 
             // map sorted list of dates into a list of DateItems
             // if no corresponding user is found the date is skipped
