@@ -64,6 +64,7 @@ class LocationFirstHelper(
                     else -> Unit
                 }
             }
+            .let(disposables::add)
     }
 
     private fun fetchAndSaveCurrentLocation(searchParameters: SearchParameters) {
