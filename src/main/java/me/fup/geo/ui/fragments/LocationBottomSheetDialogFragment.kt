@@ -131,7 +131,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
     private fun enableAdjustResize() {
         val window = requireActivity().window
         savedSoftInputMode = window.attributes.softInputMode
-        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
     private fun returnSelectedLocation(location: GeoLocation?) {
@@ -279,7 +279,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
     private fun requestCurrentLocation() {
         binding?.searchInput?.setHintText(R.string.registration_location_bottom_sheet_placeholder_hint_label)
         if (hasLocationPermission()) {
-            onCurrentLocationSelected(null)
+            onCurrentLocationSelected(GeoLocation(type = GeoCityType.CURRENT_LOCATION))
         } else {
             checkLocationAvailability()
         }
@@ -383,12 +383,15 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
         // Disposes itself on the first update, so one location fix triggers exactly one geo lookup
         // and no further updates arrive.
-        requestDisposable = locationUpdates?.subscribe { locationUpdate ->
+        requestDisposable = locationUpdates?.subscribe({ locationUpdate ->
             requestDisposable?.dispose()
 
             val location = locationUpdate.currentLocation
             requestGeoLocation(location)
-        }
+        }, { throwable ->
+            viewModel.loadingState.value = Resource.State.ERROR
+            handleError(throwable)
+        })
     }
 
     private fun launchPermissionRequest() {
