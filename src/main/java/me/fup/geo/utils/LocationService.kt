@@ -180,6 +180,7 @@ class LocationService(
 
     private fun stopLocationUpdates() {
         disposePollingTimer()
+        disposeTimeoutTimer()
         fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
@@ -191,7 +192,7 @@ class LocationService(
 
     // An interval of -1 disables polling
     private fun startPollingTimer() {
-        if (timerIntervalInSeconds != -1 && pollingDisposable?.isDisposed != true) {
+        if (timerIntervalInSeconds != -1 && pollingDisposable?.isDisposed != false) {
             pollingDisposable = Single.timer(timerIntervalInSeconds.toLong(), TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { startLocationUpdates() }
