@@ -78,7 +78,7 @@ object GroupDetailContent {
                     // Transparent area over the header image that reacts to taps
                     Spacer(
                         modifier = Modifier
-                            .fillMaxWidth(0.9f)
+                            .fillMaxWidth()
                             .aspectRatio(1f)
                             .clickable { onImageClicked() }
                     )
