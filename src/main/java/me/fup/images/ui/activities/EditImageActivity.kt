@@ -297,8 +297,8 @@ class EditImageActivity : KeyboardAwareActivity() {
                     putExtra(ARG_SHOW_MULTI_UPLOAD_FLAG, showMultiUploadOption)
                     putExtra(ARG_TITLE, galleryTitle)
                     putExtra(ARG_IS_EDIT_MODE, isEditMode)
-                    putExtra(ARG_ORIGINAL_IMAGE_ID, originalImageId)
-                    putExtra(ARG_FOLDER_ID, folderId)
+                    originalImageId?.let { putExtra(ARG_ORIGINAL_IMAGE_ID, it) }
+                    folderId?.let { putExtra(ARG_FOLDER_ID, it) }
                     putExtra(ARG_IMAGE_TITLE, imageTitle)
                 }
         }
