@@ -267,9 +267,14 @@ class FaceFilterActivity : BaseActivity() {
         viewModel.maskItems().observe(this@FaceFilterActivity) { populateMasks(it ?: emptyList()) }
     }
 
-    // Capture failures are ignored.
+    // Capture failures are reported to the user, who stays on the screen and can try again.
     @Suppress("UNUSED_PARAMETER")
     private fun onImageCaptureFailure(throwable: Throwable) {
+        SnackbarHelper.createSnackbar(
+            binding.root,
+            message = R.string.general_error_message_unknown,
+            iconSrcId = R.drawable.ic_circle_delete_red,
+        ).show()
     }
 
     private fun populateMasks(items: List<FaceFilterItem>) {
