@@ -157,6 +157,11 @@ class AlbumGridFragment :
         itemListScrollObserver.registerAdapterObserver()
     }
 
+    override fun onDestroy() {
+        requireContext().unregisterReceiver(receiver)
+        super.onDestroy()
+    }
+
     /**
      * Called immediately after onCreateView.
      */
@@ -240,7 +245,7 @@ class AlbumGridFragment :
     private fun setupItemTouchHelper() {
         val recyclerView = binding?.recyclerView
         val adapter = recyclerView?.adapter
-        // A helper is attached only once per fragment instance, and only when the adapter
+        // A helper is attached only once per fragment view, and only when the adapter
         // implements ItemMoveListener, because DragCallback is built from it.
         if (itemTouchHelper == null && adapter is ItemMoveListener) {
             val callback = DragCallback(adapter)
@@ -459,6 +464,8 @@ class AlbumGridFragment :
     override fun onDestroyView() {
         if (::itemListConverter.isInitialized) viewModel.visibleAlbums.removeOnListChangedCallback(itemListConverter)
         if (::itemListScrollObserver.isInitialized) viewModel.visibleAlbums.removeOnListChangedCallback(itemListScrollObserver)
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = null
         super.onDestroyView()
     }
 
