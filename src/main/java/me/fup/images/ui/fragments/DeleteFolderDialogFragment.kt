@@ -58,7 +58,7 @@ class DeleteFolderDialogFragment : ProgressDialogFragment() {
             DialogUtils.createNonCancelableDialog(
                 context, null,
                 ErrorMessages.resolveMessageOrDefault(context, error)
-            )
+            ).show()
             dismiss()
         }
     }
