@@ -16,6 +16,7 @@ import app.ui.util.FragmentResultHelper
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import java.net.HttpURLConnection
+import javax.inject.Inject
 import app.listitem.ContactSelectableItem
 import app.listitem.FolderSelectableItem
 import app.listitem.SelectableItem
@@ -74,6 +75,7 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
 
     // region Members
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     // endregion
@@ -118,8 +120,7 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
                 } - 1
 
                 // With no contact item, indexOfFirst returns -1, so lastFolderItem becomes -2 and
-                // matches no index: no folder row gets the folder-end background and none is
-                // marked checked.
+                // matches no index: no folder row gets the folder-end background.
                 setItems(buildItems(it, contactIndex))
             }
 
@@ -185,9 +186,8 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
                 }
                 is FolderSelectableItem -> {
                     variables.put(BindingVariables.onClick, View.OnClickListener { toggleFolderSelection(viewData) })
-                    // Only the folder at lastFolderItem is bound as checked. This value comes from
-                    // the row's position, not from the item's own isChecked.
-                    variables.put(BindingVariables.checked, index == lastFolderItem)
+                    // The folder is bound as checked from the item's own isChecked.
+                    variables.put(BindingVariables.checked, viewData.isChecked)
                     layoutId = R.layout.view_gallery_permission_contact_folder_item
                     label = "${viewData.name}_folder"
                 }
