@@ -81,6 +81,13 @@ class EditGalleryUserPermissionsFragment : BaseFragment() {
         viewModel.loadPermissions(getUserId(), ::handleLoadingError)
     }
 
+    override fun onDestroy() {
+        if (::itemListConverter.isInitialized) {
+            viewModel.galleryItems.removeOnListChangedCallback(itemListConverter)
+        }
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -116,7 +123,7 @@ class EditGalleryUserPermissionsFragment : BaseFragment() {
 
     private fun getUserId(): Long {
         // Returns -1 when there are no arguments or the key is absent.
-        return arguments?.getLong(KEY_USER_ID) ?: -1L
+        return arguments?.getLong(KEY_USER_ID, -1L) ?: -1L
     }
 
     private fun getUsername(): String {
@@ -222,10 +229,12 @@ class EditGalleryUserPermissionsFragment : BaseFragment() {
         }
 
     /**
-     * Unlike onError this uses requireContext and has no isAdded check, so it throws if it runs
-     * after the fragment was detached.
+     * Errors arriving after the fragment was detached or its state was saved are dropped.
      */
     private fun handleLoadingError(e: Throwable) {
+        if (!isAdded || isStateSaved) {
+            return
+        }
         val message = ErrorMessages.getMessage(requireContext(), e)
         showAlertDialog(message)
     }
