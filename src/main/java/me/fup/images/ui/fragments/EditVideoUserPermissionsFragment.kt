@@ -130,6 +130,9 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
     }
 
     private fun handleLoadingError(error: Throwable?) {
+        if (!isAdded) {
+            return
+        }
         showMessageDialog(ErrorMessages.getErrorMessage(requireContext(), error))
     }
 
@@ -332,6 +335,13 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
         }
 
         observeItems()
+    }
+
+    override fun onDestroy() {
+        if (::itemVideoListConverter.isInitialized) {
+            viewModel.visibleItems.removeOnListChangedCallback(itemVideoListConverter)
+        }
+        super.onDestroy()
     }
 
     override fun onStart() {
