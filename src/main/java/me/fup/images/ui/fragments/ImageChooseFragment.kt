@@ -245,7 +245,7 @@ class ImageChooseFragment : BaseResultDialogFragment() {
             if (options.isEdit) {
                 openImageEditor(resizedUris.toCollection(ArrayList()))
             } else {
-                val uploadItems = uris.map { UploadImageItem(uploadImage = it) }
+                val uploadItems = resizedUris.map { UploadImageItem(uploadImage = it) }
                 finishWithUploadItems(uploadItems)
             }
         }
@@ -282,7 +282,7 @@ class ImageChooseFragment : BaseResultDialogFragment() {
                     copyImageToCache(imageUri)?.let { image ->
                         handleSingleImage(image)
                     }
-                }
+                } ?: finishWithResult(Activity.RESULT_CANCELED, null)
             }
         } else {
             finishWithResult(Activity.RESULT_CANCELED, null)
