@@ -207,6 +207,14 @@ class ImageCommentsFragment : BaseFragment() {
         observeComments()
     }
 
+    override fun onDestroyView() {
+        listChangedCallback?.let {
+            viewModel.imageItemViewData.comments.removeOnListChangedCallback(it)
+        }
+        listChangedCallback = null
+        super.onDestroyView()
+    }
+
     private fun prepareBottomSheet() {
         binding?.bottomSheet?.let { container ->
             val behavior = BottomSheetBehavior.from(container)
