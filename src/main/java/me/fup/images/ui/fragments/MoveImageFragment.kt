@@ -44,7 +44,7 @@ class MoveImageFragment : BaseResultDialogFragment() {
 
     /**
      * The cast yields null when the arguments are missing or hold anything other than an
-     * ArrayList, so a List passed to newInstance that is not an ArrayList reads back as null here.
+     * ArrayList; newInstance always stores the items as an ArrayList.
      */
     private val imageGalleryItems
         get() = arguments?.getSerializable(IMAGE_GALLERY_ITEM) as? ArrayList<ImageGalleryItem>
@@ -161,8 +161,8 @@ class MoveImageFragment : BaseResultDialogFragment() {
         fun newInstance(imageGalleryItemList: List<ImageGalleryItem>): MoveImageFragment {
             val fragment = MoveImageFragment()
             val bundle = Bundle()
-            // The cast throws when the list does not implement Serializable.
-            bundle.putSerializable(IMAGE_GALLERY_ITEM, imageGalleryItemList as Serializable)
+            // The items are copied into an ArrayList so that they read back with the expected type.
+            bundle.putSerializable(IMAGE_GALLERY_ITEM, ArrayList(imageGalleryItemList) as Serializable)
             fragment.arguments = bundle
             return fragment
         }
