@@ -404,9 +404,9 @@ class PictureGridFragment : BaseVisibilityFragment(),
         val recyclerView = binding?.recyclerView
         val adapter = recyclerView?.adapter
 
-        // The helper is created once. It is only created when the adapter already supports moves;
-        // otherwise startDrag in onViewHolderAction is a no-op.
-        if (itemTouchHelper == null && adapter is ItemMoveListener) {
+        // A helper is created for each new view. It is only created when the adapter already
+        // supports moves; otherwise startDrag in onViewHolderAction is a no-op.
+        if (adapter is ItemMoveListener) {
             val callback = DragCallback(adapter)
             itemTouchHelper = ItemTouchHelper(callback)
             itemTouchHelper!!.attachToRecyclerView(recyclerView)
@@ -893,7 +893,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
     private fun showDeleteErrorDialog() {
         val message = context?.getString(R.string.image_gallery_deletion_error) ?: ""
 
-        val dialog = AlertDialogFragment.createWithExtras(null, message, getString(R.string.ok))
+        val dialog = AlertDialogFragment.createWithExtras(null, message, context?.getString(R.string.ok) ?: "")
 
         // Delete callbacks may arrive after the fragment is detached, so the dialog is only shown
         // while it is added.
