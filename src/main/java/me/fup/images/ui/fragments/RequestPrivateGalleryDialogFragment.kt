@@ -13,9 +13,11 @@ import me.fup.common.ui.utils.KeyboardUtils
 import me.fup.common.utils.ErrorMessages
 import me.fup.images.R
 import me.fup.images.ui.view.model.RequestPrivateGalleryViewModel
+import javax.inject.Inject
 
 class RequestPrivateGalleryDialogFragment : BaseResultDialogFragment() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
