@@ -559,6 +559,7 @@ private fun ExoPlayerItem(
         // leaves composition.
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
+            exoPlayer?.release()
         }
     }
 
