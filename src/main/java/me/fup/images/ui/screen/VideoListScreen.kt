@@ -52,6 +52,7 @@ fun VideoListScreen(
     val listState = rememberLazyListState()
     val playingVideoCandidate: MutableState<VideoItem?> = remember { mutableStateOf(viewModel.videoItems.value?.firstOrNull()) }
     val playingVideoItem: MutableState<VideoItem?> = remember { mutableStateOf(null) }
+    val previewListener: MutableState<Player.Listener?> = remember(exoPlayer) { mutableStateOf(null) }
 
     LaunchedEffect(Unit) {
         viewModel.loadVideoList(userId)
@@ -84,6 +85,7 @@ fun VideoListScreen(
             exoPlayer.setMediaItem(MediaItem.fromUri(playingVideoItem.getPlayingVideoItem()?.previewImageUrl ?: ""))
             exoPlayer.prepare()
             exoPlayer.setPlayWhenReady(true)
+            previewListener.value?.let { exoPlayer.removeListener(it) }
             exoPlayer.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     super.onPlaybackStateChanged(playbackState)
@@ -94,7 +96,7 @@ fun VideoListScreen(
                         playingVideoItem.setPlayingVideoItem(null)
                     }
                 }
-            })
+            }.also { previewListener.value = it })
         }
     }
 
