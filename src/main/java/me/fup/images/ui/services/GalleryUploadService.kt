@@ -11,13 +11,13 @@ import android.os.IBinder
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationManagerCompat
 import app.upload.UploadImageItem
 import dagger.android.AndroidInjection as ActivityInitializer
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.SupervisorJob
@@ -86,6 +86,11 @@ class GalleryUploadService() : Service() {
         coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob(null))
     }
 
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null) {
             when (intent.action) {
@@ -125,7 +130,7 @@ class GalleryUploadService() : Service() {
                 errorMessages = null
             )
             // Cancels a job that is still running under this start id.
-            jobs[startId]?.cancel()
+            synchronized(jobs) { jobs[startId]?.cancel() }
             // Initial progress notification to give the user immediate feedback.
             showProgressNotification(startId, uploadParams)
             uploadImage(uploadParams)
@@ -133,10 +138,18 @@ class GalleryUploadService() : Service() {
     }
 
     private fun uploadImage(params: UploadParams) {
-        // A null URI for the current item returns without scheduling anything, so the chain stops
-        // here: no further item is uploaded and no result notification is shown for this start id.
-        val uri = params.currentUploadUri ?: return
-        jobs[params.startId] = uploadRepository.uploadImageStream(uri, IUploadRepository.UploadTarget.PROFILE)
+        // A null URI for the current item counts as a failed item, and the chain moves on as it
+        // does for an upload error.
+        val uri = params.currentUploadUri ?: run {
+            val nextParams = params.copy(errorCount = params.errorCount + 1)
+            if (params.isLastUri) {
+                showUploadResult(params.startId, false, params = nextParams)
+            } else {
+                continueUpload(nextParams)
+            }
+            return
+        }
+        synchronized(jobs) { jobs[params.startId] = uploadRepository.uploadImageStream(uri, IUploadRepository.UploadTarget.PROFILE)
             .onEach { result ->
                 when (result.state) {
                     Resource.State.SUCCESS -> {
@@ -170,7 +183,7 @@ class GalleryUploadService() : Service() {
                     else -> {}
                 }
             }
-            .launchIn(coroutineScope)
+            .launchIn(coroutineScope) }
     }
 
     private fun saveImageInGallery(remoteImageId: Long, params: UploadParams) {
@@ -179,7 +192,7 @@ class GalleryUploadService() : Service() {
         val title = params.currentItem.title?.nullIfEmpty() ?: "..."
         // Replaces the upload job under the same start id, so a later cancel or result stops the
         // save step rather than the finished upload flow.
-        jobs[params.startId] = imageRepository.addImageToFolder(
+        synchronized(jobs) { jobs[params.startId] = imageRepository.addImageToFolder(
             uploadId = remoteImageId.toString(),
             folderId = folderId,
             isImageFsk18 = isHot,
@@ -234,7 +247,7 @@ class GalleryUploadService() : Service() {
                     else -> {}
                 }
             }
-            .launchIn(coroutineScope)
+            .launchIn(coroutineScope) }
     }
 
     private fun showProgressNotification(startId: Int, params: UploadParams) {
@@ -261,7 +274,7 @@ class GalleryUploadService() : Service() {
     ) {
         // Stops any upload or save still running for this start id before the result replaces the
         // notification.
-        jobs[startId]?.cancel()
+        synchronized(jobs) { jobs[startId]?.cancel() }
         if (removeNotification) {
             stopForeground(true)
         } else {
@@ -374,11 +387,7 @@ class GalleryUploadService() : Service() {
         builder.setCustomContentView(remoteViews)
         builder.setCustomBigContentView(remoteViewsBig)
         builder.setSmallIcon(R.drawable.ic_heart)
-        builder.priority = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            NotificationManagerCompat.IMPORTANCE_HIGH
-        } else {
-            NotificationCompat.PRIORITY_MAX
-        }
+        builder.priority = NotificationCompat.PRIORITY_MAX
         // Tapping opens the folder page for this user and folder, restricted to this app's
         // package; without params there is no tap action.
         if (params != null) {
