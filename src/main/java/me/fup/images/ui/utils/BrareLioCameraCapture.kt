@@ -20,6 +20,7 @@ import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.utils.DisplayRotation
 import me.fup.images.R
 import me.fup.images.ui.activities.BrareLioKey
+import java.io.IOException
 import java.io.OutputStream
 import java.nio.ByteBuffer
 
@@ -89,7 +90,12 @@ class BrareLioCameraCapture(
                 // openOutputStream can return null, in which case compress receives a null stream
                 // and its failure goes to captureError.
                 stream = context.contentResolver.openOutputStream(outputUri)
-                screenshot.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                if (!screenshot.compress(Bitmap.CompressFormat.JPEG, 100, stream)) {
+                    throw IOException("Could not compress screenshot")
+                }
+                stream?.flush()
+                stream?.close()
+                stream = null
                 captureSuccess?.invoke()
             } catch (e: Throwable) {
                 e.printStackTrace()
