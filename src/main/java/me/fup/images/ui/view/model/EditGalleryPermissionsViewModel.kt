@@ -115,10 +115,10 @@ class EditGalleryPermissionsViewModel(
             val contacts = fetchedContactsData.toMutableList()
 
             // Permitted user ids missing from the fetched contacts are loaded separately below, so
-            // those users still appear as items. The lookup checks the unfiltered contact data.
+            // those users still appear as items. The lookup checks the filtered contact data.
             val notFetchedPermittedUserIds =
                 contentPermissions?.permittedUserIdList?.filter {
-                    contactsResource.data?.firstOrNull { contactInfo -> contactInfo.user.id == it } == null
+                    fetchedContactsData.firstOrNull { contactInfo -> contactInfo.user.id == it } == null
                 } ?: emptyList()
 
             var userResult: Resource<List<User?>>? = null
@@ -154,8 +154,9 @@ class EditGalleryPermissionsViewModel(
             }
 
             if (isError) {
-                // Passes the folder throwable when there is one, otherwise the contacts throwable.
-                errorCallback(contactFoldersResource?.throwable ?: contactsResource.throwable)
+                // Passes the folder throwable when there is one, otherwise the contacts throwable,
+                // otherwise the user throwable.
+                errorCallback(contactFoldersResource?.throwable ?: contactsResource.throwable ?: userResult?.throwable)
             } else {
                 applyLoadedData(contactFolders, contacts)
             }
