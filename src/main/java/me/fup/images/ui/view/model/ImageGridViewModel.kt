@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
@@ -256,11 +257,14 @@ class ImageGridViewModel(
         // The loop runs until onPendingProgress cancels it or the view model scope ends.
         pendingStateJob = viewModelScope.launch {
             while (true) {
-                for (imageId in pendingImageIds) {
-                    // This call returns without waiting for the response. pendingObserved rises
-                    // whenever a response reporting "not pending" arrives.
-                    checkIfImageIsPending(imageId) { isPending ->
-                        if (!isPending) pendingObserved++
+                for (imageId in pendingImageIds.toList()) {
+                    // Each response is awaited, so pendingObserved only counts "not pending"
+                    // responses of this pass.
+                    val response = imageRepository.getImageInfo(imageId)
+                        .firstOrNull { it.state != Resource.State.LOADING }
+                    if (response?.state == Resource.State.SUCCESS) {
+                        val imageInfo = response.data
+                        if (imageInfo == null || !imageInfo.isUploadPending) pendingObserved++
                     }
                 }
 
@@ -287,32 +291,6 @@ class ImageGridViewModel(
             pendingImageIds.clear()
             job?.cancel()
         }
-    }
-
-    /**
-     * Send request to check if image is still in pending state.
-     *
-     * @param imageId ID of the image to check for pending state
-     * @param callback Receives true if the image is pending, false when processing is finished
-     */
-    private fun checkIfImageIsPending(
-        imageId: Long,
-        callback: (Boolean) -> Unit
-    ) {
-        imageRepository.getImageInfo(imageId)
-            .onEach {
-                when (it.state) {
-                    Resource.State.SUCCESS -> {
-                        val imageInfo = it.data
-                        // Missing image info counts as not pending. States other than SUCCESS
-                        // never invoke the callback.
-                        callback(imageInfo != null && imageInfo.isUploadPending)
-                    }
-
-                    else -> {}
-                }
-            }
-            .launchIn(viewModelScope)
     }
 
     /**
