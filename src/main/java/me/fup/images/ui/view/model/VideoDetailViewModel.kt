@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -38,6 +39,9 @@ class VideoDetailViewModel(
     var isSeekEnabled: Boolean = false
     var seekTime: Long = 0L
     var sourceCallback: ((MediaSource) -> Unit)? = null
+
+    private var seekJob: Job? = null
+    private var cookieTimerJob: Job? = null
 
     val mediaSource: MutableState<MediaSource?> = mutableStateOf(null)
     val video: MutableState<Video?> = mutableStateOf(null)
@@ -89,7 +93,8 @@ class VideoDetailViewModel(
     }
 
     private fun startSeekTimeUpdater() {
-        viewModelScope.launch {
+        seekJob?.cancel()
+        seekJob = viewModelScope.launch {
             TimeUtils.tickerFlow(SEEK_INTERVAL.inWholeMilliseconds).collect {
                 seekCallback?.invoke()
             }
@@ -97,7 +102,8 @@ class VideoDetailViewModel(
     }
 
     private fun startCookieTimer() {
-        viewModelScope.launch {
+        cookieTimerJob?.cancel()
+        cookieTimerJob = viewModelScope.launch {
             // The first tick waits one full COOKIE_LIFETIME, since the initial cookies come from
             // loadVideo itself.
             TimeUtils.tickerFlow(COOKIE_LIFETIME.inWholeMilliseconds, COOKIE_LIFETIME.inWholeMilliseconds).collect {
@@ -130,9 +136,8 @@ class VideoDetailViewModel(
     }
 
     fun loadVideo(videoId: Long?, force: Boolean = false) {
-        // Every call starts another cookie timer and seek updater in viewModelScope; the init
-        // observers call this on each change, so these coroutines accumulate until the ViewModel
-        // is cleared.
+        // Every call restarts the cookie timer and seek updater in viewModelScope; the previous
+        // ones are cancelled first, so only one of each runs at a time.
         startCookieTimer()
         startSeekTimeUpdater()
         if (video.value == null || force) {
