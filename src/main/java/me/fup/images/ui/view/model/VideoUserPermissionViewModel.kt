@@ -38,6 +38,12 @@ class VideoUserPermissionViewModel(
      */
     private val videoItems = mutableListOf<GalleryItem>()
 
+    /**
+     * Permitted user ids last confirmed by a successful update, keyed like updateVideo. Cleared on
+     * every load.
+     */
+    private val permittedUsersBySize = mutableMapOf<Long, List<Long>>()
+
     val visibleItems = ObservableArrayList<GalleryItem>()
 
     val filterType = MutableLiveData(UserGalleryPermissionFilterType.PRIVATE)
@@ -139,7 +145,7 @@ class VideoUserPermissionViewModel(
         // A copy, so videoData.permittedUsers itself is not modified. remove drops only the first
         // matching id.
         val permittedUserIdList = mutableListOf<Long>()
-        permittedUserIdList.addAll(videoData.permittedUsers)
+        permittedUserIdList.addAll(permittedUsersBySize[videoData.size] ?: videoData.permittedUsers)
         if (addToPermittedUsers) {
             permittedUserIdList.add(videoData.userId)
         } else {
@@ -164,6 +170,9 @@ class VideoUserPermissionViewModel(
         // states. Collection stops with viewModelScope.
         videoRepository.updateVideo(videoData.size, requestDto)
             .onEach {
+                if (it.state == Resource.State.SUCCESS) {
+                    permittedUsersBySize[videoData.size] = permittedUserIdList
+                }
                 onPermissionUpdated(
                     resource = it,
                     videoData = videoData,
@@ -196,6 +205,9 @@ class VideoUserPermissionViewModel(
         )
         videoRepository.updateVideo(videoData.size, requestDto)
             .onEach {
+                if (it.state == Resource.State.SUCCESS) {
+                    permittedUsersBySize[videoData.size] = listOf(videoData.userId)
+                }
                 onPermissionUpdated(
                     resource = it,
                     videoData = videoData,
@@ -223,6 +235,7 @@ class VideoUserPermissionViewModel(
             }
         loadState.value = finalState
         videoItems.clear()
+        permittedUsersBySize.clear()
         when (finalState) {
             Resource.State.ERROR -> {
                 // The video-list error takes precedence and may be null.
