@@ -1023,7 +1023,7 @@ final class JoyAppComponentOtherVersions {
             // The auth store reads the API, client, gateway and contacts providers assigned just
             // above, and the date service assigned further up. All of them must come before this
             // line.
-            this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.userLocalDataSourceProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
+            this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.userLocalDataSourceProvider, this.contactsApiProvider, this.endpointApiProvider, this.endpointApiProvider, this.dateServiceProvider, this.dataCacheProvider));
             this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactRepositoryProvider, this.resourceHelperProvider));
             // The screen helper must be assigned first, because the API helper takes it as an
             // argument.
@@ -1077,7 +1077,7 @@ final class JoyAppComponentOtherVersions {
                     NotesRepositoryFactory.create(notesDataModule, notesRemoteDataSourceProvider));
         }
         // The tracking and cache modules of another version (appmodules.TrackingModule, modules.CacheModule stand nowhere): tracker() is called by nothing; createCommonRepository() now builds its DialogNavigator from CoreModule2.
-        private final appmodules.TrackingModule trackingModule;
+        private appmodules.TrackingModule trackingModule;
         /**
          * This is not cached here. Each call goes back to the TrackingModule factory with a fresh
          * trackingSource(), so callers that need one shared instance must keep it themselves.
@@ -1085,7 +1085,7 @@ final class JoyAppComponentOtherVersions {
         private analytics.Tracker tracker() {
             return appmodules.TrackingModuleTrackerFactory.create(trackingModule, trackingSource());
         }
-        private final modules.CacheModule cacheModule;
+        private modules.CacheModule cacheModule;
         private void initializeModuleFields() {
             this.trackingModule = new appmodules.TrackingModule();
             this.cacheModule = new modules.CacheModule();
@@ -1454,7 +1454,7 @@ final class JoyAppComponentOtherVersions {
   }
   private static final class MyEventsActivityInjectorImpl implements MyEventsActivitySubcomponent {
     private final MyEventsActivityInjectorImpl self = this;
-    private final JoyAppComponentImpl component;
+    private JoyAppComponentImpl component;
   }
     /**
      * Pinboard subcomponent whose injection leaves the LocationRepository untouched.
