@@ -419,8 +419,8 @@ class JoyLifecycleObserver @Inject constructor(
         }
 
         // Only one dialog is tracked at a time; the old one is dismissed before the new one is
-        // registered. Its listener sets dialogEntry to null, but the assignment below runs after
-        // it.
+        // registered. Its listener clears dialogEntry only while that dialog is still the tracked
+        // one.
         dialogEntry?.second?.dismiss()
         dialog.setOnDismissListener { clearDialogOnDismiss(it) }
         dialogEntry = orderId to dialog
@@ -433,7 +433,9 @@ class JoyLifecycleObserver @Inject constructor(
      * Clear the current [dialogEntry] handler.
      */
     private fun clearDialogOnDismiss(di: DialogInterface) {
-        dialogEntry = null
+        if (dialogEntry?.second === di) {
+            dialogEntry = null
+        }
     }
 
     private fun showLogoutToast(activity: Activity) {
