@@ -69,8 +69,7 @@ class JoyApiInterceptor(
                 }
 
                 if (NumberUtils.equalIntegers(primaryMessageCode, 1011)) {
-                    // This exception is caught by the catch block below, so the response with the
-                    // rebuilt body is returned instead.
+                    // This exception is rethrown by the catch block below, so callers receive it.
                     throw ClubMailRecipientIcedException(primaryMessageText)
                 }
             }
@@ -79,6 +78,8 @@ class JoyApiInterceptor(
                 .body(modifiedBodyStr.toResponseBody(responseBody.contentType()))
                 .build()
 
+        } catch (e: ClubMailRecipientIcedException) {
+            throw e
         } catch (ignored: Exception) {
         }
 
@@ -138,6 +139,7 @@ class JoyApiInterceptor(
                 // the code remains until a later call clears it.
                 if (response.code == 503) {
                     apiErrorHandler.dispatchErrorCode(-4444)
+                    response.close()
                     throw JoyApiUnavailableException("Backend is updating...")
                 } else if (response.code == 403) {
                     response = handleErrorResponse(response)
