@@ -100,9 +100,9 @@ class SessionRefreshHandler(
             val requestError = e as? RequestError
             if (requestError != null && getAuthErrorReasons().contains(requestError.reason)) {
                 if (requestError.reason == ErrorReason.REFRESH_TOKEN_NOT_FOUND) {
-                    // Its result is ignored; this call still returns false even when
-                    // re-authentication stores a new token.
-                    rerunAuthenticate()
+                    // Its result is returned, so a new token stored by re-authentication counts
+                    // as a refreshed session.
+                    return rerunAuthenticate()
                 } else {
                     handleRequestError(requestError)
                 }
@@ -152,7 +152,7 @@ class SessionRefreshHandler(
                                         clientId = deviceRegistration.clientId,
                                         clientSecret = deviceRegistration.clientSecret,
                                     ),
-                                    authorization = authorization,
+                                    authorization = ssoidHeader,
                                 ),
                             gson,
                         )
