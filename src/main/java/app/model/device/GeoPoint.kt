@@ -1,6 +1,7 @@
 package app.model.device
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Represents the latitude and longitude of a geo point.
@@ -12,4 +13,4 @@ class GeoPoint(
 
     @SerializedName("lat")
     val latitude: Double
-)
+) : Serializable

@@ -17,7 +17,7 @@ public class ConversationMessage implements Serializable {
     /**
      * This is an inner, non-static class, so instances are tied to an enclosing message.
      */
-    public class SharedLocation {
+    public class SharedLocation implements Serializable {
 
         @SerializedName("location")
         @Nullable
@@ -29,7 +29,7 @@ public class ConversationMessage implements Serializable {
         }
     }
 
-    public class VideoCall {
+    public class VideoCall implements Serializable {
 
         @SerializedName("channel_uuid")
         private String channelId;
