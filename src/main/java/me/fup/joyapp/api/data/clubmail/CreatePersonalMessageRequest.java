@@ -18,7 +18,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class CreatePersonalMessageRequest implements CreateMessageRequest {
 
-    public static class PositionDto {
+    public static class PositionDto implements Serializable {
         @SerializedName("lon")
         private Double longitude;
         @SerializedName("lat")
@@ -33,7 +33,7 @@ public class CreatePersonalMessageRequest implements CreateMessageRequest {
     /**
      * Nests the coordinates under a location object instead of holding them directly.
      */
-    public static class SharedLocationDto {
+    public static class SharedLocationDto implements Serializable {
         @SerializedName("location")
         private PositionDto location;
 
@@ -46,7 +46,7 @@ public class CreatePersonalMessageRequest implements CreateMessageRequest {
         }
     }
 
-    public static class VideoCall {
+    public static class VideoCall implements Serializable {
         @SerializedName("channel_uuid")
         private String channelId;
 
@@ -59,7 +59,7 @@ public class CreatePersonalMessageRequest implements CreateMessageRequest {
         }
     }
 
-    public static class ZendeskInfo {
+    public static class ZendeskInfo implements Serializable {
         @SerializedName("related_id")
         private int relatedId;
         @SerializedName("conversation_id")
