@@ -119,14 +119,17 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
             val applicationContext = context.applicationContext
             val bellNotificationListIntent: Intent = BellNotificationActivity.createIntent(applicationContext)
             val parentIntent: Intent = RulesActivity.intentBuilder.newIntent(applicationContext, bellNotificationListIntent)
-            // All bell intents use request code 0, unlike the other builders, which take a
-            // generated one.
+            // Bell intents use the bell type's value as request code, matching the notification id,
+            // unlike the other builders, which take a generated one.
+            val requestCode = (joyPayload?.let {
+                NotificationTypeEnum.fromPayload(it.category, it.subcategory, null)
+            } ?: NotificationTypeEnum.UNKNOWN).value
             return PendingIntents.createBackStackActivity(
                 applicationContext,
                 arrayOf(
                     PushClickTrackActivity.createIntent(applicationContext, PushNotificationType.BELL_NOTIFICATION, joyPayload, parentIntent)
                 ),
-                0,
+                requestCode,
                 PendingIntent.FLAG_ONE_SHOT
             )
         }
