@@ -69,6 +69,7 @@ class FirebaseFeatureConfig(private val gson: Gson) : Campaign {
         return try {
             val gsonType = object : TypeToken<List<CampaignOption>>() {}.type
             val list = gson.fromJson<MutableList<CampaignOption>>(screenOrder, gsonType)
+                ?: throw JsonParseException("empty registration screen order")
             // Both branches must do this insert, so couples get the extra screen whichever order
             // is used.
             if(type == RegistrationType.COUPLE) {
