@@ -185,6 +185,7 @@ public class PussySynchronizationService extends Service {
         syncSubscription = settingsRepository.pushDeviceSettingsAsync(deviceId, pushInfo)
                 .toObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(callback::onNext,
                         callback::onError,
                         callback::onComplete);
