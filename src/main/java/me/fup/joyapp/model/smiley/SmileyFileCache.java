@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -19,6 +20,7 @@ import me.fup.common.extensions.StringExtensionsKt2;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import pl.droidsonroids.gif.GifDrawable;
 import app.messaging.smiley.Smiley;
 
@@ -37,33 +39,42 @@ public class SmileyFileCache {
         }
 
         /**
-         * Streams the response body into the cache file. Streams are closed only on success, and a
-         * failed write can leave a partial file behind.
+         * Streams the response body into the cache file. Streams are always closed, and a failed
+         * write removes the partial file.
          */
         private boolean downloadFile(String fileName, String remoteUrl) {
+            File targetFile = null;
             try {
                 final Request request = new Request.Builder().url(remoteUrl).build();
                 final Call call = SmileyFileCache.this.httpClient.newCall(request);
 
-                final InputStream contentStream = call.execute().body().byteStream();
-                final BufferedInputStream bufferedContent = new BufferedInputStream(contentStream);
+                try (Response response = call.execute()) {
+                    if (!response.isSuccessful()) {
+                        return false;
+                    }
+                    final InputStream contentStream = response.body().byteStream();
+                    final BufferedInputStream bufferedContent = new BufferedInputStream(contentStream);
 
-                final OutputStream outputStream = new FileOutputStream(resolveCacheFile(fileName));
+                    targetFile = resolveCacheFile(fileName);
+                    try (OutputStream outputStream = new FileOutputStream(targetFile)) {
+                        final byte[] buffer = new byte[1024];
+                        int read;
+                        while ((read = bufferedContent.read(buffer)) != -1) {
+                            outputStream.write(buffer, 0, read);
+                        }
 
-                final byte[] buffer = new byte[1024];
-                int read;
-                while ((read = bufferedContent.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, read);
+                        outputStream.flush();
+                    }
+
+                    bufferedContent.close();
                 }
-
-                outputStream.flush();
-                outputStream.close();
-
-                bufferedContent.close();
 
                 return true;
             } catch (IOException e) {
                 e.printStackTrace();
+                if (targetFile != null) {
+                    targetFile.delete();
+                }
                 return false;
             }
         }
@@ -91,7 +102,7 @@ public class SmileyFileCache {
     private final OkHttpClient httpClient;
     private final String cacheDir;
 
-    private Set<String> cachedFileNames = new HashSet<>();
+    private Set<String> cachedFileNames = Collections.synchronizedSet(new HashSet<String>());
 
     public SmileyFileCache(Context context, OkHttpClient httpClient) {
 
@@ -121,7 +132,7 @@ public class SmileyFileCache {
             cacheDir.mkdirs();
         }
         // Seeds the cached-name set from the files already on disk.
-        this.cachedFileNames = listCachedFileNames();
+        this.cachedFileNames = Collections.synchronizedSet(listCachedFileNames());
     }
 
     @NonNull
