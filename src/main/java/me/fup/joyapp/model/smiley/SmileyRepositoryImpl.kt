@@ -61,7 +61,7 @@ class SmileyRepositoryImpl(
             if (smileys.isNotEmpty()) {
                 val mappedSmileys = ArrayList<Smiley>()
                 smileys.forEach { smiley ->
-                    mappedSmileys.add(Smiley(smiley.width, smiley.height, smiley.name, listOfNotNull(smiley.aliasName), smileyAssetsProvider.hasSmiley(smiley.name), smiley.path, it.categoryId))
+                    mappedSmileys.add(Smiley(smiley.width, smiley.height, smiley.name, listOfNotNull(smiley.aliasName).filter { alias -> alias.isNotEmpty() }, smileyAssetsProvider.hasSmiley(smiley.name), smiley.path, it.categoryId))
                 }
                 result.add(SmileyCategory(it.categoryId, it.name, mappedSmileys))
             }
