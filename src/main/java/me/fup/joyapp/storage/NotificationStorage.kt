@@ -54,8 +54,10 @@ class NotificationStorage(applicationSettings: ApplicationSettings) {
     }
 
     fun clear() {
-        notifications.clear()
-        settings.setNotifications(notifications)
+        synchronized(notifications) {
+            notifications.clear()
+            settings.setNotifications(notifications)
+        }
     }
 
     /**
@@ -65,8 +67,10 @@ class NotificationStorage(applicationSettings: ApplicationSettings) {
     fun getGroup(conversationId: String): MessageGroup? = notifications[conversationId]
 
     fun removeGroup(conversationId: String) {
-        notifications.remove(conversationId)
-        settings.setNotifications(notifications)
+        synchronized(notifications) {
+            notifications.remove(conversationId)
+            settings.setNotifications(notifications)
+        }
     }
 
     /**
