@@ -83,11 +83,11 @@ public class ConversationEntity extends BaseModel implements Serializable {
     }
 
     /**
-     * True only when a last external message id exists and minViewTimestamp is strictly greater
-     * than lastMessageTimestamp. An equal timestamp yields false.
+     * True only when a last external message id exists and lastMessageTimestamp is strictly greater
+     * than minViewTimestamp. An equal timestamp yields false.
      */
     public boolean hasUnseenMessages() {
-        return hasLastExternalMessageId() && getMinViewTimestamp() > getLastMessageTimestamp();
+        return hasLastExternalMessageId() && getLastMessageTimestamp() > getMinViewTimestamp();
     }
 
     /**
@@ -142,7 +142,7 @@ public class ConversationEntity extends BaseModel implements Serializable {
 
     /**
      * Built from sortTimestamp on the first call and cached in the field. Later calls return the
-     * cached DateTime.
+     * cached DateTime until the sort timestamp is set again.
      */
     public DateTime getSortDateTime() {
         if (this.sortDateTime == null) {
@@ -157,6 +157,7 @@ public class ConversationEntity extends BaseModel implements Serializable {
 
     public void setSortTimestamp(long iSortTimestamp) {
         this.sortTimestamp = iSortTimestamp;
+        this.sortDateTime = null;
     }
 
     public void setSystemConversationType(String systemConversationType) {
