@@ -392,11 +392,11 @@ public class ConversationMessageEntity extends BaseModel implements Serializable
     }
 
     /**
-     * The hash is taken from the local id, while equals compares externalId.
+     * The hash is taken from externalId, matching what equals compares.
      */
     @Override
     public int hashCode() {
-        return Long.toString(this.id).hashCode();
+        return Objects.hashCode(this.externalId);
     }
 
     /**
