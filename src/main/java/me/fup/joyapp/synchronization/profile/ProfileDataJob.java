@@ -152,7 +152,7 @@ public class ProfileDataJob extends ApiSynchronizationJob {
     }
 
     private static ObservableSource imageUploadError(Throwable error) {
-        return Observable.empty();
+        return Observable.error(error);
     }
 
     // collects the retrofit responses among the zipped results into one batch
@@ -173,15 +173,15 @@ public class ProfileDataJob extends ApiSynchronizationJob {
     }
 
     private static ObservableSource accountUpdateError(Throwable error) {
-        return Observable.empty();
+        return Observable.error(error);
     }
 
     private static ObservableSource profileUpdateError(Throwable error) {
-        return Observable.empty();
+        return Observable.error(error);
     }
 
     private static ObservableSource privacyUpdateError(Throwable error) {
-        return Observable.empty();
+        return Observable.error(error);
     }
 
     @Override
