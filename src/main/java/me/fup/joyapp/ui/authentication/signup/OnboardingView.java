@@ -136,6 +136,20 @@ public class OnboardingView extends BindingView<OnboardingBinding> {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getVisibility() == View.VISIBLE) {
+            scheduleAutoAdvance();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelAutoAdvance();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
         // Advancing runs only while visible; any other visibility stops it, and becoming visible
