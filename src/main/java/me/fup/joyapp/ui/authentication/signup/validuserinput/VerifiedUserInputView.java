@@ -66,7 +66,7 @@ public class VerifiedUserInputView extends BaseBindingView<ContainerviewValidate
 		// Both the text and the callback only happen when a callback is set.
 		if (userInputCallback != null)
 		{
-			(getBinding()).inputMessage.setText(getContext().getString(R.string.input_locked));
+			(getBinding()).inputMessage.setText(message);
 			userInputCallback.onInputMessage(message);
 		}
 	}
