@@ -94,10 +94,10 @@ public abstract class BaseToolbarActivity extends BaseFrameActivity {
 
     private void checkRadarPrompt(boolean isEnabledInSettings) {
         if (isEnabledInSettings && isRadarReminderDue()) {
-            radarRepository.isAvailable()
+            disposables.add(radarRepository.isAvailable()
                     .observeOn(AndroidSchedulers.mainThread())
                     .take(1)
-                    .subscribe(this::onShowRadarReminder);
+                    .subscribe(this::onShowRadarReminder));
         }
 
         // Marked on every check, prompted or not, so the next check only fires after a later stop.
@@ -281,6 +281,7 @@ public abstract class BaseToolbarActivity extends BaseFrameActivity {
     protected void onDestroy() {
         super.onDestroy();
         disposables.clear();
+        dismissRadarDialog();
     }
 
     /**
@@ -318,6 +319,13 @@ public abstract class BaseToolbarActivity extends BaseFrameActivity {
         super.onResume();
         Analytics.trackScreen(getScreenName());
         observeRadarSettings();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putBoolean(IS_BACK_NAVIGATION_ON_UP_ENABLED, backNavigationOnUpEnabled);
+        outState.putBoolean(IS_STARTED_BY_DEEP_LINK, startedByDeepLink);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
