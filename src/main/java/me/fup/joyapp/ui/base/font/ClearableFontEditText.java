@@ -120,7 +120,7 @@ public class ClearableFontEditText extends CustomFontEditText {
         public boolean onTouch(View view, MotionEvent motionEvent) {
             boolean consumed = false;
 
-            if (hasClearIcon() && isTouchOnClearIcon(motionEvent)) {
+            if (hasClearIcon() && getCompoundDrawables()[2] == clearIcon && isTouchOnClearIcon(motionEvent)) {
                 // The text is cleared only on ACTION_UP, but every event on the icon is consumed
                 // so the field does not react to the press.
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
