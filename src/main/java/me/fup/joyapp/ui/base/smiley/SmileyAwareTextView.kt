@@ -238,6 +238,7 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
                 super@SmileyAwareTextView.setText(output, type)
             }
         } else {
+            textJob?.cancel()
             super.setText(rawText, type)
         }
     }
