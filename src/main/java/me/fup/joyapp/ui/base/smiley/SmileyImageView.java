@@ -52,10 +52,8 @@ public class SmileyImageView extends FrameLayout {
             // drawableFactory set.
             drawable = this.drawableFactory.resolveDrawable(getContext(), new SizedSmileyDrawable(this.smiley, true, (int) this.size));
         }
-        // A null drawable leaves the previous image in place rather than clearing it.
-        if (drawable != null) {
-            this.imageView.setImageDrawable(drawable);
-        }
+        // A null drawable clears the previous image.
+        this.imageView.setImageDrawable(drawable);
     }
 
     protected void setUpView() {
