@@ -41,6 +41,14 @@ public class RetryImageView extends BindingView<RetryImageBinding> implements Im
         super(null);
     }
 
+    public RetryImageView(Context context) {
+        super(context);
+    }
+
+    public RetryImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     // Without an image info or view model there is nothing to load, so the state is left as it is.
     private void loadImage() {
         if (viewModel != null && viewModel.imageInfo.get() != null) {
