@@ -107,7 +107,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
         updateTooSpicyState(viewModel.tooSpicy, viewModel.image.get(), blockChecker);
     }
 
-    // Marks the image too spicy only when its FSK state is UNCHECKED and the owner is a friend; an
+    // Marks the image too spicy only when its FSK state is UNCHECKED and the owner is not a friend; an
     // owner id of 0 is never treated as a friend. Null info leaves the flag unchanged.
     private static void updateTooSpicyState(final ObservableBoolean tooSpicy,
                                             @Nullable final ImageInfo imageInfo,
@@ -115,7 +115,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
         if (imageInfo != null) {
             final boolean isFriend = imageInfo.getOwnerUserId() != 0
                     && blockChecker.isUserFriend(imageInfo.getOwnerUserId());
-            tooSpicy.set(imageInfo.getFskCheckedState() == FskCheckedState.UNCHECKED && isFriend);
+            tooSpicy.set(imageInfo.getFskCheckedState() == FskCheckedState.UNCHECKED && !isFriend);
         }
     }
 
