@@ -150,7 +150,7 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
     override fun run() {
         // currentPage only changes in onPageSelected, and that listener is attached only between
         // onStart and onStop.
-        val backPressable = getChildFragment(currentPage) as? BackPressable
+        val backPressable = getChildFragment(binding?.viewPager?.currentItem ?: currentPage) as? BackPressable
         backPressable?.run()
     }
 
@@ -196,7 +196,7 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
         headerBinding?.setActions(ClubMailActions())
 
         bindViewPager(overviewBinding)
-        requireActivity().addMenuProvider(ClubMailMenuProvider())
+        requireActivity().addMenuProvider(ClubMailMenuProvider(), viewLifecycleOwner)
     }
 
     inner class ClubMailActions {
