@@ -71,7 +71,7 @@ class DeleteMessageDialogFragment : ResourceDialog() {
      * @param error the error.
      */
     private fun showErrorAndDismiss(error: Throwable?) {
-        dismiss()
+        dismissAllowingStateLoss()
         ErrorDialogs.showError(requireContext(), RequestError.create(null, error), titleId = R.string.error_dialog_title, logTag = "deleteMessageError")
     }
 
