@@ -76,15 +76,17 @@ public class SendAttachmentDialogFragment extends BaseTaskDialogFragment<SendAtt
     private String userMessage;
     private String uploadId;
 
+    private final CompositeDisposable sendDisposables = new CompositeDisposable();
+
     /**
      * Flushes queued messages after the attachment message has been handed over; the dialog is
      * dismissed once the call finishes, whatever the outcome.
      */
     private void sendMessage() {
-        clubMailRepository.sendPendingMessages()
+        sendDisposables.add(clubMailRepository.sendPendingMessages()
                 .Q(AndroidSchedulers.mainThread())
                 .s(this::dismiss)
-                .c0(this::onSendResult);
+                .c0(this::onSendResult));
     }
 
     /**
@@ -191,6 +193,7 @@ public class SendAttachmentDialogFragment extends BaseTaskDialogFragment<SendAtt
         if (getTask() != null) {
             getTask().disposables.clear();
         }
+        sendDisposables.clear();
         super.onDestroy();
     }
 
