@@ -134,7 +134,7 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
 
             final UnignoreContactTask unignoreTask = (UnignoreContactTask) task;
 
-            if( !unignoreTask.unignored ) {
+            if( unignoreTask.unignored ) {
                 resetIgnoreState();
             }
 
