@@ -155,7 +155,10 @@ public class DeleteDateDialogFragment extends LoaderDialogFragment<DeleteDateDia
         {
             loader.register();
         }
-        // A new loader is started on every resume, after the one started in onActivityCreated.
-        startLoader(new DeleteDateLoader(dateRepository, dateId));
+        else
+        {
+            // A loader is started here only if none was started in onActivityCreated.
+            startLoader(new DeleteDateLoader(dateRepository, dateId));
+        }
     }
 }
