@@ -302,7 +302,7 @@ public class DatingFilterViewModel extends BindingViewModel
         // Datum ist nicht akzeptabel
         if (birthDate != null && DateUtils.isInvalid(birthDate))
         {
-            setBirthDate(null);
+            setDateFields(null);
         }
     }
 
