@@ -91,6 +91,7 @@ class DatesResultFragment : BaseFragment(), ScrollableToTop {
     private fun observeResults() {
         // The callback keeps dataWrappers in step with the controller's items, mapping each
         // through mapToDataWrapper.
+        listChangedCallback?.let { datesResultController.viewModel.items.removeOnListChangedCallback(it) }
         listChangedCallback = ObservableListCallback(dataWrappers) {
             mapToDataWrapper(it)
         }
@@ -163,7 +164,7 @@ class DatesResultFragment : BaseFragment(), ScrollableToTop {
 
     /**
      * Disposing here leaves a subscription made in each onStart running until destroy; a later
-     * onStart overwrites the reference without disposing the previous one.
+     * onStart disposes the previous one before subscribing again.
      */
     override fun onDestroy() {
         subscription?.dispose()
@@ -183,6 +184,7 @@ class DatesResultFragment : BaseFragment(), ScrollableToTop {
         super.onStart()
         // Filter changes are delivered on the main thread because the controller updates
         // view-bound state.
+        subscription?.dispose()
         subscription = searchFilterRepository
                 .filterChanges()
                 .subscribeOn(Schedulers.io())
