@@ -21,6 +21,7 @@ import chat.messages.ChatMessageStream
 import de.elrotec.search.ui.fragments.MemberSearchFragment
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.reactive.asFlow
@@ -49,6 +50,7 @@ class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
     private var fabBinding: FabMenuBinding? = null
     private var fabMenu: FabMenuBinding3? = null
     private var radarEnabled = false
+    private var radarJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_discover
 
@@ -107,9 +109,10 @@ class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
 
-        // Each menu preparation launches a new collector in lifecycleScope, which lives until the
-        // fragment is destroyed, so every invalidateOptionsMenu adds another one.
-        radarRepository.isAvailable()
+        // Each menu preparation replaces the previous collector in lifecycleScope, so only the
+        // latest menu is updated.
+        radarJob?.cancel()
+        radarJob = radarRepository.isAvailable()
             .onErrorReturnItem(false)
             .distinctUntilChanged()
             .asFlow()
@@ -177,8 +180,8 @@ class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun removeMenuViews() {
-        // Removal goes through this fragment's own view, while attachMenuViews adds to its parent.
-        val parent = view as? ViewGroup
+        // Removal goes through the parent of this fragment's view, where attachMenuViews adds them.
+        val parent = view?.parent as? ViewGroup
         safeLet(parent, fabBinding?.root) { viewRoot, menuRoot -> viewRoot.removeView(menuRoot) }
         safeLet(parent, fabMenu?.root) { viewRoot, menuRoot -> viewRoot.removeView(menuRoot) }
     }
