@@ -161,7 +161,7 @@ public class MemberSearchViewModel extends ObservableViewModel {
      * Has to be called each time a search request fails.
      */
     public void onLoadError() {
-        removeLoadingItem();
+        stopLoading();
         removeErrorItem();
 
         // With no items the error is shown through the state alone; an error row is added only
