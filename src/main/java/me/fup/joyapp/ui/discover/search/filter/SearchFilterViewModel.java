@@ -70,6 +70,8 @@ public class SearchFilterViewModel extends ObservableViewModel {
     private List<String> dominantLabels;
     private List<Integer> dominantValues;
 
+    private boolean observingSelections = false;
+
 
     public final ObservableBoolean loading = new ObservableBoolean(false);
     private InitialValues initialValues = new InitialValues();
@@ -235,6 +237,7 @@ public class SearchFilterViewModel extends ObservableViewModel {
         // Requires dominant and orientation options to be set first, since their copied lists are
         // the source of the mapping.
         updateDependentFilters(false);
+        observingSelections = true;
 
         distanceIndex.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
@@ -417,6 +420,10 @@ public class SearchFilterViewModel extends ObservableViewModel {
     public void replaceSelectedGenders(final List<GenderInfo> genders) {
         selectedGenders.clear();
         selectedGenders.addAll(genders);
+
+        if (observingSelections) {
+            updateDependentFilters(true);
+        }
 
         // 329 is the generated binding id for selectedGenders; the list is changed in place, so
         // this notification is what updates the bindings.
