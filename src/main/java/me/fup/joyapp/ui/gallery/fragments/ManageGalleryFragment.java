@@ -197,7 +197,7 @@ public class ManageGalleryFragment extends BaseBindingFragment<FragmentManageGal
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_manage_gallery_tab_row;
+        return R.layout.fragment_manage_gallery;
     }
 
     private static class OnErrorDialogAction implements OkDialogAction {
@@ -226,6 +226,8 @@ public class ManageGalleryFragment extends BaseBindingFragment<FragmentManageGal
 
         @Override
         public void onError(@NonNull RequestError error) {
+            DialogUtils.dismissDialog(loadingDialog);
+            loadingDialog = null;
             // Error code 6015 in an active session gets its own message instead of the generic
             // error dialog.
             if(sessionManager.isSessionActive() && error.getApiError() != null && error.getApiError().getPrimaryMessageCode() == 6015){
