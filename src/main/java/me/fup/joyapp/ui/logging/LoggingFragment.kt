@@ -82,6 +82,11 @@ class LoggingFragment : BaseVisibilityFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        viewModel.loggingEnabled.removeOnPropertyChangedCallback(apiSwitchObserver)
+        super.onDestroyView()
+    }
+
     private fun copyToClipboard(context: Context, label: String, text: String) {
         // A safe cast, so if no ClipboardManager is returned the copy is silently skipped.
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
@@ -175,7 +180,7 @@ class LoggingFragment : BaseVisibilityFragment() {
                     .collect {
                         // The stream is filtered to non-loading states first, so this runs only
                         // once the request has settled.
-                        Toast.makeText(context, Resource.State.SUCCESS.name, Toast.LENGTH_LONG).show()
+                        Toast.makeText(context, it.state.name, Toast.LENGTH_LONG).show()
                     }
             }
         }
