@@ -78,6 +78,7 @@ public class LoggingView extends BindingView<LoggingViewBinding> {
         // flip the switch back without notifying the callback
         viewModel.endpointSwitch.removeOnPropertyChangedCallback(propertyCallback);
         viewModel.endpointSwitch.set(!viewModel.endpointSwitch.get());
+        settings.setEndpointSwitch(viewModel.endpointSwitch.get());
         viewModel.endpointSwitch.addOnPropertyChangedCallback(propertyCallback);
     }
 
@@ -163,9 +164,8 @@ public class LoggingView extends BindingView<LoggingViewBinding> {
         }
 
         private void showSuccessToast(Resource resource) throws Exception {
-            // The toast always shows SUCCESS for any non-loading state, regardless of the actual
-            // resource state.
-            String message = Resource.State.SUCCESS.name();
+            // The toast shows the actual terminal state of the resource.
+            String message = resource.a.name();
             Toast.makeText(LoggingView.this.getContext(), message, Toast.LENGTH_LONG).show();
         }
 
