@@ -14,13 +14,17 @@ class TaskResultCollector(
         when (value.state) {
             Resource.State.SUCCESS -> LogoutDialogFragment.LogoutTask.reportSuccess(task)
             // The second error type is converted to the app's RequestError. Any other throwable,
-            // or none, reports nothing to the task.
+            // or none, is converted as well so the task is always notified.
             Resource.State.ERROR ->
                 when (val throwable = value.throwable) {
                     is RequestError -> LogoutDialogFragment.LogoutTask.reportError(task, throwable)
                     is me.fup.common.remote.RequestError -> LogoutDialogFragment.LogoutTask.reportError(
                         task,
                         RequestError.fromThrowable(null, throwable),
+                    )
+                    else -> LogoutDialogFragment.LogoutTask.reportError(
+                        task,
+                        RequestError.fromThrowable(null, throwable ?: IllegalStateException()),
                     )
                 }
             else -> Unit
