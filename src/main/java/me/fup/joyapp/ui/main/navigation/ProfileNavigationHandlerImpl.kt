@@ -415,9 +415,9 @@ class ProfileNavigationHandlerImpl(
         targetFragment: Fragment?,
         requestCode: Int
     ) {
-        // The index argument is not forwarded; the editor always starts at position 0.
+        // The index argument is forwarded so the editor starts at the requested position.
         targetFragment?.startActivityForResult(
-            EditPreferencesActivity.createIntent(context, preferences.filterNotNull(), genderInfo ?: return, 0),
+            EditPreferencesActivity.createIntent(context, preferences.filterNotNull(), genderInfo ?: return, index),
             requestCode
         )
     }
