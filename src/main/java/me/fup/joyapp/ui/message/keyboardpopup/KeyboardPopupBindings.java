@@ -47,7 +47,7 @@ public class KeyboardPopupBindings extends BindingView<KeyboardPopupBinding> {
     private final SpecialSelectionListener listener;
 
     /**
-     * The observable items list is bound once here; later loads only add to it.
+     * The observable items list is bound once here; later loads replace its contents.
      */
     public KeyboardPopupBindings(Context context, long userId, @NonNull SpecialSelectionListener listener) {
         super(context);
@@ -118,6 +118,7 @@ public class KeyboardPopupBindings extends BindingView<KeyboardPopupBinding> {
     }
 
     private void showSpecials(List<SendableSpecialDto> specials) {
+        items.clear();
         // A null or empty response is shown as NO_RESULTS, not as an error.
         if (specials == null || specials.isEmpty()) {
             viewModel.setState(SpecialsKeyboardViewModel.State.NO_RESULTS);
