@@ -80,9 +80,8 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
      */
     override fun reloadPages() {
         if (binding != null) {
-            // This disposes the container for good, so any subscription added later is disposed at
-            // once.
-            disposables.dispose()
+            // This cancels the current subscriptions; the container stays usable for later ones.
+            disposables.clear()
             if (pagerAdapter?.isShowingGroups != userRepository.isLoggedIn()) {
                 pagerAdapter = MyJoyPagerAdapter(childFragmentManager, userRepository.isLoggedIn())
                 binding?.viewPager?.adapter = pagerAdapter
