@@ -437,11 +437,15 @@ class WelcomeViewModel(
         viewModelScope.launch {
             // The cache Completable is collected first, so completeness is fetched only after it
             // completes. An error here ends the coroutine, and the completeness step is skipped.
-            profileRepository.profileCache()
-                .subscribeOn(Schedulers.io())
-                .toFlowable<Completable>()
-                .asFlow()
-                .collect()
+            try {
+                profileRepository.profileCache()
+                    .subscribeOn(Schedulers.io())
+                    .toFlowable<Completable>()
+                    .asFlow()
+                    .collect()
+            } catch (e: Exception) {
+                return@launch
+            }
             profileRepository.getCompleteness()
                 .subscribeOn(Schedulers.io())
                 .asFlow()
