@@ -142,6 +142,7 @@ class ProfileChangeProfileStateFragment : BaseVisibilityFragment() {
         val builder = DialogHelper.createBuilder(requireContext())
         DialogHelper.createSingleChoiceBuilder(builder, itemsArray, selectedIndex) { dialog, which ->
             dialog.dismiss()
+            selectionDialog = null
             // Guards against an index outside the states array before looking it up.
             if (which < profileStates.size) {
                 selectState(profileStates[which])
