@@ -109,4 +109,9 @@ class ProfileChangeProfileStateViewModel(
         }
     }
 
+    override fun onCleared() {
+        saveDisposable?.dispose()
+        super.onCleared()
+    }
+
 }
