@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,6 +67,8 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
     protected ResourceHelper resourceProvider;
 
     private AlertDialog alertDialog;
+
+    private Disposable summariesDisposable;
 
     private ViewModel viewModel;
 
@@ -164,12 +167,16 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
         viewModel = createViewModel();
         bindViewModel(binding, viewModel);
         // Loading emissions are filtered out, so onResourceLoaded sees only finished results. The
-        // subscription is not added to disposables.
-        profileRepository.observeSummaries()
+        // subscription is added to disposables and replaces the one from a previous view.
+        if (summariesDisposable != null) {
+            disposables.remove(summariesDisposable);
+        }
+        summariesDisposable = profileRepository.observeSummaries()
                 .subscribeOn(IoSchedulerProvider.io())
                 .filter(ProfileEditBaseFragment::isNotLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onResourceLoaded);
+        disposables.add(summariesDisposable);
     }
 
     /**
@@ -309,6 +316,7 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
         // Builds a new dialog each time and replaces the field. The confirm button saves and the
         // discard button closes the activity without saving.
         alertDialog = DialogHelper.createDialogFromResources(getContext(), 2132021751, 2132021749, 2132021750, 2132021748, this::onConfirmSave, this::onDiscardClick);
+        alertDialog.setOnCancelListener(dialog -> alertDialog = null);
         DialogHelper.showIfHidden(alertDialog);
     }
 
@@ -319,6 +327,7 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
      * Save the changes the user has made.
      */
     private void onConfirmSave(DialogInterface dialog, int which) {
+        alertDialog = null;
         saveProfile();
     }
 
