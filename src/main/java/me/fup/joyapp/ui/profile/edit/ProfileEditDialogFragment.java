@@ -34,6 +34,7 @@ import errors.ErrorDialogs;
 import schedulers.IoSchedulerProvider;
 import search.repository.SearchFilterRepository;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Progress dialog that saves the edited profile, privacy settings and account settings, uploading
@@ -94,7 +95,7 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
      */
     private static ProfileEditDialogFragment createRetryFragment(@NonNull Context context,
             @NonNull RetrySaveProfileDialogAction action) {
-        return newInstance(context, action.myProfile, action.privacySettings, null, action.imagePath,
+        return newInstance(context, action.myProfile, action.privacySettings, action.accountSettings, action.imagePath,
             action.imageUploadId, action.successAction);
     }
 
@@ -135,8 +136,14 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
         if (myProfile == null && privacySettings == null && accountSettings == null) {
             dismiss();
         } else {
-            setTask(new ProfileSaveTask(profileSynchronizer, myProfile, privacySettings, accountSettings, imagePath,
-                imageUploadId, settingsRepository, locationRepository, uploadRepository));
+            ProfileSaveTask task = new ProfileSaveTask(profileSynchronizer, myProfile, privacySettings, accountSettings,
+                imagePath, imageUploadId, settingsRepository, locationRepository, uploadRepository);
+            disposable = Disposables.fromAction(() -> {
+                if (task.uploadDisposable != null) {
+                    task.uploadDisposable.dispose();
+                }
+            });
+            setTask(task);
         }
     }
 
@@ -296,6 +303,8 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
          */
         private Step step = Step.SAVE_PROFILE;
         private boolean imageMissing = false;
+        @Nullable
+        private Disposable uploadDisposable = null;
 
         ProfileSaveTask(@NonNull SynchronizationFactory profileSyncer, @Nullable MyProfileDto myProfile,
                 @Nullable PrivacySettings privacySettings, @Nullable AccountSettings accountSettings,
@@ -339,7 +348,7 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
             step = Step.UPLOAD_IMAGE;
             // LOADING emissions are filtered out, so onUploadResult only sees a final success or
             // error.
-            uploadRepository.uploadImageOnce(Uri.parse(imagePath), IUploadRepository.UploadTarget.PROFILE).subscribeOn(
+            uploadDisposable = uploadRepository.uploadImageOnce(Uri.parse(imagePath), IUploadRepository.UploadTarget.PROFILE).subscribeOn(
                 IoSchedulerProvider.io()).filter(resource -> isNotLoading(resource)).observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onUploadResult);
         }
@@ -350,7 +359,7 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
 
         private void onUploadResult(Resource resource) {
             if (resource.state == Resource.State.SUCCESS) {
-                String uploadId = String.valueOf(resource.data);
+                String uploadId = resource.data != null ? String.valueOf(resource.data) : null;
                 // A success with an empty id is treated as a failure. imageMissing makes
                 // onTaskFailed offer a retry.
                 if (StringExtensionsKt2.isNullOrEmpty(uploadId)) {
