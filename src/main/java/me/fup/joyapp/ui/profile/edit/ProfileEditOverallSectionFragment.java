@@ -84,6 +84,7 @@ public class ProfileEditOverallSectionFragment extends ProfileEditBaseFragment<P
                 .subscribeOn(IoSchedulerProvider.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .takeUntil(SaveSuccessAction::isNotLoading)
+                .filter(SaveSuccessAction::isNotLoading)
                 .subscribe(resource -> finishWithSuccess(activity, resource));
             // Returning true stops the dialog from finishing the activity, because finishing
             // happens here once the reload completes.
