@@ -127,6 +127,7 @@ public class ProfileEditSectionActivity extends FragmentNavigationActivity {
         // onUserLoaded.
         subscriptions.add(
             loggedInUserSource.observeLoggedInUser().subscribeOn(IoSchedulerProvider.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .takeUntil(ProfileEditSectionActivity::isNotLoadingUser)
                 .subscribe(resource -> onUserLoaded(data, dataConsumer, resource)));
     }
