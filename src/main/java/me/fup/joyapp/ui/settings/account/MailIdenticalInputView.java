@@ -76,7 +76,7 @@ public class MailIdenticalInputView extends IdenticalInputView {
 
         // When all checks pass, availability is checked for the first input; otherwise a single
         // NOT_VALID is emitted instead.
-        valid.switchMap(new Function<Boolean, Publisher<EmailValidType>>() {
+        getCompositeDisposable().add(valid.switchMap(new Function<Boolean, Publisher<EmailValidType>>() {
 
             @Override
             public Publisher<EmailValidType> apply(Boolean aAllValid) {
@@ -90,7 +90,7 @@ public class MailIdenticalInputView extends IdenticalInputView {
                     return Flowable.just(EmailValidType.NOT_VALID);
                 }
             }
-        }).subscribeWith(new EmailValidObserver());
+        }).subscribeWith(new EmailValidObserver()));
     }
 
 
