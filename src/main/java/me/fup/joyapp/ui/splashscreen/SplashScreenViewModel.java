@@ -185,6 +185,10 @@ public class SplashScreenViewModel extends BindingViewModel
 		state.set(State.INITIALIZING);
 		trackingService.dismiss();
 
+		if (this.action != null)
+		{
+			this.action.cancel();
+		}
 		SplashScreenAction action = actionFactory.createAction(isNewIntent);
 
 		// The smiley sync is enqueued at most once per start, when a daily sync is due or the
