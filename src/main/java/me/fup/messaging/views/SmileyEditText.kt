@@ -125,7 +125,7 @@ class SmileyEditText(context: Context, attrs: AttributeSet?) : EmojiEditText(con
         }
         // Only the key-up of back is consumed, and only while a listener is set; everything else
         // continues to normal dispatch.
-        return super.dispatchKeyEvent(event)
+        return super.onKeyPreIme(keyCode, event)
     }
 
     override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
