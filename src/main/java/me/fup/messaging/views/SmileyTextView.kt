@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 class SmileyTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     private var transformJob: Job? = null
-    private var rawText: CharSequence? = null
+    private var rawText: CharSequence? = text
     private var textTransforming = false
     private var clickListener: OnClickListener? = null
     private var longClickListener: OnLongClickListener? = null
@@ -87,11 +87,13 @@ class SmileyTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         transformation?.onAttached(this)
+        if (transformJob?.isCancelled == true) setText(rawText)
     }
 
     override fun onDetachedFromWindow() {
         // Detach callback runs before super tears the view down.
         transformation?.onDetached(this)
+        transformJob?.cancel()
         super.onDetachedFromWindow()
     }
 
@@ -117,16 +119,18 @@ class SmileyTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
             transformJob?.cancel()
             // Transform runs off the main thread; a null result falls back to the original text.
             transformJob = GlobalScope.launch(Dispatchers.IO) {
-                textTransforming = true
                 val transformedText = transformation?.transform(this@SmileyTextView, text, savedAutoLinkMask
                 ) ?: text
 
                 withContext(Dispatchers.Main) {
+                    textTransforming = true
                     super.setText(transformedText, type)
                     textTransforming = false
                 }
             }
         } else {
+            transformJob?.cancel()
+            transformJob = null
             super.setText(text, type)
         }
     }
