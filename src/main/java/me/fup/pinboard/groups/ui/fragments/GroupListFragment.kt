@@ -65,6 +65,9 @@ class GroupListFragment : BaseVisibilityFragment(), ScrollToTop {
    */
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
+    listCallback?.let {
+      viewModel.groups.removeOnListChangedCallback(it)
+    }
     listCallback = ListChangeObservable(items) { item: ChatPartnerItem -> createItem(this, item) }
     viewModel.groups.addOnListChangedCallback(listCallback)
     // The callback only reports later changes, so push the groups already held by the view model
@@ -105,8 +108,8 @@ class GroupListFragment : BaseVisibilityFragment(), ScrollToTop {
     binding = GroupListBinding.bind(view)
 
     viewModel.loadState.observe(viewLifecycleOwner) { loadState: Resource.State ->
-      binding.setEmptyVisible(loadState == Resource.State.LOADING)
-      binding.setShimmerVisible(loadState == Resource.State.ERROR)
+      binding.setEmptyVisible(loadState == Resource.State.ERROR)
+      binding.setShimmerVisible(loadState == Resource.State.LOADING)
     }
 
     binding.setItems(items)
