@@ -141,7 +141,7 @@ class PinboardRepositoryImpl constructor(
                     localDataStore.groupList = newGroupList
                     // Tells checkPostLimit subscribers that there is no pending update once the
                     // group list has been refreshed.
-                    updateProcessor.onNext(Resource.success(false))
+                    synchronized(updateProcessor) { updateProcessor.onNext(Resource.success(false)) }
 
                     it.onNext(Resource.success(newGroupList))
                 } catch (exception: Exception) {
@@ -432,9 +432,10 @@ class PinboardRepositoryImpl constructor(
                 // Runs before any emission and outside a try, so a non-numeric id surfaces as a
                 // stream error.
                 val localItemId = PinboardUploadItem.extractUploadId(itemId!!).toLong()
-                // No Resource is ever emitted and onComplete is never called here, so subscribers
-                // get no signal that the local item was cleared.
+                // A success Resource and completion are emitted once the local item was cleared.
                 localDataStore.clearUserFeed(localItemId)
+                it.onNext(Resource.success(null))
+                it.onComplete()
             }, BackpressureStrategy.LATEST)
 
 
@@ -508,14 +509,14 @@ class PinboardRepositoryImpl constructor(
         Observable.fromCallable {
             try {
                 val unread = remoteDataStore.hasUnreadGroupFeed()
-                updateProcessor.onNext(Resource.success(unread))
+                synchronized(updateProcessor) { updateProcessor.onNext(Resource.success(unread)) }
                 // The timestamp is only advanced on success, so a failed check is retried on the
                 // next call instead of waiting out the TTL.
                 pinboardCache.timestamp = System.currentTimeMillis()
             } catch (e: Exception) {
                 // The error still carries false as data, so checkPostLimit subscribers can read a
                 // value on failure.
-                updateProcessor.onNext(Resource.error(false, e))
+                synchronized(updateProcessor) { updateProcessor.onNext(Resource.error(false, e)) }
             }
         }
                 .subscribeOn(Schedulers.io())
