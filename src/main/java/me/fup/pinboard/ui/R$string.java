@@ -274,7 +274,7 @@ public final class R$string {
     public static final int radar_status_save = 0x7f141379;
     public static final int radar_time_left_label = 0x7f14137a;
     public static final int radar_verification_dialog_message = 0x7f14137b;
-    public static final int radar_verification_dialog_positive;
+    public static final int radar_verification_dialog_positive = 0x7f14137c;
     public static final int radar_verification_dialog_title = 0x7f14137d;
     public static final int radar_visit_profile = 0x7f14137e;
     public static final int radar_write_cm = 0x7f14137f;
@@ -295,11 +295,11 @@ public final class R$string {
 
     public static final int regio_location_error_dialog_hometown = 0x7f141387;
     public static final int regio_location_error_dialog_last_location = 0x7f141388;
-    public static final int regio_location_error_snackbar_no_location;
+    public static final int regio_location_error_snackbar_no_location = 0x7f141389;
     public static final int regio_location_permission_hint = 0x7f14138a;
     public static final int regio_location_permission_hint_button_title = 0x7f14138b;
     public static final int regio_location_permission_hint_title = 0x7f14138c;
-    public static final int region_change;
+    public static final int region_change = 0x7f14138d;
     public static final int registration_account_activation_bottom_sheet_apply_changes_button = 0x7f14138e;
     public static final int registration_account_activation_bottom_sheet_error_label = 0x7f14138f;
     public static final int registration_account_activation_bottom_sheet_placeholder_hint_label = 0x7f141390;
