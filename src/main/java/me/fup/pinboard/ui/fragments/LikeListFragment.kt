@@ -125,8 +125,9 @@ class LikeListFragment : BottomSheetDialogFragment() {
         viewModel.likeItems.addOnListChangedCallback(itemListConverter)
         itemListConverter.onChanged(viewModel.likeItems)
         // The post-likes instance never sets this key, so getInt yields 0 there. It is written
-        // again on every activity creation.
-        viewModel.likeCount.value = arguments?.getInt(BUNDLE_EXTRA_COMPLIMENT_COUNT)
+        // only while the view model holds no count yet.
+        if (viewModel.likeCount.value == null)
+            viewModel.likeCount.value = arguments?.getInt(BUNDLE_EXTRA_COMPLIMENT_COUNT)
     }
 
     override fun onAttach(context: Context) {
@@ -147,6 +148,11 @@ class LikeListFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = inflater.inflate(layoutRes, container, false)
+
+    override fun onDestroyView() {
+        viewModel.likeItems.removeOnListChangedCallback(itemListConverter)
+        super.onDestroyView()
+    }
 
     override fun onStart() {
         super.onStart()
