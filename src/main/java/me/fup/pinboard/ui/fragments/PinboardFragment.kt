@@ -178,6 +178,11 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         unregisterUploadReceiver()
     }
 
+    override fun onDestroy() {
+        viewModel.items.removeOnListChangedCallback(listChangedCallback)
+        super.onDestroy()
+    }
+
     private fun observeViewModel() {
         // Each PinboardItem in feedItems becomes a ListItem wrapper in items(), so the two lists
         // stay index-aligned as long as this callback is attached.
@@ -382,8 +387,8 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
      */
     private fun onLoadNextPage() {
         val isLoading = viewModel.isPageLoading.value
-        // The date of the first feed item is passed as the paging cursor for the next page.
-        val pageCursor = viewModel.items.firstOrNull()
+        // The date of the last feed item is passed as the paging cursor for the next page.
+        val pageCursor = viewModel.items.lastOrNull()
         val cursorDate = pageCursor?.date
         if (isLoading != true && cursorDate != null) {
             viewModel.loadItemsPage(::handleRequestError, cursorDate)
