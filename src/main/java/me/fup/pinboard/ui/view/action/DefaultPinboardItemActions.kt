@@ -77,7 +77,7 @@ class DefaultPinboardItemActions(private val viewData: PinboardItem,
     override fun navigateToItem(context: Context) {
         // Both the source and the user id are needed. If either is null, no activity is started.
         letIfNotNull(viewData.source, viewData.user?.id) { source, id ->
-            val options = ActivityOptions.makeSceneTransitionAnimation(context as? Activity)
+            val options = (context as? Activity)?.let { ActivityOptions.makeSceneTransitionAnimation(it) }
             // If no options were produced, an empty Bundle is used so startActivity always gets
             // one.
             val optionsBundle = options?.toBundle() ?: Bundle()
