@@ -63,7 +63,7 @@ class GroupPinboardItemAction(private val groupId: Int,
     override fun navigateToItem(context: Context) {
         // Group navigation depends only on the label. If the label is null, nothing is started.
         viewData.label?.let { label ->
-            val options = ActivityOptions.makeSceneTransitionAnimation(context as? Activity)
+            val options = (context as? Activity)?.let { ActivityOptions.makeSceneTransitionAnimation(it) }
             // An empty Bundle stands in when no transition options were produced.
             val optionsBundle = options?.toBundle() ?: Bundle()
             context.startActivity(FeedPostDetailActivity.newGroupPostIntent(context,
