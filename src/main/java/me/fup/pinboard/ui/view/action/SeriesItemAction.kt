@@ -43,7 +43,7 @@ class SeriesItemAction(
 
         series.seriesId?.let { seriesId ->
             val entries = pinboardItem.entries.orEmpty()
-            val index = entries.indexOf(series)
+            val index = entries.filter { (it as? OwnerBase)?.owner != null }.indexOf(series)
             val imageList = entries.mapNotNull {
                 toImageInfo(it, entries.indexOf(it))
             }
