@@ -36,8 +36,8 @@ class PinboardHeaderItemData(
     /**
      * Null counts fall back to 0.
      */
-    private var likes = pinboardItem.commentCount ?: 0
-    var position = pinboardItem.complimentCount ?: 0
+    private var likes = pinboardItem.complimentCount ?: 0
+    var position = pinboardItem.commentCount ?: 0
     override val subtitle = pinboardItem.complimentMediaType
     override val title = pinboardItem.complimentRelatedObjectId
     override val body = pinboardItem.commentMediaType
