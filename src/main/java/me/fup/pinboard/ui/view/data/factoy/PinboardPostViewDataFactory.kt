@@ -704,9 +704,9 @@ class PinboardPostViewDataFactory constructor (
         )
         // Couples show both ages joined by "+", for example age 30 and ageTwo 28 → "30+28";
         // otherwise only age is shown.
-        val ageString = user?.ageTwo
-            ?.let { "${user.age}+${it}" }
-            ?: "${user?.age}"
+        val ageString = user?.age?.let { age ->
+            user.ageTwo?.let { "$age+$it" } ?: "$age"
+        } ?: ""
         return PinboardUserViewData(
             name = user?.name,
             id = user?.id ?: 0,
