@@ -77,6 +77,7 @@ class PinboardRegionViewModel(
         disposables.clear()
         locationDisposable?.dispose()
         itemsDisposable?.dispose()
+        stopAutomaticUpdate()
     }
 
     fun prepare(locationErrorCallback: () -> Unit) {
@@ -291,8 +292,9 @@ class PinboardRegionViewModel(
         pinboardFeed: PinboardFeed?,
         clearItems: Boolean = false
     ) {
-        // An empty feed leaves the current list, the header and the flags untouched.
-        if (pinboardFeed?.pinBoardItems.isNullOrEmpty()) {
+        // An empty feed leaves the current list, the header and the flags untouched unless the
+        // list is to be cleared.
+        if (pinboardFeed?.pinBoardItems.isNullOrEmpty() && !clearItems) {
             return
         }
 
@@ -417,6 +419,7 @@ class PinboardRegionViewModel(
      */
     private fun loadItemsByLocation(isRefresh: Boolean, updateLoadingStates: Boolean) {
         // try to load items based on the location service data
+        itemsDisposable?.dispose()
         itemsDisposable = locationService.getStateObservable()
             .subscribeOn(IoSchedulerProvider.io())
             .observeOn(MainThreadSchedulerProvider.mainThread())
