@@ -86,7 +86,7 @@ class PinboardViewModel(
 
             // Reads values set before this call, since postValue is delivered later on the main
             // thread. Here isLoading can only stay true or turn false, never turn on.
-            isLoading.postValue(isLoading.value == true && isInitialLoading.value == true)
+            isLoading.postValue(isLoading.value == true && resource.state == Resource.State.LOADING)
         }
 
         return result
@@ -370,11 +370,13 @@ class PinboardViewModel(
             items.remove(it)
         }
 
-        pinboardRepository
-            .deleteItem(itemId)
-            .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulerProvider.mainThread())
-            .subscribe()
+        disposables.add(
+            pinboardRepository
+                .deleteItem(itemId)
+                .subscribeOn(IoSchedulerProvider.io())
+                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribe({ }, { })
+        )
     }
 
     fun retryUpload(
@@ -443,6 +445,7 @@ class PinboardViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        stopAutomaticUpdate()
         disposables.clear()
     }
 
