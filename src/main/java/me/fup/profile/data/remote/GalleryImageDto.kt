@@ -26,10 +26,11 @@ class GalleryImageDto(
 	 * type.
 	 */
 	@Transient
-	public var accessType: GalleryFolderAccessType = GalleryFolderAccessType.FREE_FOR_ALL
-		get() = field
+	private var accessTypeValue: GalleryFolderAccessType? = null
+	public var accessType: GalleryFolderAccessType
+		get() = accessTypeValue ?: GalleryFolderAccessType.FREE_FOR_ALL
 		set(value) {
-			field = value
+			accessTypeValue = value
 		}
 	@SerializedName("folder_id")
 	var folderId: Long = 0L
