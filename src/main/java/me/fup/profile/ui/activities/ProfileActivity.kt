@@ -52,6 +52,8 @@ class ProfileActivity : KeyboardAwareActivity() {
 
     private val disposables = CompositeDisposable()
 
+    private var requestedOffset = -1
+
     private lateinit var viewPagerAdapter: UserPagerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,13 +82,19 @@ class ProfileActivity : KeyboardAwareActivity() {
         binding.imageView.setOnClickListener { onBackPressed() }
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     /**
      * Paging starts two pages before the end. For example, with 10 users, selecting page 8 or 9
      * loads more from offset 10.
      */
     private fun onPageSelected(position: Int) {
         val userCount = viewPagerAdapter.count
-        if (position >= userCount - 2) {
+        if (position >= userCount - 2 && userCount != requestedOffset) {
+            requestedOffset = userCount
             loadMoreUsers(userCount)
         }
     }
@@ -111,6 +119,8 @@ class ProfileActivity : KeyboardAwareActivity() {
                             viewPagerAdapter.addUsers(loadedUserIds)
                             binding.pager.currentItem = referenceCurrentPage
                         }
+                        // a failed page may be asked for again
+                        Resource.State.ERROR -> requestedOffset = -1
                         else -> {}
                     }
                 }
