@@ -42,6 +42,10 @@ class ProfileContainerFragment : BaseVisibilityFragment() {
     }
 
     private fun initializeContainer(binding: ProfileContainerBinding) {
+        if (childFragmentManager.findFragmentById(R.id.content_container) != null) {
+            binding.setLoading(false)
+            return
+        }
         binding.setLoading(true)
         // lifecycleScope cancels the wait when the fragment is destroyed, so no transaction runs
         // on a dead fragment.
@@ -68,7 +72,8 @@ class ProfileContainerFragment : BaseVisibilityFragment() {
 
             binding.setLoading(false)
             // commitAllowingStateLoss because the coroutine may resume after state is saved; the
-            // transaction is not restored, so the container reloads on recreation.
+            // transaction committed after state is saved is lost, so the container then reloads on
+            // recreation.
             childFragmentManager.beginTransaction().add(R.id.content_container, fragment)
                 .commitAllowingStateLoss()
         }
