@@ -193,8 +193,8 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
     /**
      * This starts as true and is set in startLoading on the first load only: it is true for users
-     * who are not friends. It becomes false after the scroll-triggered details load, so that load
-     * happens at most once per fragment instance.
+     * who are not friends. It becomes false once a details load has started, so the scroll-triggered
+     * load happens at most once per fragment instance.
      */
     private var reloadOnScroll = true
 
@@ -481,6 +481,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
                 // scroll-triggered load has already filled profileDetails, the sections are
                 // refreshed instead of being appended a second time.
                 val createAdditionalWrapper = viewModel.viewData.value?.profileDetails == null
+                reloadOnScroll = false
                 viewModel.loadProfile(userId, !createDataWrapper) { updateContent(createAdditionalWrapper) }
                 pendingLoad = null
             }
@@ -585,7 +586,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
             dataWrappers.removeAll(oldWrappers)
             dataWrappers.addAll(insertIndex, newWrappers)
         } else {
-            dataWrappers.addAll(newWrappers)
+            dataWrappers.addAll(insertIndex, newWrappers)
         }
     }
 
