@@ -76,8 +76,8 @@ class ProfileVisitorsFragment : BaseVisibilityFragment() {
         }
 
         viewModel.loadState.observe(viewLifecycleOwner) { state ->
-            binding.setEmpty(state == Resource.State.LOADING)
-            binding.setLoading(viewModel.loadState.value == Resource.State.ERROR)
+            binding.setEmpty(state == Resource.State.ERROR)
+            binding.setLoading(state == Resource.State.LOADING)
         }
     }
 
