@@ -10,6 +10,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.schedulers.Schedulers
 import recycler.drag.ListItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -46,6 +47,8 @@ class BusinessProfileViewModel(
     val followStateHolder = ProfileTextState()
     val followViewData = LoadingViewState()
 
+    private var contactJob: Job? = null
+
     private fun loadContactRemote(user: User) = viewModelScope.launch {
         contactsRepository.observeContactFor(user)
             .subscribeOn(Schedulers.io())
@@ -76,9 +79,9 @@ class BusinessProfileViewModel(
                 )
 
 
-            // Each user emission launches another contact observer, and earlier ones keep running
-            // until viewModelScope is cleared.
-            loadContactRemote(it)
+            // Each user emission launches a new contact observer and cancels the previous one.
+            contactJob?.cancel()
+            contactJob = loadContactRemote(it)
 
         }
     }
@@ -164,7 +167,7 @@ class BusinessProfileViewModel(
     fun updateFollowViewData(userId: Long) {
         contactsRepository.observeContact(userId)
             .subscribeOn(Schedulers.io()).asFlow()
-            .filter { it.state.isLoading }
+            .filter { it.state != Resource.State.LOADING }
             .onEach {
                 followViewData.isFan = it.data?.isFanAccepted == true
             }.launchIn(viewModelScope)
