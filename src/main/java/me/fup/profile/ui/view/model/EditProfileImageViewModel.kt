@@ -29,6 +29,11 @@ class EditProfileImageViewModel(
         disposables.add(disposable)
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     private fun updateAvatar(imageId: Long, successCallback: (GalleryImage) -> Unit, errorCallback: (Throwable?) -> Unit) {
         // The avatar call is collected in viewModelScope, so it is cancelled on clear
         // independently of the disposables.
