@@ -36,11 +36,16 @@ class ProfileFollowerListViewModel(
     val followFlag = MutableLiveData<Boolean>().apply { value = false }
     val followToggle = MutableLiveData<Boolean>()
     private var hasMorePages = false
+    /**
+     * How many entries the server has handed out so far, the member themselves among them: the
+     * offset of the next page.
+     */
+    private var loadedCount = 0
 
     private suspend fun internalLoadNextPage(userId: Long, action : (Resource.State) -> Unit) {
-        // The offset is the number of entries already in the list, so each request continues after
-        // the items shown.
-        userRepository.observeUsersOfUser(userId, 20, followers.size)
+        // The offset counts the entries already handed out, so each request continues after them
+        // whether or not the member themselves stands at the top of the list.
+        userRepository.observeUsersOfUser(userId, 20, loadedCount)
             .mapResourceFlow { it.map { UserListItem.fromUser(it) } }
             .collect { usersResult ->
                 action(usersResult.state)
@@ -75,16 +80,11 @@ class ProfileFollowerListViewModel(
             // The logged-in user is dropped from fetched pages because applyContactInfo alone
             // decides whether they appear.
             val data = result.data?.filter { me?.id != it.id }?.toMutableList() ?: mutableListOf()
-            // More pages are assumed only when 20 items remain after that filtering.
-            hasMorePages = data.size == 20
+            // More pages are assumed only when the server returned a full page of 20 items.
+            hasMorePages = result.data?.size == 20
+            loadedCount += result.data?.size ?: 0
 
-            // keep the current first entry at the top of the list
-            val containsCurrentUser = followers.firstOrNull()
-            containsCurrentUser?.let {
-                data.add(0, it)
-                followers.remove(it)
-            }
-
+            // appended after the entries shown, so the current first entry stays at the top
             followers.addAll(data)
         }
     }
