@@ -130,7 +130,7 @@ class ProfileSectionGalleryViewModel constructor(
 
     fun isVideoListEmpty(): Boolean {
         if (!canAccessGallery()) return false
-        return videoItemsLiveData.value?.isNotEmpty() == true
+        return videoItemsLiveData.value.isNullOrEmpty()
     }
 
     private class GalleryItemComparator : Comparator<GalleryFolder> {
