@@ -26,9 +26,9 @@ class TrackingLinkSettings {
             val trackingText = context.getString(R.string.setting_detail_enable_tracking_text, trackingLinkText)
             val spannable = SpannableString(trackingText)
             // Finds the link text inside the formatted sentence so that only that part becomes
-            // clickable. If the translated text does not contain it, indexOf returns -1 and
-            // setSpan throws.
+            // clickable. If the translated text does not contain it, the text stays plain.
             val start = trackingText.indexOf(trackingLinkText)
+            if (start < 0) return spannable
             spannable.setSpan(
                 TrackingLinkSpan(settingsHandler),
                 start,
