@@ -109,9 +109,7 @@ class PushNotificationHandler(
             type == "mitglieder" -> DiscoverTarget().buildBackStack(appContext)?.intents?.toList()
             type == "benachrichtigung" -> NotificationsTarget().buildBackStack(appContext)?.intents?.toList()
             type == "dating" -> DateSearchLink().buildBackStack(appContext)?.intents?.toList()
-            // The trailing space is part of the compared string, so only a type with that exact
-            // space matches.
-            type == "clubmail_overview " -> ClubmailOverviewTarget().buildBackStack(appContext)?.intents?.toList()
+            type == "clubmail_overview" -> ClubmailOverviewTarget().buildBackStack(appContext)?.intents?.toList()
             type == "product_list" -> RadarPurchaseLink().buildBackStack(appContext)?.intents?.toList()
             type == "coin_list" -> RadarCoinLink().buildBackStack(appContext)?.intents?.toList()
             type == "onboarding" -> MemberSearchLink().buildBackStack(appContext)?.intents?.toList()
