@@ -103,6 +103,27 @@ public class JoyFirebaseMessagingServiceTest {
         find(profile, "pushwriter");
     }
 
+    @Test
+    public void aPushOfTheClubMailOverviewShowsANotificationThatOpensTheInbox() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        JoyFirebaseMessagingService service = Robolectric.buildService(JoyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").setData(Map.of(
+                "type", "clubmail_overview", "gcm.n.e", "1", "gcm.n.title", "ClubMail",
+                "gcm.n.body", "New messages are waiting")).build());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = null;
+        for (int wait = 0; wait < 100 && shown == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(notifications).getAllNotifications().stream()
+                    .filter(n -> "New messages are waiting".equals(String.valueOf(shadowOf(n).getContentText()))).findFirst().orElse(null);
+            Thread.sleep(100);
+        }
+        assertNotNull("the push's notification shows", shown);
+
+        shown.contentIntent.send();
+        assertTrue(started().containsKey(ClubMailActivity.class.getName()));
+    }
+
     private static void pin(Activity activity, String digits) {
         for (char digit : digits.toCharArray()) {
             clickText(activity, String.valueOf(digit));
