@@ -47,6 +47,14 @@ public class SmileyRepositoryImplTest {
     }
 
     @Test
+    public void aSmileyWithoutAliasesComesBackWithoutAliases() {
+        Smiley grin = new Smiley(20, 20, "grin", List.of(), false, "/smileys/grin.gif", 1);
+        store.saveSmileysByCategories(List.of(new SmileyCategory(1, "Faces", List.of(grin))));
+
+        assertEquals(List.of(grin), store.getSmileysByCategories().get(0).getSmileys());
+    }
+
+    @Test
     public void aNewSetReplacesTheOldAndClearEmptiesTheStore() {
         store.saveSmileysByCategories(List.of(new SmileyCategory(1, "Faces", List.of(smiley("grin", 1)))));
         store.saveSmileysByCategories(List.of(new SmileyCategory(3, "Hearts", List.of(smiley("heart", 3)))));
