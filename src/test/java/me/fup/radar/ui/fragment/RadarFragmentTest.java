@@ -1,6 +1,7 @@
 package me.fup.radar.ui.fragment;
 
 import static server.Members.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,11 +33,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import com.google.android.gms.location.LocationRequest;
 import chat.messages.ChatMessageStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import me.fup.common.ui.helper.ApplicationStateProvider;
+import me.fup.common.utils.LocationUtils;
+import me.fup.geo.utils.LocationService;
 import me.fup.joyapp.ui.base.BaseToolbarActivity;
 import me.fup.pinboard.ui.fragments.PinboardFragmentTest;
 import me.fup.settings.repository.SettingsRepository;
@@ -89,6 +96,35 @@ public class RadarFragmentTest {
         find(main, main.getString(me.fup.radar.ui.R.string.radar_enable_button));
         assertFalse(post("radar/radar/position", signIn("nearpat"), "{\"radar_position_input\":{\"device\":{\"id\":\"near-device\"},"
                 + "\"position\":{\"lat\":47.3775,\"lon\":8.5450},\"status\":{\"message\":\"\",\"smiley\":0}}}").contains("radarpat"));
+    }
+
+    /** The radar's position service, polling (each second here), asks the device again after every position, not only the first. */
+    @Test
+    public void positionServiceKeepsPolling() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationService service = new LocationService(app, LocationRequest.create().setInterval(1000L), new LocationUtils(app), 100f, 1);
+        java.util.List<LocationService.LocationUpdate> updates = new java.util.ArrayList<>();
+        service.getLocationUpdates().subscribe(updates::add);
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner owner = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(owner);
+        lifecycle[0].setCurrentState(Lifecycle.State.STARTED);
+        service.addLifecycleOwner(owner);
+        for (int fix = 1; fix <= 3; fix++) {
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(47.3769 + fix / 1000.0);
+            here.setLongitude(8.5417);
+            here.setAccuracy(5f);
+            here.setTime(System.currentTimeMillis());
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+            // The next poll comes a second later.
+            for (int wait = 0; wait < 15; wait++) {
+                pause();
+            }
+        }
+        service.removeLifecycleOwner(owner);
+        assertEquals(3, updates.size());
     }
 
     /**
