@@ -57,9 +57,8 @@ data class PinboardSeries(
                     createTime = dto.createTime,
                     visitTime = dto.visitTime,
                     feedType = dto.feedType,
-                    // both counts are taken from the same DTO value
                     complimentCount = dto.complimentCount,
-                    commentCount = dto.complimentCount,
+                    commentCount = dto.commentCount,
                     feedSource = dto.feedSource,
                     feedGallerySpecialType = dto.feedGallerySpecialType,
                     eventTime = dto.eventTime,
