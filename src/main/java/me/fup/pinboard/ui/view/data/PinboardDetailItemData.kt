@@ -90,7 +90,7 @@ class PinboardDetailItemData(
      * A null count becomes 0. The setter also notifies positionLabel, so views bound to the label
      * refresh together with the number.
      */
-    var position = pinboardItem.complimentCount ?: 0
+    var position = pinboardItem.commentCount ?: 0
         @Bindable get
         set(value) {
             field = value
@@ -100,7 +100,7 @@ class PinboardDetailItemData(
     /**
      * A null count becomes 0. The setter also notifies likesLabel alongside likes.
      */
-    private var likeCount = pinboardItem.commentCount ?: 0
+    private var likeCount = pinboardItem.complimentCount ?: 0
     @get:Bindable
     val likes: Int get() = likeCount
     override fun setLikes(likes: Int) {
