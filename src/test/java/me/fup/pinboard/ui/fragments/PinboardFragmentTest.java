@@ -176,6 +176,40 @@ public class PinboardFragmentTest {
         assertNotNull(find(region, "Evening by the Spree"));
     }
 
+    /** Pulled down when no post is near any more (its author moved from Cologne to Munich), the Region tab no longer shows it. */
+    @Test
+    public void regionTabDropsAPostThatIsNoLongerNear() throws Exception {
+        register("regdia", "f");
+        call("PUT", "me/profile", signIn("regdia"), "{\"profile_model\":{\"geo_option_id\":\"4\"}}");
+        post("feed", signIn("regdia"), "{\"status_message_input\":{\"content\":\"Dom by night\"}}");
+        register("regeli", "m");
+        call("PUT", "me/profile", signIn("regeli"), "{\"profile_model\":{\"geo_option_id\":\"4\"}}");
+        Activity myArea = signInToMyArea("regeli");
+        clickText(myArea, myArea.getString(me.fup.joyapp.R.string.region));
+        View region = null;
+        for (Fragment tabs : ((FragmentActivity) myArea).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+                region = page instanceof PinboardRegionFragment ? page.requireView() : region;
+            }
+        }
+        for (int wait = 0; wait < 100 && find(region, "Dom by night") == null; wait++) {
+            pause();
+        }
+        assertNotNull(find(region, "Dom by night"));
+
+        call("PUT", "me/profile", signIn("regdia"), "{\"profile_model\":{\"geo_option_id\":\"3\"}}");
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
+                ((PinboardRegionBinding) DataBindingUtil.getBinding(region)).recyclerView.getParent();
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        pause();
+        for (int wait = 0; wait < 100 && pull.isRefreshing(); wait++) {
+            pause();
+        }
+        assertNull(find(region, "Dom by night"));
+    }
+
     /** A member deletes their post through its more menu (cancelling the confirmation first keeps it), and hides another member's post from their own feed. */
     @Test
     public void memberDeletesTheirPostAndHidesAnothers() throws Exception {
