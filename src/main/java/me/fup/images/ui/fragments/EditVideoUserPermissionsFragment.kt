@@ -260,9 +260,10 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
     }
 
     /**
-     * Defaults to -1 when no arguments are set; onCreate uses that value to detect a missing user.
+     * Defaults to -1 when the arguments or the key are missing; onCreate uses that value to detect
+     * a missing user.
      */
-    private val userId: Long get() = arguments?.getLong(KEY_USER_ID) ?: -1
+    private val userId: Long get() = arguments?.getLong(KEY_USER_ID, -1L) ?: -1
 
     private val username: String get() = arguments?.getString(KEY_USERNAME) ?: ""
 
