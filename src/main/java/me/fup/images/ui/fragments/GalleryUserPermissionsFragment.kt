@@ -21,10 +21,10 @@ import me.fup.images.R
 class GalleryUserPermissionsFragment : BaseVisibilityFragment() {
 
     /**
-     * -1 means no arguments were given, because createArguments requires an id of at least 1.
+     * -1 means no user id was given, because createArguments requires an id of at least 1.
      */
     private val userId: Long
-        get() = arguments?.getLong(KEY_USER_ID) ?: -1
+        get() = arguments?.getLong(KEY_USER_ID, -1L) ?: -1
 
     private val username: String
         get() = arguments?.getString(KEY_USERNAME) ?: ""
