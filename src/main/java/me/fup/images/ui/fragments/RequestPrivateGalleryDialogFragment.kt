@@ -31,7 +31,7 @@ class RequestPrivateGalleryDialogFragment : BaseResultDialogFragment() {
      * A missing argument yields -1, which onCreate treats as "no gallery" and dismisses.
      */
     private val galleryId: Long
-        get() = arguments?.getLong(ARG_GALLERY_ID) ?: -1
+        get() = arguments?.getLong(ARG_GALLERY_ID, -1L) ?: -1
 
     @LayoutRes override fun getLayoutId(): Int = R.layout.fragment_request_private_gallery
     private var binding: FragmentRequestPrivateGalleryBinding? = null
