@@ -46,7 +46,7 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
      * Falls back to -1 when arguments or the key are missing, which onCreate treats as "no user".
      */
     private val userIdArgument: Long
-        get() = arguments?.getLong("KEY_USER_ID") ?: -1L
+        get() = arguments?.getLong("KEY_USER_ID", -1L) ?: -1L
 
     /**
      * An empty string here counts as "no username" in getDisabledChangeMessage.
@@ -94,6 +94,13 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
         }
 
         bindItems()
+    }
+
+    override fun onDestroy() {
+        if (::itemListConverter.isInitialized) {
+            viewModel.filteredItems.removeOnListChangedCallback(itemListConverter)
+        }
+        super.onDestroy()
     }
 
     override fun onStart() {
@@ -208,8 +215,12 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
         }
     }
 
-    private fun handleLoadingError(error: Throwable) =
+    private fun handleLoadingError(error: Throwable) {
+        if (isAdded.not()) {
+            return
+        }
         showMessageDialog(ErrorMessages.getErrorMessage(requireContext(), error))
+    }
 
     private fun onError(error: Throwable) {
         // Error callbacks can arrive after the fragment is detached. Showing a dialog then would
