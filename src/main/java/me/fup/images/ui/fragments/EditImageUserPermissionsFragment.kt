@@ -28,10 +28,14 @@ import me.fup.images.ui.view.model.GalleryUserPermissionViewModel
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import observable.ListChangeObservable
 import app.premium2.PremiumFeatureGate
+import javax.inject.Inject
 
 class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
     lateinit var userPermissions: PremiumFeatureGate
 
     /**
