@@ -1,13 +1,11 @@
 package me.fup.joyapp.synchronization.gallery
 
 import android.app.Notification
-import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
 import android.view.View
@@ -228,13 +226,7 @@ class GalleryUploadService : Service() {
 
         builder.setContent(contentView)
         builder.setSmallIcon(R.drawable.ic_header_profile_24px)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // Priority takes the importance constant on N and later, PRIORITY_MAX before. Both are
-            // used as the builder's priority value.
-            builder.priority = NotificationManager.IMPORTANCE_HIGH
-        } else {
-            builder.priority = Notification.PRIORITY_MAX
-        }
+        builder.priority = Notification.PRIORITY_MAX
 
         if (uploadParams != null) {
             // Tapping the notification opens the uploaded folder inside this app
