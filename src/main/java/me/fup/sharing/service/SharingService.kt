@@ -1,12 +1,10 @@
 package me.fup.sharing.service
 
 import android.app.Notification
-import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
 import androidx.annotation.StringRes
@@ -201,7 +199,7 @@ class SharingService : Service() {
             setContentTitle(getString(titleId))
             setContentText(getString(contentRes))
             setSmallIcon(R.drawable.ic_heart)
-            setPriority(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) NotificationManager.IMPORTANCE_HIGH else NotificationCompat.PRIORITY_MAX)
+            setPriority(NotificationCompat.PRIORITY_MAX)
             setFullScreenIntent(fullScreenIntent, true)
             build()
         }
