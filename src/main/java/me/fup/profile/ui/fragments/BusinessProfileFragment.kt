@@ -308,9 +308,9 @@ class BusinessProfileFragment:
             viewModel.followLiveData.value?.eventTitle
 
         // The query is null when the user name is missing. If only the address is missing, the
-        // query still contains the literal text "null".
+        // query is the user name alone.
         val query =
-            viewModel.userLiveData.value?.name?.let { "$it $address" }
+            viewModel.userLiveData.value?.name?.let { if (address.isNullOrBlank()) it else "$it $address" }
 
         if (!query.isNullOrBlank()) {
             // The query is encoded into the URI. Coordinates 0,0 combined
