@@ -49,7 +49,7 @@ public class UserPropertiesJob extends ApiSynchronizationJob {
 
     /**
      * Own profile: the user, my profile, privacy settings and account settings are zipped into one
-     * ProfileResponses batch. Each source replaces its error with Observable.empty().
+     * ProfileResponses batch. Each source passes its error on, so the job reports it.
      */
     private Observable<ProfileResponses> fetchOwnProfile() {
         return Observable.zip(
@@ -102,33 +102,32 @@ public class UserPropertiesJob extends ApiSynchronizationJob {
     }
 
     /**
-     * This is the only error handler here that logs to Analytics before returning the empty
-     * result.
+     * This is the only error handler here that logs to Analytics before passing the error on.
      */
     private static ObservableSource accountSettingsError(Throwable error) {
         Analytics.logError("err_get_account_settings", error);
 
-        return Observable.empty();
+        return Observable.error(error);
     }
 
     private static ObservableSource userError(Throwable error) {
-        return Observable.empty();
+        return Observable.error(error);
     }
 
     private static ObservableSource userNoteError(Throwable error) {
-        return Observable.empty();
+        return Observable.error(error);
     }
 
     private static ObservableSource userProfileError(Throwable error) {
-        return Observable.empty();
+        return Observable.error(error);
     }
 
     private static ObservableSource myProfileError(Throwable error) {
-        return Observable.empty();
+        return Observable.error(error);
     }
 
     private static ObservableSource privacyError(Throwable error) {
-        return Observable.empty();
+        return Observable.error(error);
     }
 
     @Override
