@@ -150,6 +150,7 @@ class ProfileChangeProfileStateFragment : BaseVisibilityFragment() {
         }
 
         val dialog = DialogHelper.createTypefaceDialog(builder)
+        dialog.setOnCancelListener { selectionDialog = null }
         // Kept so onResume can show the picker again after the fragment returns to the foreground.
         selectionDialog = dialog
         DialogHelper.showIfHidden(dialog)
