@@ -25,14 +25,25 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import io.reactivex.Observable;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.time.Duration;
 import javax.imageio.ImageIO;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
 import me.fup.joyapp.R;
+import me.fup.joyapp.api.JoyAppApi;
+import me.fup.joyapp.model.error.RequestError;
+import me.fup.joyapp.synchronization.SyncCallback;
+import me.fup.joyapp.synchronization.profile.ProfileDataJob;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivity;
+import me.fup.profile.data.remote.MyProfileDto;
 import me.fup.profile.ui.activities.ProfileActivity;
 import me.fup.profile.ui.activities.ProfileVisitorsActivity;
 import okhttp3.MediaType;
@@ -45,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import server.AppStart;
+import server.Fakes;
 import server.StubServer;
 
 /** A member signs in, opens their own profile from the toolbar's avatar, and edits a section of it there. */
@@ -270,6 +282,23 @@ public class OwnProfileTest {
             idle();
         }
         assertTrue(name.isFinishing());
+    }
+
+    /** A profile save that can't reach the server ends in an error (the save dialog then offers a retry) instead of waiting for ever. */
+    @Test
+    public void aProfileSaveWithoutConnectionFails() {
+        JoyAppApi offline = Fakes.of(JoyAppApi.class, Map.of("updateMyProfile", args -> Observable.error(new IOException("no connection"))));
+        List<RequestError> failures = new ArrayList<>();
+        new ProfileDataJob(offline, new MyProfileDto(), null, null, null).start(new SyncCallback.SyncCallbackAdapter() {
+            @Override
+            public void onError(@NonNull RequestError error) {
+                failures.add(error);
+            }
+        });
+        for (int wait = 0; wait < 50 && failures.isEmpty(); wait++) {
+            idle();
+        }
+        assertEquals(1, failures.size());
     }
 
     /** Types text into the Compose field labelled label, or (text null) clicks the Compose control showing label. */
