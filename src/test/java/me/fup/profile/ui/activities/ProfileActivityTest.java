@@ -149,6 +149,22 @@ public class ProfileActivityTest {
         find(list, "fanpat");
     }
 
+    /** A fan of a club, among the first page of its fans, sees the first fan and, scrolling on, the fans of the next page. */
+    @Test
+    public void aFanScrollsToTheClubsFansOfTheNextPage() throws Exception {
+        StringBuilder members = new StringBuilder("pageclub:secret-pageclub:club;pagefan1:secret-pagefan1:m,fan=pageclub;pagepat:secret-pagepat:w,fan=pageclub");
+        for (int i = 2; i <= 21; i++) {
+            members.append(";pagefan").append(i).append(":secret-pagefan").append(i).append(":m,fan=pageclub");
+        }
+        StubServer.app().holdMembers(members.toString());
+        Activity profile = openProfile(signInToMain("pagepat"), "pageclub");
+
+        tap(profile, profile.getString(R.string.business_profile_section_fans_title));
+        Activity fans = show(AppStart.nextStartedActivity(50));
+        find(fans, "pagefan1");
+        scrollTo(fans, "pagefan21");
+    }
+
     private static Activity openProfile(Activity main, String name) throws Exception {
         clickText(main, main.getString(me.fup.joyapp.R.string.members_tab));
         scrollTo(main, name);
