@@ -69,12 +69,12 @@ class ConversationMessageDto : Serializable {
     @SerializedName("is_counterpart_deleted")
     val isCounterpartDeleted: Boolean? = false
 
-    class SharedLocationDto {
+    class SharedLocationDto : Serializable {
         @SerializedName("location")
         var location: app.model.device.GeoPoint? = null
     }
 
-    class VideoCallDto {
+    class VideoCallDto : Serializable {
         @SerializedName("channel_uuid")
         var channelUuid: String? = null
     }
