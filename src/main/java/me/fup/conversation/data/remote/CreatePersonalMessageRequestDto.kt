@@ -135,13 +135,13 @@ class CreatePersonalMessageRequestDto(
         private val longitude: Double,
         @SerializedName("lat")
         private val latitude: Double
-    )
+    ) : Serializable
 
     /**
      * Wraps the position one level down, producing {"location": {"lon": ..., "lat": ...}}.
      */
     @StabilityInferred(parameters = 0)
-    class LocationDto2(lat: Double, lon: Double) {
+    class LocationDto2(lat: Double, lon: Double) : Serializable {
         @SerializedName("location")
         private val location: PositionDto = PositionDto(lon, lat)
     }
@@ -157,7 +157,7 @@ class CreatePersonalMessageRequestDto(
 
         @SerializedName("dummy")
         private val generator: Long? = null
-    )
+    ) : Serializable
 
     @StabilityInferred(parameters = 0)
     class ZendeskInfoDto(
@@ -166,5 +166,5 @@ class CreatePersonalMessageRequestDto(
 
         @SerializedName("conversation_id")
         private val conversationId: String?,
-    )
+    ) : Serializable
 }
