@@ -124,6 +124,35 @@ public class JoyFirebaseMessagingServiceTest {
         assertTrue(started().containsKey(ClubMailActivity.class.getName()));
     }
 
+    @Test
+    public void eachOfTwoBellPushesOpensOnItsTap() throws Exception {
+        long myId = register("bellpat", "f");
+        signInToMain("bellpat");
+        JoyFirebaseMessagingService service = Robolectric.buildService(JoyFirebaseMessagingService.class).create().get();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        // A birthday and a profile visit: two bell notifications, both shown.
+        String[] subcategories = {"Geburtstage", "profile_visit"};
+        Notification[] shown = new Notification[2];
+        for (int i = 0; i < 2; i++) {
+            String text = "Bell " + subcategories[i];
+            service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").setData(Map.of(
+                    "data", "{\"type\":\"1\",\"userId\":" + myId + ",\"joyPayload\":{\"category\":\"community\",\"subcategory\":\"" + subcategories[i] + "\"}}",
+                    "notification", "{\"title\":\"bellpat\",\"body\":\"" + text + "\"}")).build());
+            for (int wait = 0; wait < 100 && shown[i] == null; wait++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                shown[i] = shadowOf(notifications).getAllNotifications().stream()
+                        .filter(n -> text.equals(String.valueOf(shadowOf(n).getContentText()))).findFirst().orElse(null);
+                Thread.sleep(100);
+            }
+            assertNotNull("the bell push's notification shows", shown[i]);
+        }
+        // The member taps one, then the other: each tap is followed.
+        for (Notification notification : shown) {
+            notification.contentIntent.send();
+            assertEquals(PushClickTrackActivity.class.getName(), AppStart.nextStartedActivity(50).getComponent().getClassName());
+        }
+    }
+
     private static void pin(Activity activity, String digits) {
         for (char digit : digits.toCharArray()) {
             clickText(activity, String.valueOf(digit));
