@@ -81,6 +81,43 @@ public class LocationPickerActivityTest {
         find(conversation, conversation.getString(me.fup.joyapp.R.string.search_filter_location));
     }
 
+    @Test
+    public void memberSharesTheirPositionInAGroup() throws Exception {
+        register("grouppat", "f");
+        long ben = register("groupben", "m");
+        String token = signIn("grouppat");
+        String group = field(post("clubmailv3/group/create_group_conversation", token,
+                "{\"group_name\":\"Lake friends\",\"invited_user_ids\":[" + ben + "]}"), "conversation_id");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity main = signInToMain("grouppat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+        clickText(inbox, "Lake friends");
+        Activity conversation = settle(AppStart.nextStartedActivity(50));
+        tapDescribed(conversation, conversation.getString(me.fup.messaging.R.string.accessibility_label_input_action_open_options));
+        tapDescribed(conversation, conversation.getString(me.fup.messaging.R.string.accessibility_label_input_action_location));
+        Intent pick = AppStart.nextStartedActivity(30);
+        Activity picker = show(pick);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.5200);
+        here.setLongitude(13.4050);
+        here.setAccuracy(5f);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) picker.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(picker, picker.getString(me.fup.geo.R.string.share_location_searching_position));
+        shadowOf(conversation).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // The group's conversation holds the position at its place: latitude 52.52, longitude 13.405.
+        String messages = "";
+        for (int wait = 0; wait < 50 && !messages.contains("shared_location"); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            messages = get("clubmailv3/list_latest_messages_of_conversation/" + group + "?limit=20", token);
+        }
+        assertTrue(messages, messages.contains("\"lat\":52.52"));
+    }
+
     /** The picker asks for the location permissions that it checks: granted what it asked, it has them (it asked the fine one only, and showed "denied"). */
     @Test
     public void pickerAsksTheLocationPermissionsItChecks() throws Exception {
