@@ -57,16 +57,7 @@ public class LocationPickerActivityTest {
         // Before the device has a position the send bar sends nothing.
         clickText(picker, picker.getString(me.fup.geo.R.string.share_location_searching_position));
         assertFalse(picker.isFinishing());
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(52.5200);
-        here.setLongitude(13.4050);
-        here.setAccuracy(5f);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) picker.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        shadowOf(Looper.getMainLooper()).idle();
-        clickText(picker, picker.getString(me.fup.geo.R.string.share_location_searching_position));
-        assertTrue(picker.isFinishing());
-        shadowOf(conversation).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        sendPosition(conversation, pick, picker);
 
         // The other member's conversation holds the position (the send runs in the background).
         String messages = "";
@@ -98,15 +89,7 @@ public class LocationPickerActivityTest {
         tapDescribed(conversation, conversation.getString(me.fup.messaging.R.string.accessibility_label_input_action_location));
         Intent pick = AppStart.nextStartedActivity(30);
         Activity picker = show(pick);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(52.5200);
-        here.setLongitude(13.4050);
-        here.setAccuracy(5f);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) picker.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        shadowOf(Looper.getMainLooper()).idle();
-        clickText(picker, picker.getString(me.fup.geo.R.string.share_location_searching_position));
-        shadowOf(conversation).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        sendPosition(conversation, pick, picker);
 
         // The group's conversation holds the position at its place: latitude 52.52, longitude 13.405.
         String messages = "";
@@ -116,6 +99,20 @@ public class LocationPickerActivityTest {
             messages = get("clubmailv3/list_latest_messages_of_conversation/" + group + "?limit=20", token);
         }
         assertTrue(messages, messages.contains("\"lat\":52.52"));
+    }
+
+    /** The device gets a position (latitude 52.52, longitude 13.405); the picker's send bar sends it to the conversation. */
+    private static void sendPosition(Activity conversation, Intent pick, Activity picker) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.5200);
+        here.setLongitude(13.4050);
+        here.setAccuracy(5f);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) picker.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(picker, picker.getString(me.fup.geo.R.string.share_location_searching_position));
+        assertTrue(picker.isFinishing());
+        shadowOf(conversation).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** The picker asks for the location permissions that it checks: granted what it asked, it has them (it asked the fine one only, and showed "denied"). */

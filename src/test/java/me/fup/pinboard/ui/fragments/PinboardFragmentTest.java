@@ -146,13 +146,7 @@ public class PinboardFragmentTest {
         register("regben", "m");
         call("PUT", "me/profile", signIn("regben"), "{\"profile_model\":{\"geo_option_id\":\"1\"}}");
         Activity myArea = signInToMyArea("regben");
-        clickText(myArea, myArea.getString(me.fup.joyapp.R.string.region));
-        View region = null;
-        for (Fragment tabs : ((FragmentActivity) myArea).getSupportFragmentManager().getFragments()) {
-            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
-                region = page instanceof PinboardRegionFragment ? page.requireView() : region;
-            }
-        }
+        View region = openRegionTab(myArea);
         View near = null;
         for (int wait = 0; wait < 100 && near == null; wait++) {
             pause();
@@ -166,10 +160,7 @@ public class PinboardFragmentTest {
 
         // A post written near after the tab opened shows once the list is pulled down (the pull's refresh, as the layout calls it).
         post("feed", signIn("regann"), "{\"status_message_input\":{\"content\":\"Evening by the Spree\"}}");
-        View pull = (View) ((PinboardRegionBinding) DataBindingUtil.getBinding(region)).recyclerView.getParent();
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        pullDown(region);
         for (int wait = 0; wait < 100 && find(region, "Evening by the Spree") == null; wait++) {
             pause();
         }
@@ -185,24 +176,14 @@ public class PinboardFragmentTest {
         register("regeli", "m");
         call("PUT", "me/profile", signIn("regeli"), "{\"profile_model\":{\"geo_option_id\":\"4\"}}");
         Activity myArea = signInToMyArea("regeli");
-        clickText(myArea, myArea.getString(me.fup.joyapp.R.string.region));
-        View region = null;
-        for (Fragment tabs : ((FragmentActivity) myArea).getSupportFragmentManager().getFragments()) {
-            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
-                region = page instanceof PinboardRegionFragment ? page.requireView() : region;
-            }
-        }
+        View region = openRegionTab(myArea);
         for (int wait = 0; wait < 100 && find(region, "Dom by night") == null; wait++) {
             pause();
         }
         assertNotNull(find(region, "Dom by night"));
 
         call("PUT", "me/profile", signIn("regdia"), "{\"profile_model\":{\"geo_option_id\":\"3\"}}");
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
-                ((PinboardRegionBinding) DataBindingUtil.getBinding(region)).recyclerView.getParent();
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = pullDown(region);
         pause();
         for (int wait = 0; wait < 100 && pull.isRefreshing(); wait++) {
             pause();
@@ -285,6 +266,28 @@ public class PinboardFragmentTest {
             pause();
         }
         assertNull(find(activity.getWindow().getDecorView(), text));
+    }
+
+    /** Opens the Region tab of my area and answers its page's view. */
+    private static View openRegionTab(Activity myArea) {
+        clickText(myArea, myArea.getString(me.fup.joyapp.R.string.region));
+        View region = null;
+        for (Fragment tabs : ((FragmentActivity) myArea).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+                region = page instanceof PinboardRegionFragment ? page.requireView() : region;
+            }
+        }
+        return region;
+    }
+
+    /** Pulls the Region tab's list down (the pull's refresh, as the layout calls it). */
+    private static androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullDown(View region) throws ReflectiveOperationException {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
+                ((PinboardRegionBinding) DataBindingUtil.getBinding(region)).recyclerView.getParent();
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        return pull;
     }
 
     private static void pause() throws InterruptedException {
