@@ -3,6 +3,7 @@ package me.fup.profile.ui.view.model.util
 import androidx.compose.runtime.internal.StabilityInferred
 import app.profile.viewdata.ProfileActionsState
 import app.profile.viewdata.ProfileDetailsViewData
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import me.fup.common.repository.Resource
 import me.fup.profile.data.local.MyDatingProfile
@@ -128,14 +129,16 @@ public class ProfileLoadExtension(
         // any other id loads that user's profile.
         return if (userRepository.isUserFriend(userId)) {
             // The settings are loaded first, then the logged-in user's own profile.
-            settingsRepository.updatePrivacySettings()
+            val disposables = CompositeDisposable()
+            disposables.add(settingsRepository.updatePrivacySettings()
                 .subscribeOn(Schedulers.io())
                 .filter { resource -> resource.state != Resource.State.LOADING }
                 .takeUntil { resource -> resource.state != Resource.State.LOADING }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    loadMyProfile(callback)
-                }
+                    disposables.add(loadMyProfile(callback))
+                })
+            disposables
         } else {
             loadUserProfile(userId, callback)
         }
