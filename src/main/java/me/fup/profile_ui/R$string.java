@@ -786,7 +786,7 @@ public final class R$string {
 
   public static final int contact_bottom_sheet_snackbar_error_couple_try_again = 2132017757;
 
-  public static final int contact_bottom_sheet_snackbar_error_try_again;
+  public static final int contact_bottom_sheet_snackbar_error_try_again = 2132017758;
 
   public static final int contact_bottom_sheet_snackbar_ignore_error_title = 2132017759;
 
