@@ -303,7 +303,8 @@ class RadarStatusFragment : BaseVisibilityFragment() {
 
     private fun updateStateTimer() {
         // take(1) reads only the current message, so each tick adds one short-lived subscription.
-        // These are cleared in onDestroy.
+        // Each tick clears the previous one, and the last is cleared in onDestroy.
+        disposables.clear()
         disposables.add(radarRepository.getMessage()
             .take(1)
             .subscribe { message: ChatMessage ->
