@@ -46,6 +46,8 @@ open class RadarFilterFragment : BaseFragment() {
 
     private val disposables = CompositeDisposable()
 
+    private val viewDisposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         FragmentInjector.inject(this)
@@ -84,11 +86,14 @@ open class RadarFilterFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        // take(1) applies the stored settings once per start, so later emissions do not overwrite
-        // edits the user has made in the open screen.
+        // take(1) applies the stored settings once per start, and a start with unsaved changes
+        // skips them, so stored settings do not overwrite edits the user has made in the open screen.
+        if (viewModel.isChanged()) {
+            return
+        }
         val disposable = radarRepository.getFilterSettings()
             .take(1)
-            .subscribe { filterSettings -> applyFilterSettings(filterSettings) }
+            .subscribe({ filterSettings -> applyFilterSettings(filterSettings) }, { })
 
         disposables.add(disposable)
     }
@@ -124,14 +129,19 @@ open class RadarFilterFragment : BaseFragment() {
         // it on, it is true only when the logged-in user's state is FSK16, and false when the user
         // data is null.
         if (featureConfig.isFskFilterEnabled) {
-            userRepository.loggedInUser
+            viewDisposables.add(userRepository.loggedInUser
                 .take(1)
                 .subscribe {
                     binding.fsk16Enabled = it.data?.fskState == FskStateEnum.FSK16
-                }
+                })
         } else {
             binding.fsk16Enabled = false
         }
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     // Asks whether pending changes should be saved before closing.
@@ -178,7 +188,7 @@ open class RadarFilterFragment : BaseFragment() {
 
             val filterSettings = RadarFilterMapper.createFromViewModel(viewModel)
             radarRepository.saveSettings(filterSettings)
-                .subscribe()
+                .subscribe({ }, { })
             radarRepository.setResultsState(SearchResultsState(viewModel.eventResultsEnabled, viewModel.userResultsEnabled))
             activity.setResult(Activity.RESULT_FIRST_USER)
         }
