@@ -19,13 +19,13 @@ class RadarEventItemViewData(
     val formattedDate by lazy { DateUtils.formatShortDate(eventDate.time) }
 
     /**
-     * Null name or city joins as the text "null", e.g. "null • Berlin".
+     * Null name or city is left out, e.g. "Berlin".
      */
     val locationInfo by lazy {
         listOf(
             eventLocation?.name?.trim(),
             eventLocation?.city?.trim()
-        ).joinToString(" • ")
+        ).filterNotNull().joinToString(" • ")
     }
 
     /**
