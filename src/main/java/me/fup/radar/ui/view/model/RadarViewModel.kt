@@ -318,7 +318,7 @@ class RadarViewModel(
     }
 
     private fun postStatusMessage(message: String?, type: RadarStatusType) {
-        val radarMessage = RadarMessage(message!!, RadarStatusTypeEnum.fromValue(type.value), now())
+        val radarMessage = RadarMessage(message.orEmpty(), RadarStatusTypeEnum.fromValue(type.value), now())
         radarRepository.sendMessage(radarMessage).subscribe()
     }
 
