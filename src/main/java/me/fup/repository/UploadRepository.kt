@@ -106,12 +106,14 @@ class UploadRepository(
 
   private fun compressToTempFile(imageUri: Uri) =
       File.createTempFile("transform", "small").run {
-        // The temp file lives only until the JVM exits. It is not deleted after the upload.
+        // The temp file is deleted after the upload, or else when the JVM exits.
         deleteOnExit()
         // submit().get() blocks until Glide decodes the image, so this must run off the main
         // thread.
-        requestManager.asBitmap().load(imageUri.toString()).submit().get()
-            .compress(Bitmap.CompressFormat.JPEG, 80, FileOutputStream(this))
+        FileOutputStream(this).use {
+          requestManager.asBitmap().load(imageUri.toString()).submit().get()
+              .compress(Bitmap.CompressFormat.JPEG, 80, it)
+        }
         Uri.parse(toURI().toString())
       }
 
@@ -123,7 +125,11 @@ class UploadRepository(
 
       // before upload, compress large file (>5MB)
       val imgUri = if (File(imageUri.path!!).length() > MAX_COMPRESS_UPLOAD_SIZE) compressToTempFile(imageUri) else imageUri
-      val remoteUploadInfo = remoteStore.uploadImage(imgUri.toString(), target)
+      val remoteUploadInfo = try {
+        remoteStore.uploadImage(imgUri.toString(), target)
+      } finally {
+        if (imgUri !== imageUri) File(imgUri.path!!).delete()
+      }
       // save remote file reference
       uploadInfo = remoteUploadInfo.copy(id = cacheId, url = imageUri.toString())
       localStore.saveUploadInfo(uploadInfo)
