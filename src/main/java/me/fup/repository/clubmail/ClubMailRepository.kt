@@ -64,7 +64,7 @@ class ClubMailRepository constructor(private val clubMailCache: ClubMailCache,
     private fun onMessagesDeleted(ids: List<Long>) {
         // Deleted ids are not grouped by conversation, so the update carries conversation id 0.
         // Every conversation observer lets Remove operations through instead.
-        updatesProcessor.onNext(ConversationUpdate(0, UpdateOperation.Remove(ids), System.currentTimeMillis()))
+        synchronized(updatesProcessor) { updatesProcessor.onNext(ConversationUpdate(0, UpdateOperation.Remove(ids), System.currentTimeMillis())) }
     }
 
     private fun onMessagesUpdated(list: List<ConversationMessageEntity>) {
@@ -84,7 +84,7 @@ class ClubMailRepository constructor(private val clubMailCache: ClubMailCache,
 
         for (conversation in list) {
             val updateOperation = operation(conversation)
-            updatesProcessor.onNext(ConversationUpdate(conversation.id, updateOperation, now))
+            synchronized(updatesProcessor) { updatesProcessor.onNext(ConversationUpdate(conversation.id, updateOperation, now)) }
         }
     }
 
@@ -92,7 +92,7 @@ class ClubMailRepository constructor(private val clubMailCache: ClubMailCache,
         val now = System.currentTimeMillis()
         for ((conversationId, value) in groupMessagesByConversation(list)) {
             val updateOperation = operation(value)
-            updatesProcessor.onNext(ConversationUpdate(conversationId, updateOperation, now))
+            synchronized(updatesProcessor) { updatesProcessor.onNext(ConversationUpdate(conversationId, updateOperation, now)) }
         }
     }
 
@@ -169,7 +169,7 @@ class ClubMailRepository constructor(private val clubMailCache: ClubMailCache,
     }
 
     private fun updatePrivateConversationIdWithUserId(userId: Long, externalConversationId: String, externalId: String) {
-        val conversation = if (joyContext.isOwnUser(userId)) {
+        val conversation = if (!joyContext.isOwnUser(userId)) {
             localDataStore.getPrivateConversationByUserId(userId)
 
         } else {
