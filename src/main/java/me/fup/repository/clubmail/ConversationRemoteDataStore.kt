@@ -63,7 +63,10 @@ class ConversationRemoteDataStore(
     fun deleteMessage(conversationId: String, messageId: String) {
         try {
             val call = joyAppAPI.deleteMessage(conversationId, messageId)
-            call.execute()
+            val response = call.execute()
+            if (!response.isSuccessful && response.code() != 404) {
+                throw IOException("delete message failed with HTTP status ${response.code()}")
+            }
         } catch (t: Throwable) {
             val requestError = me.fup.joyapp.model.error.RequestError.create(null, t)
             // A 404 means the message is already gone on the server, so deleting it again counts
