@@ -569,7 +569,7 @@ class ConversationRepositoryImpl(
         // Only own sent messages can be upgraded to read. Other states and other senders keep the
         // stored state.
         if (ownUserId == fromUserId && state == MessageState.SENT) {
-            val conversation = cmLocalDataStore.getConversation(message.conversationSampleId)
+            val conversation = cmLocalDataStore.getConversation(message.conversationId)
             // Read when the conversation's minimum view time is at or after creation. For example,
             // a view at 1000 marks a message created at 900 as read. A missing conversation counts
             // as 0, which leaves the message sent.
