@@ -1,6 +1,5 @@
 package me.fup.settings.repository
 
-import android.os.RemoteException
 import android.util.Log
 import androidx.annotation.WorkerThread
 import io.reactivex.BackpressureStrategy
@@ -46,6 +45,8 @@ class SettingsRepository constructor(
      * then published as an error.
      */
     private lateinit var deviceId: String
+
+    private var initializedUserId: Long? = null
 
     // push settings
     private val clubmailNotificationProcessor: ReplayProcessor<Resource<Boolean>> by lazy { ReplayProcessor.create() }
@@ -180,15 +181,15 @@ class SettingsRepository constructor(
      */
     fun initialize(userId: Long, deviceId: String) {
 
-        // Returns early only when the device id matches and the user currently reported by the
-        // user repository has the given id; the userId argument is not compared with any stored
-        // value, so a changed logged-in user forces a full reload.
-        if (this::deviceId.isInitialized && this.deviceId == deviceId && currentUserId == userId) {
+        // Returns early only when the device id matches and the given userId equals the user id of
+        // the last initialization, so a changed logged-in user forces a full reload.
+        if (this::deviceId.isInitialized && this.deviceId == deviceId && initializedUserId == userId) {
             // the repository is already initialized with the given properties
             return
         }
 
         this.deviceId = deviceId
+        initializedUserId = userId
 
         // load and prepare all initial settings
         localDataStore.resetSettings(userId)
@@ -438,9 +439,10 @@ class SettingsRepository constructor(
                             notificationSettings
                         )
                         processor.onNext(Resource.success(value))
-                    } catch (ex: RemoteException) {
+                    } catch (ex: Exception) {
                         // if saving remotely failed, revert the local settings
                         localDataStore.savePushSettings(userId, oldPushSetting)
+                        notificationSettings = oldPushSetting
                         // Rethrown so the outer catch emits the error item with the last data.
                         throw ex
                     }
