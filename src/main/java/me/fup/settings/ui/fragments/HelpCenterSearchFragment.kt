@@ -102,7 +102,6 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
         // Key down is not consumed; only the release starts a search, so one press searches once.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
             binding?.let { binding ->
-                binding.setLoading(true)
                 val text = binding.searchInput.text
 
                 // Empty input shows a snackbar and does not call the view model.
@@ -113,6 +112,7 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
                         ).show()
                     }
                 } else {
+                    binding.setLoading(true)
                     binding.setShowGroup(false)
                     binding.setShowSuccess(true)
                     viewModel.searchArticles(binding.searchInput.text.toString(), ::handleError)
