@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.IoSchedulerProvider
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.android.scheduling.AndroidSchedulers
 import me.fup.common.repository.Resource
@@ -46,6 +47,9 @@ class HelpCenterViewModel(
 
     private val disposables = CompositeDisposable()
 
+    private var articlesJob: Job? = null
+    private var searchJob: Job? = null
+
     fun loadSections(errorCallback: (Throwable) -> Unit) {
         // sections are only loaded once
         if (!sections2.value.isNullOrEmpty()) {
@@ -74,7 +78,8 @@ class HelpCenterViewModel(
         // LOADING is set before the request starts, so the state is correct even before the
         // repository emits anything.
         articlesState2.value = Resource.State.LOADING
-        viewModelScope.launch {
+        articlesJob?.cancel()
+        articlesJob = viewModelScope.launch {
             helpCenterRepository.getArticles(clickedSection).collect { response ->
                 articlesState2.value = response.state
                 if (response.state == Resource.State.SUCCESS) {
@@ -97,7 +102,8 @@ class HelpCenterViewModel(
         // Old results are dropped right away; searchState2 is left alone here and set by the first
         // emission.
         searchResults2.value = null
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             helpCenterRepository.searchArticles(searchText).collect { response ->
                 searchState2.value = response.state
                 if (response.state == Resource.State.SUCCESS) {
