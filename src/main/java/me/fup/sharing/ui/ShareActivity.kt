@@ -54,12 +54,15 @@ class ShareActivity : KeyboardAwareActivity() {
         disposable = ResourceObservable.fromCallable { prepareClipData(clipData) }
             .subscribeOn(IoSchedulerProvider.io())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe { clipDataCopy ->
+            .subscribe({ clipDataCopy ->
                 binding.progressBar.visibility = View.GONE
                 // The fragment receives the copied clip, which may be null; the fragment then
                 // shows no message and no count.
                 replaceFragment(R.id.container, ShareFragment.newInstance(clipDataCopy), false)
-            }
+            }, {
+                binding.progressBar.visibility = View.GONE
+                replaceFragment(R.id.container, ShareFragment.newInstance(null), false)
+            })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
