@@ -134,7 +134,8 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
     }
 
     /**
-     * A null code shows no dialog. If an error dialog already exists, setVisible is called first.
+     * A null code shows no dialog. If an error dialog already exists, setVisible is called and no
+     * second dialog is shown.
      */
     private fun showError(code: Int?) {
         val existingDialog = requireFragmentManager().findFragmentByTag("TAG_ERROR_DIALOG")
@@ -142,7 +143,7 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
             updateVisibility()
         }
 
-        if (code != null) {
+        if (code != null && existingDialog == null) {
             val message = getString(getErrorMessage(code))
             AlertDialogFragment.createWithExtras(
                 message = message,
