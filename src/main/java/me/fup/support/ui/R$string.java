@@ -639,7 +639,7 @@ public final class R$string {
 
   public static final int offer_count_down_dialog_title=0x7f141109;
 
-  public static final int ok;
+  public static final int ok=0x7f14110a;
 
   public static final int on=0x7f14110b;
 
