@@ -34,8 +34,9 @@ class ComplaintSelectViewModel(private val repository: SupportRepository) : View
     }
 
     fun loadComplaintOptions(category: SupportCategory, successCallback: (List<ComplaintOption>) -> Unit, errorCallback: (Throwable) -> Unit) {
-        // Only the latest subscription is kept; calling this again replaces the reference without
-        // disposing the earlier one.
+        // Only the latest subscription is kept; calling this again disposes the earlier one
+        // before replacing the reference.
+        disposable?.dispose()
         disposable = repository
             .getComplaintOptions(category)
             .subscribeOn(IoSchedulerProvider.io())
