@@ -13,7 +13,8 @@ class UploadInfoDto : Serializable {
         private set
 
     @SerializedName("expiry_time")
-    private var expireTime: Long = 0L
+    var expireTime: Long = 0L
+        private set
 
     @SerializedName("id")
     var uploadId: Long = 0L
