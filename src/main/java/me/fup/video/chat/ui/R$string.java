@@ -612,7 +612,7 @@ public final class R$string {
 
   public static final int cameraview_filter_vignette = 0x7f13011d;
 
-  public static final int cancel;
+  public static final int cancel = 0x7f13011e;
 
   public static final int change_mail_first = 0x7f130120;
 
@@ -648,7 +648,7 @@ public final class R$string {
 
   public static final int client_too_old_title = 0x7f130130;
 
-  public static final int close;
+  public static final int close = 0x7f130131;
 
   public static final int close_drawer = 0x7f130132;
 
