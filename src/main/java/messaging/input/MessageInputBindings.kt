@@ -101,7 +101,7 @@ class MessageInputBindings: BaseObservable() {
     /**
      * Checks if length to send message <= 8000
      */
-    @get:Bindable("hasContent")
+    @get:Bindable("imageInfo", "text", "gifUrl")
     val isContentWithinLimit get() = hasContent && text.length + gifUrl.length + (imageInfo?.imageUrl?.length ?: 0) <= 8000
 
     /**
