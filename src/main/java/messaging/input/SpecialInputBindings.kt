@@ -100,7 +100,7 @@ class SpecialInputBindings: BaseObservable() {
     /**
      * Checks if length to send message <= 8000
      */
-    @get:Bindable("sendableContent")
+    @get:Bindable("image", "text", "special")
     val isContentWithinLimit get() = hasSendableContent() && text.length + (image?.imageUrl?.length ?: 0) <= 8000
 
     @get:Bindable("image")
