@@ -62,7 +62,7 @@ public class AdvancedInputBindingImpl extends FeedPostDetailBinding {
     private boolean onListChanged(androidx.databinding.ObservableList<recycler.drag.ListItem> list, int id) {
         // Only a whole-list change marks the list dirty; other property ids are ignored and report
         // no change.
-        if (id == BR.all) {
+        if (id == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
