@@ -147,9 +147,9 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
             }
             return true;
         }
-        else if (fieldId == BR.bottomDivider) {
-            // A bottomDivider change sets 0x20, which is part of mask 0x65 and recomputes the
-            // margin.
+        else if (fieldId == BR.highlighted) {
+            // A highlighted (bottom divider) change sets 0x20, which is part of mask 0x65 and
+            // recomputes the margin.
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
