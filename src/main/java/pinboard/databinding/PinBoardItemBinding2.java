@@ -218,8 +218,8 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		return false;
 	}
 	/**
-	 * Each model property has its own bit (content 0x100, status 0x200, replyCount 0x400, enabled
-	 * 0x800), so a change to one property redraws only the views that read it.
+	 * Each model property sets its own bits (content 0x100 and 0x800, status 0x200, replyCount 0x400,
+	 * enabled 0x800), so a change to one property redraws the views that read it.
 	 */
 	private boolean onChangeModel(ContentBase Model, int fieldId) {
 		if (fieldId == BindingIds.all) {
@@ -230,7 +230,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		}
 		else if (fieldId == BindingIds.content) {
 			synchronized(this) {
-					dirtyFlags |= 0x100L;
+					dirtyFlags |= 0x900L;
 			}
 			return true;
 		}
