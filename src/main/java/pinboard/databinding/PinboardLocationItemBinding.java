@@ -172,7 +172,7 @@ public class PinboardLocationItemBinding extends ActionCardLayoutBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.actions);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
