@@ -108,7 +108,7 @@ public class ViewPinboardGalleryUploadItemBinding extends ProfileImageBindingBas
     return false;
   }
   private boolean onItemFieldChange(OwnerBase Item, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
