@@ -248,9 +248,8 @@ public class MediaItemBindingImpl extends ProfileCardBinding implements app.list
         if ((dirtyFlags & 0x5L) != 0) {
             me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindTint(this.leftIcon, accessStateTint);
             me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.leftIcon, hiddenOrPrivate);
-            // rightIcon is visible only for an empty item, while the card is visible only for a
-            // non-empty one, so the two are shown in turn.
-            me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.rightIcon, mediaItemIsEmpty);
+            // rightIcon and the card are both visible only for a non-empty item.
+            me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.rightIcon, mediaItemIsNotEmpty);
             app.common.bindings.ImageLoader.loadImage(this.rightIcon, mediaItemThumbnailUrl, false, this.rightIcon.getResources().getDimension(R.dimen.space_two_units), 0, 0, mediaItemThumbnailPlaceholder, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, mediaItemPlaybackDurationLabel);
             me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindAndroidSrc(this.typeIconView, mediaItemTypeIcon);
