@@ -449,7 +449,7 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
             }
             if ((dirtyFlags & 0x4041L) != 0) {
                 if (preferencesModel != null) {
-                    hasUnratedItems = preferencesModel.getHasRatedItems();
+                    hasUnratedItems = preferencesModel.getHasUnratedItems();
                 } else {
                     hasUnratedItems = false;
                 }

@@ -69,8 +69,8 @@ class RatingFilterViewState(
             .map { it.second }
 
     @get:Bindable("items")
-    val hasRatedItems: Boolean
-        get() = items.any { it.first != UserPreferenceRating.NOT_RATED }
+    val hasUnratedItems: Boolean
+        get() = items.any { it.first == UserPreferenceRating.NOT_RATED }
 
     // Mode 1 keeps the items whose id does not start with "2", any other mode keeps only those that do
     private fun applyFilter() {
