@@ -355,7 +355,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
             if (getBuildSdkInt() >= 11) {
                 this.image.setActivated(isExpanded);
             }
-            this.collapsible.setCollapsedAnimated(isExpanded);
+            this.collapsible.setCollapsedAnimated(!isExpanded);
         }
         if ((dirtyFlags & 0x808L) != 0) {
 
