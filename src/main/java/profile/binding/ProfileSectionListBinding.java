@@ -180,9 +180,10 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
         }
         else if (fieldId == ResourceCodes.state) {
             synchronized(this) {
-                    // A change to state marks the state bit (0x100) and the 0x80 bit; the 0x80 bit
-                    // recomputes gallery visibility and the error check.
-                    mDirtyFlags |= 0x180L;
+                    // A change to state marks the state bit (0x100), the 0x80 bit that recomputes
+                    // gallery visibility, the 0x40 bit for the error frame and the 0x20 bit for
+                    // the loading shimmer.
+                    mDirtyFlags |= 0x1e0L;
             }
             return true;
         }
@@ -223,9 +224,13 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
         super.requestRebind();
     }
     public void setErrorViewModel(@Nullable app.profile.viewdata.UserViewData ErrorViewModel) {
-        // Stores the error model only: it sets no dirty bit, requests no rebind and registers no
-        // observer, so a new value shows only on the next bind caused by something else.
+        updateRegistration(1, ErrorViewModel);
         this.overviewModel = ErrorViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(ResourceCodes.errorViewModel);
+        super.requestRebind();
     }
     public void setViewModel(@Nullable app.profile.viewdata.ProfileMediaListsState ViewModel) {
         updateRegistration(0, ViewModel);
@@ -339,6 +344,9 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
             // The error frame is visible only when the state is ERROR. A null model gives a null
             // state, which hides both the error frame and the gallery.
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.mboundView2, viewModelStateError);
+        }
+        if ((dirtyFlags & 0x802L) != 0) {
+            errorSection.setVariable(ResourceCodes.viewModel, this.overviewModel);
         }
         // Always runs the included error binding's pending work, even when none of this binding's
         // bits were dirty.
