@@ -195,7 +195,7 @@ public class ShimmerProfileBinding extends CollapsibleTextBinding  {
         }
         else if (fieldId == BR.loadingState) {
             synchronized(this) {
-                    mDirtyFlags |= 0x40L;
+                    mDirtyFlags |= 0x60L;
             }
             return true;
         }
