@@ -19,7 +19,7 @@ class InfiniteRadarAdapter(private val itemWidth: Int) : BaseListAdapter() {
      * back onto the real items.
      */
     override fun getItemCount(): Int {
-        if (infinite) {
+        if (infinite && realItemCount > 0) {
             return Integer.MAX_VALUE
         } else {
             return realItemCount
@@ -44,7 +44,7 @@ class InfiniteRadarAdapter(private val itemWidth: Int) : BaseListAdapter() {
      * scroll in each direction before the edge.
      */
     private fun positionToRealPosition(position: Int): Int {
-        if (infinite) {
+        if (infinite && realItemCount > 0) {
             val toSub = 1073741823 // Integer.MAX_VALUE / 2  = 1073741823
             return wrap(position - toSub, realItemCount)
         } else {
