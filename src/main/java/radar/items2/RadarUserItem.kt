@@ -38,13 +38,12 @@ class RadarUserItem
                 viewModel.avatarPlaceholder.get() == other.viewModel.avatarPlaceholder.get()
     }
 
-    // This hash concatenates the observable objects, not their values, so equal items may hash
-    // differently.
+    // This hash concatenates the current values of the observables, matching equals.
     override fun hashCode(): Int {
         return (viewModel.content
-                + viewModel.status
-                + viewModel.statusText
-                + viewModel.avatarPlaceholder).hashCode()
+                + viewModel.status.get()
+                + viewModel.statusText.get()
+                + viewModel.avatarPlaceholder.get()).hashCode()
     }
 
     private class Factory {
