@@ -51,7 +51,7 @@ class GridSpacingDecoration(
             firstColumnFlag = false
             outRect.right = 0
             outRect.left = frameWidth
-        } else if (firstColumnFlag) {
+        } else if (itemPosition % gridSize == 1) {
             firstColumnFlag = false
             // Second column; with the numbers above, its left offset is 10 - 8 = 2.
             outRect.left = gridSpacingPx - frameWidth
