@@ -89,10 +89,9 @@ public class SurveyPresenter extends BasePresenter<SurveyViewCallbacks> {
 
         if ((answers == null) || (answers.size() < 2)) return;
         if (survey.getQuestions().get(1).getOptions() == null
-                || survey.getQuestions().get(1).getOptions().size() == 0) return;
+                || survey.getQuestions().get(1).getOptions().size() < 2) return;
 
-        // The second question needs index 1, yet only emptiness is checked above, so a
-        // single-option list throws here.
+        // The second question needs index 1, so at least two options are required above.
         survey.getQuestions().get(1).setAnswer(survey.getQuestions().get(1).getOptions().get(1));
 
         SurveyViewCallbacks view = this.view.get();
