@@ -660,9 +660,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
         }
         else if (fieldId == BR.distance) {
             synchronized (this) {
-                    // Sets only its own bit and leaves the hasChanges bit (0x100000000000)
-                    // untouched.
-                    dirtyFlags |= 0x400000000L;
+                    // Sets its own bit together with the hasChanges bit (0x100000000000).
+                    dirtyFlags |= 0x100400000000L;
             }
             return true;
         }
