@@ -118,8 +118,8 @@ public abstract class AbstractNpsSurveyDialog extends PositionUpdater implements
             titleView.setText(formatTitle(question.getTitle()));
         }
 
-        if (npsView != null && question.getId() != null && question.getId().length() > 0) {
-            npsView.setScore(Integer.parseInt(question.getId()));
+        if (npsView != null && question.getAnswer() != null && question.getAnswer().length() > 0) {
+            npsView.setScore(Integer.parseInt(question.getAnswer()));
         }
     }
 
