@@ -84,9 +84,9 @@ public class SurveyQuestionFragment extends TextSurveyDialog {
             return;
         }
 
-        // A tap on the answer field expands the survey. Any other view, answerContainer included,
+        // A tap on the answer field or on answerContainer expands the survey. Any other view
         // goes to the superclass handler.
-        if (view.getId() == R.id.instabug_edit_text_answer) {
+        if (view.getId() == R.id.instabug_edit_text_answer || view == answerContainer) {
             expandSurvey(survey, true);
         } else {
             super.onClick(view);
