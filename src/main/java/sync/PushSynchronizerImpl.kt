@@ -15,11 +15,15 @@ class PushSynchronizerImpl(
     private val accountRepository: AccountRepository,
 ) : SessionStarter {
 
+    private var clearPending = false
+
     override fun start() {
+        retryClearToken()
         synchronize()
     }
 
     override fun updateToken(token: String) {
+        retryClearToken()
         send(PussySynchronizationService.createTokenIntent(context, token, false))
         synchronize()
     }
@@ -32,9 +36,23 @@ class PushSynchronizerImpl(
     }
 
     override fun clearToken() {
-        send(PussySynchronizationService.createTokenIntent(context, null, true))
-        send(PussySynchronizationService.createStopIntent(context))
+        clearPending = !trySend(PussySynchronizationService.createTokenIntent(context, null, true)) ||
+            !trySend(PussySynchronizationService.createStopIntent(context))
     }
+
+    private fun retryClearToken() {
+        if (clearPending && accountRepository.getLoggedInUser() == null) {
+            clearToken()
+        }
+    }
+
+    private fun trySend(intent: Intent): Boolean =
+        try {
+            context.startService(intent)
+            true
+        } catch (e: IllegalStateException) {
+            false
+        }
 
     private fun send(intent: Intent) {
         // A background app may not start services; the next start or token update retries.
