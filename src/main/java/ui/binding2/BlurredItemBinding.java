@@ -163,7 +163,7 @@ public class BlurredItemBinding extends ListItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
