@@ -60,8 +60,8 @@ public class ItemBindingImpl extends ItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // This matches BR.userItem, not BR.item, so only that id reaches setItem.
-        if (BR.userItem == variableId) {
+        // This matches BR.item, so only that id reaches setItem.
+        if (BR.item == variableId) {
             setItem((app.user.model.UserListItem) variable);
         } else {
             variableSet = false;
