@@ -151,10 +151,14 @@ public class AddContactDialog extends ResourceDialog {
             // A failed sync sets hasError without an error, so only failed saves reach showError.
             if (contactController.hasError() && error != null) {
                 showError(error);
+            } else if (contactController.isSyncFailed()) {
+                listener.onCancel();
+            } else {
+                listener.onSaved();
             }
             // A failed sync still means the save went through, so the target is notified in that
             // case, and also whenever the caller forced it.
-            if (forceSuccessEvent || contactController.isSyncFailed()) {
+            if (contactController.hasError() && (forceSuccessEvent || contactController.isSyncFailed())) {
                 notifyTargetFragment();
             }
         } else {
@@ -174,7 +178,7 @@ public class AddContactDialog extends ResourceDialog {
 
         @Override
         public void onSaved() {
-            if (getTargetFragment() != null) {
+            if (!forceSuccessEvent && getTargetFragment() != null) {
                 getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, null);
             }
             dismiss();
