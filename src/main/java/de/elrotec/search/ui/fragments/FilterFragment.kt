@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import io.reactivex.disposables.CompositeDisposable
 import actions.NavigationHelper
 import app.campaign.Campaign
 import search.filter.databinding.SearchFilterBindingBase
@@ -82,6 +83,8 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
     var binding: SearchFilterBindingBase? = null
         private set
 
+    private val viewDisposables = CompositeDisposable()
+
     public override fun getLayoutId(): Int = R.layout.fragment_filter
 
     public override fun getScreenName(): String? = when (viewModel.filterType) {
@@ -115,6 +118,11 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
         FragmentResultHelper.listen(this, REQUEST_PREMIUM_TUNNEL, ::handlePremiumTunnelResult)
     }
 
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = SearchFilterBindingBase.bind(view)
@@ -123,7 +131,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
         // When dismissible, only the first emitted logged-in user drives the slider visibility.
         // Otherwise the slider is hidden outright.
         if (featureConfig.isDismissible) {
-            userRepository.observeLoggedInUser().take(1).subscribe(FskVisibilityListener(binding)::invoke)
+            viewDisposables.add(userRepository.observeLoggedInUser().take(1).subscribe(FskVisibilityListener(binding)::invoke))
         } else {
             binding.setHasSlider(false)
         }
