@@ -257,6 +257,20 @@ public class RadarFragmentTest {
         PinboardFragmentTest.awaitGone(main, "Hike by filtmax");
     }
 
+    /** A Dominance picked in the Members tab's filter turns its Apply on (it stayed off). */
+    @Test
+    public void dominancePickEnablesApply() throws Exception {
+        register("dompat", "m");
+        ActivityController<? extends Activity> screen = signInToMainScreen("dompat");
+        clickText(screen.get(), screen.get().getString(me.fup.joyapp.R.string.members_tab));
+        Activity filter = openFilter(screen);
+        find(filter, filter.getString(me.fup.radar.ui.R.string.search_filter_no_selection)); // the filter has loaded
+        clickText(filter, filter.getString(me.fup.radar.ui.R.string.search_filter_dominant_title));
+        press(filter, "Submissive");
+        press(filter, filter.getString(me.fup.radar.ui.R.string.apply));
+        assertTrue(find(filter, filter.getString(me.fup.radar.ui.R.string.apply)).isEnabled());
+    }
+
     /** The shown tab's toolbar filter: "looking for" only the given gender, then back, which saves it. */
     private static void filterLookingFor(ActivityController<? extends Activity> screen, String gender) throws Exception {
         Activity filter = openFilter(screen);
