@@ -350,9 +350,9 @@ public final class R$string {
 
   public static final int default_error_message = 2132017915;
 
-  public static final int default_image_dialog_msg;
+  public static final int default_image_dialog_msg = 2132017917;
 
-  public static final int default_loading_message;
+  public static final int default_loading_message = 2132017918;
 
   public static final int default_popup_window_title = 2132017919;
 
