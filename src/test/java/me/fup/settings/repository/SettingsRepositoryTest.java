@@ -70,6 +70,28 @@ public class SettingsRepositoryTest {
         assertSame(fromServer, savedPush.get(5L));
     }
 
+    @Test
+    public void anotherMemberSigningInOnTheDeviceGetsTheirOwnSettings() {
+        TestApi.Member first = TestApi.member("First", "w", "1990-01-01");
+        TestApi.Member second = TestApi.member("Second", "m", "1990-01-01");
+        LoggedInUserData[] signedIn = {signedIn(first)};
+        Map<String, Function<Object[], Object>> users = new HashMap<>();
+        users.put("getLoggedInUser", args -> signedIn[0]);
+        local.put("getPrivacySettings", args -> new ProfilePrivacyState(
+                (Long) args[0] == second.id ? 1 : 0, 1, 0, true, 0, 0, 0, 0, 0, 0, 0, 0, false));
+        SettingsRepository repository = settings(Fakes.of(RemoteSettingsDataStore.class, remote), users);
+        repository.initialize(first.id, "device-1");
+
+        signedIn[0] = signedIn(second);
+        repository.initialize(second.id, "device-1");
+        assertEquals(1, repository.getPrivacySettings().getRestrictedProfileAccess());
+    }
+
+    private static LoggedInUserData signedIn(TestApi.Member member) {
+        return LoggedInUserData.Companion.fromDto(RequestExecutor.INSTANCE.executeCall(
+                member.api(UserApi.class).getLoggedInUser(), TestApi.GSON, null));
+    }
+
     /** The server refusing push settings lookups and privacy saves with the given status. */
     private static RemoteSettingsDataStore failing(int status) {
         return new RemoteSettingsDataStore() {
