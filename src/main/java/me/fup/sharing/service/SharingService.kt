@@ -115,10 +115,16 @@ class SharingService : Service() {
 
         val jobId = jobIdCounter.nextId()
         jobs[jobId]?.cancel()
-        jobs[jobId] = scope.launch(CoroutineErrorHandler()) {
+        val job = scope.launch(CoroutineErrorHandler()) {
             val messages = createLocalMessages(conversationId, message, imageUris)
-            uploadImage(ShareParams(jobId, conversationId, messages, 0))
+            if (messages.isEmpty()) {
+                showResultNotification(false)
+            } else {
+                uploadImage(ShareParams(jobId, conversationId, messages, 0))
+            }
         }
+        synchronized(jobs) { jobs[jobId] = job }
+        job.invokeOnCompletion { synchronized(jobs) { jobs.remove(jobId) } }
     }
 
     private suspend fun createLocalMessages(conversationId: Long, message: String?, imageUris: List<Uri>): List<ConversationMessage> {
