@@ -83,4 +83,19 @@ public class ShareActivityTest {
         assertEquals(1, sharing.getParcelableArrayListExtra("BUNDLE_EXTRA_IMAGE_URIS").size());
         assertTrue(share.isFinishing());
     }
+
+    @Test
+    public void aShareWithoutAPictureStillShowsTheShareScreen() throws Exception {
+        Members.register("sharenone", "f");
+        Members.signInToMain("sharenone");
+        Application app = RuntimeEnvironment.getApplication();
+        // The sending app passes no clip: the copy finds nothing, and the screen still opens.
+        FragmentActivity share = (FragmentActivity) Members.show(new Intent(Intent.ACTION_SEND).setType("image/png")
+                .setClassName(app, ShareActivity.class.getName()));
+        for (int wait = 0; wait < 300 && share.getSupportFragmentManager().findFragmentById(R.id.container) == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(share.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ShareFragment);
+    }
 }
