@@ -107,8 +107,8 @@ public class EditContactActivityTest {
         ((EditText) form).setText("Copies other members' photos.");
         DataBindingUtil.<app.complaint.binding.ComplaintSendBinding>findBinding(form).sendButton.performClick();
         waitFor(() -> call("GET", "support/complaint/info/P/" + friend, token, "").contains("\"already_reported\":true"));
-        server.Members.scrollTo(profile, profile.getString(me.fup.joyapp.R.string.r14_mapprof_message));
-        clickText(profile, profile.getString(me.fup.joyapp.R.string.r14_mapprof_message));
+        server.Members.scrollTo(profile, profile.getString(me.fup.joyapp.R.string.profile_button_message));
+        clickText(profile, profile.getString(me.fup.joyapp.R.string.profile_button_message));
         Activity conversation = show(AppStart.nextStartedActivity(50));
         ((EditText) conversation.findViewById(conversation.getResources().getIdentifier("input_field", "id", conversation.getPackageName()))).setText("Hello frndpat");
         conversation.findViewById(conversation.getResources().getIdentifier("button_send", "id", conversation.getPackageName())).performClick();

@@ -88,7 +88,7 @@ public class OwnProfileTest {
         // one's own profile offers no message to oneself (the info item stands below the overview)
         scroll(profile.getWindow().getDecorView());
         idle();
-        assertNull(find(profile.getWindow().getDecorView(), profile.getString(R.string.r14_mapprof_message)));
+        assertNull(find(profile.getWindow().getDecorView(), profile.getString(R.string.profile_button_message)));
 
         // The likes section, empty on a new profile, opens its editor; the text typed there is saved and shown.
         clickText(profile, profile.getResources().getQuantityString(me.fup.profile_ui.R.plurals.profile_like_empty_state_title, 1));
@@ -137,7 +137,7 @@ public class OwnProfileTest {
         View visitor = find(profile, "visvic", false);
         // the name lies within its tile, which the section's expanding doesn't leave without height
         assertTrue(visitor.getHeight() > 0 && visitor.getBottom() <= ((View) visitor.getParent()).getHeight());
-        clickText(profile, profile.getString(R.string.r14_mapprof_show_all));
+        clickText(profile, profile.getString(R.string.profile_section_show_all));
         Intent list = AppStart.nextStartedActivity(50);
         assertNotNull(list);
         assertEquals(ProfileVisitorsActivity.class.getName(), list.getComponent().getClassName());
