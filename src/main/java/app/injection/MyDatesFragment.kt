@@ -142,8 +142,7 @@ class MyDatesFragment : BaseBindingFragment<RecyclerRefreshBinding>() {
 
         @JvmStatic
         fun createEmptyArguments(): Bundle {
-            val args = Bundle()
-            return args
+            return Bundle()
         }
     }
 }

@@ -504,8 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Returns null for any id outside 0 to 205. Ids are local to this module's variable list, so
     // the same number may name a different variable in another mapper.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override

@@ -361,13 +361,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // The null start value is overwritten straight away. The method returns whatever the map holds
-    // for the id, or null.
-    String id = null;
     // SparseArray.get returns null for an id it does not hold, so an unknown id comes back as null
     // rather than throwing.
-    id = BrIdNameMap.brIdToName.get(localId);
-    return id;
+    return BrIdNameMap.brIdToName.get(localId);
   }
 
   /**

@@ -31,8 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public String convertBrIdToString(int id) {
     // Only id 0 ("_all") is known here. Any other id gives null.
-    String tmpVal = BrIdLookup.brNames.get(id);
-    return tmpVal;
+    return BrIdLookup.brNames.get(id);
   }
 
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,

@@ -61,8 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public String convertBrIdToString(int id) {
-    String tmpVal = SearchBrIdLookup.brNames.get(id);
-    return tmpVal;
+    return SearchBrIdLookup.brNames.get(id);
   }
 
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,

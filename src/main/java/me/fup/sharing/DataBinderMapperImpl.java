@@ -145,8 +145,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id with no entry, so an id outside 0 to 543 yields null
     // rather than an exception.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**

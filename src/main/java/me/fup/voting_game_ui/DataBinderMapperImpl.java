@@ -222,8 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BrilaZaBrIdLookup.idToName.get(localId);
-    return tmpVal;
+    return BrilaZaBrIdLookup.idToName.get(localId);
   }
 
   @Override

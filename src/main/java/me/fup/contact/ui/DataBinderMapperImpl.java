@@ -142,8 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for an id with no entry, so callers get null rather than an
         // exception for an unknown id.
-        String id = BrIdLookup.namesById.get(localId);
-        return id;
+        return BrIdLookup.namesById.get(localId);
     }
 
     /**

@@ -10,8 +10,7 @@ class DaggerInitializer : Initializer<AppComponent> {
      * as a dependency to get it created first.
      */
     override fun create(context: Context): AppComponent {
-        val component = AppComponentFactory.createAppComponent(context)
-        return component
+        return AppComponentFactory.createAppComponent(context)
     }
 
     override fun dependencies(): MutableList<Class<out Initializer<*>>> {

@@ -94,8 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = VideoChatBrIdLookup.idToName.get(localId);
-    return tmpVal;
+    return VideoChatBrIdLookup.idToName.get(localId);
   }
 
   @Override

@@ -36,8 +36,7 @@ class NavigationBarViewModel(
      * as plain numbers.
      */
     private fun formatBadgeCount(badgeCount: Int): String {
-        val badgeText = if (badgeCount > 99) "99+" else badgeCount.toString()
-        return badgeText
+        return if (badgeCount > 99) "99+" else badgeCount.toString()
     }
     /**
      * A count of zero or less hides the badge, but the text is still updated.
