@@ -39,8 +39,8 @@ public abstract class ActivationSuccessBinding extends ViewDataBinding {
      * marginEnd comes before marginStart here. The subclass passes slot 4 as marginEnd and slot 3
      * as marginStart.
      */
-    protected ActivationSuccessBinding(Object obj, View view, int localFieldCount, ConstraintLayout constraintLayout, LottieAnimationView lottieAnimationView, AppCompatTextView appCompatTextView, Guideline marginEnd, Guideline marginStart) {
-        super(obj, view, localFieldCount);
+    protected ActivationSuccessBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, LottieAnimationView lottieAnimationView, AppCompatTextView appCompatTextView, Guideline marginEnd, Guideline marginStart) {
+        super(bindingComponent, view, localFieldCount);
         this.root = constraintLayout;
         this.animationView = lottieAnimationView;
         this.label = appCompatTextView;

@@ -120,10 +120,10 @@ public class ActivityAccountActivationCelebrationBinding extends ActivationSucce
         return true;
     }
 
-    private ActivityAccountActivationCelebrationBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ActivityAccountActivationCelebrationBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 4 is passed as marginEnd and slot 3 as marginStart, matching margin_end and
         // margin_start in the id table.
-        super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[0], (LottieAnimationView) objArr[2], (AppCompatTextView) objArr[1], (Guideline) objArr[4], (Guideline) objArr[3]);
+        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[0], (LottieAnimationView) bindings[2], (AppCompatTextView) bindings[1], (Guideline) bindings[4], (Guideline) bindings[3]);
         // -1 marks everything dirty until invalidateAll narrows it to 2.
         this.mDirtyFlags = -1L;
         this.root.setTag(null);

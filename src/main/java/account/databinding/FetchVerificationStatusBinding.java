@@ -23,8 +23,8 @@ public abstract class FetchVerificationStatusBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
 
-    protected FetchVerificationStatusBinding(Object obj, View view, int localFieldCount, ProgressBar progressBar) {
-        super(obj, view, localFieldCount);
+    protected FetchVerificationStatusBinding(Object bindingComponent, View view, int localFieldCount, ProgressBar progressBar) {
+        super(bindingComponent, view, localFieldCount);
         this.progressBar = progressBar;
     }
 
@@ -36,8 +36,8 @@ public abstract class FetchVerificationStatusBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FetchVerificationStatusBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FetchVerificationStatusBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_fetch_verification_status);
+    public static FetchVerificationStatusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FetchVerificationStatusBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_fetch_verification_status);
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);

@@ -71,8 +71,8 @@ public abstract class FooterHintBinding extends ViewDataBinding {
      * The parameter order differs from the field order. The subclass must pass its views in this
      * order.
      */
-    protected FooterHintBinding(Object obj, View view, int localFieldCount, TextView titleText, ImageView icon, TextView messageText, TextView subtitleText, Button primaryButton, TextView secondaryText, TextView footerText) {
-        super(obj, view, localFieldCount);
+    protected FooterHintBinding(Object bindingComponent, View view, int localFieldCount, TextView titleText, ImageView icon, TextView messageText, TextView subtitleText, Button primaryButton, TextView secondaryText, TextView footerText) {
+        super(bindingComponent, view, localFieldCount);
         this.titleText = titleText;
         this.icon = icon;
         this.messageText = messageText;
@@ -88,13 +88,13 @@ public abstract class FooterHintBinding extends ViewDataBinding {
 
     public abstract void setIconRes(int iconRes);
 
-    public abstract void setMessage(@Nullable String str);
+    public abstract void setMessage(@Nullable String message);
 
-    public abstract void setPrimaryLabel(@Nullable String str);
+    public abstract void setPrimaryLabel(@Nullable String primaryLabel);
 
-    public abstract void setSecondaryLabel(@Nullable String str);
+    public abstract void setSecondaryLabel(@Nullable String secondaryLabel);
 
-    public abstract void setSubtitle(@Nullable String str);
+    public abstract void setSubtitle(@Nullable String subtitle);
 
-    public abstract void setTitle(@Nullable String str);
+    public abstract void setTitle(@Nullable String title);
 }

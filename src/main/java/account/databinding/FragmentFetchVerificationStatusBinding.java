@@ -103,15 +103,15 @@ public class FragmentFetchVerificationStatusBinding extends FetchVerificationSta
         return true;
     }
 
-    private FragmentFetchVerificationStatusBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ProgressBar) objArr[2]);
+    private FragmentFetchVerificationStatusBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ProgressBar) bindings[2]);
         // -1 marks everything dirty until invalidateAll narrows it to 2 a few lines below.
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         // Clears the binding tag that mapBindings used to find this view.
         constraintLayout.setTag(null);
-        View boundView = (View) objArr[1];
+        View boundView = (View) bindings[1];
         this.mboundView1 = boundView;
         boundView.setTag(null);
         setRootTag(view);

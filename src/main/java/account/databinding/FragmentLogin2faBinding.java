@@ -76,8 +76,8 @@ public abstract class FragmentLogin2faBinding extends ViewDataBinding {
      * hintText comes before the digit inputs here, unlike the field order. The subclass must pass
      * its views in this parameter order.
      */
-    protected FragmentLogin2faBinding(Object obj, View view, int localFieldCount, AppCompatTextView titleText, MaterialCardView card, AppCompatTextView hintText, BackspaceDetectionEditText digitInput1, BackspaceDetectionEditText digitInput2, BackspaceDetectionEditText digitInput3, BackspaceDetectionEditText digitInput4, BackspaceDetectionEditText digitInput5, BackspaceDetectionEditText digitInput6, AppCompatButton submitButton, AppCompatTextView resendText) {
-        super(obj, view, localFieldCount);
+    protected FragmentLogin2faBinding(Object bindingComponent, View view, int localFieldCount, AppCompatTextView titleText, MaterialCardView card, AppCompatTextView hintText, BackspaceDetectionEditText digitInput1, BackspaceDetectionEditText digitInput2, BackspaceDetectionEditText digitInput3, BackspaceDetectionEditText digitInput4, BackspaceDetectionEditText digitInput5, BackspaceDetectionEditText digitInput6, AppCompatButton submitButton, AppCompatTextView resendText) {
+        super(bindingComponent, view, localFieldCount);
         this.welcomeText = titleText;
         this.card = card;
         this.hintText = hintText;
@@ -96,8 +96,8 @@ public abstract class FragmentLogin2faBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentLogin2faBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentLogin2faBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_login_2fa);
+    public static FragmentLogin2faBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentLogin2faBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_login_2fa);
     }
 
     public abstract void setUserName(@Nullable String userName);

@@ -76,8 +76,8 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
     }
 
     @Override
-    public void setDescription(@Nullable String str) {
-        this.description = str;
+    public void setDescription(@Nullable String description) {
+        this.description = description;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -96,8 +96,8 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
     }
 
     @Override
-    public void setSubtitle(@Nullable String str) {
-        this.subtitle = str;
+    public void setSubtitle(@Nullable String subtitle) {
+        this.subtitle = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -106,8 +106,8 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
     }
 
     @Override
-    public void setThumbnailUrl(@Nullable String str) {
-        this.thumbnailUrl = str;
+    public void setThumbnailUrl(@Nullable String thumbnailUrl) {
+        this.thumbnailUrl = thumbnailUrl;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -223,11 +223,11 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
         return true;
     }
 
-    private FragmentVideoVerificationSubmitBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentVideoVerificationSubmitBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots map to views as follows: 1 background, 2 thumbnail, 3 description, 4 subtitle, 5
         // submit, 6 action label. Slots 7 to 11 follow the id table above, so thumbnail_header is
         // slot 8 and thumbnail_footer is slot 9.
-        super(dataBindingComponent, view, 0, (TextView) objArr[6], (TextView) objArr[4], (TextView) objArr[11], (View) objArr[1], (Button) objArr[5], (ImageView) objArr[2], (ImageView) objArr[9], (ImageView) objArr[8], (TextView) objArr[10], (Space) objArr[7], (TextView) objArr[3]);
+        super(dataBindingComponent, view, 0, (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[11], (View) bindings[1], (Button) bindings[5], (ImageView) bindings[2], (ImageView) bindings[9], (ImageView) bindings[8], (TextView) bindings[10], (Space) bindings[7], (TextView) bindings[3]);
         // -1 marks everything dirty until invalidateAll narrows it to 64.
         this.mDirtyFlags = -1L;
         // Only views with binding expressions carry binding tags to clear. The id-only views in
@@ -235,7 +235,7 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
         this.actionLabel.setTag(null);
         this.subtitleText.setTag(null);
         this.backgroundView.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         this.submitButton.setTag(null);

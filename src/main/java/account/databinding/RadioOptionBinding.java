@@ -25,8 +25,8 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
     @Bindable
     protected ChoiceItem viewModel;
 
-    protected RadioOptionBinding(Object obj, View view, int localFieldCount, AppCompatRadioButton appCompatRadioButton) {
-        super(obj, view, localFieldCount);
+    protected RadioOptionBinding(Object bindingComponent, View view, int localFieldCount, AppCompatRadioButton appCompatRadioButton) {
+        super(bindingComponent, view, localFieldCount);
         this.radioButton = appCompatRadioButton;
     }
 }

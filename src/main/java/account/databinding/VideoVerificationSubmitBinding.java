@@ -80,8 +80,8 @@ public abstract class VideoVerificationSubmitBinding extends ViewDataBinding {
      * The parameter order differs from the field order. The subclass passes the mapped views in
      * exactly this sequence, so reordering the parameters would put views into the wrong fields.
      */
-    protected VideoVerificationSubmitBinding(Object obj, View view, int localFieldCount, TextView actionLabel, TextView subtitleText, TextView disclaimerText, View backgroundView, Button submitButton, ImageView thumbnailImage, ImageView footerIcon, ImageView headerIcon, TextView headlineText, Space thumbnailSpace, TextView descriptionText) {
-        super(obj, view, localFieldCount);
+    protected VideoVerificationSubmitBinding(Object bindingComponent, View view, int localFieldCount, TextView actionLabel, TextView subtitleText, TextView disclaimerText, View backgroundView, Button submitButton, ImageView thumbnailImage, ImageView footerIcon, ImageView headerIcon, TextView headlineText, Space thumbnailSpace, TextView descriptionText) {
+        super(bindingComponent, view, localFieldCount);
         this.actionLabel = actionLabel;
         this.subtitleText = subtitleText;
         this.disclaimerText = disclaimerText;
@@ -100,22 +100,22 @@ public abstract class VideoVerificationSubmitBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static VideoVerificationSubmitBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (VideoVerificationSubmitBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_video_verification_submit);
+    public static VideoVerificationSubmitBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (VideoVerificationSubmitBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_video_verification_submit);
     }
 
     public abstract void setActionClickListener(@Nullable View.OnClickListener onClickListener);
 
     public abstract void setBackground(@Nullable Drawable drawable);
 
-    public abstract void setDescription(@Nullable String str);
+    public abstract void setDescription(@Nullable String description);
 
     public abstract void setSubmitClickListener(@Nullable View.OnClickListener onClickListener);
 
-    public abstract void setSubtitle(@Nullable String str);
+    public abstract void setSubtitle(@Nullable String subtitle);
 
     /**
      * A null URL is still passed on to the image loader when the view is rebound.
      */
-    public abstract void setThumbnailUrl(@Nullable String str);
+    public abstract void setThumbnailUrl(@Nullable String thumbnailUrl);
 }

@@ -58,7 +58,7 @@ public class ClientTooOldBinding2 extends ClientTooOldBinding implements ClickLi
     }
 
     @Override // ClickListener.ClickHandler
-    public final void onItemClick(int i, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The callback id is ignored because only one button is bound. With null actions the click
         // does nothing.
         ClientTooOldActivity.RestartHandler actions = this.updateState;
@@ -96,27 +96,27 @@ public class ClientTooOldBinding2 extends ClientTooOldBinding implements ClickLi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no field change can need a rebind.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (237 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (237 != variableId) {
             return false;
         }
-        setViewState((ClientTooOldActivity.RestartHandler) obj);
+        setViewState((ClientTooOldActivity.RestartHandler) variable);
         return true;
     }
 
-    private ClientTooOldBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (LinearLayout) objArr[2], (CustomFontTextView) objArr[4], (CustomFontTextView) objArr[3]);
+    private ClientTooOldBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (LinearLayout) bindings[2], (CustomFontTextView) bindings[4], (CustomFontTextView) bindings[3]);
         this.mDirtyFlags = -1;
-        this.scrollView = (ScrollView) objArr[0];
-        this.scrollView.setTag((Object) null);
-        this.submitButton = (AppCompatButton) objArr[1];
-        this.submitButton.setTag((Object) null);
+        this.scrollView = (ScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        this.submitButton = (AppCompatButton) bindings[1];
+        this.submitButton.setTag(null);
         setRootTag(view);
         this.mCallback1 = new ClickListener(this, 1);
         invalidateAll();

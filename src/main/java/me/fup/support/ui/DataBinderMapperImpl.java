@@ -317,11 +317,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public int getLayoutId(String str) {
+    public int getLayoutId(String tag) {
         Integer num;
         // A null or unknown tag gives 0, the same as an unhandled layout in layoutIds. The lookup
         // result is assigned inside the condition so it can be unboxed afterwards.
-        if (str == null || (num = LayoutTagMap.layoutTagIds.get(str)) == null) {
+        if (tag == null || (num = LayoutTagMap.layoutTagIds.get(tag)) == null) {
             return 0;
         }
         return num.intValue();
