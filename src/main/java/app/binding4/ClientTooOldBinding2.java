@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners2.ClickListener;
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.splashscreen.ClientTooOldActivity;
@@ -53,7 +54,7 @@ public class ClientTooOldBinding2 extends ClientTooOldBinding implements ClickLi
             // when the click happens.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ClientTooOldBinding2 extends ClientTooOldBinding implements ClickLi
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (237 != variableId) {
+        if (BR.listener != variableId) {
             return false;
         }
         setViewState((ClientTooOldActivity.RestartHandler) variable);

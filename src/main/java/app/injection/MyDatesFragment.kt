@@ -63,7 +63,7 @@ class MyDatesFragment : BaseBindingFragment<RecyclerRefreshBinding>() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the theme is in place before the view is inflated.
-        setActionBarTitle(2132017903)
+        setActionBarTitle(R.string.dates_my_title_create)
     }
 
     override fun onDestroy() {
