@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 
 import me.fup.common.ui.bindings.BindingClickListener;
@@ -86,7 +87,7 @@ public class EmailVerifyBindingImpl extends EmailVerifyBinding implements Bindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (236 == variableId) {
+        if (BR.content == variableId) {
             setCallback((me.fup.joyapp.ui.emailverify.EmailVerifyActivity.EmailVerifyCallback) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class EmailVerifyBindingImpl extends EmailVerifyBinding implements Bindin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

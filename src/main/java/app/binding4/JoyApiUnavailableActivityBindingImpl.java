@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.fup.joyapp.BR;
+
 /**
  * Binding for a layout with a single button whose clicks are routed through onItemClick and
  * forwarded to the current view state, if any.
@@ -71,7 +73,7 @@ public class JoyApiUnavailableActivityBindingImpl extends JoyApiUnavailableBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 236 is the variable id for the view state; any other id is reported back as not handled.
-        if (236 == variableId) {
+        if (BR.content == variableId) {
             setViewState((me.fup.joyapp.ui.splashscreen.JoyApiUnavailableActivity.FinishHandler) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class JoyApiUnavailableActivityBindingImpl extends JoyApiUnavailableBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 
 /**
@@ -77,10 +78,10 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (818 == variableId) {
+        if (BR.userName == variableId) {
             setUserName((java.lang.String) variable);
         }
-        else if (875 == variableId) {
+        else if (BR.viewModel == variableId) {
             setUserModel((me.fup.joyapp.ui.main.MainViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(818);
+        notifyPropertyChanged(BR.userName);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

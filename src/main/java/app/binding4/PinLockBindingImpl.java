@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.andrognito.pinlockview.IndicatorDots;
 
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.pinlock.CustomPinLockView;
@@ -84,10 +85,10 @@ public class PinLockBindingImpl extends PinLockBinding {
     boolean variableSet = true;
     // 236 and 875 are the generated ids of the listener and model variables; unknown ids return
     // false.
-    if (236 == variableId) {
+    if (BR.content == variableId) {
       setPinLockListener((PinLockActivity.PinEntryListener) variable);
     }
-    else if (875 == variableId) {
+    else if (BR.viewModel == variableId) {
       setModel((PinLockModel) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class PinLockBindingImpl extends PinLockBinding {
     synchronized(this) {
       mDirtyFlags |= 2;
     }
-    notifyPropertyChanged(236);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
 
@@ -116,7 +117,7 @@ public class PinLockBindingImpl extends PinLockBinding {
     }
     // Notifies outside observers first, then asks for a rebind, which runs later rather than
     // immediately.
-    notifyPropertyChanged(875);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

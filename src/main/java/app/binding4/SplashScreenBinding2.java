@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners2.ClickListener;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.splashscreen.SplashScreenActivity;
 import me.fup.joyapp.ui.splashscreen.SplashScreenViewModel;
@@ -96,10 +97,10 @@ public class SplashScreenBinding2 extends SplashScreenBinding implements ClickLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (237 == variableId) {
+        if (BR.listener == variableId) {
             setNavigationEvents((me.fup.joyapp.ui.splashscreen.SplashScreenActivity.RetryHandler) variable);
         }
-        else if (875 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((me.fup.joyapp.ui.splashscreen.SplashScreenViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class SplashScreenBinding2 extends SplashScreenBinding implements ClickLi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.listener);
         // Navigation events have no mask check in executeBindings. The click callback reads the
         // field when the tap happens, so a new handler takes effect without rebinding.
         super.requestRebind();
@@ -126,7 +127,7 @@ public class SplashScreenBinding2 extends SplashScreenBinding implements ClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
