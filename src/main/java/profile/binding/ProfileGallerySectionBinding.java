@@ -641,7 +641,8 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
     switch (position) {
       // The position is the id given to ItemClickListener in the constructor. Ids 1 and 2 open
       // images, 3 and 4 create an album, and 5 and 6 open videos (ProfileNavigationHandlerImpl:
-      // onGalleryOptionsClicked's openVideoTab opens IMAGES, onAddImageClicked's openMessageCompose VIDEOS).
+      // onGalleryOptionsClicked's openGalleryImagesTab opens IMAGES, onAddImageClicked's
+      // openGalleryVideosTab VIDEOS).
       case 1: {
         // localize variables for thread safety
         ProfileGalleryCallbacks presenter = this.itemState;

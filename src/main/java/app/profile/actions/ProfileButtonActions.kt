@@ -74,7 +74,7 @@ class ProfileButtonActions(
 
     override fun onMessageClicked(view: View) {
         if (isPremiumUser) {
-            navigationHandler.openHelp(view.context, targetFragment, 506)
+            navigationHandler.openAboutMeEditor(view.context, targetFragment, 506)
         }
     }
 
@@ -131,13 +131,13 @@ class ProfileButtonActions(
 
     override fun onIdentityCheckClicked(view: View) {
         if (isPremiumUser) {
-            navigationHandler.openVerification(view.context, targetFragment, 508)
+            navigationHandler.openOverallProfileEditor(view.context, targetFragment, 508)
         }
     }
 
     override fun onEditTextClicked(view: View) {
         if (isPremiumUser) {
-            navigationHandler.openSearch(view.context, targetFragment, 507)
+            navigationHandler.openAboutMeTextEditor(view.context, targetFragment, 507)
         }
     }
 
@@ -145,7 +145,7 @@ class ProfileButtonActions(
         if (isPremiumUser) {
             // Request code 522 is also used by onShareClicked, so results from the two screens
             // cannot be told apart.
-            navigationHandler.openProfileEditor(view.context, targetFragment, 522)
+            navigationHandler.openCoinPurchase(view.context, targetFragment, 522)
         }
     }
 
@@ -170,26 +170,26 @@ class ProfileButtonActions(
     override fun onShareClicked(view: View) {
         if (isPremiumUser) {
             // Shares request code 522 with onFavoriteClicked.
-            navigationHandler.openNotifications(view.context, targetFragment, 522)
+            navigationHandler.openPremiumPurchase(view.context, targetFragment, 522)
         }
     }
 
     override fun onPremiumInfoClicked(view: View) {
         if (isPremiumUser) {
-            navigationHandler.openLogin(view.context)
+            navigationHandler.openFetchVerificationStatus(view.context)
         }
     }
 
     override fun onNotifyClicked(view: View) {
         if (isPremiumUser) {
-            navigationHandler.openCameraCapture(view.context, targetFragment, 505)
+            navigationHandler.openMottoTextEditor(view.context, targetFragment, 505)
         }
     }
 
     override fun onGiftClicked(view: View) {
         // Skipped when profile details are missing, even though only the user id is needed.
         viewData.profileDetails ?: return
-        navigationHandler.openUserFavorites(view.context, viewData.userId, targetFragment, 502)
+        navigationHandler.openAddContactDialog(view.context, viewData.userId, targetFragment, 502)
     }
 
     override fun onEditRightsClicked(view: View) {
@@ -200,7 +200,7 @@ class ProfileButtonActions(
 
     override fun onEditAppearanceClicked(view: View, index: Int) {
         if (isPremiumUser) {
-            navigationHandler.openGenderSearch(view.context, viewData.genderInfo, index, targetFragment, 521)
+            navigationHandler.openUserDataEditor(view.context, viewData.genderInfo, index, targetFragment, 521)
         }
     }
 

@@ -53,7 +53,7 @@ class ProfileGalleryActions(
     }
 
     override fun onAddImageClicked() {
-        navigationHandler.openMessageCompose(
+        navigationHandler.openGalleryVideosTab(
             targetFragment = targetFragment,
             requestCode = 523,
             userId = userId,
@@ -128,7 +128,7 @@ class ProfileGalleryActions(
     }
 
     override fun onGalleryOptionsClicked() {
-        navigationHandler.openVideoTab(
+        navigationHandler.openGalleryImagesTab(
             targetFragment = targetFragment,
             requestCode = 511,
             userId = userId,
@@ -185,7 +185,7 @@ class ProfileGalleryActions(
                 }
                 Analytics.logEvent("event_purchase_dialog", bundle)
             } else {
-                navigationHandler.openAlbumGallery(
+                navigationHandler.openPrivateGalleryRequest(
                     targetFragment = targetFragment,
                     albumId = album.id,
                     galleryTitle = folderTitle,
@@ -196,7 +196,7 @@ class ProfileGalleryActions(
     }
 
     override fun onCreateAlbumClicked() {
-        navigationHandler.openUserProfileTab(
+        navigationHandler.openGalleryAlbumTab(
             targetFragment = targetFragment,
             requestCode = 513,
             userId = userId,

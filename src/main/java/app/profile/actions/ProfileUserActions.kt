@@ -23,7 +23,7 @@ class ProfileUserActions(
      * result.
      */
     override fun onUserClick(context: Context) {
-        navigationHandler.openFavoritesList(
+        navigationHandler.openAppSettings(
             context = context,
             targetFragment = targetFragment,
             requestCode = 517
@@ -68,14 +68,14 @@ class ProfileUserActions(
 
     override fun reportProfile(context: Context) {
         val viewData = viewDataProvider() ?: return
-        navigationHandler.openUserMessages(context, viewData.userId, targetFragment)
+        navigationHandler.openProfileComplaint(context, viewData.userId, targetFragment)
     }
 
     override fun editGalleryPermissions(context: Context) {
         // The premium check runs first, so the dialog shows even when view data is still missing.
         if (userPermission.canUseAnyPremiumFeatureFull()) {
             val viewData = viewDataProvider() ?: return
-            navigationHandler.openUserPictures(context, viewData.userId, viewData.name)
+            navigationHandler.openGalleryUserPermissions(context, viewData.userId, viewData.name)
         } else {
             userPermission.showPremiumRequiredImageDialog(
                 context,
@@ -91,7 +91,7 @@ class ProfileUserActions(
         // Opens only when the extra info says the user can be added to contacts. A null extra info
         // counts as no.
         if (viewData.extraInfo?.isAddableToContacts() == true) {
-            navigationHandler.openUserFavorites(
+            navigationHandler.openAddContactDialog(
                 context, 
                 viewData.userId, 
                 targetFragment, 

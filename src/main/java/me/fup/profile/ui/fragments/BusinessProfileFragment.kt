@@ -489,7 +489,7 @@ class BusinessProfileFragment:
                 eventsViewModel,
                 {
                     navigationHandler.
-                        openUserProfile(requireContext(),
+                        openUserEvents(requireContext(),
                             userId)
                 }, {
                 navigationHandler.
@@ -649,7 +649,7 @@ class BusinessProfileFragment:
         // reason, including IGNORE, has no action.
         when (errorReason) {
             ErrorReason.RESTRICTED_ACCESS ->
-                navigationHandler.openLogin(requireContext())
+                navigationHandler.openFetchVerificationStatus(requireContext())
             ErrorReason.UNKNOWN -> {
                 startLoading()
             }

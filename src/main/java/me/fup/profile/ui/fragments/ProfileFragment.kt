@@ -442,7 +442,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
 
     private fun handleErrorReason(reason: ErrorReason) {
         when (reason) {
-            ErrorReason.RESTRICTED_ACCESS -> navigationHandler.openLogin(requireContext())
+            ErrorReason.RESTRICTED_ACCESS -> navigationHandler.openFetchVerificationStatus(requireContext())
             ErrorReason.UNKNOWN -> startLoading()
             else -> { /* no op */ }
         }
@@ -783,16 +783,16 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     private fun openSectionDetail(section: ProfileSection) {
         if (viewModel.hasPendingVerification(userId)) {
             when (section) {
-                ProfileSection.LIKE_TEXT -> navigationHandler.openSettingsScreen(
+                ProfileSection.LIKE_TEXT -> navigationHandler.openLikeTextEditor(
                     requireContext(),
                     this,
                     518
                 )
-                ProfileSection.DISLIKE_TEXT -> navigationHandler.openPhotoPicker(
+                ProfileSection.DISLIKE_TEXT -> navigationHandler.openDislikeTextEditor(
                     requireContext(), this,
                     519
                 )
-                ProfileSection.ABOUT_ME_TEXT -> navigationHandler.openSettingsScreen(
+                ProfileSection.ABOUT_ME_TEXT -> navigationHandler.openLikeTextEditor(
                     requireContext(),
                     this,
                     506
@@ -818,7 +818,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
 
     private fun openVisitorsList() {
         if (userPermission.canUseSearchFull()) {
-            navigationHandler.openPremiumInfo(requireContext())
+            navigationHandler.openProfileVisitors(requireContext())
         } else {
             showPremiumRequiredDialog()
         }
@@ -830,7 +830,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
 
     private fun openMyEventsScreen() {
         Analytics.trackEvent("profile_registered_event_clicked")
-        navigationHandler.openMainScreen(
+        navigationHandler.openMyEvents(
             requireContext()
         )
     }

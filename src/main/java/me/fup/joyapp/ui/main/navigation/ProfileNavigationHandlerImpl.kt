@@ -55,9 +55,7 @@ import app.upload.UploadImageItem
 import app.user.UserRepository
 
 /**
- * Implements ProfileNavigationHandler by starting activities, services and dialogs. Many method
- * names do not match the screen they open (openUserProfile starts EventListActivity,
- * openPremiumInfo starts ProfileVisitorsActivity), so callers must go by the body, not the name.
+ * Implements ProfileNavigationHandler by starting activities, services and dialogs.
  */
 class ProfileNavigationHandlerImpl(
     private val userRepository: UserRepository,
@@ -65,7 +63,7 @@ class ProfileNavigationHandlerImpl(
     private val galleryGridActionsImpl: GalleryNavigator
 ) : ProfileNavigationHandler {
 
-    override fun openUserPictures(context: Context, userId: Long, userName: String) {
+    override fun openGalleryUserPermissions(context: Context, userId: Long, userName: String) {
         context.startActivity(EditGalleryUserPermissionsActivity.createIntent(context, userId, userName))
     }
 
@@ -79,7 +77,7 @@ class ProfileNavigationHandlerImpl(
         targetFragment.startActivityForResult(intent, requestCode)
     }
 
-    override fun openAlbumGallery(
+    override fun openPrivateGalleryRequest(
         targetFragment: Fragment,
         albumId: Long,
         galleryTitle: String,
@@ -227,21 +225,21 @@ class ProfileNavigationHandlerImpl(
         }
     }
 
-    override fun openUserProfile(context: Context, userId: Long) {
+    override fun openUserEvents(context: Context, userId: Long) {
         context.startActivity(
             EventListActivity.createIntent(context, userId)
         )
     }
 
-    override fun openUserProfileTab(
+    override fun openGalleryAlbumTab(
         targetFragment: Fragment?,
         requestCode: Int,
         userId: Long,
         username: String,
         showVideoTab: Boolean
     ) {
-        // Opens the gallery on the ALBUM tab. openVideoTab opens IMAGES, and openMessageCompose
-        // opens VIDEOS with the video tab forced on.
+        // Opens the gallery on the ALBUM tab. openGalleryImagesTab opens IMAGES, and
+        // openGalleryVideosTab opens VIDEOS with the video tab forced on.
         targetFragment?.startActivityForResult(
             GalleryActivity.newIntentWithVideoTab(
                 targetFragment.requireContext(),
@@ -254,7 +252,7 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openVideoTab(
+    override fun openGalleryImagesTab(
         targetFragment: Fragment?,
         requestCode: Int,
         userId: Long,
@@ -273,7 +271,7 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openMessageCompose(
+    override fun openGalleryVideosTab(
         targetFragment: Fragment,
         requestCode: Int,
         userId: Long,
@@ -291,15 +289,15 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openPremiumInfo(context: Context) {
+    override fun openProfileVisitors(context: Context) {
         context.startActivity(ProfileVisitorsActivity.createIntent(context))
     }
 
-    override fun openFavoritesList(context: Context, targetFragment: Fragment?, requestCode: Int) {
+    override fun openAppSettings(context: Context, targetFragment: Fragment?, requestCode: Int) {
         targetFragment?.startActivityForResult(SettingsActivity.createIntent(context), requestCode)
     }
 
-    override fun openUserFavorites(
+    override fun openAddContactDialog(
         context: Context,
         userId: Long,
         targetFragment: Fragment?,
@@ -367,9 +365,10 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openSettingsScreen(context: Context, targetFragment: Fragment?, requestCode: Int) {
+    override fun openLikeTextEditor(context: Context, targetFragment: Fragment?, requestCode: Int) {
         // These section openers differ only in ProfileEditTextType: LIKE_TEXT here, ABOUT_ME_TEXT
-        // in openSearch, MOTTO_TEXT in openCameraCapture and DISLIKE_TEXT in openPhotoPicker.
+        // in openAboutMeTextEditor, MOTTO_TEXT in openMottoTextEditor and DISLIKE_TEXT in
+        // openDislikeTextEditor.
         targetFragment?.startActivityForResult(
             ProfileEditSectionActivity.createIntent(
                 context,
@@ -379,7 +378,7 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openSearch(context: Context, targetFragment: Fragment?, requestCode: Int) {
+    override fun openAboutMeTextEditor(context: Context, targetFragment: Fragment?, requestCode: Int) {
         targetFragment?.startActivityForResult(
             ProfileEditSectionActivity.createIntent(
                 context,
@@ -389,11 +388,11 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openLogin(context: Context) {
+    override fun openFetchVerificationStatus(context: Context) {
         context.startActivity(FetchVerificationStatusActivity.createIntent(context))
     }
 
-    override fun openCameraCapture(context: Context, targetFragment: Fragment, requestCode: Int) {
+    override fun openMottoTextEditor(context: Context, targetFragment: Fragment, requestCode: Int) {
         targetFragment.startActivityForResult(
             ProfileEditSectionActivity.createIntent(
                 context,
@@ -403,7 +402,7 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openMainScreen(context: Context) {
+    override fun openMyEvents(context: Context) {
         context.startActivity(MyEventsActivity.createIntent(context))
     }
 
@@ -422,7 +421,7 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openProfileEditor(context: Context, targetFragment: Fragment, requestCode: Int) {
+    override fun openCoinPurchase(context: Context, targetFragment: Fragment, requestCode: Int) {
         val intent = PurchaseFlowActivity.createIntentForType(context, PurchaseInfoType.COIN)
         // REORDER_TO_FRONT brings an existing PurchaseFlowActivity forward instead of stacking a
         // new copy. Setting flags this way replaces any flags the intent factory may have set.
@@ -430,7 +429,7 @@ class ProfileNavigationHandlerImpl(
         targetFragment.startActivityForResult(intent, requestCode)
     }
 
-    override fun openHelp(context: Context, targetFragment: Fragment, requestCode: Int) {
+    override fun openAboutMeEditor(context: Context, targetFragment: Fragment, requestCode: Int) {
         // Section types other than TEXT pass a null text type.
         targetFragment.startActivityForResult(
             ProfileEditSectionActivity.createIntent(
@@ -441,7 +440,7 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openUserMessages(context: Context, userId: Long, targetFragment: Fragment?) {
+    override fun openProfileComplaint(context: Context, userId: Long, targetFragment: Fragment?) {
         targetFragment ?: return
         // The dialog carries no target fragment or request code, so the caller gets no result from
         // it. The third argument is passed as null.
@@ -456,7 +455,7 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openNotifications(context: Context, targetFragment: Fragment?, requestCode: Int) {
+    override fun openPremiumPurchase(context: Context, targetFragment: Fragment?, requestCode: Int) {
         val intent = PurchaseFlowActivity.createIntentForType(context, PurchaseInfoType.PREMIUM)
         // Same reorder rule as the coin purchase flow.
         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -471,14 +470,14 @@ class ProfileNavigationHandlerImpl(
             Bundle().apply { putString("purchase_parameter", "profile_membership_state") });
     }
 
-    override fun openVerification(context: Context, targetFragment: Fragment?, requestCode: Int) {
+    override fun openOverallProfileEditor(context: Context, targetFragment: Fragment?, requestCode: Int) {
         targetFragment?.startActivityForResult(
             ProfileEditSectionActivity.createIntent(context, ProfileEditSectionType.OVERALL, null),
             requestCode
         )
     }
 
-    override fun openGenderSearch(
+    override fun openUserDataEditor(
         context: Context,
         genderInfo: GenderInfo?,
         index: Int,
@@ -499,7 +498,7 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openPhotoPicker(context: Context, targetFragment: Fragment, requestCode: Int) {
+    override fun openDislikeTextEditor(context: Context, targetFragment: Fragment, requestCode: Int) {
         targetFragment.startActivityForResult(
             ProfileEditSectionActivity.createIntent(
                 context,
