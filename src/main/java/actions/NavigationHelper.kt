@@ -16,7 +16,7 @@ import pinboard.PinboardDate
  */
 interface NavigationHelper {
 
-    fun openPremiumPage(context: Context)
+    fun openMemberSearch(context: Context)
 
     fun openDateDetails(
         context: Context,

@@ -672,7 +672,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun openNavigator() {
-        navigator.openPremiumPage(requireContext())
+        navigator.openMemberSearch(requireContext())
     }
 
     private fun saveInboxFilter(value: InboxFilterType) {

@@ -38,7 +38,7 @@ class DefaultAppNavigator(
     private val openDateDetailAction: DateIntentFactory,
     private val userPermissions: PremiumFeatureGate
 ) : NavigationHelper {
-    override fun openPremiumPage(context: Context) {
+    override fun openMemberSearch(context: Context) {
         val intent: Intent = DiscoverActivity.createIntent(context, DiscoverPageType.MEMBER_SEARCH)
         context.startActivity(intent)
     }
