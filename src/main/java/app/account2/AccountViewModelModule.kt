@@ -75,14 +75,14 @@ class AccountViewModelModule {
     }
 
     /**
-     * Supplies an AppNavigator whose openMainScreen opens the deactivate-account screen.
+     * Supplies an AppNavigator whose openDeactivateAccount opens the deactivate-account screen.
      */
     fun provideDeactivateAccountNavigator(): AppNavigator {
         return DeactivateAccountNavigator()
     }
 
     /**
-     * Supplies a ContextCallback whose openPrivacyInfo opens the delete-account screen.
+     * Supplies a ContextCallback whose openDeleteAccount opens the delete-account screen.
      */
     fun provideDeleteAccountNavigator(): ContextCallback {
         return DeleteAccountNavigator()
@@ -118,10 +118,10 @@ class AccountViewModelModule {
     }
 
     /**
-     * Whoever calls openMainScreen through this navigator lands on DeactivateAccountActivity.
+     * Whoever calls openDeactivateAccount through this navigator lands on DeactivateAccountActivity.
      */
     private class DeactivateAccountNavigator : AppNavigator {
-        override fun openMainScreen(context: Context) {
+        override fun openDeactivateAccount(context: Context) {
             // Starts the activity from the given context, so that context must be able to launch
             // activities.
             context.startActivity(DeactivateAccountActivity.createIntent(context))
@@ -129,10 +129,10 @@ class AccountViewModelModule {
     }
 
     /**
-     * Whoever calls openPrivacyInfo through this callback lands on DeleteAccountActivity.
+     * Whoever calls openDeleteAccount through this callback lands on DeleteAccountActivity.
      */
     private class DeleteAccountNavigator : ContextCallback {
-        override fun openPrivacyInfo(context: Context) {
+        override fun openDeleteAccount(context: Context) {
             context.startActivity(DeleteAccountActivity.newIntent(context))
         }
     }

@@ -3,8 +3,8 @@ package app.navigation
 import android.content.Context
 
 /**
- * Opens the main screen from any Context.
+ * Opens the deactivate-account screen from any Context.
  */
 interface AppNavigator {
-    fun openMainScreen(context: Context)
+    fun openDeactivateAccount(context: Context)
 }

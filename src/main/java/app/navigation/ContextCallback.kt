@@ -3,8 +3,8 @@ package app.navigation
 import android.content.Context
 
 /**
- * Opens the privacy information screen from the given Context.
+ * Opens the delete-account screen from the given Context.
  */
 interface ContextCallback {
-    fun openPrivacyInfo(context: Context)
+    fun openDeleteAccount(context: Context)
 }

@@ -39,7 +39,7 @@ class DeactivateAccountFragment : BaseVisibilityFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = DeactivateAccountBinding.bind(view)
         binding.setPrimaryListener { deactivateAccount() }
-        binding.setSecondaryListener { contextCallback.openPrivacyInfo(it.context) }
+        binding.setSecondaryListener { contextCallback.openDeleteAccount(it.context) }
     }
 
     private fun deactivateAccount() {

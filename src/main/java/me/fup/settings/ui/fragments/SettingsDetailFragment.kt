@@ -243,7 +243,7 @@ class SettingsDetailFragment : BaseVisibilityFragment(), SettingsPresenter {
 
     override fun onFifthCategoryClick() = videoVerificationNavigator.openVideoVerification(requireContext(), false)
 
-    override fun onSixthCategoryClick() = appNavigator.openMainScreen(requireContext())
+    override fun onSixthCategoryClick() = appNavigator.openDeactivateAccount(requireContext())
 
     // Premium features and voucher
 
