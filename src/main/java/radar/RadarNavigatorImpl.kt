@@ -11,7 +11,7 @@ class RadarNavigatorImpl(
     private val radarRepository: ChatMessageStream
 ) : ReviewRequester {
 
-    override fun showReviewPrompt(context: Context, callback: (() -> Unit)?) {
+    override fun openMainScreen(context: Context, callback: (() -> Unit)?) {
         context.startActivity(navigator.createMainIntent())
         callback?.invoke()
     }

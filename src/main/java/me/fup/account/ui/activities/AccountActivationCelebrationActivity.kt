@@ -90,7 +90,7 @@ class AccountActivationCelebrationActivity : KeyboardAwareActivity() {
     override fun isRtlLayout(): Boolean = false
 
     private fun showNextScreen() {
-        openMainScreenAction.showReviewPrompt(this) {
+        openMainScreenAction.openMainScreen(this) {
             finish()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }

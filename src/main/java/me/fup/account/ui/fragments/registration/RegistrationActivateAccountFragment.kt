@@ -103,7 +103,7 @@ class RegistrationActivateAccountFragment : BaseVisibilityFragment() {
 
     private fun openMainScreen() {
         val activity = activity ?: return
-        openMainScreenAction.showReviewPrompt(activity) { activity.finish() }
+        openMainScreenAction.openMainScreen(activity) { activity.finish() }
     }
 
     private fun resendMail() {
