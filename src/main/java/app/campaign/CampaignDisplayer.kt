@@ -3,10 +3,10 @@ package app.campaign
 import android.content.Context
 
 /**
- * Shows a campaign using the given Android Context.
+ * Opens the member search from the given Android Context.
  */
 interface CampaignDisplayer {
 
-    fun show(context: Context)
+    fun openMemberSearch(context: Context)
 
 }

@@ -83,7 +83,7 @@ class EventsViewModelModule  {
     }
 
     private class EventReviewLauncherImpl internal constructor() : RatingDialogNavigator {
-        override fun showRatingDialog(context: Context, rating: Float, ratingCount: Int, userId: Long) {
+        override fun openEventReviews(context: Context, rating: Float, ratingCount: Int, userId: Long) {
               // Rating, rating count and user id are passed to the review screen's intent without
               // changes.
               context.startActivity(EventReviewActivity.createIntent(context, rating, ratingCount, userId))

@@ -104,7 +104,7 @@ class CoreModule2 {
 
     class MemberSearchNavigatorImpl : CampaignDisplayer {
 
-        override fun show(context: Context) {
+        override fun openMemberSearch(context: Context) {
             // The activity is started from the caller's context with the MEMBER_SEARCH page.
             context.startActivity(
                 DiscoverActivity.INTENT_FACTORY.createIntent(context, DiscoverPageType.MEMBER_SEARCH)
@@ -115,7 +115,7 @@ class CoreModule2 {
 
     class DiscoverNavigatorImpl : VideoNavigator {
 
-        override fun openVideoList(context: Context) {
+        override fun openMemberSearch(context: Context) {
             // This opens the same MEMBER_SEARCH page but goes through createIntentWithOption with
             // the option set to false.
             context.startActivity(

@@ -3,8 +3,8 @@ package app.navigation
 import android.content.Context
 
 /**
- * Opens the messages screen from the given Context.
+ * Opens the profile visitors screen from the given Context.
  */
 interface MessagesNavigator {
-    fun openMessages(context: Context)
+    fun openProfileVisitors(context: Context)
 }

@@ -3,8 +3,8 @@ package app.navigation
 import android.content.Context
 
 /**
- * Passes rating, ratingCount and userId to the rating dialog.
+ * Passes rating, ratingCount and userId to the event review screen.
  */
 interface RatingDialogNavigator {
-    fun showRatingDialog(context: Context, rating: Float, ratingCount: Int, userId: Long)
+    fun openEventReviews(context: Context, rating: Float, ratingCount: Int, userId: Long)
 }

@@ -3,8 +3,8 @@ package app.navigation
 import android.content.Context
 
 /**
- * Opens the video list from the given Context.
+ * Opens the member search from the given Context.
  */
 interface VideoNavigator {
-    fun openVideoList(context: Context)
+    fun openMemberSearch(context: Context)
 }

@@ -170,11 +170,11 @@ class ProfileViewModelModule {
     }
 
     /**
-     * Fulfils MessagesNavigator.openMessages by opening ProfileVisitorsActivity, not a messages
-     * screen; callers of this navigator land on the visitors list.
+     * Fulfils MessagesNavigator.openProfileVisitors by opening ProfileVisitorsActivity; callers of
+     * this navigator land on the visitors list.
      */
     private class ProfileVisitorsNavigatorImpl : MessagesNavigator {
-        override fun openMessages(context: Context) {
+        override fun openProfileVisitors(context: Context) {
             val intent = ProfileVisitorsActivity.createIntent(context)
             context.startActivity(intent)
         }

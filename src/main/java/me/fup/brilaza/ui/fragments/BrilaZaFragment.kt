@@ -238,7 +238,7 @@ class BrilaZaFragment : BaseVisibilityFragment() {
     }
 
     private fun openMemberSearch() {
-        openMemberSearchAction.openVideoList(requireContext())
+        openMemberSearchAction.openMemberSearch(requireContext())
     }
 
     private fun openPremiumRequiredDialog() {

@@ -112,7 +112,7 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
         // Clearing the text also triggers the watcher, which resets the filter and leaves edit
         // mode.
         binding.setPrimaryClickListener { binding.searchInput.setText("") }
-        binding.setButtonClickListener { openMemberSearchAction.openVideoList(requireContext()) }
+        binding.setButtonClickListener { openMemberSearchAction.openMemberSearch(requireContext()) }
         binding.setRefreshListener {
             // Set before the load starts so the loadState observer sees refreshing as true and
             // keeps it until the state leaves LOADING.

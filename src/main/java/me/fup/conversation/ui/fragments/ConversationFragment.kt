@@ -314,7 +314,7 @@ class ConversationFragment : BaseFragment() {
         }
 
         override fun onRatingClicked() = conversationActions.onRatingClicked(requireContext())
-        override fun onInviteClicked() = conversationFilter.openVideoList(requireContext())
+        override fun onInviteClicked() = conversationFilter.openMemberSearch(requireContext())
         override fun onLocationShared(location: Location, userName: String?) = conversationActions.openLocation(requireContext(), location, userName)
         override fun onGifSelected(gifUrl: String) = this@ConversationFragment.onGifSelected(gifUrl)
         override fun onCreateGroupClicked() = conversationActions.openCreateGroup(requireContext())

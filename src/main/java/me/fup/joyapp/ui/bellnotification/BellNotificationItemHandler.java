@@ -184,7 +184,7 @@ public class BellNotificationItemHandler {
                 // before use.
                 injectDependencies(view);
                 if (featureChecker.canUseSearchFull()) {
-                    visitorHandler.openMessages(context);
+                    visitorHandler.openProfileVisitors(context);
                 } else {
                     showProfileVisitorsUpsell(context);
                 }

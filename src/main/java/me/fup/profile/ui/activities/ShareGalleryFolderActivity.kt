@@ -201,7 +201,7 @@ class ShareGalleryFolderActivity : KeyboardAwareActivity(), ProfileSectionRender
     }
 
     private fun submitMembersAction() {
-        membersAction.show(this)
+        membersAction.openMemberSearch(this)
         finish()
     }
 

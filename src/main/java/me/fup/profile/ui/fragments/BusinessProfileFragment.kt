@@ -586,7 +586,7 @@ class BusinessProfileFragment:
             viewModel.followLiveData.value?.eventRatingCount ?: 0
 
         openEventReviewAction.
-            showRatingDialog(requireContext(),
+            openEventReviews(requireContext(),
                 rating,
                 ratingCount,
                 userId)
