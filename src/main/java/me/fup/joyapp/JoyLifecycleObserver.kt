@@ -432,8 +432,8 @@ class JoyLifecycleObserver @Inject constructor(
     /**
      * Clear the current [dialogEntry] handler.
      */
-    private fun clearDialogOnDismiss(di: DialogInterface) {
-        if (dialogEntry?.second === di) {
+    private fun clearDialogOnDismiss(dialog: DialogInterface) {
+        if (dialogEntry?.second === dialog) {
             dialogEntry = null
         }
     }

@@ -196,7 +196,6 @@ class LoginFragment : BaseVisibilityFragment() {
      * Unmatched status codes, and 403 with an unlisted reason, fall through to the generic path.
      */
     private fun handleRequestError(error: RequestError, loginName: String?): Boolean {
-        val handled = true
         when (error.statusCode) {
             401 -> showLoginFailedDialog()
             403 -> {
@@ -216,7 +215,7 @@ class LoginFragment : BaseVisibilityFragment() {
             409 -> logoutOldUser()
             else -> return false
         }
-        return handled
+        return true
     }
 
     private fun logoutOldUser() {
