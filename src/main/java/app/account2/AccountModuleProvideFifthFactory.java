@@ -12,22 +12,22 @@ import dagger.internal.Preconditions;
 public final class AccountModuleProvideFifthFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final Provider<AccountRepository> stateProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   public AccountModuleProvideFifthFactory(AccountViewModelModule module,
-      Provider<AccountRepository> stateProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     this.module = module;
-    this.stateProvider = stateProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
   @Override
   public ViewModel get() {
-    return provide(module, stateProvider.get());
+    return provide(module, accountRepositoryProvider.get());
   }
 
   public static AccountModuleProvideFifthFactory create(AccountViewModelModule module,
-      Provider<AccountRepository> stateProvider) {
-    return new AccountModuleProvideFifthFactory(module, stateProvider);
+      Provider<AccountRepository> accountRepositoryProvider) {
+    return new AccountModuleProvideFifthFactory(module, accountRepositoryProvider);
   }
 
   public static ViewModel provide(AccountViewModelModule instance, AccountRepository state) {

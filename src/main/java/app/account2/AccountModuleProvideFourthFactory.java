@@ -13,26 +13,26 @@ import dagger.internal.Preconditions;
 public final class AccountModuleProvideFourthFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final Provider<AccountRepository> stateProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<Campaign> dataProvider;
+  private final Provider<Campaign> campaignProvider;
 
   public AccountModuleProvideFourthFactory(AccountViewModelModule module,
-      Provider<AccountRepository> stateProvider, Provider<Campaign> dataProvider) {
+      Provider<AccountRepository> accountRepositoryProvider, Provider<Campaign> campaignProvider) {
     this.module = module;
-    this.stateProvider = stateProvider;
-    this.dataProvider = dataProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.campaignProvider = campaignProvider;
   }
 
   @Override
   public ViewModel get() {
     // Both dependencies are resolved on each get, so each ViewModel gets current instances.
-    return provide(module, stateProvider.get(), dataProvider.get());
+    return provide(module, accountRepositoryProvider.get(), campaignProvider.get());
   }
 
   public static AccountModuleProvideFourthFactory create(AccountViewModelModule module,
-      Provider<AccountRepository> stateProvider, Provider<Campaign> dataProvider) {
-    return new AccountModuleProvideFourthFactory(module, stateProvider, dataProvider);
+      Provider<AccountRepository> accountRepositoryProvider, Provider<Campaign> campaignProvider) {
+    return new AccountModuleProvideFourthFactory(module, accountRepositoryProvider, campaignProvider);
   }
 
   public static ViewModel provide(AccountViewModelModule instance, AccountRepository state,

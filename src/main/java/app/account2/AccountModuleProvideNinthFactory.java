@@ -18,19 +18,19 @@ public final class AccountModuleProvideNinthFactory implements Provider<AccountR
 
   private final Provider<AccountApi> apiProvider;
 
-  private final Provider<AuthTokenApi> serviceProvider;
+  private final Provider<AuthTokenApi> authTokenApiProvider;
 
-  private final Provider<EndpointConstants> mapperProvider;
+  private final Provider<EndpointConstants> endpointConstantsProvider;
 
   private final Provider<Gson> gsonProvider;
 
   public AccountModuleProvideNinthFactory(AccountModule module,
-      Provider<AccountApi> apiProvider, Provider<AuthTokenApi> serviceProvider,
-      Provider<EndpointConstants> mapperProvider, Provider<Gson> gsonProvider) {
+      Provider<AccountApi> apiProvider, Provider<AuthTokenApi> authTokenApiProvider,
+      Provider<EndpointConstants> endpointConstantsProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
-    this.serviceProvider = serviceProvider;
-    this.mapperProvider = mapperProvider;
+    this.authTokenApiProvider = authTokenApiProvider;
+    this.endpointConstantsProvider = endpointConstantsProvider;
     this.gsonProvider = gsonProvider;
   }
 
@@ -38,13 +38,13 @@ public final class AccountModuleProvideNinthFactory implements Provider<AccountR
   public AccountRepository get() {
     // Each provider is read anew per call, so scoping depends on the providers passed in, not on
     // this factory.
-    return provide(module, apiProvider.get(), serviceProvider.get(), mapperProvider.get(), gsonProvider.get());
+    return provide(module, apiProvider.get(), authTokenApiProvider.get(), endpointConstantsProvider.get(), gsonProvider.get());
   }
 
   public static AccountModuleProvideNinthFactory create(AccountModule module,
-      Provider<AccountApi> apiProvider, Provider<AuthTokenApi> serviceProvider,
-      Provider<EndpointConstants> mapperProvider, Provider<Gson> gsonProvider) {
-    return new AccountModuleProvideNinthFactory(module, apiProvider, serviceProvider, mapperProvider, gsonProvider);
+      Provider<AccountApi> apiProvider, Provider<AuthTokenApi> authTokenApiProvider,
+      Provider<EndpointConstants> endpointConstantsProvider, Provider<Gson> gsonProvider) {
+    return new AccountModuleProvideNinthFactory(module, apiProvider, authTokenApiProvider, endpointConstantsProvider, gsonProvider);
   }
 
   /**

@@ -12,22 +12,22 @@ import dagger.internal.Preconditions;
 public final class AccountModuleProvideSeventhFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final Provider<AccountRepository> stateProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   public AccountModuleProvideSeventhFactory(AccountViewModelModule module,
-      Provider<AccountRepository> stateProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     this.module = module;
-    this.stateProvider = stateProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
   @Override
   public ViewModel get() {
-    return provide(module, stateProvider.get());
+    return provide(module, accountRepositoryProvider.get());
   }
 
   public static AccountModuleProvideSeventhFactory create(AccountViewModelModule module,
-      Provider<AccountRepository> stateProvider) {
-    return new AccountModuleProvideSeventhFactory(module, stateProvider);
+      Provider<AccountRepository> accountRepositoryProvider) {
+    return new AccountModuleProvideSeventhFactory(module, accountRepositoryProvider);
   }
 
   public static ViewModel provide(AccountViewModelModule instance, AccountRepository state) {

@@ -19,42 +19,42 @@ public final class AccountModuleProvideTenthFactory implements Provider<app.acco
    */
   private final Provider<account.repository.AccountRepository> repositoryProvider;
 
-  private final Provider<LoginDataStore> mapperProvider;
+  private final Provider<LoginDataStore> loginDataStoreProvider;
 
-  private final Provider<AccountSessionManager> converterProvider;
+  private final Provider<AccountSessionManager> accountSessionManagerProvider;
 
-  private final Provider<account.AccountRepository> handlerProvider;
+  private final Provider<account.AccountRepository> accountRepositoryProvider;
 
-  private final Provider<ProfileRepository> validatorProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public AccountModuleProvideTenthFactory(AccountModule module,
       Provider<account.repository.AccountRepository> repositoryProvider,
-      Provider<LoginDataStore> mapperProvider,
-      Provider<AccountSessionManager> converterProvider,
-      Provider<account.AccountRepository> handlerProvider,
-      Provider<ProfileRepository> validatorProvider) {
+      Provider<LoginDataStore> loginDataStoreProvider,
+      Provider<AccountSessionManager> accountSessionManagerProvider,
+      Provider<account.AccountRepository> accountRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
-    this.mapperProvider = mapperProvider;
-    this.converterProvider = converterProvider;
-    this.handlerProvider = handlerProvider;
-    this.validatorProvider = validatorProvider;
+    this.loginDataStoreProvider = loginDataStoreProvider;
+    this.accountSessionManagerProvider = accountSessionManagerProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
   }
 
   @Override
   public app.account.AccountRepository get() {
     // The argument order must match provideAccountRepository's parameters; types alone distinguish
     // them.
-    return provide(module, repositoryProvider.get(), mapperProvider.get(), converterProvider.get(), handlerProvider.get(), validatorProvider.get());
+    return provide(module, repositoryProvider.get(), loginDataStoreProvider.get(), accountSessionManagerProvider.get(), accountRepositoryProvider.get(), profileRepositoryProvider.get());
   }
 
   public static AccountModuleProvideTenthFactory create(AccountModule module,
       Provider<account.repository.AccountRepository> repositoryProvider,
-      Provider<LoginDataStore> mapperProvider,
-      Provider<AccountSessionManager> converterProvider,
-      Provider<account.AccountRepository> handlerProvider,
-      Provider<ProfileRepository> validatorProvider) {
-    return new AccountModuleProvideTenthFactory(module, repositoryProvider, mapperProvider, converterProvider, handlerProvider, validatorProvider);
+      Provider<LoginDataStore> loginDataStoreProvider,
+      Provider<AccountSessionManager> accountSessionManagerProvider,
+      Provider<account.AccountRepository> accountRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
+    return new AccountModuleProvideTenthFactory(module, repositoryProvider, loginDataStoreProvider, accountSessionManagerProvider, accountRepositoryProvider, profileRepositoryProvider);
   }
 
   public static app.account.AccountRepository provide(AccountModule instance,

@@ -13,28 +13,28 @@ import dagger.internal.Preconditions;
 public final class AccountModuleProvideThirdFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final Provider<AccountRepository> stateProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<UserRepository> interactorProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public AccountModuleProvideThirdFactory(AccountViewModelModule module,
-      Provider<AccountRepository> stateProvider,
-      Provider<UserRepository> interactorProvider) {
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
-    this.stateProvider = stateProvider;
-    this.interactorProvider = interactorProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public ViewModel get() {
     // A new ViewModel instance per call unless the module method caches one.
-    return provide(module, stateProvider.get(), interactorProvider.get());
+    return provide(module, accountRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
   public static AccountModuleProvideThirdFactory create(AccountViewModelModule module,
-      Provider<AccountRepository> stateProvider,
-      Provider<UserRepository> interactorProvider) {
-    return new AccountModuleProvideThirdFactory(module, stateProvider, interactorProvider);
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new AccountModuleProvideThirdFactory(module, accountRepositoryProvider, userRepositoryProvider);
   }
 
   public static ViewModel provide(AccountViewModelModule instance, AccountRepository state,

@@ -15,24 +15,24 @@ public final class AccountModuleProvideThirteenthFactory implements Provider<Aut
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<EndpointConstants> sourceProvider;
+  private final Provider<EndpointConstants> endpointConstantsProvider;
 
   public AccountModuleProvideThirteenthFactory(AccountModule module,
-      Provider<Retrofit> retrofitProvider, Provider<EndpointConstants> sourceProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<EndpointConstants> endpointConstantsProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
-    this.sourceProvider = sourceProvider;
+    this.endpointConstantsProvider = endpointConstantsProvider;
   }
 
   @Override
   public AuthTokenApi get() {
     // Both inputs are fetched on each call; caching is up to the providers passed in.
-    return provide(module, retrofitProvider.get(), sourceProvider.get());
+    return provide(module, retrofitProvider.get(), endpointConstantsProvider.get());
   }
 
   public static AccountModuleProvideThirteenthFactory create(AccountModule module,
-      Provider<Retrofit> retrofitProvider, Provider<EndpointConstants> sourceProvider) {
-    return new AccountModuleProvideThirteenthFactory(module, retrofitProvider, sourceProvider);
+      Provider<Retrofit> retrofitProvider, Provider<EndpointConstants> endpointConstantsProvider) {
+    return new AccountModuleProvideThirteenthFactory(module, retrofitProvider, endpointConstantsProvider);
   }
 
   public static AuthTokenApi provide(AccountModule instance, Retrofit retrofit,

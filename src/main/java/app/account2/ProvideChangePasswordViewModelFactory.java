@@ -13,17 +13,17 @@ import javax.inject.Provider;
 public final class ProvideChangePasswordViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final Provider<AccountRepository> argumentProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   public ProvideChangePasswordViewModelFactory(AccountViewModelModule module,
-      Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     this.module = module;
-    this.argumentProvider = argumentProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
   public static ProvideChangePasswordViewModelFactory create(AccountViewModelModule module,
-      Provider<AccountRepository> argumentProvider) {
-    return new ProvideChangePasswordViewModelFactory(module, argumentProvider);
+      Provider<AccountRepository> accountRepositoryProvider) {
+    return new ProvideChangePasswordViewModelFactory(module, accountRepositoryProvider);
   }
 
   /**
@@ -36,6 +36,6 @@ public final class ProvideChangePasswordViewModelFactory implements Provider<Vie
 
   @Override
   public ViewModel get() {
-    return provideViewModel(module, argumentProvider.get());
+    return provideViewModel(module, accountRepositoryProvider.get());
   }
 }

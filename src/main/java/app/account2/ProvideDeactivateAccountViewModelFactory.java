@@ -13,17 +13,17 @@ import javax.inject.Provider;
 public final class ProvideDeactivateAccountViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final Provider<AccountRepository> argumentProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   public ProvideDeactivateAccountViewModelFactory(AccountViewModelModule module,
-      Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     this.module = module;
-    this.argumentProvider = argumentProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
   public static ProvideDeactivateAccountViewModelFactory create(AccountViewModelModule module,
-      Provider<AccountRepository> argumentProvider) {
-    return new ProvideDeactivateAccountViewModelFactory(module, argumentProvider);
+      Provider<AccountRepository> accountRepositoryProvider) {
+    return new ProvideDeactivateAccountViewModelFactory(module, accountRepositoryProvider);
   }
 
   /**
@@ -36,6 +36,6 @@ public final class ProvideDeactivateAccountViewModelFactory implements Provider<
 
   @Override
   public ViewModel get() {
-    return provideViewModel(module, argumentProvider.get());
+    return provideViewModel(module, accountRepositoryProvider.get());
   }
 }

@@ -14,22 +14,22 @@ import me.fup.profile.repository.ProfileRepository;
 public final class ProvideForcedVerificationCheckViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final Provider<UserRepository> argumentProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public ProvideForcedVerificationCheckViewModelFactory(AccountViewModelModule module,
-      Provider<UserRepository> argumentProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider) {
     this.module = module;
-    this.argumentProvider = argumentProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
   }
 
   public static ProvideForcedVerificationCheckViewModelFactory create(AccountViewModelModule module,
-      Provider<UserRepository> argumentProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider) {
-    return new ProvideForcedVerificationCheckViewModelFactory(module, argumentProvider, profileRepositoryProvider);
+    return new ProvideForcedVerificationCheckViewModelFactory(module, userRepositoryProvider, profileRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(AccountViewModelModule module, UserRepository argument,
@@ -41,6 +41,6 @@ public final class ProvideForcedVerificationCheckViewModelFactory implements Pro
   public ViewModel get() {
     // Java evaluates arguments left to right, so the user repository is fetched before the profile
     // repository.
-    return provideViewModel(module, argumentProvider.get(), profileRepositoryProvider.get());
+    return provideViewModel(module, userRepositoryProvider.get(), profileRepositoryProvider.get());
   }
 }

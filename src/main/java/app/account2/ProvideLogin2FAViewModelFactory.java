@@ -13,17 +13,17 @@ import javax.inject.Provider;
 public final class ProvideLogin2FAViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final Provider<AccountRepository> argumentProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   public ProvideLogin2FAViewModelFactory(AccountViewModelModule module,
-      Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     this.module = module;
-    this.argumentProvider = argumentProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
   public static ProvideLogin2FAViewModelFactory create(AccountViewModelModule module,
-      Provider<AccountRepository> argumentProvider) {
-    return new ProvideLogin2FAViewModelFactory(module, argumentProvider);
+      Provider<AccountRepository> accountRepositoryProvider) {
+    return new ProvideLogin2FAViewModelFactory(module, accountRepositoryProvider);
   }
 
   /**
@@ -36,6 +36,6 @@ public final class ProvideLogin2FAViewModelFactory implements Provider<ViewModel
 
   @Override
   public ViewModel get() {
-    return provideViewModel(module, argumentProvider.get());
+    return provideViewModel(module, accountRepositoryProvider.get());
   }
 }

@@ -15,28 +15,28 @@ import me.fup.profile.repository.ProfileRepository;
 public final class ProvideLoginViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final Provider<AccountRepository> argumentProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<ContactRepository> contactsRepositoryProvider;
 
   public ProvideLoginViewModelFactory(AccountViewModelModule module,
-      Provider<AccountRepository> argumentProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<ContactRepository> contactsRepositoryProvider) {
     this.module = module;
-    this.argumentProvider = argumentProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.contactsRepositoryProvider = contactsRepositoryProvider;
   }
 
   public static ProvideLoginViewModelFactory create(AccountViewModelModule module,
-      Provider<AccountRepository> argumentProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<ContactRepository> contactsRepositoryProvider) {
     // Provider order must match the constructor: account, then profile, then contacts.
-    return new ProvideLoginViewModelFactory(module, argumentProvider, profileRepositoryProvider, contactsRepositoryProvider);
+    return new ProvideLoginViewModelFactory(module, accountRepositoryProvider, profileRepositoryProvider, contactsRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(AccountViewModelModule module,
@@ -49,6 +49,6 @@ public final class ProvideLoginViewModelFactory implements Provider<ViewModel> {
   public ViewModel get() {
     // Java evaluates these get() calls left to right, so account, profile and contacts
     // repositories are resolved in that order.
-    return provideViewModel(module, argumentProvider.get(), profileRepositoryProvider.get(), contactsRepositoryProvider.get());
+    return provideViewModel(module, accountRepositoryProvider.get(), profileRepositoryProvider.get(), contactsRepositoryProvider.get());
   }
 }

@@ -13,17 +13,17 @@ import javax.inject.Provider;
 public final class ProvideNameProposalViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final Provider<AccountRepository> argumentProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   public ProvideNameProposalViewModelFactory(AccountViewModelModule module,
-      Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     this.module = module;
-    this.argumentProvider = argumentProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
   public static ProvideNameProposalViewModelFactory create(AccountViewModelModule module,
-      Provider<AccountRepository> argumentProvider) {
-    return new ProvideNameProposalViewModelFactory(module, argumentProvider);
+      Provider<AccountRepository> accountRepositoryProvider) {
+    return new ProvideNameProposalViewModelFactory(module, accountRepositoryProvider);
   }
 
   /**
@@ -36,6 +36,6 @@ public final class ProvideNameProposalViewModelFactory implements Provider<ViewM
 
   @Override
   public ViewModel get() {
-    return provideViewModel(module, argumentProvider.get());
+    return provideViewModel(module, accountRepositoryProvider.get());
   }
 }

@@ -13,23 +13,23 @@ import dagger.internal.Preconditions;
 public final class EventGuestListViewModelProvider implements Factory<ViewModel> {
   private final EventsViewModelModule module;
 
-  private final Provider<EventRepository> useCaseProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
 
   public EventGuestListViewModelProvider(EventsViewModelModule module,
-      Provider<EventRepository> useCaseProvider) {
+      Provider<EventRepository> eventRepositoryProvider) {
     this.module = module;
-    this.useCaseProvider = useCaseProvider;
+    this.eventRepositoryProvider = eventRepositoryProvider;
   }
 
   @Override
   public ViewModel get() {
     // Each call fetches the repository and asks the module for a ViewModel.
-    return provideInstance(module, useCaseProvider.get());
+    return provideInstance(module, eventRepositoryProvider.get());
   }
 
   public static EventGuestListViewModelProvider create(EventsViewModelModule module,
-      Provider<EventRepository> useCaseProvider) {
-    return new EventGuestListViewModelProvider(module, useCaseProvider);
+      Provider<EventRepository> eventRepositoryProvider) {
+    return new EventGuestListViewModelProvider(module, eventRepositoryProvider);
   }
 
   /**

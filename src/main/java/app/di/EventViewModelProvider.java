@@ -15,15 +15,15 @@ import app.user.UserRepository;
 public final class EventViewModelProvider implements Factory<ViewModel> {
   private final EventsViewModelModule module;
 
-  private final Provider<EventRepository> useCaseProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
 
   private final Provider<UserRepository> repositoryProvider;
 
   public EventViewModelProvider(EventsViewModelModule module,
-      Provider<EventRepository> useCaseProvider,
+      Provider<EventRepository> eventRepositoryProvider,
       Provider<UserRepository> repositoryProvider) {
     this.module = module;
-    this.useCaseProvider = useCaseProvider;
+    this.eventRepositoryProvider = eventRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,13 +31,13 @@ public final class EventViewModelProvider implements Factory<ViewModel> {
   public ViewModel get() {
     // Both repositories are fetched from their providers on each call, before the module builds
     // the ViewModel.
-    return provideInstance(module, useCaseProvider.get(), repositoryProvider.get());
+    return provideInstance(module, eventRepositoryProvider.get(), repositoryProvider.get());
   }
 
   public static EventViewModelProvider create(EventsViewModelModule module,
-      Provider<EventRepository> useCaseProvider,
+      Provider<EventRepository> eventRepositoryProvider,
       Provider<UserRepository> repositoryProvider) {
-    return new EventViewModelProvider(module, useCaseProvider, repositoryProvider);
+    return new EventViewModelProvider(module, eventRepositoryProvider, repositoryProvider);
   }
 
   /**

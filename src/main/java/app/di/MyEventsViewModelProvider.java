@@ -13,23 +13,23 @@ import dagger.internal.Preconditions;
 public final class MyEventsViewModelProvider implements Factory<ViewModel> {
   private final EventViewModelModule module;
 
-  private final Provider<EventRepository> useCaseProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
 
   public MyEventsViewModelProvider(EventViewModelModule module,
-      Provider<EventRepository> useCaseProvider) {
+      Provider<EventRepository> eventRepositoryProvider) {
     this.module = module;
-    this.useCaseProvider = useCaseProvider;
+    this.eventRepositoryProvider = eventRepositoryProvider;
   }
 
   @Override
   public ViewModel get() {
     // Each call fetches the repository and asks the module for a ViewModel.
-    return provideInstance(module, useCaseProvider.get());
+    return provideInstance(module, eventRepositoryProvider.get());
   }
 
   public static MyEventsViewModelProvider create(EventViewModelModule module,
-      Provider<EventRepository> useCaseProvider) {
-    return new MyEventsViewModelProvider(module, useCaseProvider);
+      Provider<EventRepository> eventRepositoryProvider) {
+    return new MyEventsViewModelProvider(module, eventRepositoryProvider);
   }
 
   /**

@@ -22,7 +22,7 @@ import me.fup.settings.repository.SettingsRepository;
 public final class AppDataManagerFactory implements Factory<AppDataManager> {
     private final CoreModule module;
 
-    private final Provider<ContactRepository> contactsProvider;
+    private final Provider<ContactRepository> contactRepositoryProvider;
 
     private final Provider<SettingsRepository> settingsProvider;
 
@@ -40,7 +40,7 @@ public final class AppDataManagerFactory implements Factory<AppDataManager> {
      * The constructor keeps the seven providers without resolving any of them. Nothing is built
      * until get() is called.
      */
-    public AppDataManagerFactory(CoreModule module, Provider<ContactRepository> contactsProvider,
+    public AppDataManagerFactory(CoreModule module, Provider<ContactRepository> contactRepositoryProvider,
             Provider<SettingsRepository> settingsProvider,
             Provider<PinboardRepository> pinboardProvider,
             Provider<ConversationRepository> conversationProvider,
@@ -48,7 +48,7 @@ public final class AppDataManagerFactory implements Factory<AppDataManager> {
             Provider<ProfileRepository> profileProvider,
             Provider<ApplicationSettings> applicationSettingsProvider) {
         this.module = module;
-        this.contactsProvider = contactsProvider;
+        this.contactRepositoryProvider = contactRepositoryProvider;
         this.settingsProvider = settingsProvider;
         this.pinboardProvider = pinboardProvider;
         this.conversationProvider = conversationProvider;
@@ -58,14 +58,14 @@ public final class AppDataManagerFactory implements Factory<AppDataManager> {
     }
 
     public static AppDataManagerFactory create(CoreModule module,
-            Provider<ContactRepository> contactsProvider,
+            Provider<ContactRepository> contactRepositoryProvider,
             Provider<SettingsRepository> settingsProvider,
             Provider<PinboardRepository> pinboardProvider,
             Provider<ConversationRepository> conversationProvider,
             Provider<UserRepository> userRepositoryProvider,
             Provider<ProfileRepository> profileProvider,
             Provider<ApplicationSettings> applicationSettingsProvider) {
-        return new AppDataManagerFactory(module, contactsProvider, settingsProvider, pinboardProvider, conversationProvider, userRepositoryProvider, profileProvider, applicationSettingsProvider);
+        return new AppDataManagerFactory(module, contactRepositoryProvider, settingsProvider, pinboardProvider, conversationProvider, userRepositoryProvider, profileProvider, applicationSettingsProvider);
     }
 
     /**
@@ -85,6 +85,6 @@ public final class AppDataManagerFactory implements Factory<AppDataManager> {
     @Override
     public AppDataManager get() {
         // All seven providers are asked again on each call, left to right.
-        return provideAppDataManager(module, contactsProvider.get(), settingsProvider.get(), pinboardProvider.get(), conversationProvider.get(), userRepositoryProvider.get(), profileProvider.get(), applicationSettingsProvider.get());
+        return provideAppDataManager(module, contactRepositoryProvider.get(), settingsProvider.get(), pinboardProvider.get(), conversationProvider.get(), userRepositoryProvider.get(), profileProvider.get(), applicationSettingsProvider.get());
     }
 }

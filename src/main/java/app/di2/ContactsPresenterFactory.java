@@ -12,21 +12,18 @@ import me.fup.joyapp.ui.contacts.ContactsPresenter;
  */
 public final class ContactsPresenterFactory implements Factory<ContactsPresenter> {
 
-    /**
-     * viewProvider supplies the ResourceHelper passed second to the module.
-     */
     private final PresentationModule module;
     private final Provider<ContactRepository> repositoryProvider;
-    private final Provider<ResourceHelper> viewProvider;
+    private final Provider<ResourceHelper> resourceHelperProvider;
 
-    public ContactsPresenterFactory(PresentationModule module, Provider<ContactRepository> repositoryProvider, Provider<ResourceHelper> viewProvider) {
+    public ContactsPresenterFactory(PresentationModule module, Provider<ContactRepository> repositoryProvider, Provider<ResourceHelper> resourceHelperProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
-        this.viewProvider = viewProvider;
+        this.resourceHelperProvider = resourceHelperProvider;
     }
 
-    public static ContactsPresenterFactory create(PresentationModule module, Provider<ContactRepository> repositoryProvider, Provider<ResourceHelper> viewProvider) {
-        return new ContactsPresenterFactory(module, repositoryProvider, viewProvider);
+    public static ContactsPresenterFactory create(PresentationModule module, Provider<ContactRepository> repositoryProvider, Provider<ResourceHelper> resourceHelperProvider) {
+        return new ContactsPresenterFactory(module, repositoryProvider, resourceHelperProvider);
     }
 
     /**
@@ -40,6 +37,6 @@ public final class ContactsPresenterFactory implements Factory<ContactsPresenter
     @Override
     public ContactsPresenter get() {
         // Each call builds a new presenter through the module unless the component scopes it.
-        return provideContactsPresenter(module, repositoryProvider.get(), viewProvider.get());
+        return provideContactsPresenter(module, repositoryProvider.get(), resourceHelperProvider.get());
     }
 }

@@ -25,8 +25,8 @@ public final class DataSourceFactory implements Factory<DatesRepository> {
     private final ApiModule module;
     private final Provider<CacheSource> cacheProvider;
     private final Provider<NetworkSource> networkProvider;
-    private final Provider<ApiGateway> storageProvider;
-    private final Provider<AccountRepository> tokenProvider;
+    private final Provider<ApiGateway> apiGatewayProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
     private final Provider<Clock> clockProvider;
     /**
      * Two providers of the same DispatcherProvider type are kept apart only by position; swapping
@@ -34,7 +34,7 @@ public final class DataSourceFactory implements Factory<DatesRepository> {
      */
     private final Provider<DispatcherProvider> primaryDispatcherProvider;
     private final Provider<DispatcherProvider> secondaryDispatcherProvider;
-    private final Provider<DateServiceModel> loggerProvider;
+    private final Provider<DateServiceModel> dateServiceModelProvider;
     private final Provider<Analytics> analyticsProvider;
 
     /**
@@ -44,23 +44,23 @@ public final class DataSourceFactory implements Factory<DatesRepository> {
             ApiModule module,
             Provider<CacheSource> cacheProvider,
             Provider<NetworkSource> networkProvider,
-            Provider<ApiGateway> storageProvider,
-            Provider<AccountRepository> tokenProvider,
+            Provider<ApiGateway> apiGatewayProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
             Provider<Clock> clockProvider,
             Provider<DispatcherProvider> primaryDispatcherProvider,
             Provider<DispatcherProvider> secondaryDispatcherProvider,
-            Provider<DateServiceModel> loggerProvider,
+            Provider<DateServiceModel> dateServiceModelProvider,
             Provider<Analytics> analyticsProvider) {
 
         this.module = module;
         this.cacheProvider = cacheProvider;
         this.networkProvider = networkProvider;
-        this.storageProvider = storageProvider;
-        this.tokenProvider = tokenProvider;
+        this.apiGatewayProvider = apiGatewayProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
         this.clockProvider = clockProvider;
         this.primaryDispatcherProvider = primaryDispatcherProvider;
         this.secondaryDispatcherProvider = secondaryDispatcherProvider;
-        this.loggerProvider = loggerProvider;
+        this.dateServiceModelProvider = dateServiceModelProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -68,24 +68,24 @@ public final class DataSourceFactory implements Factory<DatesRepository> {
             ApiModule module,
             Provider<CacheSource> cacheProvider,
             Provider<NetworkSource> networkProvider,
-            Provider<ApiGateway> storageProvider,
-            Provider<AccountRepository> tokenProvider,
+            Provider<ApiGateway> apiGatewayProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
             Provider<Clock> clockProvider,
             Provider<DispatcherProvider> primaryDispatcherProvider,
             Provider<DispatcherProvider> secondaryDispatcherProvider,
-            Provider<DateServiceModel> loggerProvider,
+            Provider<DateServiceModel> dateServiceModelProvider,
             Provider<Analytics> analyticsProvider) {
 
         return new DataSourceFactory(
                 module,
                 cacheProvider,
                 networkProvider,
-                storageProvider,
-                tokenProvider,
+                apiGatewayProvider,
+                accountRepositoryProvider,
                 clockProvider,
                 primaryDispatcherProvider,
                 secondaryDispatcherProvider,
-                loggerProvider,
+                dateServiceModelProvider,
                 analyticsProvider
         );
     }
@@ -129,12 +129,12 @@ public final class DataSourceFactory implements Factory<DatesRepository> {
                 module,
                 cacheProvider.get(),
                 networkProvider.get(),
-                storageProvider.get(),
-                tokenProvider.get(),
+                apiGatewayProvider.get(),
+                accountRepositoryProvider.get(),
                 clockProvider.get(),
                 primaryDispatcherProvider.get(),
                 secondaryDispatcherProvider.get(),
-                loggerProvider.get(),
+                dateServiceModelProvider.get(),
                 analyticsProvider.get()
         );
     }

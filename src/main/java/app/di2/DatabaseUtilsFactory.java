@@ -16,25 +16,25 @@ public final class DatabaseUtilsFactory implements Factory<AccountRepository> {
 
   private final Provider<NewJoyDatabase> databaseProvider;
 
-  private final Provider<SharedPrefsStore> utilsProvider;
+  private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
 
   public DatabaseUtilsFactory(ProfileModule module,
-      Provider<NewJoyDatabase> databaseProvider, Provider<SharedPrefsStore> utilsProvider) {
+      Provider<NewJoyDatabase> databaseProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
-    this.utilsProvider = utilsProvider;
+    this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
   }
 
   @Override
   public AccountRepository get() {
     // Each get() pulls fresh values from both providers, so scoping is decided by those providers,
     // not here.
-    return provideProxy(module, databaseProvider.get(), utilsProvider.get());
+    return provideProxy(module, databaseProvider.get(), sharedPrefsStoreProvider.get());
   }
 
   public static DatabaseUtilsFactory create(ProfileModule module,
-      Provider<NewJoyDatabase> databaseProvider, Provider<SharedPrefsStore> utilsProvider) {
-    return new DatabaseUtilsFactory(module, databaseProvider, utilsProvider);
+      Provider<NewJoyDatabase> databaseProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+    return new DatabaseUtilsFactory(module, databaseProvider, sharedPrefsStoreProvider);
   }
 
   public static AccountRepository provideProxy(ProfileModule instance, NewJoyDatabase database,

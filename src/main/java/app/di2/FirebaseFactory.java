@@ -12,21 +12,21 @@ import me.fup.joyapp.firebase.FirebaseHelper;
 public final class FirebaseFactory implements Factory<FirebaseHelper> {
   private final AppModule module;
 
-  private final Provider<SharedPrefsStore> utilsProvider;
+  private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
 
-  public FirebaseFactory(AppModule module, Provider<SharedPrefsStore> utilsProvider) {
+  public FirebaseFactory(AppModule module, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
     this.module = module;
-    this.utilsProvider = utilsProvider;
+    this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
   }
 
   @Override
   public FirebaseHelper get() {
     // The prefs store is resolved on each get() from its provider.
-    return provideProxy(module, utilsProvider.get());
+    return provideProxy(module, sharedPrefsStoreProvider.get());
   }
 
-  public static FirebaseFactory create(AppModule module, Provider<SharedPrefsStore> utilsProvider) {
-    return new FirebaseFactory(module, utilsProvider);
+  public static FirebaseFactory create(AppModule module, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+    return new FirebaseFactory(module, sharedPrefsStoreProvider);
   }
 
   public static FirebaseHelper provideProxy(AppModule instance, SharedPrefsStore utils) {

@@ -18,25 +18,13 @@ import me.fup.settings.repository.SettingsRepository;
  */
 public final class LifecycleObserverFactory implements Factory<JoyLifecycleObserver> {
 
-    /**
-     * Several field names differ from their types; match by type, not by name, when editing.
-     */
     private final CoreModule module;
-    /**
-     * trackerProvider supplies the UserRepository passed first to the module.
-     */
-    private final Provider<UserRepository> trackerProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<SettingsRepository> settingsProvider;
     private final Provider<ApplicationStateProvider> appStateProvider;
-    /**
-     * sessionProvider supplies the CampaignCallback argument.
-     */
-    private final Provider<CampaignCallback> sessionProvider;
-    private final Provider<PlayServicesErrorDialogHelper> pushProvider;
-    /**
-     * utilsProvider supplies the DataSyncController and apiProvider the ApiErrorHandler.
-     */
-    private final Provider<DataSyncController> utilsProvider;
+    private final Provider<CampaignCallback> campaignCallbackProvider;
+    private final Provider<PlayServicesErrorDialogHelper> playServicesErrorDialogHelperProvider;
+    private final Provider<DataSyncController> dataSyncControllerProvider;
     private final Provider<AccountRepository> accountStoreProvider;
     private final Provider<ApiErrorHandler> apiProvider;
 
@@ -45,45 +33,45 @@ public final class LifecycleObserverFactory implements Factory<JoyLifecycleObser
      */
     public LifecycleObserverFactory(
             CoreModule module,
-            Provider<UserRepository> trackerProvider,
+            Provider<UserRepository> userRepositoryProvider,
             Provider<SettingsRepository> settingsProvider,
             Provider<ApplicationStateProvider> appStateProvider,
-            Provider<CampaignCallback> sessionProvider,
-            Provider<PlayServicesErrorDialogHelper> pushProvider,
-            Provider<DataSyncController> utilsProvider,
+            Provider<CampaignCallback> campaignCallbackProvider,
+            Provider<PlayServicesErrorDialogHelper> playServicesErrorDialogHelperProvider,
+            Provider<DataSyncController> dataSyncControllerProvider,
             Provider<AccountRepository> accountStoreProvider,
             Provider<ApiErrorHandler> apiProvider) {
 
         this.module = module;
-        this.trackerProvider = trackerProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
         this.settingsProvider = settingsProvider;
         this.appStateProvider = appStateProvider;
-        this.sessionProvider = sessionProvider;
-        this.pushProvider = pushProvider;
-        this.utilsProvider = utilsProvider;
+        this.campaignCallbackProvider = campaignCallbackProvider;
+        this.playServicesErrorDialogHelperProvider = playServicesErrorDialogHelperProvider;
+        this.dataSyncControllerProvider = dataSyncControllerProvider;
         this.accountStoreProvider = accountStoreProvider;
         this.apiProvider = apiProvider;
     }
 
     public static LifecycleObserverFactory create(
             CoreModule module,
-            Provider<UserRepository> trackerProvider,
+            Provider<UserRepository> userRepositoryProvider,
             Provider<SettingsRepository> settingsProvider,
             Provider<ApplicationStateProvider> appStateProvider,
-            Provider<CampaignCallback> sessionProvider,
-            Provider<PlayServicesErrorDialogHelper> pushProvider,
-            Provider<DataSyncController> utilsProvider,
+            Provider<CampaignCallback> campaignCallbackProvider,
+            Provider<PlayServicesErrorDialogHelper> playServicesErrorDialogHelperProvider,
+            Provider<DataSyncController> dataSyncControllerProvider,
             Provider<AccountRepository> accountStoreProvider,
             Provider<ApiErrorHandler> apiProvider) {
 
         return new LifecycleObserverFactory(
                 module,
-                trackerProvider,
+                userRepositoryProvider,
                 settingsProvider,
                 appStateProvider,
-                sessionProvider,
-                pushProvider,
-                utilsProvider,
+                campaignCallbackProvider,
+                playServicesErrorDialogHelperProvider,
+                dataSyncControllerProvider,
                 accountStoreProvider,
                 apiProvider
         );
@@ -123,12 +111,12 @@ public final class LifecycleObserverFactory implements Factory<JoyLifecycleObser
         // nothing.
         return provideLifecycleObserver(
                 module,
-                trackerProvider.get(),
+                userRepositoryProvider.get(),
                 settingsProvider.get(),
                 appStateProvider.get(),
-                sessionProvider.get(),
-                pushProvider.get(),
-                utilsProvider.get(),
+                campaignCallbackProvider.get(),
+                playServicesErrorDialogHelperProvider.get(),
+                dataSyncControllerProvider.get(),
                 accountStoreProvider.get(),
                 apiProvider.get()
         );

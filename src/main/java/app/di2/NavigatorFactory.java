@@ -32,9 +32,9 @@ public final class NavigatorFactory implements Factory<Navigator> {
 
   private final Provider<ConversationRepository> conversationProvider;
 
-  private final Provider<SharedPrefsStore> utilsProvider;
+  private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
 
-  private final Provider<MainCoroutineScope> navigatorDataProvider;
+  private final Provider<MainCoroutineScope> mainCoroutineScopeProvider;
 
   /**
    * Holds a provider of Campaign itself; the module receives the resolved Campaign, not this
@@ -47,7 +47,7 @@ public final class NavigatorFactory implements Factory<Navigator> {
       Provider<ApplicationSettings> settingsProvider,
       Provider<PinboardRepository> pinboardProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<ConversationRepository> conversationProvider,
-      Provider<SharedPrefsStore> utilsProvider, Provider<MainCoroutineScope> navigatorDataProvider,
+      Provider<SharedPrefsStore> sharedPrefsStoreProvider, Provider<MainCoroutineScope> mainCoroutineScopeProvider,
       Provider<Campaign> campaignProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -56,8 +56,8 @@ public final class NavigatorFactory implements Factory<Navigator> {
     this.pinboardProvider = pinboardProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.conversationProvider = conversationProvider;
-    this.utilsProvider = utilsProvider;
-    this.navigatorDataProvider = navigatorDataProvider;
+    this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
+    this.mainCoroutineScopeProvider = mainCoroutineScopeProvider;
     this.campaignProvider = campaignProvider;
   }
 
@@ -68,7 +68,7 @@ public final class NavigatorFactory implements Factory<Navigator> {
     // only if their types coincided.
     return provideProxy(module, contextProvider.get(), bellProvider.get(),
         settingsProvider.get(), pinboardProvider.get(), userRepositoryProvider.get(),
-        conversationProvider.get(), utilsProvider.get(), navigatorDataProvider.get(), campaignProvider.get());
+        conversationProvider.get(), sharedPrefsStoreProvider.get(), mainCoroutineScopeProvider.get(), campaignProvider.get());
   }
 
   public static NavigatorFactory create(CoreModule module, Provider<Context> contextProvider,
@@ -76,11 +76,11 @@ public final class NavigatorFactory implements Factory<Navigator> {
       Provider<ApplicationSettings> settingsProvider,
       Provider<PinboardRepository> pinboardProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<ConversationRepository> conversationProvider,
-      Provider<SharedPrefsStore> utilsProvider, Provider<MainCoroutineScope> navigatorDataProvider,
+      Provider<SharedPrefsStore> sharedPrefsStoreProvider, Provider<MainCoroutineScope> mainCoroutineScopeProvider,
       Provider<Campaign> campaignProvider) {
     // Passes the providers in the constructor's order, which matches the order used in get().
     return new NavigatorFactory(module, contextProvider, bellProvider, settingsProvider,
-        pinboardProvider, userRepositoryProvider, conversationProvider, utilsProvider, navigatorDataProvider, campaignProvider);
+        pinboardProvider, userRepositoryProvider, conversationProvider, sharedPrefsStoreProvider, mainCoroutineScopeProvider, campaignProvider);
   }
 
   public static Navigator provideProxy(CoreModule instance, Context context,

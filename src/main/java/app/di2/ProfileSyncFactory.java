@@ -16,16 +16,16 @@ import search.repository.SearchFilterRepository;
  */
 public final class ProfileSyncFactory implements Factory<LocationFirstHelper2> {
     private final CoreModule module;
-    private final Provider<FusedLocationProviderClient> profileSyncDataSourceProvider;
+    private final Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider;
     private final Provider<LocationUtils> locationUtilsProvider;
     private final Provider<SearchFilterRepository> searchFilterRepositoryProvider;
     private final Provider<LocationRepository> locationRepositoryProvider;
     private final Provider<ProfileRepository> profileRepositoryProvider;
     private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
 
-    public ProfileSyncFactory(CoreModule module, Provider<FusedLocationProviderClient> profileSyncDataSourceProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SearchFilterRepository> searchFilterRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+    public ProfileSyncFactory(CoreModule module, Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SearchFilterRepository> searchFilterRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
         this.module = module;
-        this.profileSyncDataSourceProvider = profileSyncDataSourceProvider;
+        this.fusedLocationProviderClientProvider = fusedLocationProviderClientProvider;
         this.locationUtilsProvider = locationUtilsProvider;
         this.searchFilterRepositoryProvider = searchFilterRepositoryProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;
@@ -33,8 +33,8 @@ public final class ProfileSyncFactory implements Factory<LocationFirstHelper2> {
         this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
     }
 
-    public static ProfileSyncFactory create(CoreModule module, Provider<FusedLocationProviderClient> profileSyncDataSourceProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SearchFilterRepository> searchFilterRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
-        return new ProfileSyncFactory(module, profileSyncDataSourceProvider, locationUtilsProvider, searchFilterRepositoryProvider, locationRepositoryProvider, profileRepositoryProvider, sharedPrefsStoreProvider);
+    public static ProfileSyncFactory create(CoreModule module, Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SearchFilterRepository> searchFilterRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+        return new ProfileSyncFactory(module, fusedLocationProviderClientProvider, locationUtilsProvider, searchFilterRepositoryProvider, locationRepositoryProvider, profileRepositoryProvider, sharedPrefsStoreProvider);
     }
 
     /**
@@ -62,6 +62,6 @@ public final class ProfileSyncFactory implements Factory<LocationFirstHelper2> {
 
     @Override
     public LocationFirstHelper2 get() {
-        return provideProfileSync(module, profileSyncDataSourceProvider.get(), locationUtilsProvider.get(), searchFilterRepositoryProvider.get(), locationRepositoryProvider.get(), profileRepositoryProvider.get(), sharedPrefsStoreProvider.get());
+        return provideProfileSync(module, fusedLocationProviderClientProvider.get(), locationUtilsProvider.get(), searchFilterRepositoryProvider.get(), locationRepositoryProvider.get(), profileRepositoryProvider.get(), sharedPrefsStoreProvider.get());
     }
 }

@@ -18,19 +18,19 @@ public final class ProfileViewModelFactory implements Factory<ViewModel> {
      */
     private final PresentationModule module;
     private final Provider<ProfileRepository> profileRepositoryProvider;
-    private final Provider<ResourceHelper> viewProvider;
+    private final Provider<ResourceHelper> resourceHelperProvider;
 
     public ProfileViewModelFactory(PresentationModule module, Provider<ProfileRepository> profileRepositoryProvider,
-                                   Provider<ResourceHelper> viewProvider) {
+                                   Provider<ResourceHelper> resourceHelperProvider) {
         this.module = module;
         this.profileRepositoryProvider = profileRepositoryProvider;
-        this.viewProvider = viewProvider;
+        this.resourceHelperProvider = resourceHelperProvider;
     }
 
     public static ProfileViewModelFactory create(PresentationModule module,
                                                  Provider<ProfileRepository> profileRepositoryProvider,
-                                                 Provider<ResourceHelper> viewProvider) {
-        return new ProfileViewModelFactory(module, profileRepositoryProvider, viewProvider);
+                                                 Provider<ResourceHelper> resourceHelperProvider) {
+        return new ProfileViewModelFactory(module, profileRepositoryProvider, resourceHelperProvider);
     }
 
     /**
@@ -44,6 +44,6 @@ public final class ProfileViewModelFactory implements Factory<ViewModel> {
     @Override
     public ViewModel get() {
         // Each call builds a new view model through the module unless the component scopes it.
-        return provideProfileViewModel(module, profileRepositoryProvider.get(), viewProvider.get());
+        return provideProfileViewModel(module, profileRepositoryProvider.get(), resourceHelperProvider.get());
     }
 }

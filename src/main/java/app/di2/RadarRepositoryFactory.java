@@ -13,14 +13,14 @@ import me.fup.radar.repository.RadarApi;
 public final class RadarRepositoryFactory implements Factory<RadarApi> {
   private final ServiceModule module;
 
-  private final Provider<DeviceInfoHelper> uiUtilsProvider;
+  private final Provider<DeviceInfoHelper> deviceInfoHelperProvider;
 
   private final Provider<ApplicationSettings> settingsProvider;
 
-  public RadarRepositoryFactory(ServiceModule module, Provider<DeviceInfoHelper> uiUtilsProvider,
+  public RadarRepositoryFactory(ServiceModule module, Provider<DeviceInfoHelper> deviceInfoHelperProvider,
       Provider<ApplicationSettings> settingsProvider) {
     this.module = module;
-    this.uiUtilsProvider = uiUtilsProvider;
+    this.deviceInfoHelperProvider = deviceInfoHelperProvider;
     this.settingsProvider = settingsProvider;
   }
 
@@ -28,12 +28,12 @@ public final class RadarRepositoryFactory implements Factory<RadarApi> {
   public RadarApi get() {
     // Both dependencies are resolved at call time, in argument order; nothing is cached by this
     // factory.
-    return provideProxy(module, uiUtilsProvider.get(), settingsProvider.get());
+    return provideProxy(module, deviceInfoHelperProvider.get(), settingsProvider.get());
   }
 
   public static RadarRepositoryFactory create(ServiceModule module,
-      Provider<DeviceInfoHelper> uiUtilsProvider, Provider<ApplicationSettings> settingsProvider) {
-    return new RadarRepositoryFactory(module, uiUtilsProvider, settingsProvider);
+      Provider<DeviceInfoHelper> deviceInfoHelperProvider, Provider<ApplicationSettings> settingsProvider) {
+    return new RadarRepositoryFactory(module, deviceInfoHelperProvider, settingsProvider);
   }
 
   public static RadarApi provideProxy(ServiceModule instance, DeviceInfoHelper uiUtils,

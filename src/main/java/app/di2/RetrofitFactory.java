@@ -21,20 +21,20 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
     private final Provider<Gson> gsonProvider;
 
-    private final Provider<EndpointConstants> configProvider;
+    private final Provider<EndpointConstants> endpointConstantsProvider;
 
     public RetrofitFactory(NetworkModule module, Provider<OkHttpClient> clientProvider,
-            Provider<Gson> gsonProvider, Provider<EndpointConstants> configProvider) {
+            Provider<Gson> gsonProvider, Provider<EndpointConstants> endpointConstantsProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
-        this.configProvider = configProvider;
+        this.endpointConstantsProvider = endpointConstantsProvider;
     }
 
     public static RetrofitFactory create(NetworkModule module,
             Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider,
-            Provider<EndpointConstants> configProvider) {
-        return new RetrofitFactory(module, clientProvider, gsonProvider, configProvider);
+            Provider<EndpointConstants> endpointConstantsProvider) {
+        return new RetrofitFactory(module, clientProvider, gsonProvider, endpointConstantsProvider);
     }
 
     /**
@@ -51,6 +51,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     public Retrofit get() {
         // Java evaluates arguments left to right, so the client is fetched first, then Gson, then
         // the config. This matters only if those providers have side effects.
-        return provideRetrofit(module, clientProvider.get(), gsonProvider.get(), configProvider.get());
+        return provideRetrofit(module, clientProvider.get(), gsonProvider.get(), endpointConstantsProvider.get());
     }
 }

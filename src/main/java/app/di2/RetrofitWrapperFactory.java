@@ -13,26 +13,26 @@ import upload.UploadService;
 public final class RetrofitWrapperFactory implements Factory<UploadService> {
   private final UploadModule module;
 
-  private final Provider<UploadApi> retrofitServiceProvider;
+  private final Provider<UploadApi> uploadApiProvider;
 
   private final Provider<Gson> gsonProvider;
 
   public RetrofitWrapperFactory(UploadModule module,
-      Provider<UploadApi> retrofitServiceProvider, Provider<Gson> gsonProvider) {
+      Provider<UploadApi> uploadApiProvider, Provider<Gson> gsonProvider) {
     this.module = module;
-    this.retrofitServiceProvider = retrofitServiceProvider;
+    this.uploadApiProvider = uploadApiProvider;
     this.gsonProvider = gsonProvider;
   }
 
   @Override
   public UploadService get() {
     // UploadApi and Gson are resolved in this order each call, matching the module method.
-    return provideProxy(module, retrofitServiceProvider.get(), gsonProvider.get());
+    return provideProxy(module, uploadApiProvider.get(), gsonProvider.get());
   }
 
   public static RetrofitWrapperFactory create(UploadModule module,
-      Provider<UploadApi> retrofitServiceProvider, Provider<Gson> gsonProvider) {
-    return new RetrofitWrapperFactory(module, retrofitServiceProvider, gsonProvider);
+      Provider<UploadApi> uploadApiProvider, Provider<Gson> gsonProvider) {
+    return new RetrofitWrapperFactory(module, uploadApiProvider, gsonProvider);
   }
 
   public static UploadService provideProxy(UploadModule instance, UploadApi retrofitService,

@@ -12,29 +12,26 @@ import screen.ScreenHelper;
  */
 public final class ScreenHelperFactory implements Factory<ScreenHelper> {
 
-    /**
-     * viewProvider supplies the ResourceHelper; it is passed first to the module.
-     */
     private final ApiModule module;
-    private final Provider<ResourceHelper> viewProvider;
+    private final Provider<ResourceHelper> resourceHelperProvider;
     private final Provider<DateFormatUtils> utilsProvider;
 
     public ScreenHelperFactory(
             ApiModule module,
-            Provider<ResourceHelper> viewProvider,
+            Provider<ResourceHelper> resourceHelperProvider,
             Provider<DateFormatUtils> utilsProvider) {
 
         this.module = module;
-        this.viewProvider = viewProvider;
+        this.resourceHelperProvider = resourceHelperProvider;
         this.utilsProvider = utilsProvider;
     }
 
     public static ScreenHelperFactory create(
             ApiModule module,
-            Provider<ResourceHelper> viewProvider,
+            Provider<ResourceHelper> resourceHelperProvider,
             Provider<DateFormatUtils> utilsProvider) {
 
-        return new ScreenHelperFactory(module, viewProvider, utilsProvider);
+        return new ScreenHelperFactory(module, resourceHelperProvider, utilsProvider);
     }
 
     /**
@@ -50,7 +47,7 @@ public final class ScreenHelperFactory implements Factory<ScreenHelper> {
         // Both providers are resolved on every call; no instance is kept.
         return provideScreenHelper(
                 module,
-                viewProvider.get(),
+                resourceHelperProvider.get(),
                 utilsProvider.get()
         );
     }

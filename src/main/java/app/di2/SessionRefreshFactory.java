@@ -25,25 +25,25 @@ public final class SessionRefreshFactory implements Factory<SessionRefreshHandle
 
     private final Provider<Gson> gsonProvider;
 
-    private final Provider<EndpointConstants> configProvider;
+    private final Provider<EndpointConstants> endpointConstantsProvider;
 
     private final Provider<ApiErrorHandler> apiErrorHandlerProvider;
 
-    public SessionRefreshFactory(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<AccountSessionManager> sessionProvider, Provider<Gson> gsonProvider, Provider<EndpointConstants> configProvider, Provider<ApiErrorHandler> apiErrorHandlerProvider) {
+    public SessionRefreshFactory(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<AccountSessionManager> sessionProvider, Provider<Gson> gsonProvider, Provider<EndpointConstants> endpointConstantsProvider, Provider<ApiErrorHandler> apiErrorHandlerProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.sessionProvider = sessionProvider;
         this.gsonProvider = gsonProvider;
-        this.configProvider = configProvider;
+        this.endpointConstantsProvider = endpointConstantsProvider;
         this.apiErrorHandlerProvider = apiErrorHandlerProvider;
     }
 
     public static SessionRefreshFactory create(NetworkModule module,
             Provider<OkHttpClient> clientProvider,
             Provider<AccountSessionManager> sessionProvider, Provider<Gson> gsonProvider,
-            Provider<EndpointConstants> configProvider,
+            Provider<EndpointConstants> endpointConstantsProvider,
             Provider<ApiErrorHandler> apiErrorHandlerProvider) {
-        return new SessionRefreshFactory(module, clientProvider, sessionProvider, gsonProvider, configProvider, apiErrorHandlerProvider);
+        return new SessionRefreshFactory(module, clientProvider, sessionProvider, gsonProvider, endpointConstantsProvider, apiErrorHandlerProvider);
     }
 
     /**
@@ -62,6 +62,6 @@ public final class SessionRefreshFactory implements Factory<SessionRefreshHandle
     @Override
     public SessionRefreshHandler get() {
         // Every provider is asked again on each call, left to right in argument order.
-        return provideSessionRefreshHandler(module, clientProvider.get(), sessionProvider.get(), gsonProvider.get(), configProvider.get(), apiErrorHandlerProvider.get());
+        return provideSessionRefreshHandler(module, clientProvider.get(), sessionProvider.get(), gsonProvider.get(), endpointConstantsProvider.get(), apiErrorHandlerProvider.get());
     }
 }

@@ -13,23 +13,22 @@ import me.fup.joyapp.model.smiley.SmileyFileCache;
 public final class SmileyRegistryFactory implements Factory<SmileyDrawableResolver> {
 
     /**
-     * storeProvider yields the asset loader and catalogProvider the file cache, matching the
-     * module argument order.
+     * The asset loader and file cache providers follow the module argument order.
      */
     private final SmileyModule2 module;
-    private final Provider<SmileyAssetLoader> storeProvider;
-    private final Provider<SmileyFileCache> catalogProvider;
+    private final Provider<SmileyAssetLoader> smileyAssetLoaderProvider;
+    private final Provider<SmileyFileCache> smileyFileCacheProvider;
 
-    public SmileyRegistryFactory(SmileyModule2 module, Provider<SmileyAssetLoader> storeProvider,
-                                 Provider<SmileyFileCache> catalogProvider) {
+    public SmileyRegistryFactory(SmileyModule2 module, Provider<SmileyAssetLoader> smileyAssetLoaderProvider,
+                                 Provider<SmileyFileCache> smileyFileCacheProvider) {
         this.module = module;
-        this.storeProvider = storeProvider;
-        this.catalogProvider = catalogProvider;
+        this.smileyAssetLoaderProvider = smileyAssetLoaderProvider;
+        this.smileyFileCacheProvider = smileyFileCacheProvider;
     }
 
-    public static SmileyRegistryFactory create(SmileyModule2 module, Provider<SmileyAssetLoader> storeProvider,
-                                               Provider<SmileyFileCache> catalogProvider) {
-        return new SmileyRegistryFactory(module, storeProvider, catalogProvider);
+    public static SmileyRegistryFactory create(SmileyModule2 module, Provider<SmileyAssetLoader> smileyAssetLoaderProvider,
+                                               Provider<SmileyFileCache> smileyFileCacheProvider) {
+        return new SmileyRegistryFactory(module, smileyAssetLoaderProvider, smileyFileCacheProvider);
     }
 
     /**
@@ -44,6 +43,6 @@ public final class SmileyRegistryFactory implements Factory<SmileyDrawableResolv
     @Override
     public SmileyDrawableResolver get() {
         // Each call pulls both sources again and builds through the module.
-        return provideSmileyRegistry(module, storeProvider.get(), catalogProvider.get());
+        return provideSmileyRegistry(module, smileyAssetLoaderProvider.get(), smileyFileCacheProvider.get());
     }
 }

@@ -13,26 +13,22 @@ import me.fup.joyapp.model.smiley.SmileyRepository;
  */
 public final class SmileyRendererFactory implements Factory<SmileyRepository> {
 
-    /**
-     * storeProvider yields the asset loader, catalogProvider the file cache and parserProvider the
-     * SmileyStore; names do not follow types.
-     */
     private final SmileyModule2 module;
-    private final Provider<SmileyAssetLoader> storeProvider;
-    private final Provider<SmileyFileCache> catalogProvider;
-    private final Provider<SmileyStore> parserProvider;
+    private final Provider<SmileyAssetLoader> smileyAssetLoaderProvider;
+    private final Provider<SmileyFileCache> smileyFileCacheProvider;
+    private final Provider<SmileyStore> smileyStoreProvider;
 
-    public SmileyRendererFactory(SmileyModule2 module, Provider<SmileyAssetLoader> storeProvider,
-                                 Provider<SmileyFileCache> catalogProvider, Provider<SmileyStore> parserProvider) {
+    public SmileyRendererFactory(SmileyModule2 module, Provider<SmileyAssetLoader> smileyAssetLoaderProvider,
+                                 Provider<SmileyFileCache> smileyFileCacheProvider, Provider<SmileyStore> smileyStoreProvider) {
         this.module = module;
-        this.storeProvider = storeProvider;
-        this.catalogProvider = catalogProvider;
-        this.parserProvider = parserProvider;
+        this.smileyAssetLoaderProvider = smileyAssetLoaderProvider;
+        this.smileyFileCacheProvider = smileyFileCacheProvider;
+        this.smileyStoreProvider = smileyStoreProvider;
     }
 
-    public static SmileyRendererFactory create(SmileyModule2 module, Provider<SmileyAssetLoader> storeProvider,
-                                               Provider<SmileyFileCache> catalogProvider, Provider<SmileyStore> parserProvider) {
-        return new SmileyRendererFactory(module, storeProvider, catalogProvider, parserProvider);
+    public static SmileyRendererFactory create(SmileyModule2 module, Provider<SmileyAssetLoader> smileyAssetLoaderProvider,
+                                               Provider<SmileyFileCache> smileyFileCacheProvider, Provider<SmileyStore> smileyStoreProvider) {
+        return new SmileyRendererFactory(module, smileyAssetLoaderProvider, smileyFileCacheProvider, smileyStoreProvider);
     }
 
     /**
@@ -48,6 +44,6 @@ public final class SmileyRendererFactory implements Factory<SmileyRepository> {
     @Override
     public SmileyRepository get() {
         // All three providers are resolved again on every call.
-        return provideSmileyRenderer(module, storeProvider.get(), catalogProvider.get(), parserProvider.get());
+        return provideSmileyRenderer(module, smileyAssetLoaderProvider.get(), smileyFileCacheProvider.get(), smileyStoreProvider.get());
     }
 }

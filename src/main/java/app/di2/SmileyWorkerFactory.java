@@ -15,17 +15,17 @@ import me.fup.joyapp.model.smiley.worker.LoadSmileysWorker;
 public final class SmileyWorkerFactory implements Factory<WorkerCreator<? extends ListenableWorker>> {
     private final SmileyModule module;
 
-    private final Provider<LoadSmileysWorker.Factory> loaderProvider;
+    private final Provider<LoadSmileysWorker.Factory> loadSmileysWorkerFactoryProvider;
 
     public SmileyWorkerFactory(SmileyModule module,
-            Provider<LoadSmileysWorker.Factory> loaderProvider) {
+            Provider<LoadSmileysWorker.Factory> loadSmileysWorkerFactoryProvider) {
         this.module = module;
-        this.loaderProvider = loaderProvider;
+        this.loadSmileysWorkerFactoryProvider = loadSmileysWorkerFactoryProvider;
     }
 
     public static SmileyWorkerFactory create(SmileyModule module,
-            Provider<LoadSmileysWorker.Factory> loaderProvider) {
-        return new SmileyWorkerFactory(module, loaderProvider);
+            Provider<LoadSmileysWorker.Factory> loadSmileysWorkerFactoryProvider) {
+        return new SmileyWorkerFactory(module, loadSmileysWorkerFactoryProvider);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class SmileyWorkerFactory implements Factory<WorkerCreator<? extend
     @Override
     public WorkerCreator<? extends ListenableWorker> get() {
         // A fresh loader factory is requested from the provider on every call.
-        return provideLoadSmileysWorkerFactory(module, loaderProvider.get());
+        return provideLoadSmileysWorkerFactory(module, loadSmileysWorkerFactoryProvider.get());
     }
 }

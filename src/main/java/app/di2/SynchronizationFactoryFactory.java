@@ -22,15 +22,15 @@ public final class SynchronizationFactoryFactory implements Factory<me.fup.joyap
    * Despite its name, this provider yields a ProfilePropertyStore, passed as the module's third
    * argument.
    */
-  private final Provider<ProfilePropertyStore> synchronizationProvider;
+  private final Provider<ProfilePropertyStore> profilePropertyStoreProvider;
 
   public SynchronizationFactoryFactory(AppModule module, Provider<AccountDataRepository> accountProvider,
       Provider<JoyAppApi> apiProvider,
-      Provider<ProfilePropertyStore> synchronizationProvider) {
+      Provider<ProfilePropertyStore> profilePropertyStoreProvider) {
     this.module = module;
     this.accountProvider = accountProvider;
     this.apiProvider = apiProvider;
-    this.synchronizationProvider = synchronizationProvider;
+    this.profilePropertyStoreProvider = profilePropertyStoreProvider;
   }
 
   @Override
@@ -38,13 +38,13 @@ public final class SynchronizationFactoryFactory implements Factory<me.fup.joyap
     // Dependencies are resolved in the order account, api, property store, matching the module
     // method's parameters.
     return provideProxy(module, accountProvider.get(), apiProvider.get(),
-        synchronizationProvider.get());
+        profilePropertyStoreProvider.get());
   }
 
   public static SynchronizationFactoryFactory create(AppModule module,
       Provider<AccountDataRepository> accountProvider, Provider<JoyAppApi> apiProvider,
-      Provider<ProfilePropertyStore> synchronizationProvider) {
-    return new SynchronizationFactoryFactory(module, accountProvider, apiProvider, synchronizationProvider);
+      Provider<ProfilePropertyStore> profilePropertyStoreProvider) {
+    return new SynchronizationFactoryFactory(module, accountProvider, apiProvider, profilePropertyStoreProvider);
   }
 
   public static me.fup.joyapp.synchronization.SynchronizationFactory provideProxy(

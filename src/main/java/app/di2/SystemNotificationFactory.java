@@ -14,36 +14,33 @@ import me.fup.joyapp.firebase.systemnotification.SystemNotificationManager;
  */
 public final class SystemNotificationFactory implements Factory<SystemNotificationManager> {
 
-    /**
-     * trackerProvider supplies the ImageLoader, not a tracker; the name and type differ.
-     */
     private final ApplicationModule module;
     private final Provider<Context> contextProvider;
     private final Provider<ApplicationStateProvider> appStateProvider;
     /**
      * This provider feeds the imageLoader argument of the module method.
      */
-    private final Provider<ImageLoader> trackerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     public SystemNotificationFactory(
             ApplicationModule module,
             Provider<Context> contextProvider,
             Provider<ApplicationStateProvider> appStateProvider,
-            Provider<ImageLoader> trackerProvider) {
+            Provider<ImageLoader> imageLoaderProvider) {
 
         this.module = module;
         this.contextProvider = contextProvider;
         this.appStateProvider = appStateProvider;
-        this.trackerProvider = trackerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
     }
 
     public static SystemNotificationFactory create(
             ApplicationModule module,
             Provider<Context> contextProvider,
             Provider<ApplicationStateProvider> appStateProvider,
-            Provider<ImageLoader> trackerProvider) {
+            Provider<ImageLoader> imageLoaderProvider) {
 
-        return new SystemNotificationFactory(module, contextProvider, appStateProvider, trackerProvider);
+        return new SystemNotificationFactory(module, contextProvider, appStateProvider, imageLoaderProvider);
     }
 
     /**
@@ -72,7 +69,7 @@ public final class SystemNotificationFactory implements Factory<SystemNotificati
                 module,
                 contextProvider.get(),
                 appStateProvider.get(),
-                trackerProvider.get()
+                imageLoaderProvider.get()
         );
     }
 }

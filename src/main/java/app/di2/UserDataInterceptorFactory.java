@@ -26,7 +26,7 @@ public final class UserDataInterceptorFactory implements Factory<UserDataInterce
 
     private final Provider<OkHttpClient> clientProvider;
 
-    private final Provider<SharedPrefsStore> utilsProvider;
+    private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
 
     private final Provider<JoyApiHeaderManager> headerManagerProvider;
 
@@ -43,11 +43,10 @@ public final class UserDataInterceptorFactory implements Factory<UserDataInterce
     private final Provider<AccountSessionManager> accountSessionManagerProvider;
 
     /**
-     * The field named utilsProvider holds the SharedPrefsStore provider. The fields are assigned
-     * in the same order as the parameters.
+     * The fields are assigned in the same order as the parameters.
      */
     public UserDataInterceptorFactory(NetworkModule module,
-            Provider<OkHttpClient> clientProvider, Provider<SharedPrefsStore> utilsProvider,
+            Provider<OkHttpClient> clientProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider,
             Provider<JoyApiHeaderManager> headerManagerProvider,
             Provider<ProfilePropertyStore> profilePropertyStoreProvider, Provider<Gson> gsonProvider,
             Provider<ApplicationSettings> settingsProvider,
@@ -55,7 +54,7 @@ public final class UserDataInterceptorFactory implements Factory<UserDataInterce
             Provider<AccountSessionManager> accountSessionManagerProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
-        this.utilsProvider = utilsProvider;
+        this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
         this.headerManagerProvider = headerManagerProvider;
         this.profilePropertyStoreProvider = profilePropertyStoreProvider;
         this.gsonProvider = gsonProvider;
@@ -66,13 +65,13 @@ public final class UserDataInterceptorFactory implements Factory<UserDataInterce
     }
 
     public static UserDataInterceptorFactory create(NetworkModule module,
-            Provider<OkHttpClient> clientProvider, Provider<SharedPrefsStore> utilsProvider,
+            Provider<OkHttpClient> clientProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider,
             Provider<JoyApiHeaderManager> headerManagerProvider,
             Provider<ProfilePropertyStore> profilePropertyStoreProvider, Provider<Gson> gsonProvider,
             Provider<ApplicationSettings> settingsProvider,
             Provider<EndpointConstants> endpointConstantsProvider, Provider<AccountRepository> accountRepositoryProvider,
             Provider<AccountSessionManager> accountSessionManagerProvider) {
-        return new UserDataInterceptorFactory(module, clientProvider, utilsProvider, headerManagerProvider, profilePropertyStoreProvider, gsonProvider, settingsProvider, endpointConstantsProvider, accountRepositoryProvider, accountSessionManagerProvider);
+        return new UserDataInterceptorFactory(module, clientProvider, sharedPrefsStoreProvider, headerManagerProvider, profilePropertyStoreProvider, gsonProvider, settingsProvider, endpointConstantsProvider, accountRepositoryProvider, accountSessionManagerProvider);
     }
 
     /**
@@ -94,6 +93,6 @@ public final class UserDataInterceptorFactory implements Factory<UserDataInterce
     public UserDataInterceptor get() {
         // The providers are resolved strictly left to right. The OkHttpClient is obtained before
         // any of the account objects.
-        return provideUserDataInterceptor(module, clientProvider.get(), utilsProvider.get(), headerManagerProvider.get(), profilePropertyStoreProvider.get(), gsonProvider.get(), settingsProvider.get(), endpointConstantsProvider.get(), accountRepositoryProvider.get(), accountSessionManagerProvider.get());
+        return provideUserDataInterceptor(module, clientProvider.get(), sharedPrefsStoreProvider.get(), headerManagerProvider.get(), profilePropertyStoreProvider.get(), gsonProvider.get(), settingsProvider.get(), endpointConstantsProvider.get(), accountRepositoryProvider.get(), accountSessionManagerProvider.get());
     }
 }

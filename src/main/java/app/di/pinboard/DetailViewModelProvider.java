@@ -16,20 +16,20 @@ import javax.inject.Provider;
 public final class DetailViewModelProvider implements dagger.internal.Factory<ViewModel> {
     private final PinboardViewModelModule module;
     private final Provider<PinboardRepository> repositoryProvider;
-    private final Provider<UserRepository> dependencyProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<PinboardPostViewDataFactory> factoryProvider;
     private final Provider<PremiumFeatureGate> premiumFeatureGateProvider;
 
-    public DetailViewModelProvider(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider) {
+    public DetailViewModelProvider(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
-        this.dependencyProvider = dependencyProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
         this.factoryProvider = factoryProvider;
         this.premiumFeatureGateProvider = premiumFeatureGateProvider;
     }
 
-    public static DetailViewModelProvider create(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider) {
-        return new DetailViewModelProvider(module, repositoryProvider, dependencyProvider, factoryProvider, premiumFeatureGateProvider);
+    public static DetailViewModelProvider create(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider) {
+        return new DetailViewModelProvider(module, repositoryProvider, userRepositoryProvider, factoryProvider, premiumFeatureGateProvider);
     }
 
     public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository dependency, PinboardPostViewDataFactory factory, PremiumFeatureGate premiumFeatureGate) {
@@ -41,6 +41,6 @@ public final class DetailViewModelProvider implements dagger.internal.Factory<Vi
     @Override public ViewModel get() {
         // All four providers are queried on every get(), so instance sharing depends on their
         // scope.
-        return provide(module, repositoryProvider.get(), dependencyProvider.get(), factoryProvider.get(), premiumFeatureGateProvider.get());
+        return provide(module, repositoryProvider.get(), userRepositoryProvider.get(), factoryProvider.get(), premiumFeatureGateProvider.get());
     }
 }

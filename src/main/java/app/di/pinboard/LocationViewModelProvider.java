@@ -21,33 +21,33 @@ import javax.inject.Provider;
 public final class LocationViewModelProvider implements dagger.internal.Factory<ViewModel> {
     private final PinboardViewModelModule module;
     private final Provider<PinboardRepository> repositoryProvider;
-    private final Provider<UserRepository> dependencyProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<LocationService> locationProvider;
     private final Provider<LocationRepository> locationRepositoryProvider;
     private final Provider<PinboardPostViewDataFactory> factoryProvider;
     private final Provider<PremiumFeatureGate> premiumFeatureGateProvider;
     private final Provider<LocationUtils> locationUtilsProvider;
     private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
-    private final Provider<ResourceHelper> uiUtilsProvider;
+    private final Provider<ResourceHelper> resourceHelperProvider;
 
     /**
      * Stores providers only; nothing is resolved until get().
      */
-    public LocationViewModelProvider(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<LocationService> locationProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider, Provider<ResourceHelper> uiUtilsProvider) {
+    public LocationViewModelProvider(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocationService> locationProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider, Provider<ResourceHelper> resourceHelperProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
-        this.dependencyProvider = dependencyProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
         this.locationProvider = locationProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;
         this.factoryProvider = factoryProvider;
         this.premiumFeatureGateProvider = premiumFeatureGateProvider;
         this.locationUtilsProvider = locationUtilsProvider;
         this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
-        this.uiUtilsProvider = uiUtilsProvider;
+        this.resourceHelperProvider = resourceHelperProvider;
     }
 
-    public static LocationViewModelProvider create(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<LocationService> locationProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider, Provider<ResourceHelper> uiUtilsProvider) {
-        return new LocationViewModelProvider(module, repositoryProvider, dependencyProvider, locationProvider, locationRepositoryProvider, factoryProvider, premiumFeatureGateProvider, locationUtilsProvider, sharedPrefsStoreProvider, uiUtilsProvider);
+    public static LocationViewModelProvider create(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocationService> locationProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider, Provider<ResourceHelper> resourceHelperProvider) {
+        return new LocationViewModelProvider(module, repositoryProvider, userRepositoryProvider, locationProvider, locationRepositoryProvider, factoryProvider, premiumFeatureGateProvider, locationUtilsProvider, sharedPrefsStoreProvider, resourceHelperProvider);
     }
 
     public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository dependency, LocationService locationService, LocationRepository locationRepository, PinboardPostViewDataFactory factory, PremiumFeatureGate premiumFeatureGate, LocationUtils locationUtils, SharedPrefsStore sharedPrefsStore, ResourceHelper uiUtils) {
@@ -58,6 +58,6 @@ public final class LocationViewModelProvider implements dagger.internal.Factory<
     @Override public ViewModel get() {
         // Resolves all nine dependencies each time get() is called, in the same order provide
         // expects them.
-        return provide(module, repositoryProvider.get(), dependencyProvider.get(), locationProvider.get(), locationRepositoryProvider.get(), factoryProvider.get(), premiumFeatureGateProvider.get(), locationUtilsProvider.get(), sharedPrefsStoreProvider.get(), uiUtilsProvider.get());
+        return provide(module, repositoryProvider.get(), userRepositoryProvider.get(), locationProvider.get(), locationRepositoryProvider.get(), factoryProvider.get(), premiumFeatureGateProvider.get(), locationUtilsProvider.get(), sharedPrefsStoreProvider.get(), resourceHelperProvider.get());
     }
 }

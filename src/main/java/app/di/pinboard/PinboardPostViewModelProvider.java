@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class PinboardPostViewModelProvider implements dagger.internal.Factory<ViewModel> {
     private final PinboardViewModelModule module;
     private final Provider<PinboardRepository> repositoryProvider;
-    private final Provider<UserRepository> dependencyProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<PinboardPostViewDataFactory> factoryProvider;
 
-    public PinboardPostViewModelProvider(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<PinboardPostViewDataFactory> factoryProvider) {
+    public PinboardPostViewModelProvider(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<PinboardPostViewDataFactory> factoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
-        this.dependencyProvider = dependencyProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
         this.factoryProvider = factoryProvider;
     }
 
     /**
      * Factory used by the injection graph, equivalent to calling the constructor.
      */
-    public static PinboardPostViewModelProvider create(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<PinboardPostViewDataFactory> factoryProvider) {
-        return new PinboardPostViewModelProvider(module, repositoryProvider, dependencyProvider, factoryProvider);
+    public static PinboardPostViewModelProvider create(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<PinboardPostViewDataFactory> factoryProvider) {
+        return new PinboardPostViewModelProvider(module, repositoryProvider, userRepositoryProvider, factoryProvider);
     }
 
     public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository dependency, PinboardPostViewDataFactory factory) {
@@ -41,6 +41,6 @@ public final class PinboardPostViewModelProvider implements dagger.internal.Fact
     @Override public ViewModel get() {
         // Dependencies are resolved on every call, so scoping is decided by the providers, not
         // here.
-        return provide(module, repositoryProvider.get(), dependencyProvider.get(), factoryProvider.get());
+        return provide(module, repositoryProvider.get(), userRepositoryProvider.get(), factoryProvider.get());
     }
 }

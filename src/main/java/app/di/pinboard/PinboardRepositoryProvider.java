@@ -12,19 +12,19 @@ import javax.inject.Provider;
  */
 public final class PinboardRepositoryProvider implements dagger.internal.Factory<me.fup.pinboard.repository.PinboardRepository> {
     private final PinboardDataModule module;
-    private final Provider<PinboardRepository> remoteProvider;
-    private final Provider<PinboardCache> localProvider;
+    private final Provider<PinboardRepository> pinboardRepositoryProvider;
+    private final Provider<PinboardCache> pinboardCacheProvider;
     private final Provider<AccountRepository> accountRepositoryProvider;
 
-    public PinboardRepositoryProvider(PinboardDataModule module, Provider<PinboardRepository> remoteProvider, Provider<PinboardCache> localProvider, Provider<AccountRepository> accountRepositoryProvider) {
+    public PinboardRepositoryProvider(PinboardDataModule module, Provider<PinboardRepository> pinboardRepositoryProvider, Provider<PinboardCache> pinboardCacheProvider, Provider<AccountRepository> accountRepositoryProvider) {
         this.module = module;
-        this.remoteProvider = remoteProvider;
-        this.localProvider = localProvider;
+        this.pinboardRepositoryProvider = pinboardRepositoryProvider;
+        this.pinboardCacheProvider = pinboardCacheProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
-    public static PinboardRepositoryProvider create(PinboardDataModule module, Provider<PinboardRepository> remoteProvider, Provider<PinboardCache> localProvider, Provider<AccountRepository> accountRepositoryProvider) {
-        return new PinboardRepositoryProvider(module, remoteProvider, localProvider, accountRepositoryProvider);
+    public static PinboardRepositoryProvider create(PinboardDataModule module, Provider<PinboardRepository> pinboardRepositoryProvider, Provider<PinboardCache> pinboardCacheProvider, Provider<AccountRepository> accountRepositoryProvider) {
+        return new PinboardRepositoryProvider(module, pinboardRepositoryProvider, pinboardCacheProvider, accountRepositoryProvider);
     }
 
     public static me.fup.pinboard.repository.PinboardRepository provide(PinboardDataModule module, PinboardRepository remote, PinboardCache local, AccountRepository accountRepository) {
@@ -36,6 +36,6 @@ public final class PinboardRepositoryProvider implements dagger.internal.Factory
     @Override public me.fup.pinboard.repository.PinboardRepository get() {
         // Providers are queried in each get(), so a new repository instance depends on the module
         // and scoping.
-        return provide(module, remoteProvider.get(), localProvider.get(), accountRepositoryProvider.get());
+        return provide(module, pinboardRepositoryProvider.get(), pinboardCacheProvider.get(), accountRepositoryProvider.get());
     }
 }

@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class PostViewDataFactoryProvider implements dagger.internal.Factory<PinboardPostViewDataFactory> {
     private final PinboardViewModelModule module;
     private final Provider<DateFormatUtils> utilsProvider;
-    private final Provider<ResourceHelper> uiUtilsProvider;
+    private final Provider<ResourceHelper> resourceHelperProvider;
 
-    public PostViewDataFactoryProvider(PinboardViewModelModule module, Provider<DateFormatUtils> utilsProvider, Provider<ResourceHelper> uiUtilsProvider) {
+    public PostViewDataFactoryProvider(PinboardViewModelModule module, Provider<DateFormatUtils> utilsProvider, Provider<ResourceHelper> resourceHelperProvider) {
         this.module = module;
         this.utilsProvider = utilsProvider;
-        this.uiUtilsProvider = uiUtilsProvider;
+        this.resourceHelperProvider = resourceHelperProvider;
     }
 
-    public static PostViewDataFactoryProvider create(PinboardViewModelModule module, Provider<DateFormatUtils> utilsProvider, Provider<ResourceHelper> uiUtilsProvider) {
-        return new PostViewDataFactoryProvider(module, utilsProvider, uiUtilsProvider);
+    public static PostViewDataFactoryProvider create(PinboardViewModelModule module, Provider<DateFormatUtils> utilsProvider, Provider<ResourceHelper> resourceHelperProvider) {
+        return new PostViewDataFactoryProvider(module, utilsProvider, resourceHelperProvider);
     }
 
     public static PinboardPostViewDataFactory provide(PinboardViewModelModule module, DateFormatUtils dateFormatUtils, ResourceHelper uiUtils) {
@@ -30,6 +30,6 @@ public final class PostViewDataFactoryProvider implements dagger.internal.Factor
 
     @Override public PinboardPostViewDataFactory get() {
         // A new lookup of both dependencies happens on each get().
-        return provide(module, utilsProvider.get(), uiUtilsProvider.get());
+        return provide(module, utilsProvider.get(), resourceHelperProvider.get());
     }
 }

@@ -16,21 +16,18 @@ import me.fup.support.repository.SupportRepository;
 public final class BusinessProfileViewModelFactory implements Factory<ViewModel> {
   private final ProfileViewModelModule module;
 
-  /**
-   * Although named businessDataProvider, this supplies an AccountRepository.
-   */
-  private final Provider<AccountRepository> businessDataProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<SupportRepository> supportRepositoryProvider;
 
   public BusinessProfileViewModelFactory(ProfileViewModelModule module,
-      Provider<AccountRepository> businessDataProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<SupportRepository> supportRepositoryProvider) {
     this.module = module;
-    this.businessDataProvider = businessDataProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.supportRepositoryProvider = supportRepositoryProvider;
   }
@@ -39,10 +36,10 @@ public final class BusinessProfileViewModelFactory implements Factory<ViewModel>
    * Only captures the providers; resolving them is deferred to get().
    */
   public static BusinessProfileViewModelFactory create(ProfileViewModelModule module,
-      Provider<AccountRepository> businessDataProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<SupportRepository> supportRepositoryProvider) {
-    return new BusinessProfileViewModelFactory(module, businessDataProvider, profileRepositoryProvider, supportRepositoryProvider);
+    return new BusinessProfileViewModelFactory(module, accountRepositoryProvider, profileRepositoryProvider, supportRepositoryProvider);
   }
 
   /**
@@ -56,6 +53,6 @@ public final class BusinessProfileViewModelFactory implements Factory<ViewModel>
   @Override
   public ViewModel get() {
     // Resolves the three providers in order, fresh on each call.
-    return createViewModel(module, businessDataProvider.get(), profileRepositoryProvider.get(), supportRepositoryProvider.get());
+    return createViewModel(module, accountRepositoryProvider.get(), profileRepositoryProvider.get(), supportRepositoryProvider.get());
   }
 }

@@ -18,30 +18,29 @@ import app.user.UserRepository;
 public final class ImageEditViewModelFactory implements Factory<ViewModel> {
   private final ProfileViewModelModule module;
 
-  /**
-   * Some field names differ from their types: imageUploadProvider holds a VideoRepository,
-   * imageProcessorProvider a Campaign, and mediaProvider a PremiumFeatureGate.
-   */
-  private final Provider<VideoRepository> imageUploadProvider;
+  private final Provider<VideoRepository> videoRepositoryProvider;
 
   private final Provider<ImageRepository> imageRepositoryProvider;
 
-  private final Provider<Campaign> imageProcessorProvider;
+  private final Provider<Campaign> campaignProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
+  /**
+   * Despite its name, mediaProvider yields a PremiumFeatureGate.
+   */
   private final Provider<PremiumFeatureGate> mediaProvider;
 
   public ImageEditViewModelFactory(ProfileViewModelModule module,
-      Provider<VideoRepository> imageUploadProvider,
+      Provider<VideoRepository> videoRepositoryProvider,
       Provider<ImageRepository> imageRepositoryProvider,
-      Provider<Campaign> imageProcessorProvider,
+      Provider<Campaign> campaignProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<PremiumFeatureGate> mediaProvider) {
     this.module = module;
-    this.imageUploadProvider = imageUploadProvider;
+    this.videoRepositoryProvider = videoRepositoryProvider;
     this.imageRepositoryProvider = imageRepositoryProvider;
-    this.imageProcessorProvider = imageProcessorProvider;
+    this.campaignProvider = campaignProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.mediaProvider = mediaProvider;
   }
@@ -51,12 +50,12 @@ public final class ImageEditViewModelFactory implements Factory<ViewModel> {
    * two parameters of different types fails to compile, but the wiring depends on this order.
    */
   public static ImageEditViewModelFactory create(ProfileViewModelModule module,
-      Provider<VideoRepository> imageUploadProvider,
+      Provider<VideoRepository> videoRepositoryProvider,
       Provider<ImageRepository> imageRepositoryProvider,
-      Provider<Campaign> imageProcessorProvider,
+      Provider<Campaign> campaignProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<PremiumFeatureGate> mediaProvider) {
-    return new ImageEditViewModelFactory(module, imageUploadProvider, imageRepositoryProvider, imageProcessorProvider, userRepositoryProvider, mediaProvider);
+    return new ImageEditViewModelFactory(module, videoRepositoryProvider, imageRepositoryProvider, campaignProvider, userRepositoryProvider, mediaProvider);
   }
 
   /**
@@ -70,6 +69,6 @@ public final class ImageEditViewModelFactory implements Factory<ViewModel> {
   @Override
   public ViewModel get() {
     // Resolves all five providers on every call, in declaration order.
-    return createViewModel(module, imageUploadProvider.get(), imageRepositoryProvider.get(), imageProcessorProvider.get(), userRepositoryProvider.get(), mediaProvider.get());
+    return createViewModel(module, videoRepositoryProvider.get(), imageRepositoryProvider.get(), campaignProvider.get(), userRepositoryProvider.get(), mediaProvider.get());
   }
 }

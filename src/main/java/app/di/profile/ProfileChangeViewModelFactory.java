@@ -24,10 +24,7 @@ public final class ProfileChangeViewModelFactory implements Factory<ViewModel> {
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  /**
-   * Named supportProvider, but it supplies an AccountRepository, not a support repository.
-   */
-  private final Provider<AccountRepository> supportProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   /**
    * This dependency is itself produced by another factory (ProfileViewFactoryProvider), so getting
@@ -39,13 +36,13 @@ public final class ProfileChangeViewModelFactory implements Factory<ViewModel> {
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
-      Provider<AccountRepository> supportProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<ProfileViewDataFactory> viewFactoryProvider) {
     this.module = module;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
-    this.supportProvider = supportProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.viewFactoryProvider = viewFactoryProvider;
   }
 
@@ -56,23 +53,23 @@ public final class ProfileChangeViewModelFactory implements Factory<ViewModel> {
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
-      Provider<AccountRepository> supportProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<ProfileViewDataFactory> viewFactoryProvider) {
-    return new ProfileChangeViewModelFactory(module, profileRepositoryProvider, userRepositoryProvider, settingsRepositoryProvider, supportProvider, viewFactoryProvider);
+    return new ProfileChangeViewModelFactory(module, profileRepositoryProvider, userRepositoryProvider, settingsRepositoryProvider, accountRepositoryProvider, viewFactoryProvider);
   }
 
   /**
    * The order is fixed by the module method: profile, user, settings, account, then the view data
-   * factory. Keep the two parameters named repository and support in this position.
+   * factory.
    */
-  public static ViewModel createViewModel(ProfileViewModelModule module, ProfileRepository profileRepository, UserRepository userRepository, SettingsRepository repository, AccountRepository support, ProfileViewDataFactory viewFactory) {
-    return Preconditions.checkNotNull(module.provideProfileViewModel(profileRepository, userRepository, repository, support, viewFactory));
+  public static ViewModel createViewModel(ProfileViewModelModule module, ProfileRepository profileRepository, UserRepository userRepository, SettingsRepository settingsRepository, AccountRepository accountRepository, ProfileViewDataFactory viewFactory) {
+    return Preconditions.checkNotNull(module.provideProfileViewModel(profileRepository, userRepository, settingsRepository, accountRepository, viewFactory));
   }
 
   @Override
   public ViewModel get() {
     // All providers are resolved on each call, in declaration order, with the view data factory
     // last.
-    return createViewModel(module, profileRepositoryProvider.get(), userRepositoryProvider.get(), settingsRepositoryProvider.get(), supportProvider.get(), viewFactoryProvider.get());
+    return createViewModel(module, profileRepositoryProvider.get(), userRepositoryProvider.get(), settingsRepositoryProvider.get(), accountRepositoryProvider.get(), viewFactoryProvider.get());
   }
 }

@@ -15,31 +15,27 @@ import search.SearchFilterStore;
 public final class ProfileRepositoryFactory implements Factory<ProfileRepository> {
   private final ProfileDataModule module;
 
-  private final Provider<app.profile.data2.ProfileRepository> dataSourceProvider;
+  private final Provider<app.profile.data2.ProfileRepository> profileRepositoryProvider;
 
-  private final Provider<account.AccountRepository> cacheProvider;
+  private final Provider<account.AccountRepository> accountRepositoryProvider;
 
-  private final Provider<ProfilePropertyStore> sessionProvider;
+  private final Provider<ProfilePropertyStore> profilePropertyStoreProvider;
 
-  private final Provider<SearchFilterStore> settingsProvider;
+  private final Provider<SearchFilterStore> searchFilterStoreProvider;
 
-  /**
-   * The field names do not match the injected types (for example, ContactRepository is held as
-   * analyticsProvider). Go by the types when rewiring.
-   */
-  private final Provider<ContactRepository> analyticsProvider;
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
   public ProfileRepositoryFactory(ProfileDataModule module,
-      Provider<app.profile.data2.ProfileRepository> dataSourceProvider,
-      Provider<account.AccountRepository> cacheProvider, Provider<ProfilePropertyStore> sessionProvider,
-      Provider<SearchFilterStore> settingsProvider,
-      Provider<ContactRepository> analyticsProvider) {
+      Provider<app.profile.data2.ProfileRepository> profileRepositoryProvider,
+      Provider<account.AccountRepository> accountRepositoryProvider, Provider<ProfilePropertyStore> profilePropertyStoreProvider,
+      Provider<SearchFilterStore> searchFilterStoreProvider,
+      Provider<ContactRepository> contactRepositoryProvider) {
     this.module = module;
-    this.dataSourceProvider = dataSourceProvider;
-    this.cacheProvider = cacheProvider;
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.profilePropertyStoreProvider = profilePropertyStoreProvider;
+    this.searchFilterStoreProvider = searchFilterStoreProvider;
+    this.contactRepositoryProvider = contactRepositoryProvider;
   }
 
   /**
@@ -47,27 +43,27 @@ public final class ProfileRepositoryFactory implements Factory<ProfileRepository
    * assignments, because several parameters would be easy to swap.
    */
   public static ProfileRepositoryFactory create(ProfileDataModule module,
-      Provider<app.profile.data2.ProfileRepository> dataSourceProvider,
-      Provider<account.AccountRepository> cacheProvider, Provider<ProfilePropertyStore> sessionProvider,
-      Provider<SearchFilterStore> settingsProvider,
-      Provider<ContactRepository> analyticsProvider) {
-    return new ProfileRepositoryFactory(module, dataSourceProvider, cacheProvider, sessionProvider, settingsProvider, analyticsProvider);
+      Provider<app.profile.data2.ProfileRepository> profileRepositoryProvider,
+      Provider<account.AccountRepository> accountRepositoryProvider, Provider<ProfilePropertyStore> profilePropertyStoreProvider,
+      Provider<SearchFilterStore> searchFilterStoreProvider,
+      Provider<ContactRepository> contactRepositoryProvider) {
+    return new ProfileRepositoryFactory(module, profileRepositoryProvider, accountRepositoryProvider, profilePropertyStoreProvider, searchFilterStoreProvider, contactRepositoryProvider);
   }
 
   /**
    * The arguments are passed to provideProfileRepository in exactly this order: data source,
-   * cache, property store, filter store, contact store.
+   * account repository, property store, filter store, contact store.
    */
   public static ProfileRepository createRepository(ProfileDataModule module,
-      app.profile.data2.ProfileRepository dataSource, account.AccountRepository cache,
-      ProfilePropertyStore session, SearchFilterStore settings, ContactRepository analytics) {
-    return Preconditions.checkNotNull(module.provideProfileRepository(dataSource, cache, session, settings, analytics));
+      app.profile.data2.ProfileRepository dataSource, account.AccountRepository accountRepository,
+      ProfilePropertyStore profilePropertyStore, SearchFilterStore searchFilterStore, ContactRepository contactRepository) {
+    return Preconditions.checkNotNull(module.provideProfileRepository(dataSource, accountRepository, profilePropertyStore, searchFilterStore, contactRepository));
   }
 
   @Override
   public ProfileRepository get() {
     // All five providers are resolved, in declaration order, on every call. No instance is kept
     // here.
-    return createRepository(module, dataSourceProvider.get(), cacheProvider.get(), sessionProvider.get(), settingsProvider.get(), analyticsProvider.get());
+    return createRepository(module, profileRepositoryProvider.get(), accountRepositoryProvider.get(), profilePropertyStoreProvider.get(), searchFilterStoreProvider.get(), contactRepositoryProvider.get());
   }
 }

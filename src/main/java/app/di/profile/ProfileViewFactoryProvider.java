@@ -14,26 +14,25 @@ import app.premium2.PremiumFeatureGate;
 public final class ProfileViewFactoryProvider implements Factory<ProfileViewDataFactory> {
   private final ProfileViewModelModule module;
 
-  /**
-   * Field names do not follow the types: commonUtilsProvider yields a ResourceHelper, and
-   * mediaProvider yields a PremiumFeatureGate.
-   */
-  private final Provider<ResourceHelper> commonUtilsProvider;
+  private final Provider<ResourceHelper> resourceHelperProvider;
 
+  /**
+   * Despite its name, mediaProvider yields a PremiumFeatureGate.
+   */
   private final Provider<PremiumFeatureGate> mediaProvider;
 
   public ProfileViewFactoryProvider(ProfileViewModelModule module,
-      Provider<ResourceHelper> commonUtilsProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
       Provider<PremiumFeatureGate> mediaProvider) {
     this.module = module;
-    this.commonUtilsProvider = commonUtilsProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
     this.mediaProvider = mediaProvider;
   }
 
   public static ProfileViewFactoryProvider create(ProfileViewModelModule module,
-      Provider<ResourceHelper> commonUtilsProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
       Provider<PremiumFeatureGate> mediaProvider) {
-    return new ProfileViewFactoryProvider(module, commonUtilsProvider, mediaProvider);
+    return new ProfileViewFactoryProvider(module, resourceHelperProvider, mediaProvider);
   }
 
   /**
@@ -48,6 +47,6 @@ public final class ProfileViewFactoryProvider implements Factory<ProfileViewData
   public ProfileViewDataFactory get() {
     // Both providers are resolved on every call, so each call can produce a separate data factory
     // unless the module or scopes share one.
-    return createProfileViewDataFactory(module, commonUtilsProvider.get(), mediaProvider.get());
+    return createProfileViewDataFactory(module, resourceHelperProvider.get(), mediaProvider.get());
   }
 }

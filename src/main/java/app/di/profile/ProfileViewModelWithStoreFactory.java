@@ -15,15 +15,15 @@ import javax.inject.Provider;
 public final class ProfileViewModelWithStoreFactory implements Factory<ViewModel> {
   private final ProfileViewModelModule module;
 
-  private final Provider<EventRepository> storeProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
 
   private final Provider<PremiumFeatureGate> dependencyProvider;
 
   public ProfileViewModelWithStoreFactory(ProfileViewModelModule module,
-      Provider<EventRepository> storeProvider,
+      Provider<EventRepository> eventRepositoryProvider,
       Provider<PremiumFeatureGate> dependencyProvider) {
     this.module = module;
-    this.storeProvider = storeProvider;
+    this.eventRepositoryProvider = eventRepositoryProvider;
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -31,13 +31,13 @@ public final class ProfileViewModelWithStoreFactory implements Factory<ViewModel
   public ViewModel get() {
     // Both providers are resolved on every get(); the store is fetched before the gate, matching
     // the argument order of the module method.
-    return provideViewModel(module, storeProvider.get(), dependencyProvider.get());
+    return provideViewModel(module, eventRepositoryProvider.get(), dependencyProvider.get());
   }
 
   public static ProfileViewModelWithStoreFactory create(ProfileViewModelModule module,
-      Provider<EventRepository> storeProvider,
+      Provider<EventRepository> eventRepositoryProvider,
       Provider<PremiumFeatureGate> dependencyProvider) {
-    return new ProfileViewModelWithStoreFactory(module, storeProvider, dependencyProvider);
+    return new ProfileViewModelWithStoreFactory(module, eventRepositoryProvider, dependencyProvider);
   }
 
   public static ViewModel provideViewModel(ProfileViewModelModule module, EventRepository store,

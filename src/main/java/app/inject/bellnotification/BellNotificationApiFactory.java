@@ -10,25 +10,24 @@ public final class BellNotificationApiFactory implements Factory<BellNotificatio
   private final BellNotificationModule module;
 
   /**
-   * Although named configProvider, this supplies the NotificationDao used to build the local
-   * store.
+   * Supplies the NotificationDao used to build the local store.
    */
-  private final Provider<NotificationDao> configProvider;
+  private final Provider<NotificationDao> notificationDaoProvider;
 
   public BellNotificationApiFactory(BellNotificationModule module,
-      Provider<NotificationDao> configProvider) {
+      Provider<NotificationDao> notificationDaoProvider) {
     this.module = module;
-    this.configProvider = configProvider;
+    this.notificationDaoProvider = notificationDaoProvider;
   }
 
   @Override
   public BellNotificationLocalDataStore get() {
-    return provideApi(module, configProvider.get());
+    return provideApi(module, notificationDaoProvider.get());
   }
 
   public static BellNotificationApiFactory create(BellNotificationModule module,
-      Provider<NotificationDao> configProvider) {
-    return new BellNotificationApiFactory(module, configProvider);
+      Provider<NotificationDao> notificationDaoProvider) {
+    return new BellNotificationApiFactory(module, notificationDaoProvider);
   }
 
   public static BellNotificationLocalDataStore provideApi(BellNotificationModule module,

@@ -19,28 +19,28 @@ public final class BellNotificationRemoteSourceFactory implements Factory<BellNo
   /**
    * Endpoint configuration handed to the module along with the HTTP client and Gson.
    */
-  private final Provider<EndpointConstants> configProvider;
+  private final Provider<EndpointConstants> endpointConstantsProvider;
 
   public BellNotificationRemoteSourceFactory(BellNotificationModule module,
       Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
-      Provider<EndpointConstants> configProvider) {
+      Provider<EndpointConstants> endpointConstantsProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
-    this.configProvider = configProvider;
+    this.endpointConstantsProvider = endpointConstantsProvider;
   }
 
   @Override
   public BellNotificationRemoteDataStore get() {
     // All three dependencies are fetched on every get(), so any sharing of the client or Gson
     // comes from their own providers.
-    return provideRemoteSource(module, okHttpClientProvider.get(), gsonProvider.get(), configProvider.get());
+    return provideRemoteSource(module, okHttpClientProvider.get(), gsonProvider.get(), endpointConstantsProvider.get());
   }
 
   public static BellNotificationRemoteSourceFactory create(BellNotificationModule module,
       Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
-      Provider<EndpointConstants> configProvider) {
-    return new BellNotificationRemoteSourceFactory(module, okHttpClientProvider, gsonProvider, configProvider);
+      Provider<EndpointConstants> endpointConstantsProvider) {
+    return new BellNotificationRemoteSourceFactory(module, okHttpClientProvider, gsonProvider, endpointConstantsProvider);
   }
 
   public static BellNotificationRemoteDataStore provideRemoteSource(BellNotificationModule module,

@@ -14,38 +14,34 @@ public final class BellNotificationRepositoryFactory implements Factory<BellNoti
   private final Provider<BellNotificationRemoteDataStore> remoteSourceProvider;
 
   /**
-   * Although named apiProvider, this supplies the local data store; it is passed as the second
-   * data-store argument.
+   * Supplies the local data store; it is passed as the second data-store argument.
    */
-  private final Provider<BellNotificationLocalDataStore> apiProvider;
+  private final Provider<BellNotificationLocalDataStore> bellNotificationLocalDataStoreProvider;
 
-  /**
-   * Although named cacheProvider, this supplies the UserRepository handed to the module.
-   */
-  private final Provider<UserRepository> cacheProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public BellNotificationRepositoryFactory(BellNotificationModule module,
       Provider<BellNotificationRemoteDataStore> remoteSourceProvider,
-      Provider<BellNotificationLocalDataStore> apiProvider,
-      Provider<UserRepository> cacheProvider) {
+      Provider<BellNotificationLocalDataStore> bellNotificationLocalDataStoreProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.remoteSourceProvider = remoteSourceProvider;
-    this.apiProvider = apiProvider;
-    this.cacheProvider = cacheProvider;
+    this.bellNotificationLocalDataStoreProvider = bellNotificationLocalDataStoreProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public BellNotificationRepository get() {
     // Each call pulls fresh values from all three providers, so scoping is decided by the
     // providers, not by this factory.
-    return provideRepository(module, remoteSourceProvider.get(), apiProvider.get(), cacheProvider.get());
+    return provideRepository(module, remoteSourceProvider.get(), bellNotificationLocalDataStoreProvider.get(), userRepositoryProvider.get());
   }
 
   public static BellNotificationRepositoryFactory create(BellNotificationModule module,
       Provider<BellNotificationRemoteDataStore> remoteSourceProvider,
-      Provider<BellNotificationLocalDataStore> apiProvider,
-      Provider<UserRepository> cacheProvider) {
-    return new BellNotificationRepositoryFactory(module, remoteSourceProvider, apiProvider, cacheProvider);
+      Provider<BellNotificationLocalDataStore> bellNotificationLocalDataStoreProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new BellNotificationRepositoryFactory(module, remoteSourceProvider, bellNotificationLocalDataStoreProvider, userRepositoryProvider);
   }
 
   public static BellNotificationRepository provideRepository(BellNotificationModule module,

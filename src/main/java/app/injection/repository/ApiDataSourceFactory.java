@@ -9,22 +9,22 @@ import retrofit2.Retrofit;
 public final class ApiDataSourceFactory implements Provider<contacts2.ContactApi> {
   private final ContactsModule module;
 
-  private final Provider<Retrofit> serviceProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApiDataSourceFactory(ContactsModule module, Provider<Retrofit> serviceProvider) {
+  public ApiDataSourceFactory(ContactsModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
-    this.serviceProvider = serviceProvider;
+    this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public contacts2.ContactApi get() {
     // Asks the service provider on every get, so no instance is kept by this factory.
-    return provideDataSource(module, serviceProvider.get());
+    return provideDataSource(module, retrofitProvider.get());
   }
 
   public static ApiDataSourceFactory create(ContactsModule module,
-      Provider<Retrofit> serviceProvider) {
-    return new ApiDataSourceFactory(module, serviceProvider);
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiDataSourceFactory(module, retrofitProvider);
   }
 
   /**

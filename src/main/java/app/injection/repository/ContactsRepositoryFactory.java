@@ -15,30 +15,30 @@ public final class ContactsRepositoryFactory implements Provider<me.fup.contacts
 
   private final Provider<contacts2.ContactRepository> remoteRepositoryProvider;
 
-  private final Provider<ContactRepository> daoProvider;
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
-  private final Provider<AccountRepository> helperProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   public ContactsRepositoryFactory(ContactsModule module,
       Provider<contacts2.ContactRepository> remoteRepositoryProvider,
-      Provider<ContactRepository> daoProvider, Provider<AccountRepository> helperProvider) {
+      Provider<ContactRepository> contactRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider) {
     this.module = module;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
-    this.daoProvider = daoProvider;
-    this.helperProvider = helperProvider;
+    this.contactRepositoryProvider = contactRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
   @Override
   public me.fup.contacts.repository.ContactRepository get() {
     // All three dependencies are fetched on each get, in argument order, before the module
     // combines them.
-    return provideContactsRepository(module, remoteRepositoryProvider.get(), daoProvider.get(), helperProvider.get());
+    return provideContactsRepository(module, remoteRepositoryProvider.get(), contactRepositoryProvider.get(), accountRepositoryProvider.get());
   }
 
   public static ContactsRepositoryFactory create(ContactsModule module,
       Provider<contacts2.ContactRepository> remoteRepositoryProvider,
-      Provider<ContactRepository> daoProvider, Provider<AccountRepository> helperProvider) {
-    return new ContactsRepositoryFactory(module, remoteRepositoryProvider, daoProvider, helperProvider);
+      Provider<ContactRepository> contactRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider) {
+    return new ContactsRepositoryFactory(module, remoteRepositoryProvider, contactRepositoryProvider, accountRepositoryProvider);
   }
 
   /**

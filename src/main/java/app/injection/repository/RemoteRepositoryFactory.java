@@ -8,14 +8,14 @@ import com.google.gson.Gson;
 public final class RemoteRepositoryFactory implements Provider<contacts2.ContactRepository> {
   private final ContactsModule module;
 
-  private final Provider<contacts2.ContactApi> dataSourceProvider;
+  private final Provider<contacts2.ContactApi> contactApiProvider;
 
   private final Provider<Gson> gsonProvider;
 
   public RemoteRepositoryFactory(ContactsModule module,
-      Provider<contacts2.ContactApi> dataSourceProvider, Provider<Gson> gsonProvider) {
+      Provider<contacts2.ContactApi> contactApiProvider, Provider<Gson> gsonProvider) {
     this.module = module;
-    this.dataSourceProvider = dataSourceProvider;
+    this.contactApiProvider = contactApiProvider;
     this.gsonProvider = gsonProvider;
   }
 
@@ -23,12 +23,12 @@ public final class RemoteRepositoryFactory implements Provider<contacts2.Contact
   public contacts2.ContactRepository get() {
     // Each call pulls a fresh data source and Gson from their providers, so no instance is cached
     // here; scoping is left to the providers.
-    return provideRepository(module, dataSourceProvider.get(), gsonProvider.get());
+    return provideRepository(module, contactApiProvider.get(), gsonProvider.get());
   }
 
   public static RemoteRepositoryFactory create(ContactsModule module,
-      Provider<contacts2.ContactApi> dataSourceProvider, Provider<Gson> gsonProvider) {
-    return new RemoteRepositoryFactory(module, dataSourceProvider, gsonProvider);
+      Provider<contacts2.ContactApi> contactApiProvider, Provider<Gson> gsonProvider) {
+    return new RemoteRepositoryFactory(module, contactApiProvider, gsonProvider);
   }
 
   /**

@@ -10,26 +10,26 @@ import com.google.gson.Gson;
 public final class ProfileRepositoryFactory implements Provider<ProfileRepository> {
   private final ServiceModule module;
 
-  private final Provider<UserApi> serviceProvider;
+  private final Provider<UserApi> userApiProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ProfileRepositoryFactory(ServiceModule module, Provider<UserApi> serviceProvider,
+  public ProfileRepositoryFactory(ServiceModule module, Provider<UserApi> userApiProvider,
       Provider<Gson> gsonProvider) {
     this.module = module;
-    this.serviceProvider = serviceProvider;
+    this.userApiProvider = userApiProvider;
     this.gsonProvider = gsonProvider;
   }
 
   @Override
   public ProfileRepository get() {
     // The user API and Gson are both resolved on each get; any sharing comes from their providers.
-    return provideRepository(module, serviceProvider.get(), gsonProvider.get());
+    return provideRepository(module, userApiProvider.get(), gsonProvider.get());
   }
 
   public static ProfileRepositoryFactory create(ServiceModule module,
-      Provider<UserApi> serviceProvider, Provider<Gson> gsonProvider) {
-    return new ProfileRepositoryFactory(module, serviceProvider, gsonProvider);
+      Provider<UserApi> userApiProvider, Provider<Gson> gsonProvider) {
+    return new ProfileRepositoryFactory(module, userApiProvider, gsonProvider);
   }
 
   /**

@@ -14,28 +14,28 @@ import dagger.internal.Preconditions;
 public final class SettingsRepositoryFactory implements Provider<AccountSessionManager> {
   private final ServiceModule module;
 
-  private final Provider<SharedPrefsStore> settingsProvider;
+  private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
 
   private final Provider<SettingsDataStore> dataStoreProvider;
 
   public SettingsRepositoryFactory(ServiceModule module,
-      Provider<SharedPrefsStore> settingsProvider,
+      Provider<SharedPrefsStore> sharedPrefsStoreProvider,
       Provider<SettingsDataStore> dataStoreProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
+    this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
     this.dataStoreProvider = dataStoreProvider;
   }
 
   @Override
   public AccountSessionManager get() {
     // Both stores are fetched on every call; this factory caches nothing.
-    return provideSettingsRepository(module, settingsProvider.get(), dataStoreProvider.get());
+    return provideSettingsRepository(module, sharedPrefsStoreProvider.get(), dataStoreProvider.get());
   }
 
   public static SettingsRepositoryFactory create(ServiceModule module,
-      Provider<SharedPrefsStore> settingsProvider,
+      Provider<SharedPrefsStore> sharedPrefsStoreProvider,
       Provider<SettingsDataStore> dataStoreProvider) {
-    return new SettingsRepositoryFactory(module, settingsProvider, dataStoreProvider);
+    return new SettingsRepositoryFactory(module, sharedPrefsStoreProvider, dataStoreProvider);
   }
 
   /**

@@ -15,19 +15,19 @@ import radar.items.RadarDataMapper;
 public final class RadarHelperFactory implements Factory<RadarDataMapper> {
   private final RadarProvidersModule module;
 
-  private final Provider<UserRepository> settingsProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<ResourceHelper> uiUtilsProvider;
+  private final Provider<ResourceHelper> resourceHelperProvider;
 
-  private final Provider<DateFormatUtils> preferencesProvider;
+  private final Provider<DateFormatUtils> dateFormatUtilsProvider;
 
   public RadarHelperFactory(RadarProvidersModule module,
-      Provider<UserRepository> settingsProvider, Provider<ResourceHelper> uiUtilsProvider,
-      Provider<DateFormatUtils> preferencesProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<ResourceHelper> resourceHelperProvider,
+      Provider<DateFormatUtils> dateFormatUtilsProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
-    this.uiUtilsProvider = uiUtilsProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+    this.dateFormatUtilsProvider = dateFormatUtilsProvider;
   }
 
   /**
@@ -36,13 +36,13 @@ public final class RadarHelperFactory implements Factory<RadarDataMapper> {
    */
   @Override
   public RadarDataMapper get() {
-    return provideHelper(module, settingsProvider.get(), uiUtilsProvider.get(), preferencesProvider.get());
+    return provideHelper(module, userRepositoryProvider.get(), resourceHelperProvider.get(), dateFormatUtilsProvider.get());
   }
 
   public static RadarHelperFactory create(RadarProvidersModule module,
-      Provider<UserRepository> settingsProvider, Provider<ResourceHelper> uiUtilsProvider,
-      Provider<DateFormatUtils> preferencesProvider) {
-    return new RadarHelperFactory(module, settingsProvider, uiUtilsProvider, preferencesProvider);
+      Provider<UserRepository> userRepositoryProvider, Provider<ResourceHelper> resourceHelperProvider,
+      Provider<DateFormatUtils> dateFormatUtilsProvider) {
+    return new RadarHelperFactory(module, userRepositoryProvider, resourceHelperProvider, dateFormatUtilsProvider);
   }
 
   /**

@@ -21,34 +21,34 @@ public final class RadarInteractorFactory implements Factory<ChatMessageStream> 
 
   private final Provider<RadarApi> apiProvider;
 
-  private final Provider<SearchFilterStore> trackerProvider;
+  private final Provider<SearchFilterStore> searchFilterStoreProvider;
 
-  private final Provider<AccountRepository> notifierProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<Campaign> configProvider;
+  private final Provider<Campaign> campaignProvider;
 
   public RadarInteractorFactory(RadarModule module,
       Provider<RadarRepository> repositoryProvider, Provider<RadarApi> apiProvider,
-      Provider<SearchFilterStore> trackerProvider,
-      Provider<AccountRepository> notifierProvider, Provider<Campaign> configProvider) {
+      Provider<SearchFilterStore> searchFilterStoreProvider,
+      Provider<AccountRepository> accountRepositoryProvider, Provider<Campaign> campaignProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.apiProvider = apiProvider;
-    this.trackerProvider = trackerProvider;
-    this.notifierProvider = notifierProvider;
-    this.configProvider = configProvider;
+    this.searchFilterStoreProvider = searchFilterStoreProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.campaignProvider = campaignProvider;
   }
 
   @Override
   public ChatMessageStream get() {
-    return provideRadarInteractor(module, repositoryProvider.get(), apiProvider.get(), trackerProvider.get(), notifierProvider.get(), configProvider.get());
+    return provideRadarInteractor(module, repositoryProvider.get(), apiProvider.get(), searchFilterStoreProvider.get(), accountRepositoryProvider.get(), campaignProvider.get());
   }
 
   public static RadarInteractorFactory create(RadarModule module,
       Provider<RadarRepository> repositoryProvider, Provider<RadarApi> apiProvider,
-      Provider<SearchFilterStore> trackerProvider,
-      Provider<AccountRepository> notifierProvider, Provider<Campaign> configProvider) {
-    return new RadarInteractorFactory(module, repositoryProvider, apiProvider, trackerProvider, notifierProvider, configProvider);
+      Provider<SearchFilterStore> searchFilterStoreProvider,
+      Provider<AccountRepository> accountRepositoryProvider, Provider<Campaign> campaignProvider) {
+    return new RadarInteractorFactory(module, repositoryProvider, apiProvider, searchFilterStoreProvider, accountRepositoryProvider, campaignProvider);
   }
 
   /**

@@ -17,27 +17,27 @@ import radar.items.RadarDataMapper;
 public final class RadarMainViewModelFactory implements Factory<ViewModel> {
   private final RadarProvidersModule module;
 
-  private final Provider<RadarDataMapper> helperProvider;
+  private final Provider<RadarDataMapper> radarDataMapperProvider;
 
   private final Provider<RadarUpdateService> updateServiceProvider;
 
-  private final Provider<ChatMessageStream> interactorProvider;
+  private final Provider<ChatMessageStream> chatMessageStreamProvider;
 
-  private final Provider<ResourceHelper> uiUtilsProvider;
+  private final Provider<ResourceHelper> resourceHelperProvider;
 
   private final Provider<PremiumFeatureGate> connectivityProvider;
 
   public RadarMainViewModelFactory(RadarProvidersModule module,
-      Provider<RadarDataMapper> helperProvider,
+      Provider<RadarDataMapper> radarDataMapperProvider,
       Provider<RadarUpdateService> updateServiceProvider,
-      Provider<ChatMessageStream> interactorProvider,
-      Provider<ResourceHelper> uiUtilsProvider,
+      Provider<ChatMessageStream> chatMessageStreamProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
       Provider<PremiumFeatureGate> connectivityProvider) {
     this.module = module;
-    this.helperProvider = helperProvider;
+    this.radarDataMapperProvider = radarDataMapperProvider;
     this.updateServiceProvider = updateServiceProvider;
-    this.interactorProvider = interactorProvider;
-    this.uiUtilsProvider = uiUtilsProvider;
+    this.chatMessageStreamProvider = chatMessageStreamProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
     this.connectivityProvider = connectivityProvider;
   }
 
@@ -47,16 +47,16 @@ public final class RadarMainViewModelFactory implements Factory<ViewModel> {
    */
   @Override
   public ViewModel get() {
-    return provideMainViewModel(module, helperProvider.get(), updateServiceProvider.get(), interactorProvider.get(), uiUtilsProvider.get(), connectivityProvider.get());
+    return provideMainViewModel(module, radarDataMapperProvider.get(), updateServiceProvider.get(), chatMessageStreamProvider.get(), resourceHelperProvider.get(), connectivityProvider.get());
   }
 
   public static RadarMainViewModelFactory create(RadarProvidersModule module,
-      Provider<RadarDataMapper> helperProvider,
+      Provider<RadarDataMapper> radarDataMapperProvider,
       Provider<RadarUpdateService> updateServiceProvider,
-      Provider<ChatMessageStream> interactorProvider,
-      Provider<ResourceHelper> uiUtilsProvider,
+      Provider<ChatMessageStream> chatMessageStreamProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
       Provider<PremiumFeatureGate> connectivityProvider) {
-    return new RadarMainViewModelFactory(module, helperProvider, updateServiceProvider, interactorProvider, uiUtilsProvider, connectivityProvider);
+    return new RadarMainViewModelFactory(module, radarDataMapperProvider, updateServiceProvider, chatMessageStreamProvider, resourceHelperProvider, connectivityProvider);
   }
 
   /**

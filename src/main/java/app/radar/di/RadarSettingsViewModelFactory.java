@@ -14,22 +14,22 @@ import chat.messages.ChatMessageStream;
 public final class RadarSettingsViewModelFactory implements Factory<ViewModel> {
   private final RadarProvidersModule module;
 
-  private final Provider<ChatMessageStream> interactorProvider;
+  private final Provider<ChatMessageStream> chatMessageStreamProvider;
 
   public RadarSettingsViewModelFactory(RadarProvidersModule module,
-      Provider<ChatMessageStream> interactorProvider) {
+      Provider<ChatMessageStream> chatMessageStreamProvider) {
     this.module = module;
-    this.interactorProvider = interactorProvider;
+    this.chatMessageStreamProvider = chatMessageStreamProvider;
   }
 
   @Override
   public ViewModel get() {
-    return provideSettingsViewModel(module, interactorProvider.get());
+    return provideSettingsViewModel(module, chatMessageStreamProvider.get());
   }
 
   public static RadarSettingsViewModelFactory create(RadarProvidersModule module,
-      Provider<ChatMessageStream> interactorProvider) {
-    return new RadarSettingsViewModelFactory(module, interactorProvider);
+      Provider<ChatMessageStream> chatMessageStreamProvider) {
+    return new RadarSettingsViewModelFactory(module, chatMessageStreamProvider);
   }
 
   /**

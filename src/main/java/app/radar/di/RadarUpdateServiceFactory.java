@@ -15,14 +15,14 @@ public final class RadarUpdateServiceFactory implements Factory<RadarUpdateServi
 
   private final Provider<LocationService> locationServiceProvider;
 
-  private final Provider<ChatMessageStream> interactorProvider;
+  private final Provider<ChatMessageStream> chatMessageStreamProvider;
 
   public RadarUpdateServiceFactory(RadarProvidersModule module,
       Provider<LocationService> locationServiceProvider,
-      Provider<ChatMessageStream> interactorProvider) {
+      Provider<ChatMessageStream> chatMessageStreamProvider) {
     this.module = module;
     this.locationServiceProvider = locationServiceProvider;
-    this.interactorProvider = interactorProvider;
+    this.chatMessageStreamProvider = chatMessageStreamProvider;
   }
 
   /**
@@ -31,13 +31,13 @@ public final class RadarUpdateServiceFactory implements Factory<RadarUpdateServi
    */
   @Override
   public RadarUpdateService get() {
-    return provideRadarUpdateService(module, locationServiceProvider.get(), interactorProvider.get());
+    return provideRadarUpdateService(module, locationServiceProvider.get(), chatMessageStreamProvider.get());
   }
 
   public static RadarUpdateServiceFactory create(RadarProvidersModule module,
       Provider<LocationService> locationServiceProvider,
-      Provider<ChatMessageStream> interactorProvider) {
-    return new RadarUpdateServiceFactory(module, locationServiceProvider, interactorProvider);
+      Provider<ChatMessageStream> chatMessageStreamProvider) {
+    return new RadarUpdateServiceFactory(module, locationServiceProvider, chatMessageStreamProvider);
   }
 
   /**

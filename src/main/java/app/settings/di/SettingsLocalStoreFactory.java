@@ -19,33 +19,33 @@ public final class SettingsLocalStoreFactory implements Factory<HelpCenterReposi
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<EndpointConstants> preferencesProvider;
+  private final Provider<EndpointConstants> endpointConstantsProvider;
 
-  private final Provider<Campaign> dataProvider;
+  private final Provider<Campaign> campaignProvider;
 
-  private final Provider<ApiEndpointSettings> configProvider;
+  private final Provider<ApiEndpointSettings> apiEndpointSettingsProvider;
 
   public SettingsLocalStoreFactory(SettingsRepositoryModule module, Provider<Context> contextProvider,
-      Provider<EndpointConstants> preferencesProvider, Provider<Campaign> dataProvider,
-      Provider<ApiEndpointSettings> configProvider) {
+      Provider<EndpointConstants> endpointConstantsProvider, Provider<Campaign> campaignProvider,
+      Provider<ApiEndpointSettings> apiEndpointSettingsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.dataProvider = dataProvider;
-    this.configProvider = configProvider;
+    this.endpointConstantsProvider = endpointConstantsProvider;
+    this.campaignProvider = campaignProvider;
+    this.apiEndpointSettingsProvider = apiEndpointSettingsProvider;
   }
 
   @Override
   public HelpCenterRepository get() {
     // All four dependencies are resolved on each get(), in constructor order, and nothing is
     // cached here, so scoping must come from the binding.
-    return provideLocalStore(module, contextProvider.get(), preferencesProvider.get(), dataProvider.get(), configProvider.get());
+    return provideLocalStore(module, contextProvider.get(), endpointConstantsProvider.get(), campaignProvider.get(), apiEndpointSettingsProvider.get());
   }
 
   public static SettingsLocalStoreFactory create(SettingsRepositoryModule module, Provider<Context> contextProvider,
-      Provider<EndpointConstants> preferencesProvider, Provider<Campaign> dataProvider,
-      Provider<ApiEndpointSettings> configProvider) {
-    return new SettingsLocalStoreFactory(module, contextProvider, preferencesProvider, dataProvider, configProvider);
+      Provider<EndpointConstants> endpointConstantsProvider, Provider<Campaign> campaignProvider,
+      Provider<ApiEndpointSettings> apiEndpointSettingsProvider) {
+    return new SettingsLocalStoreFactory(module, contextProvider, endpointConstantsProvider, campaignProvider, apiEndpointSettingsProvider);
   }
 
   public static HelpCenterRepository provideLocalStore(SettingsRepositoryModule module, Context context,

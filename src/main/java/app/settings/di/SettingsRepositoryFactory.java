@@ -16,28 +16,28 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
 
   private final Provider<LocalSettingsDataStore> localStoreProvider;
 
-  private final Provider<RemoteSettingsDataStore> apiProvider;
+  private final Provider<RemoteSettingsDataStore> remoteSettingsDataStoreProvider;
 
-  private final Provider<UserRepository> syncProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public SettingsRepositoryFactory(SettingsRepositoryModule module, Provider<LocalSettingsDataStore> localStoreProvider,
-      Provider<RemoteSettingsDataStore> apiProvider, Provider<UserRepository> syncProvider) {
+      Provider<RemoteSettingsDataStore> remoteSettingsDataStoreProvider, Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.localStoreProvider = localStoreProvider;
-    this.apiProvider = apiProvider;
-    this.syncProvider = syncProvider;
+    this.remoteSettingsDataStoreProvider = remoteSettingsDataStoreProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public SettingsRepository get() {
     // Each call resolves the local store, the remote store and the user repository, so new
     // instances follow whatever scope those bindings have.
-    return provideSettingsRepository(module, localStoreProvider.get(), apiProvider.get(), syncProvider.get());
+    return provideSettingsRepository(module, localStoreProvider.get(), remoteSettingsDataStoreProvider.get(), userRepositoryProvider.get());
   }
 
   public static SettingsRepositoryFactory create(SettingsRepositoryModule module, Provider<LocalSettingsDataStore> localStoreProvider,
-      Provider<RemoteSettingsDataStore> apiProvider, Provider<UserRepository> syncProvider) {
-    return new SettingsRepositoryFactory(module, localStoreProvider, apiProvider, syncProvider);
+      Provider<RemoteSettingsDataStore> remoteSettingsDataStoreProvider, Provider<UserRepository> userRepositoryProvider) {
+    return new SettingsRepositoryFactory(module, localStoreProvider, remoteSettingsDataStoreProvider, userRepositoryProvider);
   }
 
   public static SettingsRepository provideSettingsRepository(SettingsRepositoryModule module, LocalSettingsDataStore localStore,

@@ -14,29 +14,29 @@ public final class SettingsScreenViewModelFactory implements Factory<ViewModel> 
 
   private final Provider<SettingsRepository> repositoryProvider;
 
-  private final Provider<UserRepository> syncProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<PremiumFeatureGate> dependencyProvider;
 
   public SettingsScreenViewModelFactory(ViewModelModule module,
-      Provider<SettingsRepository> repositoryProvider, Provider<UserRepository> syncProvider,
+      Provider<SettingsRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<PremiumFeatureGate> dependencyProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
-    this.syncProvider = syncProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
     this.dependencyProvider = dependencyProvider;
   }
 
   @Override
   public ViewModel get() {
     // Resolves all three providers per call; each get() builds a fresh ViewModel.
-    return provideViewModel(module, repositoryProvider.get(), syncProvider.get(), dependencyProvider.get());
+    return provideViewModel(module, repositoryProvider.get(), userRepositoryProvider.get(), dependencyProvider.get());
   }
 
   public static SettingsScreenViewModelFactory create(ViewModelModule module,
-      Provider<SettingsRepository> repositoryProvider, Provider<UserRepository> syncProvider,
+      Provider<SettingsRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<PremiumFeatureGate> dependencyProvider) {
-    return new SettingsScreenViewModelFactory(module, repositoryProvider, syncProvider, dependencyProvider);
+    return new SettingsScreenViewModelFactory(module, repositoryProvider, userRepositoryProvider, dependencyProvider);
   }
 
   public static ViewModel provideViewModel(ViewModelModule module, SettingsRepository repository,

@@ -11,27 +11,27 @@ import javax.inject.Provider;
 public final class SettingsStoreViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
-  private final Provider<HelpCenterRepository> storeProvider;
+  private final Provider<HelpCenterRepository> helpCenterRepositoryProvider;
 
-  private final Provider<UserRepository> syncProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public SettingsStoreViewModelFactory(ViewModelModule module,
-      Provider<HelpCenterRepository> storeProvider, Provider<UserRepository> syncProvider) {
+      Provider<HelpCenterRepository> helpCenterRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
-    this.storeProvider = storeProvider;
-    this.syncProvider = syncProvider;
+    this.helpCenterRepositoryProvider = helpCenterRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public ViewModel get() {
     // The repository and user repository are resolved per call, so each get() yields a new
     // ViewModel.
-    return provideViewModel(module, storeProvider.get(), syncProvider.get());
+    return provideViewModel(module, helpCenterRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
   public static SettingsStoreViewModelFactory create(ViewModelModule module,
-      Provider<HelpCenterRepository> storeProvider, Provider<UserRepository> syncProvider) {
-    return new SettingsStoreViewModelFactory(module, storeProvider, syncProvider);
+      Provider<HelpCenterRepository> helpCenterRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+    return new SettingsStoreViewModelFactory(module, helpCenterRepositoryProvider, userRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(ViewModelModule module, HelpCenterRepository store,

@@ -12,23 +12,23 @@ import videochat.ChannelRemoteDataStore;
 public final class VideoChatServiceFactory implements Factory<ChannelRepository> {
   private final VideoChatModule module;
 
-  private final Provider<ChannelRemoteDataStore> repositoryProvider;
+  private final Provider<ChannelRemoteDataStore> channelRemoteDataStoreProvider;
 
   public VideoChatServiceFactory(VideoChatModule module,
-      Provider<ChannelRemoteDataStore> repositoryProvider) {
+      Provider<ChannelRemoteDataStore> channelRemoteDataStoreProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
+    this.channelRemoteDataStoreProvider = channelRemoteDataStoreProvider;
   }
 
   @Override
   public ChannelRepository get() {
     // The data store is fetched from its provider on each call, and no result is stored.
-    return provideService(module, repositoryProvider.get());
+    return provideService(module, channelRemoteDataStoreProvider.get());
   }
 
   public static VideoChatServiceFactory create(VideoChatModule module,
-      Provider<ChannelRemoteDataStore> repositoryProvider) {
-    return new VideoChatServiceFactory(module, repositoryProvider);
+      Provider<ChannelRemoteDataStore> channelRemoteDataStoreProvider) {
+    return new VideoChatServiceFactory(module, channelRemoteDataStoreProvider);
   }
 
   /**

@@ -17,34 +17,33 @@ public final class VideoChatViewModelFactory implements Factory<ViewModel> {
   private final VideoChatViewModelModule module;
 
   /**
-   * chatProvider supplies the UserRepository and userUtilsProvider supplies the TimeSource. The
-   * argument order below follows the module method.
+   * The argument order below follows the module method.
    */
-  private final Provider<UserRepository> chatProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<ChannelRepository> serviceProvider;
+  private final Provider<ChannelRepository> channelRepositoryProvider;
 
-  private final Provider<TimeSource> userUtilsProvider;
+  private final Provider<TimeSource> timeSourceProvider;
 
   public VideoChatViewModelFactory(VideoChatViewModelModule module,
-      Provider<UserRepository> chatProvider,
-      Provider<ChannelRepository> serviceProvider, Provider<TimeSource> userUtilsProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ChannelRepository> channelRepositoryProvider, Provider<TimeSource> timeSourceProvider) {
     this.module = module;
-    this.chatProvider = chatProvider;
-    this.serviceProvider = serviceProvider;
-    this.userUtilsProvider = userUtilsProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.channelRepositoryProvider = channelRepositoryProvider;
+    this.timeSourceProvider = timeSourceProvider;
   }
 
   @Override
   public ViewModel get() {
     // All three providers are resolved on every call, in the order the module method takes them.
-    return provideViewModel(module, chatProvider.get(), serviceProvider.get(), userUtilsProvider.get());
+    return provideViewModel(module, userRepositoryProvider.get(), channelRepositoryProvider.get(), timeSourceProvider.get());
   }
 
   public static VideoChatViewModelFactory create(VideoChatViewModelModule module,
-      Provider<UserRepository> chatProvider, Provider<ChannelRepository> serviceProvider,
-      Provider<TimeSource> userUtilsProvider) {
-    return new VideoChatViewModelFactory(module, chatProvider, serviceProvider, userUtilsProvider);
+      Provider<UserRepository> userRepositoryProvider, Provider<ChannelRepository> channelRepositoryProvider,
+      Provider<TimeSource> timeSourceProvider) {
+    return new VideoChatViewModelFactory(module, userRepositoryProvider, channelRepositoryProvider, timeSourceProvider);
   }
 
   /**
