@@ -13,7 +13,7 @@ import me.fup.common.ui.activities.VideoCaptureActivity
 
 open class VideoVerificationActivity : KeyboardAwareActivity() {
 
-    @Inject lateinit var verificationSettings: ImageLoader
+    @Inject lateinit var imageLoader: ImageLoader
 
     private fun showSubmitFragment(data: Intent?) {
         // Without a file URI in the result, no fragment is added.

@@ -8,14 +8,14 @@ import app.gallery.model.ImageLoader;
 public final class VideoVerificationActivityInjector {
 
     /**
-     * Sets {@link VideoVerificationActivity#verificationSettings}.
+     * Sets {@link VideoVerificationActivity#imageLoader}.
      *
      * @param activity An instance of {@link VideoVerificationActivity} which needs the dependency.
      * @param dependency An instance of type {@link ImageLoader} used for dependency injection.
      */
     public static void injectDependency(VideoVerificationActivity activity, ImageLoader dependency) {
-        // Direct write to verificationSettings; it must run before the activity reads it, and
+        // Direct write to imageLoader; it must run before the activity reads it, and
         // repeat calls overwrite it.
-        activity.verificationSettings = dependency;
+        activity.imageLoader = dependency;
     }
 }

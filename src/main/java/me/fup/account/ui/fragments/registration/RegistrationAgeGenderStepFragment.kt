@@ -41,7 +41,7 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
 
     @JvmField
-    var viewModel2: Campaign? = null
+    var campaign: Campaign? = null
 
     var binding: AgeGenderBinding? = null
         private set

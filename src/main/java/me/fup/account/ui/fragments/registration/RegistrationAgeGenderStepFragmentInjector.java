@@ -3,10 +3,10 @@ package me.fup.account.ui.fragments.registration;
 import app.campaign.Campaign;
 
 /**
- * The field viewModel2 must accept a Campaign. A repeat call replaces it.
+ * The field campaign must accept a Campaign. A repeat call replaces it.
  */
 public final class RegistrationAgeGenderStepFragmentInjector {
-    public static void injectViewModel2(RegistrationAgeGenderStepFragment instance, Campaign viewModel2) {
-        instance.viewModel2 = viewModel2;
+    public static void injectViewModel2(RegistrationAgeGenderStepFragment instance, Campaign campaign) {
+        instance.campaign = campaign;
     }
 }
