@@ -117,9 +117,9 @@ public class SplashScreenViewModel extends BindingViewModel
 		});
 	}
 
-	private void trackLifecycle(Boolean connected)
+	private void startRadarUpdatesIfAvailable(Boolean available)
 	{
-		if (connected)
+		if (available)
 		{
 			radarUpdateService.startUpdates();
 		}
@@ -150,7 +150,7 @@ public class SplashScreenViewModel extends BindingViewModel
 
 				disposables.add(messageRepository.isAvailable()
 						.take(1)
-						.subscribe(this::trackLifecycle));
+						.subscribe(this::startRadarUpdatesIfAvailable));
 				joyApiService.isBlocked();
 			}
 			state.set(State.SHOW_START_SCREEN);

@@ -118,8 +118,8 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
                 onSuccess = {
                     handleValidationSuccess()
                 },
-                onError = { hasError, t ->
-                    handleValidationError(hasError, t)
+                onError = { checkResult, error ->
+                    handleValidationError(checkResult, error)
                 }
             )
             return false
@@ -144,14 +144,14 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
     }
 
     /** Handles a failed email validation */
-    private fun handleValidationError(hasError: EmailCheckResult?, t: Throwable?) {
+    private fun handleValidationError(checkResult: EmailCheckResult?, error: Throwable?) {
         if (!isAdded) {
             // The fragment is no longer attached
             return
         }
         // A non-null result means the server rejected the address; a null result means the check
         // itself failed, so the throwable is shown in a dialog instead of marking the field.
-        if (hasError != null) {
+        if (checkResult != null) {
             // The previous error is cleared before the new text is set, so only the invalid-email
             // message is shown.
             binding?.emailField?.clearError()
@@ -161,7 +161,7 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
             // refused.
             viewModel.formValid.value = false
         } else {
-            DialogUtils.showErrorDialog(childFragmentManager, requireContext(), t)
+            DialogUtils.showErrorDialog(childFragmentManager, requireContext(), error)
         }
     }
 

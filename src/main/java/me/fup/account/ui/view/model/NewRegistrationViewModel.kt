@@ -83,10 +83,10 @@ class NewRegistrationViewModel(
     }
 
     fun updateCurrentPage() {
-        val intValue = pageIndex.value ?: 0
+        val index = pageIndex.value ?: 0
         // getValue throws if the index is not a key, so pages must already hold keys 0 to size-1,
         // as initPages builds them. If pages is null, the current page becomes null.
-        currentPage.value = pages.value?.getValue(intValue)
+        currentPage.value = pages.value?.getValue(index)
     }
 
     private fun pageForKey(key: String): NewRegistrationActivity.RegistrationPage {
@@ -274,13 +274,13 @@ class NewRegistrationViewModel(
     }
 
     fun initPages() {
-        val tmp = mutableMapOf<Int, NewRegistrationActivity.RegistrationPage>()
+        val newPages = mutableMapOf<Int, NewRegistrationActivity.RegistrationPage>()
         // Keys follow the configured step order from 0 upward, which is what pageIndex arithmetic
         // in goNext, goBack and isLastPage relies on.
         featureConfig.registrationSteps(registrationType).forEachIndexed { index, registrationStep ->
-            tmp[index] = pageForKey(registrationStep.key())
+            newPages[index] = pageForKey(registrationStep.key())
         }
-        pages.value = tmp
+        pages.value = newPages
     }
 
     fun goBack() {
