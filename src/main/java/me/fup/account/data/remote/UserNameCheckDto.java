@@ -44,9 +44,9 @@ public class UserNameCheckDto implements Serializable {
         int errorCode;
 
 
-        UserNameCheckResult(String n, int code) {
-            name = n;
-            errorCode = code;
+        UserNameCheckResult(String name, int errorCode) {
+            this.name = name;
+            this.errorCode = errorCode;
         }
 
         public int getErrorCode() {
