@@ -37,7 +37,7 @@ class AppModule {
    * The session store is built from both the application settings and the data manager, and is
    * exposed only as a LoginDataStore.
    */
-  fun provideDataSettings(applicationSettings: ApplicationSettings, dataManager: AppDataManager): LoginDataStore {
+  fun provideLoginDataStore(applicationSettings: ApplicationSettings, dataManager: AppDataManager): LoginDataStore {
     return SessionStore(applicationSettings, dataManager)
   }
 
@@ -93,11 +93,11 @@ class AppModule {
   /**
    * The property store reads through the database's property definition DAO.
    */
-  fun provideDatabaseRepository(db: NewJoyDatabase): ProfilePropertyStore {
+  fun provideProfilePropertyStore(db: NewJoyDatabase): ProfilePropertyStore {
     return PropertyDefinitionRepository(db.propertyDefinitionDao())
   }
 
-  fun provideChosenNameLauncher(): ProposalFragmentFactory {
+  fun provideProposalFragmentFactory(): ProposalFragmentFactory {
     return ChosenNameProvider()
   }
 

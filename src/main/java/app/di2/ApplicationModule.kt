@@ -91,7 +91,7 @@ class ApplicationModule {
         )
     }
 
-    fun provideAppStorage(context: Context): RequestCodeGenerator {
+    fun provideRequestCodeGenerator(context: Context): RequestCodeGenerator {
         return SharedPrefsRequestCodeGenerator(context)
     }
 

@@ -13,7 +13,7 @@ class ClubMailModule {
   /**
    * Arguments are passed in this order to the checker. Keep it matched if the constructor changes.
    */
-  fun provideClubMailActions(
+  fun provideVideoAvailabilityChecker(
     userRepository: UserRepository,
     userPermission: PremiumFeatureGate,
     generalSettings: SharedPrefsStore

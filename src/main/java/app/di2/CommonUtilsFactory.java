@@ -25,6 +25,6 @@ public final class CommonUtilsFactory implements Factory<TimeSource> {
 
   public static TimeSource provideProxy(CoreModule2 instance) {
     // A null TimeSource from the module fails here.
-    return Preconditions.checkNotNull(instance.provideCommonUtils());
+    return Preconditions.checkNotNull(instance.provideTimeSource());
   }
 }

@@ -25,7 +25,7 @@ public final class ConnectivityMonitorFactory implements dagger.internal.Factory
      * A null from requestCodeGenerator fails checkNotNull.
      */
     public static RequestCodeGenerator provideConnectivityMonitor(ApplicationModule module, Context context) {
-        return dagger.internal.Preconditions.checkNotNull(module.provideAppStorage(context));
+        return dagger.internal.Preconditions.checkNotNull(module.provideRequestCodeGenerator(context));
     }
 
     @Override

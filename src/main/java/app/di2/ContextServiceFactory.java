@@ -25,7 +25,7 @@ public final class ContextServiceFactory implements dagger.internal.Factory<Biom
      * A null from biometricAuthenticator is rejected by checkNotNull.
      */
     public static BiometricAuthenticator provideContextBoundService(UtilityModule module, Context context) {
-        return dagger.internal.Preconditions.checkNotNull(module.provideStorageProvider(context));
+        return dagger.internal.Preconditions.checkNotNull(module.provideBiometricAuthenticator(context));
     }
 
     @Override

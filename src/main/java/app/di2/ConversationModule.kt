@@ -30,5 +30,5 @@ class ConversationModule {
     return DeleteMessageViewModel(conversationRepository)
   }
 
-  fun provideMessageActionsFactory(): ConversationMenuLauncher = InboxComplaintActions()
+  fun provideConversationMenuLauncher(): ConversationMenuLauncher = InboxComplaintActions()
 }

@@ -189,7 +189,7 @@ class CoreModule {
         )
     }
 
-    fun provideSearchActionFactory(): ReviewFlow {
+    fun provideReviewFlow(): ReviewFlow {
         return ReviewFlow()
     }
 

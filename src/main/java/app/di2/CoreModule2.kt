@@ -41,7 +41,7 @@ class CoreModule2 {
      * objects built afterwards, not existing ones.
      */
     @Provides
-    fun provideConfigProvider(applicationSettings: ApplicationSettings): EndpointConstants {
+    fun provideEndpointConstants(applicationSettings: ApplicationSettings): EndpointConstants {
         return if(applicationSettings.isUseApiLiveEndpoint()) {
             ProdApiConfig()
         } else {
@@ -54,13 +54,13 @@ class CoreModule2 {
      * see each other's events through it.
      */
     @Provides
-    fun provideFeatureFlags(): EventBus = EventBus()
+    fun provideEventBus(): EventBus = EventBus()
 
     /**
      * Time is read from SystemClock through the TimeSource interface.
      */
     @Provides
-    fun provideCommonUtils(): TimeSource = SystemClock()
+    fun provideTimeSource(): TimeSource = SystemClock()
 
     @Provides
     fun provideUtilsProvider(): IntentFactory = AppIntentFactory()

@@ -18,7 +18,7 @@ class FeatureModule {
     fun provideEditTextPopupProvider(): EditTextViewFactory = EditTextPopupProviderImpl()
 
     @Provides
-    fun provideKeyboardPopupProvider(): SpecialViewFactory {
+    fun provideSpecialViewFactory(): SpecialViewFactory {
         return KeyboardPopupProviderImpl()
     }
 

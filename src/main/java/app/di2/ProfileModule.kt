@@ -34,7 +34,7 @@ import zu.ContactStateController
 class ProfileModule {
 
     @Provides
-    fun provideContactsViewModel(
+    fun provideContactEditPresenter(
         contactsRepository: ContactRepository,
         resourceProvider: ResourceHelper
     ): ContactEditPresenter =
@@ -84,7 +84,7 @@ class ProfileModule {
      * builds.
      */
     @Provides
-    fun provideContactsSyncJob(
+    fun provideContactStateController(
         contactsRepository: ContactRepository,
         jobFactory: SynchronizationFactory
     ): ContactStateController {

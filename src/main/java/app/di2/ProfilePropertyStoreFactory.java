@@ -32,7 +32,7 @@ public final class ProfilePropertyStoreFactory implements Factory<ProfilePropert
      */
     public static ProfilePropertyStore provideProfilePropertyStore(AppModule instance,
             NewJoyDatabase database) {
-        return Preconditions.checkNotNull(instance.provideDatabaseRepository(database));
+        return Preconditions.checkNotNull(instance.provideProfilePropertyStore(database));
     }
 
     @Override

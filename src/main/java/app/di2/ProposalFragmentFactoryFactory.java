@@ -23,7 +23,7 @@ public final class ProposalFragmentFactoryFactory implements Factory<ProposalFra
      * The module's value is checked before it is returned.
      */
     public static ProposalFragmentFactory provideProposalFragmentFactory(AppModule instance) {
-        return Preconditions.checkNotNull(instance.provideChosenNameLauncher());
+        return Preconditions.checkNotNull(instance.provideProposalFragmentFactory());
     }
 
     @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces the LoginDataStore from AppModule.provideDataSettings.
+ * Produces the LoginDataStore from AppModule.provideLoginDataStore.
  */
 public final class ProvideAppSettingsManagerFactory implements Factory<LoginDataStore> {
   private final AppModule appModule;
@@ -35,7 +35,7 @@ public final class ProvideAppSettingsManagerFactory implements Factory<LoginData
       ApplicationSettings applicationSettings, AppDataManager appDataManager) {
     // Settings come before the data manager, matching the module's parameters. A null result is
     // rejected instead of being returned.
-    return Preconditions.checkNotNull(instance.provideDataSettings(applicationSettings, appDataManager));
+    return Preconditions.checkNotNull(instance.provideLoginDataStore(applicationSettings, appDataManager));
   }
 
   @Override

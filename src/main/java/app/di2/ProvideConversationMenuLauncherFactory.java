@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideConversationMenuLauncherFactory {
   public static ConversationMenuLauncher proxyProvide(ConversationModule instance) {
-    // A null from provideMessageActionsFactory is rejected.
-    return Preconditions.checkNotNull(instance.provideMessageActionsFactory());
+    // A null from provideConversationMenuLauncher is rejected.
+    return Preconditions.checkNotNull(instance.provideConversationMenuLauncher());
   }
 }

@@ -9,7 +9,7 @@ import me.fup.common.utils.SharedPrefsStore;
 import javax.inject.Provider;
 
 /**
- * Produces a VideoAvailabilityChecker from ClubMailModule.provideClubMailActions.
+ * Produces a VideoAvailabilityChecker from ClubMailModule.provideVideoAvailabilityChecker.
  */
 public final class ProvideVideoAvailabilityCheckerFactory implements Factory<VideoAvailabilityChecker> {
   private final ClubMailModule clubMailModule;
@@ -45,7 +45,7 @@ public final class ProvideVideoAvailabilityCheckerFactory implements Factory<Vid
       SharedPrefsStore sharedPrefsStore) {
     // Argument order is user repository, feature gate, then prefs store, matching the module. A
     // null result is rejected instead of being returned.
-    return Preconditions.checkNotNull(instance.provideClubMailActions(userRepository, featureGate, sharedPrefsStore));
+    return Preconditions.checkNotNull(instance.provideVideoAvailabilityChecker(userRepository, featureGate, sharedPrefsStore));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class RemoteConfigFactory implements Factory<SpecialViewFactory> {
      * The module is asked again on every call; a null result throws.
      */
     public static SpecialViewFactory provideRemoteConfig(FeatureModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideKeyboardPopupProvider());
+        return Preconditions.checkNotNullFromProvides(module.provideSpecialViewFactory());
     }
 
     @Override

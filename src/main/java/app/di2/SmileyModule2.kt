@@ -67,7 +67,7 @@ class SmileyModule2 {
      * ImageRequestFactory needs only a Context.
      */
     @Provides
-    fun provideSmileyAssetStore(
+    fun provideImageRequestFactory(
         context: Context
     ): ImageRequestFactory = ImageRequestFactory(context)
 }

@@ -25,6 +25,6 @@ public final class StorageFactory implements Factory<ReviewFlow> {
 
   public static ReviewFlow provideProxy(CoreModule instance) {
     // Rejects a null ReviewFlow from the module.
-    return Preconditions.checkNotNull(instance.provideSearchActionFactory());
+    return Preconditions.checkNotNull(instance.provideReviewFlow());
   }
 }

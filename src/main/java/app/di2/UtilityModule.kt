@@ -42,14 +42,14 @@ class UtilityModule {
      * ActivityLauncher has no dependencies. A new one, typed as ContextInitializer, is returned on
      * every call.
      */
-    fun provideLocalDataProvider(): ContextInitializer {
+    fun provideContextInitializer(): ContextInitializer {
         return ActivityLauncher()
     }
 
     /**
      * Construction goes through BiometricAuthenticator.create rather than a constructor.
      */
-    fun provideStorageProvider(context: Context): BiometricAuthenticator {
+    fun provideBiometricAuthenticator(context: Context): BiometricAuthenticator {
         return BiometricAuthenticator.create(context)
     }
 }

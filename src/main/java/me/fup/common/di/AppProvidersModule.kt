@@ -35,15 +35,15 @@ class AppProvidersModule {
     /**
      * The context may be null and is passed through unchanged.
      */
-    fun provideStorageHelper(context: Context?): DateFormatUtils {
+    fun provideDateFormatUtils(context: Context?): DateFormatUtils {
         return DateFormatUtils(context)
     }
 
-    fun provideUiUtils(context: Context): DeviceInfoHelper {
+    fun provideDeviceInfoHelper(context: Context): DeviceInfoHelper {
         return DeviceInfoHelper(context)
     }
 
-    fun provideSdk(context: Context): ImageLoader {
+    fun provideImageLoader(context: Context): ImageLoader {
         return GlideImageLoader.getInstance(context)
     }
 
@@ -54,7 +54,7 @@ class AppProvidersModule {
         return ItemListViewModel()
     }
 
-    fun provideAppUtils(context: Context): NetworkStatus = NetworkStatus(context)
+    fun provideNetworkStatus(context: Context): NetworkStatus = NetworkStatus(context)
 
     /**
      * Application context, so the helper can outlive any Activity.

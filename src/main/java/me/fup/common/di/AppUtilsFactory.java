@@ -6,7 +6,7 @@ import me.fup.common.utils.NetworkStatus;
 import javax.inject.Provider;
 
 /**
- * NetworkStatus comes from provideAppUtils. Each get call asks contextProvider for a Context and
+ * NetworkStatus comes from provideNetworkStatus. Each get call asks contextProvider for a Context and
  * calls the module again, caching nothing.
  */
 public final class AppUtilsFactory implements dagger.internal.Factory<NetworkStatus> {
@@ -24,12 +24,12 @@ public final class AppUtilsFactory implements dagger.internal.Factory<NetworkSta
     return new AppUtilsFactory(component, contextProvider);
   }
 
-  public static NetworkStatus provideAppUtils(AppProvidersModule instance, Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppUtils(context));
+  public static NetworkStatus provideNetworkStatus(AppProvidersModule instance, Context context) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNetworkStatus(context));
   }
 
   @Override
   public NetworkStatus get() {
-    return provideAppUtils(component, contextProvider.get());
+    return provideNetworkStatus(component, contextProvider.get());
   }
 }

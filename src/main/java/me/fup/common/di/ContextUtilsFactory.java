@@ -6,8 +6,8 @@ import me.fup.common.utils.DateFormatUtils;
 import javax.inject.Provider;
 
 /**
- * DateFormatUtils comes from provideStorageHelper; the names differ, so trace it by type. A
- * Context is taken from contextProvider on every get call.
+ * DateFormatUtils comes from provideDateFormatUtils. A Context is taken from contextProvider on
+ * every get call.
  */
 public final class ContextUtilsFactory implements dagger.internal.Factory<DateFormatUtils> {
   private final AppProvidersModule component;
@@ -25,7 +25,7 @@ public final class ContextUtilsFactory implements dagger.internal.Factory<DateFo
   }
 
   public static DateFormatUtils provideContextUtils(AppProvidersModule instance, Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStorageHelper(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDateFormatUtils(context));
   }
 
   @Override

@@ -6,8 +6,8 @@ import app.gallery.model.ImageLoader;
 import javax.inject.Provider;
 
 /**
- * ImageLoader comes from provideSdk, so the class, method and type names all differ. A Context is
- * fetched from contextProvider on every get.
+ * ImageLoader comes from provideImageLoader. A Context is fetched from contextProvider on every
+ * get.
  */
 public final class ServiceHelperFactory implements dagger.internal.Factory<ImageLoader> {
   private final AppProvidersModule component;
@@ -25,7 +25,7 @@ public final class ServiceHelperFactory implements dagger.internal.Factory<Image
   }
 
   public static ImageLoader provideServiceHelper(AppProvidersModule instance, Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSdk(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideImageLoader(context));
   }
 
   @Override

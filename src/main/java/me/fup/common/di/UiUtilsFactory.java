@@ -6,8 +6,8 @@ import me.fup.common.ui.utils.DeviceInfoHelper;
 import javax.inject.Provider;
 
 /**
- * Supplies DeviceInfoHelper through provideUiUtils and reads a fresh Context from contextProvider
- * on each get; this class caches nothing.
+ * Supplies DeviceInfoHelper through provideDeviceInfoHelper and reads a fresh Context from
+ * contextProvider on each get; this class caches nothing.
  */
 public final class UiUtilsFactory implements dagger.internal.Factory<DeviceInfoHelper> {
   private final AppProvidersModule component;
@@ -24,12 +24,12 @@ public final class UiUtilsFactory implements dagger.internal.Factory<DeviceInfoH
     return new UiUtilsFactory(component, contextProvider);
   }
 
-  public static DeviceInfoHelper provideUiUtils(AppProvidersModule instance, Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUiUtils(context));
+  public static DeviceInfoHelper provideDeviceInfoHelper(AppProvidersModule instance, Context context) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoHelper(context));
   }
 
   @Override
   public DeviceInfoHelper get() {
-    return provideUiUtils(component, contextProvider.get());
+    return provideDeviceInfoHelper(component, contextProvider.get());
   }
 }
