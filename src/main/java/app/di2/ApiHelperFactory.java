@@ -11,17 +11,17 @@ public final class ApiHelperFactory implements dagger.internal.Factory<DateResul
     /**
      * Supplies the ResourceHelper, the first argument to apiHelper.
      */
-    private final javax.inject.Provider<ResourceHelper> utilsProvider;
+    private final javax.inject.Provider<ResourceHelper> resourceHelperProvider;
     private final javax.inject.Provider<prefs.Preferences> prefsProvider;
 
-    public ApiHelperFactory(ApiModule module, javax.inject.Provider<ResourceHelper> utilsProvider, javax.inject.Provider<prefs.Preferences> prefsProvider) {
+    public ApiHelperFactory(ApiModule module, javax.inject.Provider<ResourceHelper> resourceHelperProvider, javax.inject.Provider<prefs.Preferences> prefsProvider) {
         this.module = module;
-        this.utilsProvider = utilsProvider;
+        this.resourceHelperProvider = resourceHelperProvider;
         this.prefsProvider = prefsProvider;
     }
 
-    public static ApiHelperFactory create(ApiModule module, javax.inject.Provider<ResourceHelper> utilsProvider, javax.inject.Provider<prefs.Preferences> prefsProvider) {
-        return new ApiHelperFactory(module, utilsProvider, prefsProvider);
+    public static ApiHelperFactory create(ApiModule module, javax.inject.Provider<ResourceHelper> resourceHelperProvider, javax.inject.Provider<prefs.Preferences> prefsProvider) {
+        return new ApiHelperFactory(module, resourceHelperProvider, prefsProvider);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class ApiHelperFactory implements dagger.internal.Factory<DateResul
     @Override
     public DateResultItemViewModelFactory get() {
         // Both providers are resolved on each get call.
-        return provideApiHelper(module, utilsProvider.get(), prefsProvider.get());
+        return provideApiHelper(module, resourceHelperProvider.get(), prefsProvider.get());
     }
 }

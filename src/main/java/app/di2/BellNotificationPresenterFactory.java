@@ -11,7 +11,7 @@ import app.user.UserRepository;
  */
 public final class BellNotificationPresenterFactory implements dagger.internal.Factory<BellNotificationPresenter> {
     private final BellNotificationModule module;
-    private final javax.inject.Provider<BellNotificationListBuilder> viewProvider;
+    private final javax.inject.Provider<BellNotificationListBuilder> bellNotificationListBuilderProvider;
     private final javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider;
     /**
      * Despite its name, this provider yields the PremiumFeatureGate.
@@ -19,16 +19,16 @@ public final class BellNotificationPresenterFactory implements dagger.internal.F
     private final javax.inject.Provider<PremiumFeatureGate> cacheProvider;
     private final javax.inject.Provider<UserRepository> repositoryProvider;
 
-    public BellNotificationPresenterFactory(BellNotificationModule module, javax.inject.Provider<BellNotificationListBuilder> viewProvider, javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider, javax.inject.Provider<PremiumFeatureGate> cacheProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
+    public BellNotificationPresenterFactory(BellNotificationModule module, javax.inject.Provider<BellNotificationListBuilder> bellNotificationListBuilderProvider, javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider, javax.inject.Provider<PremiumFeatureGate> cacheProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         this.module = module;
-        this.viewProvider = viewProvider;
+        this.bellNotificationListBuilderProvider = bellNotificationListBuilderProvider;
         this.bellRepositoryProvider = bellRepositoryProvider;
         this.cacheProvider = cacheProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static BellNotificationPresenterFactory create(BellNotificationModule module, javax.inject.Provider<BellNotificationListBuilder> viewProvider, javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider, javax.inject.Provider<PremiumFeatureGate> cacheProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
-        return new BellNotificationPresenterFactory(module, viewProvider, bellRepositoryProvider, cacheProvider, repositoryProvider);
+    public static BellNotificationPresenterFactory create(BellNotificationModule module, javax.inject.Provider<BellNotificationListBuilder> bellNotificationListBuilderProvider, javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider, javax.inject.Provider<PremiumFeatureGate> cacheProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
+        return new BellNotificationPresenterFactory(module, bellNotificationListBuilderProvider, bellRepositoryProvider, cacheProvider, repositoryProvider);
     }
 
     /**
@@ -42,6 +42,6 @@ public final class BellNotificationPresenterFactory implements dagger.internal.F
     @Override
     public BellNotificationPresenter get() {
         // All four providers are resolved on each get.
-        return provideBellNotificationPresenter(module, viewProvider.get(), bellRepositoryProvider.get(), cacheProvider.get(), repositoryProvider.get());
+        return provideBellNotificationPresenter(module, bellNotificationListBuilderProvider.get(), bellRepositoryProvider.get(), cacheProvider.get(), repositoryProvider.get());
     }
 }

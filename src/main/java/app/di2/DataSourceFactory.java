@@ -19,8 +19,7 @@ import javax.inject.Provider;
 public final class DataSourceFactory implements Factory<DatesRepository> {
 
     /**
-     * Field names do not match their types; wiring goes by position, so keep the order of the ten
-     * providers fixed.
+     * Wiring goes by position, so keep the order of the ten providers fixed.
      */
     private final ApiModule module;
     private final Provider<CacheSource> cacheProvider;

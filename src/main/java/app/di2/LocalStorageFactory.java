@@ -14,16 +14,16 @@ public final class LocalStorageFactory implements dagger.internal.Factory<Sessio
     /**
      * Supplies the AccountRepository, the second argument to sessionStarter.
      */
-    private final javax.inject.Provider<AccountRepository> dataProvider;
+    private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-    public LocalStorageFactory(ApplicationModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AccountRepository> dataProvider) {
+    public LocalStorageFactory(ApplicationModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AccountRepository> accountRepositoryProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
-        this.dataProvider = dataProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
-    public static LocalStorageFactory create(ApplicationModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AccountRepository> dataProvider) {
-        return new LocalStorageFactory(module, contextProvider, dataProvider);
+    public static LocalStorageFactory create(ApplicationModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AccountRepository> accountRepositoryProvider) {
+        return new LocalStorageFactory(module, contextProvider, accountRepositoryProvider);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class LocalStorageFactory implements dagger.internal.Factory<Sessio
 
     @Override
     public SessionStarter get() {
-        return provideLocalStorage(module, contextProvider.get(), dataProvider.get());
+        return provideLocalStorage(module, contextProvider.get(), accountRepositoryProvider.get());
     }
 }

@@ -9,21 +9,20 @@ import me.fup.joyapp.api.provider.pussy.PussyHeaderInterceptor;
  */
 public final class PussyHeaderInterceptorFactory implements dagger.internal.Factory<PussyHeaderInterceptor> {
     private final ApplicationModule module;
-    private final javax.inject.Provider<AccountRepository> tokenProvider;
+    private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
     /**
-     * Despite its name, this provider yields the AccountSessionManager, the second argument to the
-     * module method.
+     * Supplies the AccountSessionManager, the second argument to the module method.
      */
-    private final javax.inject.Provider<AccountSessionManager> configProvider;
+    private final javax.inject.Provider<AccountSessionManager> accountSessionManagerProvider;
 
-    public PussyHeaderInterceptorFactory(ApplicationModule module, javax.inject.Provider<AccountRepository> tokenProvider, javax.inject.Provider<AccountSessionManager> configProvider) {
+    public PussyHeaderInterceptorFactory(ApplicationModule module, javax.inject.Provider<AccountRepository> accountRepositoryProvider, javax.inject.Provider<AccountSessionManager> accountSessionManagerProvider) {
         this.module = module;
-        this.tokenProvider = tokenProvider;
-        this.configProvider = configProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.accountSessionManagerProvider = accountSessionManagerProvider;
     }
 
-    public static PussyHeaderInterceptorFactory create(ApplicationModule module, javax.inject.Provider<AccountRepository> tokenProvider, javax.inject.Provider<AccountSessionManager> configProvider) {
-        return new PussyHeaderInterceptorFactory(module, tokenProvider, configProvider);
+    public static PussyHeaderInterceptorFactory create(ApplicationModule module, javax.inject.Provider<AccountRepository> accountRepositoryProvider, javax.inject.Provider<AccountSessionManager> accountSessionManagerProvider) {
+        return new PussyHeaderInterceptorFactory(module, accountRepositoryProvider, accountSessionManagerProvider);
     }
 
     /**
@@ -37,6 +36,6 @@ public final class PussyHeaderInterceptorFactory implements dagger.internal.Fact
     @Override
     public PussyHeaderInterceptor get() {
         // Both providers are queried on every get.
-        return providePussyHeaderInterceptor(module, tokenProvider.get(), configProvider.get());
+        return providePussyHeaderInterceptor(module, accountRepositoryProvider.get(), accountSessionManagerProvider.get());
     }
 }

@@ -14,24 +14,21 @@ public final class RepositoryInitializerFactory implements dagger.internal.Facto
     private final UtilityModule module;
     private final javax.inject.Provider<ApplicationSettings> settingsProvider;
     private final javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
-    /**
-     * Despite its name, this provider yields the DeviceInfoHelper.
-     */
-    private final javax.inject.Provider<DeviceInfoHelper> utilsProvider;
+    private final javax.inject.Provider<DeviceInfoHelper> deviceInfoHelperProvider;
     private final javax.inject.Provider<ContactRepository> contactsRepositoryProvider;
     private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    public RepositoryInitializerFactory(UtilityModule module, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<DeviceInfoHelper> utilsProvider, javax.inject.Provider<ContactRepository> contactsRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider) {
+    public RepositoryInitializerFactory(UtilityModule module, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<DeviceInfoHelper> deviceInfoHelperProvider, javax.inject.Provider<ContactRepository> contactsRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
-        this.utilsProvider = utilsProvider;
+        this.deviceInfoHelperProvider = deviceInfoHelperProvider;
         this.contactsRepositoryProvider = contactsRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static RepositoryInitializerFactory create(UtilityModule module, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<DeviceInfoHelper> utilsProvider, javax.inject.Provider<ContactRepository> contactsRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider) {
-        return new RepositoryInitializerFactory(module, settingsProvider, settingsRepositoryProvider, utilsProvider, contactsRepositoryProvider, userRepositoryProvider);
+    public static RepositoryInitializerFactory create(UtilityModule module, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<DeviceInfoHelper> deviceInfoHelperProvider, javax.inject.Provider<ContactRepository> contactsRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider) {
+        return new RepositoryInitializerFactory(module, settingsProvider, settingsRepositoryProvider, deviceInfoHelperProvider, contactsRepositoryProvider, userRepositoryProvider);
     }
 
     /**
@@ -46,6 +43,6 @@ public final class RepositoryInitializerFactory implements dagger.internal.Facto
     @Override
     public RepositoryInitializer get() {
         // All five providers are resolved on each get, in the order listed.
-        return provideRepositoryInitializer(module, settingsProvider.get(), settingsRepositoryProvider.get(), utilsProvider.get(), contactsRepositoryProvider.get(), userRepositoryProvider.get());
+        return provideRepositoryInitializer(module, settingsProvider.get(), settingsRepositoryProvider.get(), deviceInfoHelperProvider.get(), contactsRepositoryProvider.get(), userRepositoryProvider.get());
     }
 }

@@ -17,20 +17,20 @@ public final class RetrofitFactory2 implements dagger.internal.Factory<Retrofit>
     private final javax.inject.Provider<Gson> gsonProvider;
     private final javax.inject.Provider<PussyHeaderInterceptor> interceptorProvider;
     /**
-     * Despite its name, this provider yields the EndpointConstants, the last argument to retrofit.
+     * Supplies the EndpointConstants, the last argument to retrofit.
      */
-    private final javax.inject.Provider<EndpointConstants> adapterProvider;
+    private final javax.inject.Provider<EndpointConstants> endpointConstantsProvider;
 
-    public RetrofitFactory2(ApplicationModule module, javax.inject.Provider<OkHttpClient> httpClientProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<PussyHeaderInterceptor> interceptorProvider, javax.inject.Provider<EndpointConstants> adapterProvider) {
+    public RetrofitFactory2(ApplicationModule module, javax.inject.Provider<OkHttpClient> httpClientProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<PussyHeaderInterceptor> interceptorProvider, javax.inject.Provider<EndpointConstants> endpointConstantsProvider) {
         this.module = module;
         this.httpClientProvider = httpClientProvider;
         this.gsonProvider = gsonProvider;
         this.interceptorProvider = interceptorProvider;
-        this.adapterProvider = adapterProvider;
+        this.endpointConstantsProvider = endpointConstantsProvider;
     }
 
-    public static RetrofitFactory2 create(ApplicationModule module, javax.inject.Provider<OkHttpClient> httpClientProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<PussyHeaderInterceptor> interceptorProvider, javax.inject.Provider<EndpointConstants> adapterProvider) {
-        return new RetrofitFactory2(module, httpClientProvider, gsonProvider, interceptorProvider, adapterProvider);
+    public static RetrofitFactory2 create(ApplicationModule module, javax.inject.Provider<OkHttpClient> httpClientProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<PussyHeaderInterceptor> interceptorProvider, javax.inject.Provider<EndpointConstants> endpointConstantsProvider) {
+        return new RetrofitFactory2(module, httpClientProvider, gsonProvider, interceptorProvider, endpointConstantsProvider);
     }
 
     /**
@@ -45,6 +45,6 @@ public final class RetrofitFactory2 implements dagger.internal.Factory<Retrofit>
     public Retrofit get() {
         // All four providers are resolved on every get, so repeated calls may build separate
         // Retrofit instances.
-        return provideRetrofit(this.module, httpClientProvider.get(), gsonProvider.get(), interceptorProvider.get(), adapterProvider.get());
+        return provideRetrofit(this.module, httpClientProvider.get(), gsonProvider.get(), interceptorProvider.get(), endpointConstantsProvider.get());
     }
 }

@@ -19,8 +19,7 @@ public final class SynchronizationFactoryFactory implements Factory<me.fup.joyap
   private final Provider<JoyAppApi> apiProvider;
 
   /**
-   * Despite its name, this provider yields a ProfilePropertyStore, passed as the module's third
-   * argument.
+   * Supplies the ProfilePropertyStore, passed as the module's third argument.
    */
   private final Provider<ProfilePropertyStore> profilePropertyStoreProvider;
 

@@ -10,19 +10,19 @@ import me.fup.joyapp.utils.settings.ApplicationSettings;
  */
 public final class UtilsFactory implements dagger.internal.Factory<DataSyncController> {
     private final CoreModule module;
-    private final javax.inject.Provider<AccountRepository> dataProvider;
+    private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
     private final javax.inject.Provider<ApplicationSettings> settingsProvider;
     private final javax.inject.Provider<UserRepository> repositoryProvider;
 
-    public UtilsFactory(CoreModule module, javax.inject.Provider<AccountRepository> dataProvider, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
+    public UtilsFactory(CoreModule module, javax.inject.Provider<AccountRepository> accountRepositoryProvider, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         this.module = module;
-        this.dataProvider = dataProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
         this.settingsProvider = settingsProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static UtilsFactory create(CoreModule module, javax.inject.Provider<AccountRepository> dataProvider, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
-        return new UtilsFactory(module, dataProvider, settingsProvider, repositoryProvider);
+    public static UtilsFactory create(CoreModule module, javax.inject.Provider<AccountRepository> accountRepositoryProvider, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
+        return new UtilsFactory(module, accountRepositoryProvider, settingsProvider, repositoryProvider);
     }
 
     /**
@@ -37,6 +37,6 @@ public final class UtilsFactory implements dagger.internal.Factory<DataSyncContr
     public DataSyncController get() {
         // The three providers are resolved in declaration order each time get runs, so each call
         // may see fresh instances.
-        return provideUtils(this.module, this.dataProvider.get(), settingsProvider.get(), repositoryProvider.get());
+        return provideUtils(this.module, this.accountRepositoryProvider.get(), settingsProvider.get(), repositoryProvider.get());
     }
 }

@@ -16,23 +16,22 @@ public final class EditVideoUserPermissionsViewModelProvider implements Provider
   private final Provider<UserRepository> userRepositoryProvider;
 
   /**
-   * Typed as CommentsRepository although named for permissions; it is handed to the module as the
-   * second argument.
+   * Handed to the module as the second argument.
    */
-  private final Provider<CommentsRepository> permissionRepositoryProvider;
+  private final Provider<CommentsRepository> commentsRepositoryProvider;
 
   public EditVideoUserPermissionsViewModelProvider(GalleryModule module,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<CommentsRepository> permissionRepositoryProvider) {
+      Provider<CommentsRepository> commentsRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
-    this.permissionRepositoryProvider = permissionRepositoryProvider;
+    this.commentsRepositoryProvider = commentsRepositoryProvider;
   }
 
   public static EditVideoUserPermissionsViewModelProvider create(GalleryModule module,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<CommentsRepository> permissionRepositoryProvider) {
-    return new EditVideoUserPermissionsViewModelProvider(module, userRepositoryProvider, permissionRepositoryProvider);
+      Provider<CommentsRepository> commentsRepositoryProvider) {
+    return new EditVideoUserPermissionsViewModelProvider(module, userRepositoryProvider, commentsRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(GalleryModule module, UserRepository userRepository,
@@ -43,6 +42,6 @@ public final class EditVideoUserPermissionsViewModelProvider implements Provider
   @Override
   public ViewModel get() {
     // Resolves both repositories at call time, in the order the module method expects.
-    return provideViewModel(module, userRepositoryProvider.get(), permissionRepositoryProvider.get());
+    return provideViewModel(module, userRepositoryProvider.get(), commentsRepositoryProvider.get());
   }
 }

@@ -6,23 +6,22 @@ import dagger.internal.Preconditions;
 import me.fup.images.repository.VideoRepository;
 
 /**
- * Supplies the image-choose view model; the field is named for images but holds a VideoRepository
- * provider.
+ * Supplies the image-choose view model.
  */
 public final class ImageChooseViewModelProvider implements Provider<ViewModel> {
   private final GalleryModule module;
 
-  private final Provider<VideoRepository> imageRepositoryProvider;
+  private final Provider<VideoRepository> videoRepositoryProvider;
 
   public ImageChooseViewModelProvider(GalleryModule module,
-      Provider<VideoRepository> imageRepositoryProvider) {
+      Provider<VideoRepository> videoRepositoryProvider) {
     this.module = module;
-    this.imageRepositoryProvider = imageRepositoryProvider;
+    this.videoRepositoryProvider = videoRepositoryProvider;
   }
 
   public static ImageChooseViewModelProvider create(GalleryModule module,
-      Provider<VideoRepository> imageRepositoryProvider) {
-    return new ImageChooseViewModelProvider(module, imageRepositoryProvider);
+      Provider<VideoRepository> videoRepositoryProvider) {
+    return new ImageChooseViewModelProvider(module, videoRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(GalleryModule module, VideoRepository imageRepository) {
@@ -32,6 +31,6 @@ public final class ImageChooseViewModelProvider implements Provider<ViewModel> {
 
   @Override
   public ViewModel get() {
-    return provideViewModel(module, imageRepositoryProvider.get());
+    return provideViewModel(module, videoRepositoryProvider.get());
   }
 }

@@ -8,15 +8,15 @@ import retrofit2.Retrofit;
 public final class DateApiFactory implements dagger.internal.Factory<app.dates.DateApiModel> {
   private final DatesModule module;
 
-  private final javax.inject.Provider<Retrofit> apiProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public DateApiFactory(DatesModule module, javax.inject.Provider<Retrofit> apiProvider) {
+  public DateApiFactory(DatesModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
-    this.apiProvider = apiProvider;
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static DateApiFactory create(DatesModule module, javax.inject.Provider<Retrofit> apiProvider) {
-    return new DateApiFactory(module, apiProvider);
+  public static DateApiFactory create(DatesModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new DateApiFactory(module, retrofitProvider);
   }
 
   public static app.dates.DateApiModel provideDateApi(DatesModule instance, Retrofit api) {
@@ -26,6 +26,6 @@ public final class DateApiFactory implements dagger.internal.Factory<app.dates.D
 
   @Override
   public app.dates.DateApiModel get() {
-    return provideDateApi(module, apiProvider.get());
+    return provideDateApi(module, retrofitProvider.get());
   }
 }

@@ -11,25 +11,22 @@ import search.repository.SearchFilterRepository;
 public final class DateSearchViewModelFactory implements dagger.internal.Factory<ViewModel> {
   private final DateViewModelModule module;
 
-  /**
-   * Named searchRequestProvider, but it supplies a SearchFilterRepository.
-   */
-  private final javax.inject.Provider<SearchFilterRepository> searchRequestProvider;
+  private final javax.inject.Provider<SearchFilterRepository> searchFilterRepositoryProvider;
 
   private final javax.inject.Provider<DateRepository> dateRepositoryProvider;
 
   public DateSearchViewModelFactory(DateViewModelModule module,
-      javax.inject.Provider<SearchFilterRepository> searchRequestProvider,
+      javax.inject.Provider<SearchFilterRepository> searchFilterRepositoryProvider,
       javax.inject.Provider<DateRepository> dateRepositoryProvider) {
     this.module = module;
-    this.searchRequestProvider = searchRequestProvider;
+    this.searchFilterRepositoryProvider = searchFilterRepositoryProvider;
     this.dateRepositoryProvider = dateRepositoryProvider;
   }
 
   public static DateSearchViewModelFactory create(DateViewModelModule module,
-      javax.inject.Provider<SearchFilterRepository> searchRequestProvider,
+      javax.inject.Provider<SearchFilterRepository> searchFilterRepositoryProvider,
       javax.inject.Provider<DateRepository> dateRepositoryProvider) {
-    return new DateSearchViewModelFactory(module, searchRequestProvider, dateRepositoryProvider);
+    return new DateSearchViewModelFactory(module, searchFilterRepositoryProvider, dateRepositoryProvider);
   }
 
   public static ViewModel provideDateSearchViewModel(DateViewModelModule instance,
@@ -41,6 +38,6 @@ public final class DateSearchViewModelFactory implements dagger.internal.Factory
   @Override
   public ViewModel get() {
     // Each get() reads both providers again and asks the module to build the ViewModel.
-    return provideDateSearchViewModel(module, searchRequestProvider.get(), dateRepositoryProvider.get());
+    return provideDateSearchViewModel(module, searchFilterRepositoryProvider.get(), dateRepositoryProvider.get());
   }
 }
