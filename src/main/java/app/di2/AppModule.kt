@@ -76,9 +76,9 @@ class AppModule {
   )
 
   /**
-   * Despite its name, this returns a LogoutDialogLauncher as the LogoutAction.
+   * Returns a LogoutDialogLauncher as the LogoutAction.
    */
-  fun provideNoOpAction(): LogoutAction {
+  fun provideLogoutAction(): LogoutAction {
     return LogoutDialogLauncher()
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The method name does not match what it calls: it returns the module's provideNoOpAction result.
+ * provideAp returns the module's provideLogoutAction result.
  */
 public final class LogoutActionFactory implements Factory<LogoutAction> {
     private final AppModule module;
@@ -19,7 +19,7 @@ public final class LogoutActionFactory implements Factory<LogoutAction> {
     }
 
     public static LogoutAction provideAp(AppModule instance) {
-        return Preconditions.checkNotNull(instance.provideNoOpAction());
+        return Preconditions.checkNotNull(instance.provideLogoutAction());
     }
 
     @Override

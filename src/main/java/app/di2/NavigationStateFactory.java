@@ -17,14 +17,14 @@ public final class NavigationStateFactory implements dagger.internal.Factory<Pro
     }
 
     /**
-     * Despite its name, this returns the navigator; a null fails checkNotNull.
+     * Returns the navigator; a null fails checkNotNull.
      */
-    public static ProfileCompletenessNavigator provideViewStateStore(ViewModelModule module) {
+    public static ProfileCompletenessNavigator provideProfileCompletenessNavigator(ViewModelModule module) {
         return dagger.internal.Preconditions.checkNotNull(module.profileCompletenessNavigator());
     }
 
     @Override
     public ProfileCompletenessNavigator get() {
-        return provideViewStateStore(this.module);
+        return provideProfileCompletenessNavigator(this.module);
     }
 }

@@ -19,7 +19,7 @@ import me.fup.common.utils.NetworkStatus
 
 class AppProvidersModule {
 
-    fun provideTracker() = MainCoroutineScope()
+    fun provideMainCoroutineScope() = MainCoroutineScope()
 
     fun provideApplicationState() = ApplicationStateProvider()
 

@@ -14,15 +14,14 @@ public final class ComponentServiceFactory implements dagger.internal.Factory<Ma
   }
 
   /**
-   * MainCoroutineScope comes from provideTracker; the method name differs from the type, so trace
-   * it by type.
+   * MainCoroutineScope comes from provideMainCoroutineScope.
    */
-  public static MainCoroutineScope provideService(AppProvidersModule component) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideTracker());
+  public static MainCoroutineScope provideMainCoroutineScope(AppProvidersModule component) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMainCoroutineScope());
   }
 
   @Override
   public MainCoroutineScope get() {
-    return provideService(component);
+    return provideMainCoroutineScope(component);
   }
 }
