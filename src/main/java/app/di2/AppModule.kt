@@ -82,7 +82,7 @@ class AppModule {
     return LogoutDialogLauncher()
   }
 
-  fun provideVerificationLauncher(): VideoVerificationNavigator {
+  fun provideVideoVerificationNavigator(): VideoVerificationNavigator {
     return VerificationStatusLauncher()
   }
 

@@ -19,11 +19,10 @@ public final class VideoVerificationNavigatorFactory implements Factory<VideoVer
     }
 
     /**
-     * The module method name differs from the binding type. The result is checked before it is
-     * returned.
+     * The result is checked before it is returned.
      */
     public static VideoVerificationNavigator provideVideoVerificationNavigator(AppModule instance) {
-        return Preconditions.checkNotNull(instance.provideVerificationLauncher());
+        return Preconditions.checkNotNull(instance.provideVideoVerificationNavigator());
     }
 
     @Override
