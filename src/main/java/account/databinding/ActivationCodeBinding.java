@@ -47,9 +47,9 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
     @NonNull
     private final TextView mboundView1;
     @NonNull
-    private final View mboundView14;
+    private final View mboundView7;
     @NonNull
-    private final ProgressBar mboundView17;
+    private final ProgressBar mboundView8;
 
     public ActivationCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 is the size of the bindings array and must exceed the highest slot used, which is
@@ -79,12 +79,10 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        // The field is named mboundView14 but holds slot 7; the name does not match the slot
-        // number.
-        this.mboundView14 = (View) bindings[7];
-        this.mboundView14.setTag(null);
-        this.mboundView17 = (ProgressBar) bindings[8];
-        this.mboundView17.setTag(null);
+        this.mboundView7 = (View) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (ProgressBar) bindings[8];
+        this.mboundView8.setTag(null);
         this.buttonContainer.setTag(null);
         this.card.setTag(null);
         this.labelThree.setTag(null);
@@ -303,8 +301,8 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
 
             // The overlay view and the progress bar are shown and hidden together, both driven by
             // showProgress.
-            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.mboundView14, ViewDataBinding.safeUnbox(showProgress));
-            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.mboundView17, ViewDataBinding.safeUnbox(showProgress));
+            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.mboundView7, ViewDataBinding.safeUnbox(showProgress));
+            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.mboundView8, ViewDataBinding.safeUnbox(showProgress));
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
