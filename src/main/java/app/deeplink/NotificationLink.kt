@@ -40,8 +40,8 @@ class NotificationLink(private val uri: Uri) : DeepLink() {
         TaskStackBuilder.create(context).addNextIntent(MyJoyActivity.createIntent(context))
 
     companion object UriPatterns {
-        fun matchPath(uri: Uri, patter: String): String? {
-            val pattern = Pattern.compile(patter)
+        fun matchPath(uri: Uri, regex: String): String? {
+            val pattern = Pattern.compile(regex)
             val matcher = pattern.matcher(uri.path ?: "")
             // The result is the last capture group, or null when nothing matches; a missing path
             // is matched as empty.
