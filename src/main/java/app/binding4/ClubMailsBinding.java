@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import me.fup.joyapp.R;
 import me.fup.joyapp.ui.clubmails.ClubMailFragment;
 
 /**
@@ -47,6 +48,6 @@ public abstract class ClubMailsBinding extends ViewDataBinding {
   @Deprecated
   public static ClubMailsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The resource id tells the framework which layout the view must have been inflated from.
-    return (ClubMailsBinding)ViewDataBinding.bind(bindingComponent, view, 2131558585);
+    return (ClubMailsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_clubmail);
   }
 }

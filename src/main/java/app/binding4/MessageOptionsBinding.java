@@ -27,6 +27,7 @@ import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.user.data.local.GenderInfo;
 import app.common.bindings.ClickableBindingAdapters;
 import app.common.bindings.TextBindingAdapters;
+import me.fup.joyapp.R;
 
 /**
  * Binds the message options layout. Each setter sets one bit in mDirtyFlags, and executeBindings
@@ -333,11 +334,11 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
             // The two color resources give the selected and the unselected text color. Only the
             // selected button gets a background drawable. The other gets null, which removes its
             // background.
-            nextButtonTextColor = isSecondSelected ? getColorFromResource(nextButton, 2131099709)
-                    : getColorFromResource(nextButton, 2131100665);
-            nextButtonBackground = isSecondSelected ? AppCompatResources.getDrawable(this.nextButton.getContext(), 2131231969) : null;
-            backButtonBackground = isFirstSelected ? AppCompatResources.getDrawable(backButton.getContext(), 2131231969) : null;
-            backButtonTextColor = getColorFromResource(backButton, isFirstSelected ? 2131099709 : 2131100665);
+            nextButtonTextColor = isSecondSelected ? getColorFromResource(nextButton, R.color.black_1)
+                    : getColorFromResource(nextButton, R.color.white_1);
+            nextButtonBackground = isSecondSelected ? AppCompatResources.getDrawable(this.nextButton.getContext(), R.drawable.small_rounded_background_white) : null;
+            backButtonBackground = isFirstSelected ? AppCompatResources.getDrawable(backButton.getContext(), R.drawable.small_rounded_background_white) : null;
+            backButtonTextColor = getColorFromResource(backButton, isFirstSelected ? R.color.black_1 : R.color.white_1);
         } else {
             backButtonBackground = null;
             nextButtonBackground = null;
@@ -361,9 +362,9 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
             }
             // plural quantity: 2 while loading, otherwise 1
             int quantity = loading ? 2 : 1;
-            summaryViewText = summaryView.getResources().getQuantityString(2131886233, quantity);
-            headerViewText = hintView.getResources().getQuantityString(2131886231, quantity);
-            titleViewText = titleView.getResources().getQuantityString(2131886227, quantity);
+            summaryViewText = summaryView.getResources().getQuantityString(R.plurals.welcome_dialog_preferences_description, quantity);
+            headerViewText = hintView.getResources().getQuantityString(R.plurals.welcome_dialog_interests_title, quantity);
+            titleViewText = titleView.getResources().getQuantityString(R.plurals.welcome_dialog_change_interests_hint, quantity);
         } else {
             headerViewText = null;
             titleViewText = null;
@@ -380,7 +381,7 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
                 }
             }
             int quantity = loading ? 2 : 1;
-            saveButtonText = saveButton.getResources().getQuantityString(2131886223, quantity);
+            saveButtonText = saveButton.getResources().getQuantityString(R.plurals.welcome_dialog_about_yourself_button_text, quantity);
         } else {
             saveButtonText = null;
         }

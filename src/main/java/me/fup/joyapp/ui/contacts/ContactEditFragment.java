@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.fup.common.ui.fragments.FragmentResult;
+import me.fup.joyapp.R;
 import me.fup.contacts.data.ContactIgnoredEvent;
 import me.fup.contacts.data.ContactInfo;
 import me.fup.contacts.data.FriendshipState;
@@ -105,7 +106,7 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
 
     @Override
     public int getLayoutId() {
-        return 2131558606;
+        return R.layout.fragment_edit_contact;
     }
 
     @Override
