@@ -27,17 +27,17 @@ public abstract class ShapeTemplates {
      * 225 and 135 degrees relative to the shaft's angle.
      */
     public static Path createArrowPath() {
-        PointF l1 = new PointF(0, 14);
-        PointF l2 = new PointF(28, 14);
-        float angle = GeometryUtils.getAngle(l2.x, l2.y, l1.x, l1.y);
-        PointF l3 = GeometryUtils.getPointOnCircle(9, 225 + angle, l2);
-        PointF l4 = GeometryUtils.getPointOnCircle(9, 135 + angle, l2);
+        PointF shaftStart = new PointF(0, 14);
+        PointF tip = new PointF(28, 14);
+        float angle = GeometryUtils.getAngle(tip.x, tip.y, shaftStart.x, shaftStart.y);
+        PointF firstHeadEnd = GeometryUtils.getPointOnCircle(9, 225 + angle, tip);
+        PointF secondHeadEnd = GeometryUtils.getPointOnCircle(9, 135 + angle, tip);
         Path arrowPath = new Path();
-        arrowPath.moveTo(l1.x, l1.y);
-        arrowPath.lineTo(l2.x, l2.y);
-        arrowPath.moveTo(l3.x, l3.y);
-        arrowPath.lineTo(l2.x, l2.y);
-        arrowPath.lineTo(l4.x, l4.y);
+        arrowPath.moveTo(shaftStart.x, shaftStart.y);
+        arrowPath.lineTo(tip.x, tip.y);
+        arrowPath.moveTo(firstHeadEnd.x, firstHeadEnd.y);
+        arrowPath.lineTo(tip.x, tip.y);
+        arrowPath.lineTo(secondHeadEnd.x, secondHeadEnd.y);
         return arrowPath;
     }
 

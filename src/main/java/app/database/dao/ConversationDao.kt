@@ -50,8 +50,8 @@ public abstract class ConversationDao {
         val internalIdMappings = getIdsByExternalMessageIds(externalIds)
         // Mappings whose externalId is null are dropped; on a duplicate external id the last row
         // wins.
-        val mapping = internalIdMappings.mapNotNull { obj ->
-            obj.externalId?.let { k -> k to obj.id }
+        val mapping = internalIdMappings.mapNotNull { idMapping ->
+            idMapping.externalId?.let { externalId -> externalId to idMapping.id }
         }.toMap()
         val updatedMessages = mutableListOf<ConversationMessageEntity>()
         val insertedMessages = mutableListOf<ConversationMessageEntity>()

@@ -207,9 +207,9 @@ class ManageGroupConversationViewModel(
             o2: ConversationMemberViewData
         ): Int {
             // Lowercasing makes the order ignore case, so "anna" sorts before "Bert".
-            val string1 = o1.nickname.lowercase()
-            val string2 = o2.nickname.lowercase()
-            return string1.compareTo(string2)
+            val nickname1 = o1.nickname.lowercase()
+            val nickname2 = o2.nickname.lowercase()
+            return nickname1.compareTo(nickname2)
         }
     }
 
