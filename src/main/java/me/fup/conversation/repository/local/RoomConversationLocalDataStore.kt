@@ -174,13 +174,11 @@ class RoomConversationLocalDataStore(
     }
 
     override fun getConversationWithUser(userId: Long, ownUserId: Long): Conversation? {
-        val directConversation = buildConversations(dao.getDirectFullConversationsForUser(userId), ownUserId).firstOrNull()
-        return directConversation
+        return buildConversations(dao.getDirectFullConversationsForUser(userId), ownUserId).firstOrNull()
     }
 
     override fun getExternalConversationId(conversationId: Long): String? {
-        val conversationExternalId = dao.getConversationAndLastMessage(conversationId)?.first?.externalId
-        return conversationExternalId
+        return dao.getConversationAndLastMessage(conversationId)?.first?.externalId
     }
 
     /**
