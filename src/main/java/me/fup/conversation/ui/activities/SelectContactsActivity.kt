@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.runtime.internal.StabilityInferred
 import app.ui.util.ActivityHelper
-import java.io.Serializable
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.conversation.data.ContactsSelectionType
 import me.fup.conversation.ui.R
@@ -19,7 +18,7 @@ class SelectContactsActivity : KeyboardAwareActivity() {
      * OPEN_CONVERSATION.
      */
     private fun getSelectionType() =
-        (intent?.getSerializableExtra(EXTRA_SELECTION_TYPE) as Serializable?) as? ContactsSelectionType ?: ContactsSelectionType.OPEN_CONVERSATION
+        intent?.getSerializableExtra(EXTRA_SELECTION_TYPE) as? ContactsSelectionType ?: ContactsSelectionType.OPEN_CONVERSATION
 
     private fun showContactsFragment() {
         // Null when the extra was never set; it is passed to the fragment unchanged.
