@@ -126,8 +126,7 @@ class ConversationRepositoryImpl(
 
     @Suppress("UNCHECKED_CAST")
     override fun observeConversationWithUser(userId: Long): Flow<Resource<Conversation>> = RepositoryUtils.createFlow<Conversation?> {
-        val conversation = localDataStore.getConversationWithUser(userId, currentUserId())
-        return@createFlow conversation
+        return@createFlow localDataStore.getConversationWithUser(userId, currentUserId())
     }.flowOn(dispatcher) as Flow<Resource<Conversation>>
 
     override fun observeConversationNameAndMessage(conversationId: Long): Flow<Resource<Pair<String, ConversationMessage?>>> = RepositoryUtils.createFlow<Pair<String, ConversationMessage?>> {
@@ -269,8 +268,7 @@ class ConversationRepositoryImpl(
 
     override fun getMessage(messageId: Long): Flow<Resource<ConversationMessage>> = RepositoryUtils.createFlow {
         // first() throws when no message with this id exists for the current user.
-        val message = localDataStore.getMessagesByIds(listOf(messageId), currentUserId()).first()
-        return@createFlow message
+        return@createFlow localDataStore.getMessagesByIds(listOf(messageId), currentUserId()).first()
     }.flowOn(dispatcher)
 
     override suspend fun setScreenVisible(visible: Boolean) {

@@ -66,8 +66,7 @@ class ArchiveInboxActivity : KeyboardAwareActivity() {
 
         setContentView(R.layout.activity_conversation_archived)
 
-        val toolbarView = findViewById<View>(R.id.activity_toolbar)
-        val toolbar = toolbarView as Toolbar
+        val toolbar = findViewById<View>(R.id.activity_toolbar) as Toolbar
         val toolbarTitle = getString(R.string.clubmail_conversation_archive_title)
         setupToolbar(toolbar, toolbarTitle)
 

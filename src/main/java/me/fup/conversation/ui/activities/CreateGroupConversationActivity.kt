@@ -28,8 +28,7 @@ class CreateGroupConversationActivity : KeyboardAwareActivity() {
 
         setContentView(R.layout.activity_create_group_conversation)
 
-        val toolbarView = findViewById<View>(R.id.toolbar)
-        val toolbar = toolbarView as Toolbar
+        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         val toolbarTitle = getString(R.string.clubmail_conversation_create_group_title)
         setupToolbar(toolbar, toolbarTitle)
 

@@ -35,8 +35,7 @@ class ManageGroupConversationActivity : KeyboardAwareActivity() {
 
         setContentView(R.layout.activity_manage_group_conversation)
 
-        val toolbarView = findViewById<View>(R.id.toolbar)
-        val toolbar = toolbarView as Toolbar
+        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setupToolbar(toolbar)
 
         // Only on first creation; after recreation the restored fragment keeps its own arguments.
