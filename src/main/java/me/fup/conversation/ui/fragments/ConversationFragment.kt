@@ -70,46 +70,46 @@ class ConversationFragment : BaseFragment() {
     lateinit var conversationActions: ConversationActionHandler
 
     @Inject
-    lateinit var conversationHelper: SharedPrefsStore
+    lateinit var sharedPrefsStore: SharedPrefsStore
 
     @Inject
     lateinit var smileyEditor: SmileyEditText.EditTextTransformation
 
     @Inject
-    lateinit var conversationUtils: LinkOpener
+    lateinit var linkOpener: LinkOpener
 
     @Inject
-    lateinit var smileyTextProvider: Provider<SmileyTextView.LinkProcessor>
+    lateinit var linkProcessorProvider: Provider<SmileyTextView.LinkProcessor>
 
     @Inject
-    lateinit var conversationNavigator: DialogNavigator
+    lateinit var dialogNavigator: DialogNavigator
 
     @Inject
-    lateinit var conversationState: ConversationNavigator
+    lateinit var conversationNavigator: ConversationNavigator
 
     @Inject
-    lateinit var conversationPresenter: ImageChooserNavigator
+    lateinit var imageChooserNavigator: ImageChooserNavigator
 
     @Inject
-    lateinit var conversationFilter: VideoNavigator
+    lateinit var videoNavigator: VideoNavigator
 
     @Inject
-    lateinit var conversationLoader: EditTextViewFactory
+    lateinit var editTextViewFactory: EditTextViewFactory
 
     @Inject
-    lateinit var smileyTextProvider2: Provider<SmileyTextView.SmileyTransformation>
+    lateinit var smileyTransformationProvider: Provider<SmileyTextView.SmileyTransformation>
 
     @Inject
     lateinit var smileyTextViewProvider: Provider<SmileyTextView.SmileyTransformation>
 
     @Inject
-    lateinit var conversationMapper: SpecialViewFactory
+    lateinit var specialViewFactory: SpecialViewFactory
 
     @Inject
-    lateinit var conversationMonitor: NotificationHandler
+    lateinit var notificationHandler: NotificationHandler
 
     @Inject
-    lateinit var conversationTracker: PremiumFeatureGate
+    lateinit var premiumFeatureGate: PremiumFeatureGate
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -120,7 +120,7 @@ class ConversationFragment : BaseFragment() {
     }
 
     internal val itemDataWrapperFactory: ConversationItemDataWrapperFactory by lazy {
-        ConversationItemDataWrapperFactory(DateFormatUtils(requireContext()), smileyTextProvider2, smileyTextProvider)
+        ConversationItemDataWrapperFactory(DateFormatUtils(requireContext()), smileyTransformationProvider, linkProcessorProvider)
     }
 
     private var binding: FragmentConversationBinding? = null
@@ -173,11 +173,11 @@ class ConversationFragment : BaseFragment() {
     private fun setupInput(inputView: AdvancedInputViewV2) {
         inputView.transformation = smileyEditor
         inputView.textTransformation = smileyTextViewProvider.get()
-        inputView.addAction(SmileyInputAction(conversationLoader::createView))
+        inputView.addAction(SmileyInputAction(editTextViewFactory::createView))
         inputView.addAction(GifInputAction { editText -> GiphyView(editText.context, ::onGifSelected) })
         inputView.addAction(ImageInputAction(::onChooseImageClicked))
         inputView.addAction(LocationInputAction(::openLocationPicker))
-        inputView.addAction(SpecialsInputAction { editText -> conversationMapper.createView(editText.context, partnerUserId(), ::addSpecial) })
+        inputView.addAction(SpecialsInputAction { editText -> specialViewFactory.createView(editText.context, partnerUserId(), ::addSpecial) })
         inputView.addAction(MessageTemplatesInputAction { editText ->
             MessageTemplateKeyboardView(
                 editText.context,
@@ -209,7 +209,7 @@ class ConversationFragment : BaseFragment() {
         // The toolbar names the conversation; a tap opens the group's management or the partner's profile.
         showTitle(conversation)
         binding?.setOnAttachClickListener {
-            if (conversation.isGroup) conversationState.openLeaveGroupDialog(this, conversation.id, REQUEST_CODE_MANAGE_GROUP)
+            if (conversation.isGroup) conversationNavigator.openLeaveGroupDialog(this, conversation.id, REQUEST_CODE_MANAGE_GROUP)
             else conversationActions.openProfile(requireContext(), partnerUserId())
         }
         viewModel.subscribeForChanges(conversation.id)
@@ -263,7 +263,7 @@ class ConversationFragment : BaseFragment() {
     }
 
     internal fun onChooseImageClicked() {
-        conversationPresenter.chooseImage(this, ImageChooseOption(), REQUEST_CODE_IMAGE)
+        imageChooserNavigator.chooseImage(this, ImageChooseOption(), REQUEST_CODE_IMAGE)
     }
 
     /**
@@ -314,14 +314,14 @@ class ConversationFragment : BaseFragment() {
         }
 
         override fun onRatingClicked() = conversationActions.onRatingClicked(requireContext())
-        override fun onInviteClicked() = conversationFilter.openMemberSearch(requireContext())
+        override fun onInviteClicked() = videoNavigator.openMemberSearch(requireContext())
         override fun onLocationShared(location: Location, userName: String?) = conversationActions.openLocation(requireContext(), location, userName)
         override fun onGifSelected(gifUrl: String) = this@ConversationFragment.onGifSelected(gifUrl)
         override fun onCreateGroupClicked() = conversationActions.openCreateGroup(requireContext())
         override fun onUserClicked(user: User) = onUserProfileOpened(user.id)
-        override fun onChannelOpened(channelId: String) = conversationState.openChannelChat(requireContext(), channelId, partnerUserId())
+        override fun onChannelOpened(channelId: String) = conversationNavigator.openChannelChat(requireContext(), channelId, partnerUserId())
         override fun onExternalMessageOpened(externalMessageId: String) =
-            conversationNavigator.showConversationDialog(childFragmentManager, viewModel.conversation.externalId, externalMessageId)
+            dialogNavigator.showConversationDialog(childFragmentManager, viewModel.conversation.externalId, externalMessageId)
         override fun onSearchClicked() = conversationActions.openSearch(requireContext())
         override fun onUserProfileOpened(userId: Long) = conversationActions.openProfile(requireContext(), userId)
         override fun onAttachmentClicked() = onChooseImageClicked()
@@ -339,7 +339,7 @@ class ConversationFragment : BaseFragment() {
         override fun onMessageClicked(message: MessageViewData) {
             (message as? MediaMessageViewData)?.let(viewModel::selectMessage)
         }
-        override fun onLinkClicked(url: String) = conversationUtils.openLink(requireContext(), url)
+        override fun onLinkClicked(url: String) = linkOpener.openLink(requireContext(), url)
         override fun onStatusClicked(message: MessageViewData) {
             if (message.state == MessageState.SENDING_ERROR) viewModel.resendMessage(message)
         }

@@ -30,8 +30,8 @@ public final class ConversationFragmentInjector {
   }
 
   public static void setConversationHelper(ConversationFragment instance,
-      SharedPrefsStore conversationHelper) {
-    instance.conversationHelper = conversationHelper;
+      SharedPrefsStore sharedPrefsStore) {
+    instance.sharedPrefsStore = sharedPrefsStore;
   }
 
   public static void setSmileyEditor(ConversationFragment instance,
@@ -40,8 +40,8 @@ public final class ConversationFragmentInjector {
   }
 
   public static void setConversationUtils(ConversationFragment instance,
-      LinkOpener conversationUtils) {
-    instance.conversationUtils = conversationUtils;
+      LinkOpener linkOpener) {
+    instance.linkOpener = linkOpener;
   }
 
   /**
@@ -49,37 +49,37 @@ public final class ConversationFragmentInjector {
    * TextTransformation, so a value for one of them cannot be passed here.
    */
   public static void setSmileyTextProvider(ConversationFragment instance,
-      Provider<SmileyTextView.LinkProcessor> conversationSmileyTextProvider) {
-    instance.smileyTextProvider = conversationSmileyTextProvider;
+      Provider<SmileyTextView.LinkProcessor> linkProcessorProvider) {
+    instance.linkProcessorProvider = linkProcessorProvider;
   }
 
   public static void setConversationNavigator(ConversationFragment instance,
-      DialogNavigator conversationNavigator) {
-    instance.conversationNavigator = conversationNavigator;
+      DialogNavigator dialogNavigator) {
+    instance.dialogNavigator = dialogNavigator;
   }
 
   public static void setConversationState(ConversationFragment instance,
-      ConversationNavigator conversationState) {
-    instance.conversationState = conversationState;
+      ConversationNavigator conversationNavigator) {
+    instance.conversationNavigator = conversationNavigator;
   }
 
   /**
-   * The ImageChooserNavigator is stored in conversationPresenter, and setConversationFilter stores
-   * a VideoNavigator in conversationFilter.
+   * The ImageChooserNavigator is stored in imageChooserNavigator, and setConversationFilter stores
+   * a VideoNavigator in videoNavigator.
    */
   public static void setConversationPresenter(ConversationFragment instance,
-      ImageChooserNavigator conversationPresenter) {
-    instance.conversationPresenter = conversationPresenter;
+      ImageChooserNavigator imageChooserNavigator) {
+    instance.imageChooserNavigator = imageChooserNavigator;
   }
 
   public static void setConversationFilter(ConversationFragment instance,
-      VideoNavigator conversationFilter) {
-    instance.conversationFilter = conversationFilter;
+      VideoNavigator videoNavigator) {
+    instance.videoNavigator = videoNavigator;
   }
 
   public static void setConversationLoader(ConversationFragment instance,
-      EditTextViewFactory conversationLoader) {
-    instance.conversationLoader = conversationLoader;
+      EditTextViewFactory editTextViewFactory) {
+    instance.editTextViewFactory = editTextViewFactory;
   }
 
   /**
@@ -88,8 +88,8 @@ public final class ConversationFragmentInjector {
    * keep each value paired with its own setter.
    */
   public static void setSmileyTextProvider2(ConversationFragment instance,
-      Provider<SmileyTextView.SmileyTransformation> conversationSmileyTextProvider2) {
-    instance.smileyTextProvider2 = conversationSmileyTextProvider2;
+      Provider<SmileyTextView.SmileyTransformation> smileyTransformationProvider) {
+    instance.smileyTransformationProvider = smileyTransformationProvider;
   }
 
   /**
@@ -101,18 +101,18 @@ public final class ConversationFragmentInjector {
   }
 
   public static void setConversationMapper(ConversationFragment instance,
-      SpecialViewFactory conversationMapper) {
-    instance.conversationMapper = conversationMapper;
+      SpecialViewFactory specialViewFactory) {
+    instance.specialViewFactory = specialViewFactory;
   }
 
   public static void setConversationMonitor(ConversationFragment instance,
-      NotificationHandler conversationMonitor) {
-    instance.conversationMonitor = conversationMonitor;
+      NotificationHandler notificationHandler) {
+    instance.notificationHandler = notificationHandler;
   }
 
   public static void setConversationTracker(ConversationFragment instance,
-      PremiumFeatureGate conversationTracker) {
-    instance.conversationTracker = conversationTracker;
+      PremiumFeatureGate premiumFeatureGate) {
+    instance.premiumFeatureGate = premiumFeatureGate;
   }
 
   public static void setViewModelFactory(ConversationFragment instance,
