@@ -13,22 +13,22 @@ import app.user.UserRepository;
  */
 public final class ContactListFragmentInjector {
   public static void setContactListState(ContactListFragment instance,
-      VideoNavigator contactListState) {
-    instance.openMemberSearchAction = contactListState;
+      VideoNavigator openMemberSearchAction) {
+    instance.openMemberSearchAction = openMemberSearchAction;
   }
 
   public static void setContactListFilter(ContactListFragment instance,
-      SearchNavigator contactListFilter) {
-    instance.openProfileAction = contactListFilter;
+      SearchNavigator openProfileAction) {
+    instance.openProfileAction = openProfileAction;
   }
 
   /**
-   * The UserRepository argument is stored in contactListAdapter, so that field's type must accept
+   * The UserRepository argument is stored in userRepository, so that field's type must accept
    * a UserRepository.
    */
   public static void setContactListAdapter(ContactListFragment instance,
-      UserRepository contactListAdapter) {
-    instance.userRepository = contactListAdapter;
+      UserRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 
   public static void setViewModelFactory(ContactListFragment instance,

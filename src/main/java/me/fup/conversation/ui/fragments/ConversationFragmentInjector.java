@@ -25,8 +25,8 @@ import javax.inject.Provider;
  */
 public final class ConversationFragmentInjector {
   public static void setConversationActions(ConversationFragment instance,
-      ConversationActionHandler actions) {
-    instance.conversationActions = actions;
+      ConversationActionHandler conversationActions) {
+    instance.conversationActions = conversationActions;
   }
 
   public static void setConversationHelper(ConversationFragment instance,
@@ -92,12 +92,9 @@ public final class ConversationFragmentInjector {
     instance.smileyTransformationProvider = smileyTransformationProvider;
   }
 
-  /**
-   * The value passed as smileyTextViewProviderFixedSize is stored in smileyTextViewProvider.
-   */
   public static void setSmileyTextViewProvider(ConversationFragment instance,
-      Provider<SmileyTextView.SmileyTransformation> smileyTextViewProviderFixedSize) {
-    instance.smileyTextViewProvider = smileyTextViewProviderFixedSize;
+      Provider<SmileyTextView.SmileyTransformation> smileyTextViewProvider) {
+    instance.smileyTextViewProvider = smileyTextViewProvider;
   }
 
   public static void setConversationMapper(ConversationFragment instance,
@@ -116,7 +113,7 @@ public final class ConversationFragmentInjector {
   }
 
   public static void setViewModelFactory(ConversationFragment instance,
-      ViewModelProvider.Factory viewModelProvider) {
-    instance.viewModelFactory = viewModelProvider;
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

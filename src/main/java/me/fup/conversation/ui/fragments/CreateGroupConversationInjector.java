@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class CreateGroupConversationInjector {
   public static void setViewModelFactory(CreateGroupConversationFragment instance,
-      ViewModelProvider.Factory viewModelProvider) {
-    instance.viewModelFactory = viewModelProvider;
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

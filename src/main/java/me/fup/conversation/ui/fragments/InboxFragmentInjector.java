@@ -31,47 +31,44 @@ public final class InboxFragmentInjector {
   /**
    * The Campaign argument is stored in featureConfig; no field named after this setter is written.
    */
-  public static void setInboxPresenter(InboxFragment instance, Campaign inboxPresenter) {
-    instance.featureConfig = inboxPresenter;
+  public static void setInboxPresenter(InboxFragment instance, Campaign featureConfig) {
+    instance.featureConfig = featureConfig;
   }
 
-  public static void setInboxHelper(InboxFragment instance, SharedPrefsStore inboxHelper) {
-    instance.generalSettings = inboxHelper;
+  public static void setInboxHelper(InboxFragment instance, SharedPrefsStore generalSettings) {
+    instance.generalSettings = generalSettings;
   }
 
-  public static void setInboxActions(InboxFragment instance, ConversationMenuLauncher inboxActions) {
-    instance.inboxItemActions = inboxActions;
+  public static void setInboxActions(InboxFragment instance, ConversationMenuLauncher inboxItemActions) {
+    instance.inboxItemActions = inboxItemActions;
   }
 
-  public static void setInboxState(InboxFragment instance, NavigationHelper inboxState) {
-    instance.navigator = inboxState;
+  public static void setInboxState(InboxFragment instance, NavigationHelper navigator) {
+    instance.navigator = navigator;
   }
 
-  public static void setInboxNavigation(InboxFragment instance, ReviewFlow inboxNavigation) {
-    instance.ratingController = inboxNavigation;
+  public static void setInboxNavigation(InboxFragment instance, ReviewFlow ratingController) {
+    instance.ratingController = ratingController;
   }
 
   /**
    * Stores the javax.inject.Provider value exactly as passed; nothing is read from it here.
    */
   public static void setSmileyTextProvider(InboxFragment instance,
-      javax.inject.Provider<SmileyTextView.SmileyTransformation> inboxFragmentSmileyTextProvider) {
-    instance.smileyTransformationProvider = inboxFragmentSmileyTextProvider;
+      javax.inject.Provider<SmileyTextView.SmileyTransformation> smileyTransformationProvider) {
+    instance.smileyTransformationProvider = smileyTransformationProvider;
   }
 
-  public static void setInboxTracker(InboxFragment instance, PremiumFeatureGate inboxTracker) {
-    instance.userPermission = inboxTracker;
+  public static void setInboxTracker(InboxFragment instance, PremiumFeatureGate userPermission) {
+    instance.userPermission = userPermission;
   }
 
-  /**
-   * The UserRepository argument goes into inboxMessageStore.
-   */
-  public static void setInboxMessageStore(InboxFragment instance, UserRepository inboxMessageStore) {
-    instance.userRepository = inboxMessageStore;
+  public static void setInboxMessageStore(InboxFragment instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 
   public static void setViewModelFactory(InboxFragment instance,
-      ViewModelProvider.Factory viewModelProvider) {
-    instance.viewModelFactory = viewModelProvider;
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -14,31 +14,31 @@ import app.premium2.PremiumFeatureGate;
  */
 public final class ManageGroupConversationInjector {
   public static void setGroupState(ManageGroupConversationFragment instance,
-      ConversationNavigator groupState) {
-    instance.openConversationAction = groupState;
+      ConversationNavigator openConversationAction) {
+    instance.openConversationAction = openConversationAction;
   }
 
   /**
-   * The EventDetailNavigator is stored in groupRepository and the SearchNavigator in groupActions.
+   * The EventNavigator is stored in openEventAction and the SearchNavigator in openProfileAction.
    * Because the types differ, swapping them will not compile.
    */
   public static void setGroupRepository(ManageGroupConversationFragment instance,
-      EventNavigator groupRepository) {
-    instance.openEventAction = groupRepository;
+      EventNavigator openEventAction) {
+    instance.openEventAction = openEventAction;
   }
 
   public static void setGroupActions(ManageGroupConversationFragment instance,
-      SearchNavigator groupActions) {
-    instance.openProfileAction = groupActions;
+      SearchNavigator openProfileAction) {
+    instance.openProfileAction = openProfileAction;
   }
 
   public static void setGroupTracker(ManageGroupConversationFragment instance,
-      PremiumFeatureGate groupTracker) {
-    instance.userPermission = groupTracker;
+      PremiumFeatureGate userPermission) {
+    instance.userPermission = userPermission;
   }
 
   public static void setViewModelFactory(ManageGroupConversationFragment instance,
-      ViewModelProvider.Factory viewModelProvider) {
-    instance.viewModelFactory = viewModelProvider;
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

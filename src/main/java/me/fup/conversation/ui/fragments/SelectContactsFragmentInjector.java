@@ -7,22 +7,22 @@ import app.navigation.ConversationNavigator;
 import app.premium2.PremiumFeatureGate;
 
 /**
- * Fields are assigned directly, so contactSelectionState, selectContactsTracker and
+ * Fields are assigned directly, so openConversationAction, userPermission and
  * viewModelFactory must stay non-private. Null is stored as given.
  */
 public final class SelectContactsFragmentInjector {
   public static void setContactSelectionState(SelectContactsFragment instance,
-      ConversationNavigator contactSelectionState) {
-    instance.openConversationAction = contactSelectionState;
+      ConversationNavigator openConversationAction) {
+    instance.openConversationAction = openConversationAction;
   }
 
   public static void setSelectContactsTracker(SelectContactsFragment instance,
-      PremiumFeatureGate selectContactsTracker) {
-    instance.userPermission = selectContactsTracker;
+      PremiumFeatureGate userPermission) {
+    instance.userPermission = userPermission;
   }
 
   public static void setViewModelFactory(SelectContactsFragment instance,
-      ViewModelProvider.Factory viewModelProvider) {
-    instance.viewModelFactory = viewModelProvider;
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

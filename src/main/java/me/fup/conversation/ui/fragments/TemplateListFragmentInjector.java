@@ -7,22 +7,22 @@ import app.navigation.VideoVerificationNavigator;
 import app.premium2.PremiumFeatureGate;
 
 /**
- * Fields are assigned directly with no null check, so templateState, templateTracker and
- * viewModelFactory must stay non-private here.
+ * Fields are assigned directly with no null check, so openVerificationAction, userPermission
+ * and viewModelFactory must stay non-private here.
  */
 public final class TemplateListFragmentInjector {
   public static void setTemplateState(TemplateListFragment instance,
-      VideoVerificationNavigator templateState) {
-    instance.openVerificationAction = templateState;
+      VideoVerificationNavigator openVerificationAction) {
+    instance.openVerificationAction = openVerificationAction;
   }
 
   public static void setTemplateTracker(TemplateListFragment instance,
-      PremiumFeatureGate templateTracker) {
-    instance.userPermission = templateTracker;
+      PremiumFeatureGate userPermission) {
+    instance.userPermission = userPermission;
   }
 
   public static void setViewModelFactory(TemplateListFragment instance,
-      ViewModelProvider.Factory viewModelProvider) {
-    instance.viewModelFactory = viewModelProvider;
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }
