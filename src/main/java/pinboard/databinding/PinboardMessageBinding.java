@@ -83,28 +83,28 @@ public class PinboardMessageBinding extends PinCardBinding {
      */
     private PinboardMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (AppCompatImageView)bindings[1], (ImageView)bindings[4], (AppCompatImageView)bindings[9], (SmileyTextViewWrapper)bindings[8], (AppCompatTextView)bindings[2], (ImageView)bindings[7], (ImageView)bindings[3], (AppCompatTextView)bindings[14], (AppCompatImageView)bindings[13], (View)bindings[16], (ImageView)bindings[5]);
-        this.closeButton.setTag((Object)null);
-        this.imageView.setTag((Object)null);
-        this.playButton.setTag((Object)null);
-        this.captionText.setTag((Object)null);
-        this.timeText.setTag((Object)null);
-        this.lockIcon.setTag((Object)null);
-        this.badgeIcon.setTag((Object)null);
-        this.countText.setTag((Object)null);
-        this.shareButton.setTag((Object)null);
+        this.closeButton.setTag(null);
+        this.imageView.setTag(null);
+        this.playButton.setTag(null);
+        this.captionText.setTag(null);
+        this.timeText.setTag(null);
+        this.lockIcon.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.countText.setTag(null);
+        this.shareButton.setTag(null);
         this.mRootLayout = (ConstraintLayout)bindings[0];
-        this.mRootLayout.setTag((Object)null);
+        this.mRootLayout.setTag(null);
         this.mGiphyIcon = (ImageView)bindings[10];
-        this.mGiphyIcon.setTag((Object)null);
+        this.mGiphyIcon.setTag(null);
         this.mTenorIcon = (AppCompatTextView)bindings[11];
-        this.mTenorIcon.setTag((Object)null);
+        this.mTenorIcon.setTag(null);
         this.mTitleText = (AppCompatTextView)bindings[12];
-        this.mTitleText.setTag((Object)null);
+        this.mTitleText.setTag(null);
         this.mMessageView = (View)bindings[15];
-        this.mMessageView.setTag((Object)null);
+        this.mMessageView.setTag(null);
         this.mFooterView = (View)bindings[6];
-        this.mFooterView.setTag((Object)null);
-        this.arrowIcon.setTag((Object)null);
+        this.mFooterView.setTag(null);
+        this.arrowIcon.setTag(null);
         this.setRootTag(root);
         // Sets the full-refresh bit 4096, so the first executeBindings passes every mask below.
         this.invalidateAll();
