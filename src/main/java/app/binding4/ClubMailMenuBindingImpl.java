@@ -76,7 +76,7 @@ public class ClubMailMenuBindingImpl extends ClubMailMenuBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-      if (377 == variableId) {
+      if (me.fup.joyapp.BR.actions == variableId) {
           setActions((me.fup.joyapp.ui.clubmails.ClubMailFragment.ClubMailActions) variable);
       }
       else if (345 == variableId) {

@@ -70,7 +70,7 @@ public class ClubMailsBindingImpl extends ClubMailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (280 == variableId) {
+        if (me.fup.joyapp.BR.showTabs == variableId) {
             setShowTabs((Boolean) variable);
         }
         else if (191 == variableId) {

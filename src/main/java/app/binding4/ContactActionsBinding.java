@@ -91,7 +91,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
         // variable.
         if (237 == variableId) {
             setContact((me.fup.joyapp.ui.contacts.ContactEditFragment.ContactItem) variable);
-        } else if (875 == variableId) {
+        } else if (me.fup.joyapp.BR.viewModel == variableId) {
             setViewModel((zu.ContactViewModel) variable);
         } else {
             variableSet = false;

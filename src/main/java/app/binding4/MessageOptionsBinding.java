@@ -115,7 +115,7 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This returns false for an unknown variable id and leaves all state unchanged.
         boolean variableSet = true;
-        if (590 == variableId) {
+        if (me.fup.joyapp.BR.nextClickListener == variableId) {
             setNextClickListener((View.OnClickListener) variable);
         }
         else if (600 == variableId) {
@@ -132,7 +132,7 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
         else if (47 == variableId) {
             setTitle((String) variable);
         }
-        else if (589 == variableId) {
+        else if (me.fup.joyapp.BR.backClickListener == variableId) {
             setBackClickListener((View.OnClickListener) variable);
         }
         else if (673 == variableId) {
@@ -145,10 +145,10 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
         else if (727 == variableId) {
             setEnabled((Boolean) variable);
         }
-        else if (334 == variableId) {
+        else if (me.fup.joyapp.BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
-        else if (613 == variableId) {
+        else if (me.fup.joyapp.BR.gender == variableId) {
             setGender((GenderInfo) variable);
         }
         else {

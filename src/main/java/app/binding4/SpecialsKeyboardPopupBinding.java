@@ -101,13 +101,13 @@ public class SpecialsKeyboardPopupBinding extends KeyboardPopupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (384 == variableId) {
+        if (me.fup.joyapp.BR.items == variableId) {
             setItems((ObservableList<ListItem>) variable);
         }
         else if (237 == variableId) {
             setKeyboardItem((KeyboardPopupBindings.SpecialClickHandler) variable);
         }
-        else if (875 == variableId) {
+        else if (me.fup.joyapp.BR.viewModel == variableId) {
             setViewModel((SpecialsKeyboardViewModel) variable);
         }
         else {
