@@ -281,8 +281,8 @@ class RoomConversationLocalDataStore(
 
     override fun getExternalIdPairs(): List<Pair<String, String>> =
         dao.getAllExternalIdPairs().mapNotNull {
-            letIfNotNull2(it.externalConversationId, it.externalMessageId) { first, second ->
-                first to second
+            letIfNotNull2(it.externalConversationId, it.externalMessageId) { externalConversationId, externalMessageId ->
+                externalConversationId to externalMessageId
             }
         }
 
