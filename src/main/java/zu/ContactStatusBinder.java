@@ -49,9 +49,9 @@ public class ContactStatusBinder {
             @NonNull ContactViewModel vm,
             @NonNull ContactInfo contactInfo) {
         vm.statusText.set(getStatusText(resourceProvider, contactInfo));
-        vm.isFavorite.set(contactInfo.isPersonallyKnown());
-        vm.isVisible.set(contactInfo.isFeedVisible());
-        // isActive is true only when the folder id equals 3.
-        vm.isActive.set(NumberUtils.equalLongs(3L, contactInfo.getFolderId()));
+        vm.isPersonallyKnown.set(contactInfo.isPersonallyKnown());
+        vm.isFeedVisible.set(contactInfo.isFeedVisible());
+        // isIgnored is true only when the folder id equals 3.
+        vm.isIgnored.set(NumberUtils.equalLongs(3L, contactInfo.getFolderId()));
     }
 }

@@ -11,7 +11,7 @@ import me.fup.common.ui.bindings.BindingViewModel;
 public class ContactViewModel extends BindingViewModel {
 
     public final ObservableField<String> statusText = new ObservableField<>("");
-    public final ObservableBoolean isFavorite = new ObservableBoolean(false);
-    public final ObservableBoolean isVisible = new ObservableBoolean(false);
-    public final ObservableBoolean isActive = new ObservableBoolean(false);
+    public final ObservableBoolean isPersonallyKnown = new ObservableBoolean(false);
+    public final ObservableBoolean isFeedVisible = new ObservableBoolean(false);
+    public final ObservableBoolean isIgnored = new ObservableBoolean(false);
 }

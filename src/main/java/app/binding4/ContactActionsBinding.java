@@ -240,7 +240,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
                 if ((dirtyFlags & 0x51L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.switchCFlag
-                            viewModelSwitchCFlag = viewModel.isActive;
+                            viewModelSwitchCFlag = viewModel.isIgnored;
                         }
                         // This runs even when the observable is null, so a dropped field also
                         // unregisters the old one.
@@ -256,7 +256,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
                 if ((dirtyFlags & 0x52L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.switchAFlag
-                            viewModelSwitchAFlag = viewModel.isFavorite;
+                            viewModelSwitchAFlag = viewModel.isPersonallyKnown;
                         }
                         updateRegistration(1, viewModelSwitchAFlag);
 
@@ -281,7 +281,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
                 if ((dirtyFlags & 0x58L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.switchBFlag
-                            viewModelSwitchBFlag = viewModel.isVisible;
+                            viewModelSwitchBFlag = viewModel.isFeedVisible;
                         }
                         updateRegistration(3, viewModelSwitchBFlag);
 
@@ -295,9 +295,9 @@ public class ContactActionsBinding extends ContactListItemBinding {
         // widget is touched only when its input changed.
         if ((dirtyFlags & 0x40L) != 0) {
             // The switches are bound both ways: a toggle writes into the view model's flag.
-            this.mboundView2.setOnCheckedChangeListener((button, checked) -> { if (mViewModel != null) mViewModel.isFavorite.set(checked); });
-            this.mboundView3.setOnCheckedChangeListener((button, checked) -> { if (mViewModel != null) mViewModel.isVisible.set(checked); });
-            this.mboundView5.setOnCheckedChangeListener((button, checked) -> { if (mViewModel != null) mViewModel.isActive.set(checked); });
+            this.mboundView2.setOnCheckedChangeListener((button, checked) -> { if (mViewModel != null) mViewModel.isPersonallyKnown.set(checked); });
+            this.mboundView3.setOnCheckedChangeListener((button, checked) -> { if (mViewModel != null) mViewModel.isFeedVisible.set(checked); });
+            this.mboundView5.setOnCheckedChangeListener((button, checked) -> { if (mViewModel != null) mViewModel.isIgnored.set(checked); });
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.nameText.setOnClickListener(contactSecondClickListener);

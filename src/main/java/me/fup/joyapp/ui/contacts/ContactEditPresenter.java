@@ -57,9 +57,9 @@ public class ContactEditPresenter {
      * Requires a non-null viewState, so call it only after bind() has created one.
      */
     private void attachCallbacks() {
-        viewState.isFavorite.addOnPropertyChangedCallback(knownCallback);
-        viewState.isVisible.addOnPropertyChangedCallback(pinBoardCallback);
-        viewState.isActive.addOnPropertyChangedCallback(ignoreCallback);
+        viewState.isPersonallyKnown.addOnPropertyChangedCallback(knownCallback);
+        viewState.isFeedVisible.addOnPropertyChangedCallback(pinBoardCallback);
+        viewState.isIgnored.addOnPropertyChangedCallback(ignoreCallback);
     }
 
     private static boolean isSuccess(Resource<List<ContactInfo>> resource) {
@@ -67,9 +67,9 @@ public class ContactEditPresenter {
     }
 
     private void detachCallbacks() {
-        viewState.isFavorite.removeOnPropertyChangedCallback(knownCallback);
-        viewState.isVisible.removeOnPropertyChangedCallback(pinBoardCallback);
-        viewState.isActive.removeOnPropertyChangedCallback(ignoreCallback);
+        viewState.isPersonallyKnown.removeOnPropertyChangedCallback(knownCallback);
+        viewState.isFeedVisible.removeOnPropertyChangedCallback(pinBoardCallback);
+        viewState.isIgnored.removeOnPropertyChangedCallback(ignoreCallback);
     }
 
     /**
@@ -180,13 +180,14 @@ public class ContactEditPresenter {
     }
 
     /**
-     * Sends the new isFavorite value. Changes that happen while no listener is set are dropped.
+     * Sends the new isPersonallyKnown value. Changes that happen while no listener is set are
+     * dropped.
      */
     private class KnownCallback extends Observable.OnPropertyChangedCallback {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             if (listener != null) {
-                listener.onKnownChanged(viewState.isFavorite.get());
+                listener.onKnownChanged(viewState.isPersonallyKnown.get());
             }
         }
     }
@@ -195,7 +196,7 @@ public class ContactEditPresenter {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             if (listener != null) {
-                listener.onPinBoardChanged(viewState.isVisible.get());
+                listener.onPinBoardChanged(viewState.isFeedVisible.get());
             }
         }
     }
@@ -204,7 +205,7 @@ public class ContactEditPresenter {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             if (listener != null) {
-                listener.onIgnoreChanged(viewState.isActive.get());
+                listener.onIgnoreChanged(viewState.isIgnored.get());
             }
         }
     }
