@@ -23,7 +23,7 @@ import zu.ContactViewModel;
  */
 public class ContactEditPresenter {
 
-    private final @NonNull ResourceHelper context;
+    private final @NonNull ResourceHelper resourceHelper;
 
     private @Nullable ContactViewModel viewState;
 
@@ -40,8 +40,8 @@ public class ContactEditPresenter {
     private IgnoreCallback ignoreCallback = new IgnoreCallback();
 
     public ContactEditPresenter(@NonNull ContactRepository contactRepository,
-                                @NonNull ResourceHelper helper) {
-        this.context = helper;
+                                @NonNull ResourceHelper resourceHelper) {
+        this.resourceHelper = resourceHelper;
 
         // List updates can arrive before bind() has run; updateFromList ignores them until both a
         // contact and a view model exist.
@@ -112,7 +112,7 @@ public class ContactEditPresenter {
      */
     private void rebind() {
         detachCallbacks();
-        ContactStatusBinder.bindStatus(context, getViewState(), contactInfo);
+        ContactStatusBinder.bindStatus(resourceHelper, getViewState(), contactInfo);
         attachCallbacks();
     }
 
@@ -140,7 +140,7 @@ public class ContactEditPresenter {
         if (this.viewState != null) {
             detachCallbacks();
         }
-        this.viewState = ContactStatusBinder.createViewModel(context, contactInfo);
+        this.viewState = ContactStatusBinder.createViewModel(resourceHelper, contactInfo);
         attachCallbacks();
     }
 

@@ -44,7 +44,7 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
 
     protected Bus eventBus;
 
-    protected ContactEditPresenter contactListener;
+    protected ContactEditPresenter contactEditPresenter;
 
     private IgnoreContactDialogAction action;
 
@@ -80,8 +80,8 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
     }
 
     /**
-     * Opts into injection. contactRepository, eventBus and contactListener are used once a task
-     * finishes.
+     * Opts into injection. contactRepository, eventBus and contactEditPresenter are used once a
+     * task finishes.
      */
     @Override
     public boolean isInjectable() {
@@ -125,7 +125,7 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
             resetIgnoreState();
 
             eventBus.post(new ContactIgnoredEvent(true));
-            contactListener.updateContact(ignoreTask.contactInfo);
+            contactEditPresenter.updateContact(ignoreTask.contactInfo);
 
             dismiss();
 
@@ -332,7 +332,7 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
 
     // Called when the unignore success dialog is confirmed
     private Unit onUnignoreConfirmed() {
-        contactListener.markUserAsRead();
+        contactEditPresenter.markUserAsRead();
         eventBus.post(new ContactIgnoredEvent(false));
         // The callback is a Kotlin function, so it must return Unit.INSTANCE.
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class IgnoreContactDialogFragmentInjector {
         instance.contactRepository = contactRepository;
     }
 
-    public static void setPresenter(IgnoreContactDialogFragment instance, ContactEditPresenter contactListener) {
-        instance.contactListener = contactListener;
+    public static void setPresenter(IgnoreContactDialogFragment instance, ContactEditPresenter contactEditPresenter) {
+        instance.contactEditPresenter = contactEditPresenter;
     }
 }
