@@ -142,7 +142,7 @@ public class ContactStateController {
         this.contactId = contactId;
         reset();
         disposables.add(
-                contactRepository.declineFriendRequest(contactId)
+                contactRepository.addToContacts(contactId)
                         .filter(resource -> isNotLoading(resource))
                         .subscribeOn(Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -30,14 +30,13 @@ interface ContactRepository {
     fun setFollowing(userId: Long, follow: Boolean, removeLikeOnUnfollow: Boolean): Flow<Resource<ContactInfo>>
 
     /**
-     * The friend-request calls below each move the friendship to one specific state, like this
-     * general setter.
+     * Moves the friendship to the given state.
      */
     fun setFriendshipState(userId: Long, friendshipState: FriendshipState): Observable<Resource<Unit>>
-    fun declineFriendRequest(userId: Long): Observable<Resource<Unit>>
-    fun acceptFriendRequest(userId: Long): Observable<Resource<Unit>>
-    fun removeFriend(userId: Long): Observable<Resource<Unit>>
-    fun sendFriendRequest(userId: Long): Observable<Resource<Unit>>
+    fun addToContacts(userId: Long): Observable<Resource<Unit>>
+    fun ignoreContact(userId: Long): Observable<Resource<Unit>>
+    fun unignoreContact(userId: Long): Observable<Resource<Unit>>
+    fun removeFromContacts(userId: Long): Observable<Resource<Unit>>
 
     fun setFeedVisible(userId: Long, feedVisible: Boolean): Observable<Resource<Unit>>
     fun setPersonallyKnown(userId: Long, personallyKnown: Boolean): Observable<Resource<Unit>>

@@ -184,13 +184,13 @@ class ContactsRepositoryImpl(
         }.flowOn(dispatcher) as Flow<Resource<ContactInfo>>
     }
 
-    override fun declineFriendRequest(userId: Long) = addContact(userId)
+    override fun addToContacts(userId: Long) = addContact(userId)
 
-    override fun acceptFriendRequest(userId: Long) = ignoreUser(userId)
+    override fun ignoreContact(userId: Long) = ignoreUser(userId)
 
-    override fun removeFriend(userId: Long) = unignoreUser(userId)
+    override fun unignoreContact(userId: Long) = unignoreUser(userId)
 
-    override fun sendFriendRequest(userId: Long) = deleteContact(userId)
+    override fun removeFromContacts(userId: Long) = deleteContact(userId)
 
     override fun setFriendshipState(userId: Long, friendshipState: FriendshipState): Observable<Resource<Unit>> {
         return Observable.create {

@@ -124,7 +124,7 @@ public class DeleteContactDialogFragment extends TaskFragment<DeleteContactDialo
         @Override
         protected void execute() {
             // LOADING emissions are skipped, so onResult sees only a settled state.
-            contactRepository.sendFriendRequest(userId)
+            contactRepository.removeFromContacts(userId)
                     .filter(DeleteContactTask::isNotLoading)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -239,7 +239,7 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
 
         @Override
         protected void execute() {
-            contactRepository.acceptFriendRequest(userId)
+            contactRepository.ignoreContact(userId)
                     .filter(IgnoreContactTask::isNotLoading)
                     .map(this::reloadContactInfo)
                     .subscribeOn(Schedulers.io())
@@ -302,7 +302,7 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
 
         @Override
         protected void execute() {
-            contactRepository.removeFriend(userId)
+            contactRepository.unignoreContact(userId)
                     .filter(UnignoreContactTask::isNotLoading)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -134,9 +134,9 @@ class ProfileIgnoreFlowFragment : BaseResultDialogFragment() {
     private fun sendRequest() {
         val request: io.reactivex.Observable<Resource<Unit>>
         if (readIgnoreFlag() == true) {
-            request = contactsRepository.acceptFriendRequest(readUserId()!!)
+            request = contactsRepository.ignoreContact(readUserId()!!)
         } else {
-            request = contactsRepository.removeFriend(readUserId()!!)
+            request = contactsRepository.unignoreContact(readUserId()!!)
         }
         // The stream is observed until the first non-LOADING state arrives. The subscription lives
         // in disposables, which onDestroy clears, so no result reaches a destroyed fragment.

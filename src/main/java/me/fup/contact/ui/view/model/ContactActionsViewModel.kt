@@ -121,7 +121,7 @@ class ContactActionsViewModel(
         // Emits on the main scheduler so the result handler writes state and runs callbacks on the
         // main thread; the disposable is kept until the view model is cleared.
         val disposable =
-            repository.removeFriend(userId).subscribeOn(IoSchedulerProvider.scheduler())
+            repository.unignoreContact(userId).subscribeOn(IoSchedulerProvider.scheduler())
                 .observeOn(MainSchedulerProvider.mainThread()).subscribe { it ->
                     handleUnignoreResult(it, successCallback, errorCallback)
                 }
@@ -133,7 +133,7 @@ class ContactActionsViewModel(
         successCallback: () -> Unit,
         errorCallback: (Throwable) -> Unit
     ) {
-        val disposable = repository.acceptFriendRequest(userId).subscribeOn(IoSchedulerProvider.scheduler())
+        val disposable = repository.ignoreContact(userId).subscribeOn(IoSchedulerProvider.scheduler())
             .observeOn(MainSchedulerProvider.mainThread())
             .subscribe { this.handleIgnoreResult(it, successCallback, errorCallback) }
         disposables.add(disposable)
@@ -144,7 +144,7 @@ class ContactActionsViewModel(
         successCallback: () -> Unit,
         errorCallback: (Throwable) -> Unit
     ) {
-        val disposable = repository.sendFriendRequest(userId).subscribeOn(IoSchedulerProvider.scheduler())
+        val disposable = repository.removeFromContacts(userId).subscribeOn(IoSchedulerProvider.scheduler())
             .observeOn(MainSchedulerProvider.mainThread()).subscribe {
                 handleDeleteResult(it, successCallback, errorCallback)
             }
