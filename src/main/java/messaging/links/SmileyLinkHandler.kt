@@ -60,32 +60,32 @@ internal class SmileyLinkHandler(
         appLinkProcessor.setLinkClicked(false)
     }
 
-    override fun onClickListenerChanged(textView: SmileyTextView, l: View.OnClickListener?) {
-        if (l == null) return
+    override fun onClickListenerChanged(textView: SmileyTextView, clickListener: View.OnClickListener?) {
+        if (clickListener == null) return
 
         // Skips re-wrapping a listener this processor already wrapped. One wrapped by another
         // processor is unwrapped and re-wrapped, so wrappers never stack.
-        val clickListener = l as? AppLinkClickListener
+        val appLinkClickListener = clickListener as? AppLinkClickListener
         when {
-            clickListener == null -> {
-                textView.setOnClickListener(AppLinkClickListener(appLinkProcessor, l))
+            appLinkClickListener == null -> {
+                textView.setOnClickListener(AppLinkClickListener(appLinkProcessor, clickListener))
             }
-            appLinkProcessor != clickListener.appLinkProcessor -> {
-                textView.setOnClickListener(AppLinkClickListener(appLinkProcessor, clickListener.clickListener))
+            appLinkProcessor != appLinkClickListener.appLinkProcessor -> {
+                textView.setOnClickListener(AppLinkClickListener(appLinkProcessor, appLinkClickListener.clickListener))
             }
         }
     }
 
-    override fun onLongClickListenerChanged(textView: SmileyTextView, l: View.OnLongClickListener?) {
-        if (l == null) return
+    override fun onLongClickListenerChanged(textView: SmileyTextView, longClickListener: View.OnLongClickListener?) {
+        if (longClickListener == null) return
 
-        val clickListener = l as? AppLinkLongClickListener
+        val appLinkLongClickListener = longClickListener as? AppLinkLongClickListener
         when {
-            clickListener == null -> {
-                textView.setOnLongClickListener(AppLinkLongClickListener(appLinkProcessor, l))
+            appLinkLongClickListener == null -> {
+                textView.setOnLongClickListener(AppLinkLongClickListener(appLinkProcessor, longClickListener))
             }
-            appLinkProcessor != clickListener.appLinkProcessor -> {
-                textView.setOnLongClickListener(AppLinkLongClickListener(appLinkProcessor, clickListener.clickListener))
+            appLinkProcessor != appLinkLongClickListener.appLinkProcessor -> {
+                textView.setOnLongClickListener(AppLinkLongClickListener(appLinkProcessor, appLinkLongClickListener.clickListener))
             }
         }
     }

@@ -156,7 +156,7 @@ interface ConversationRepository {
     /**
      * Takes external ids as strings, unlike deleteConversations, which takes local numeric ids.
      */
-    fun deleteConversationsByExternalId(deletedConversationIds: List<String>): Flow<Resource<Any>>
+    fun deleteConversationsByExternalId(deletedConversationExternalIds: List<String>): Flow<Resource<Any>>
 
     fun observeConversation(id: Long): Flow<Resource<Conversation>>
 

@@ -236,9 +236,9 @@ class RoomConversationLocalDataStore(
         return generalSettings.getInt("ARCHIVE_STATE")?.let { Resource.State.values()[it] }
     }
 
-    override fun setSyncState(value: Resource.State?) {
+    override fun setSyncState(syncState: Resource.State?) {
         // A null state is not written, so the previous stored value stays.
-        value?.let {
+        syncState?.let {
             generalSettings.putInt("ARCHIVE_STATE", it.ordinal)
         }
     }
