@@ -328,9 +328,9 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
             val isRatingDialogBlocked = waitDeltaTime > 0
 
             // check if enough conversations exist
-            val activeContracts = conversationRepository.countConversations(false, false) +
+            val conversationCount = conversationRepository.countConversations(false, false) +
                     conversationRepository.countConversations(false, true)
-            val conversationAmountReached = activeContracts >= featureConfig.endTime
+            val conversationAmountReached = conversationCount >= featureConfig.endTime
 
             // check if random draw is eligible
             val maxRandomDraw = featureConfig.createdTime.toInt()
