@@ -789,38 +789,38 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
      * is registered by the superclass constructor.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onRadarDataChanged((RadarSelfUserItemViewData) obj, i2);
+                return onRadarDataChanged((RadarSelfUserItemViewData) object, fieldId);
             case 1:
-                return onTextContentChanged((ObservableField) obj, i2);
+                return onTextContentChanged((ObservableField) object, fieldId);
             case 2:
-                return onStatusChanged((ObservableField) obj, i2);
+                return onStatusChanged((ObservableField) object, fieldId);
             case 3:
-                return onUnreadStatusChanged((ObservableBoolean) obj, i2);
+                return onUnreadStatusChanged((ObservableBoolean) object, fieldId);
             case 4:
-                return onLabelChanged((ObservableField) obj, i2);
+                return onLabelChanged((ObservableField) object, fieldId);
             case 5:
-                return onStatusVisibleChanged((ObservableBoolean) obj, i2);
+                return onStatusVisibleChanged((ObservableBoolean) object, fieldId);
             case 6:
-                return onStatusExpandChanged((ObservableBoolean) obj, i2);
+                return onStatusExpandChanged((ObservableBoolean) object, fieldId);
             case 7:
-                return onStatusResIdChanged((ObservableInt) obj, i2);
+                return onStatusResIdChanged((ObservableInt) object, fieldId);
             case 8:
-                return onImageUrlChanged((ObservableField) obj, i2);
+                return onImageUrlChanged((ObservableField) object, fieldId);
             case 9:
-                return onUserDataChanged((ObservableField) obj, i2);
+                return onUserDataChanged((ObservableField) object, fieldId);
             case 10:
-                return onBadgeTypeChanged((ObservableBoolean) obj, i2);
+                return onBadgeTypeChanged((ObservableBoolean) object, fieldId);
             case 11:
-                return onMediaResIdChanged((ObservableBoolean) obj, i2);
+                return onMediaResIdChanged((ObservableBoolean) object, fieldId);
             case 12:
-                return onDataContentChanged((ObservableField) obj, i2);
+                return onDataContentChanged((ObservableField) object, fieldId);
             case 13:
-                return onIncludedLayoutChanged((RadarBinding) obj, i2);
+                return onIncludedLayoutChanged((RadarBinding) object, fieldId);
             case 14:
-                return onRemoveIconVisibleFlagChanged((ObservableInt) obj, i2);
+                return onRemoveIconVisibleFlagChanged((ObservableInt) object, fieldId);
             default:
                 return false;
         }
@@ -836,21 +836,21 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
         userInfo.setLifecycleOwner(lifecycleOwner);
     }
 
-    private RadarListItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private RadarListItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 15 is the number of observable slots (0 to 14) the superclass allocates for
         // updateRegistration.
-        super(dataBindingComponent, view, 15, (View) objArr[1], (CollapsibleLayout) objArr[10], (ImageView) objArr[7], (ImageView) objArr[9],
-                (ImageView) objArr[2], (RadarBinding) objArr[12], (ImageView) objArr[4], (AppCompatTextView) objArr[5], (SmileyTextView) objArr[3],
-                (AppCompatTextView) objArr[6], (View) objArr[13], (ImageView) objArr[8]);
+        super(dataBindingComponent, view, 15, (View) bindings[1], (CollapsibleLayout) bindings[10], (ImageView) bindings[7], (ImageView) bindings[9],
+                (ImageView) bindings[2], (RadarBinding) bindings[12], (ImageView) bindings[4], (AppCompatTextView) bindings[5], (SmileyTextView) bindings[3],
+                (AppCompatTextView) bindings[6], (View) bindings[13], (ImageView) bindings[8]);
 
         // Tags written by the layout inflater are cleared so that they are not later mistaken for
         // unbound layout roots.
         this.rootView.setTag(null);
         this.collapsibleLayout.setTag(null);
         this.statusIcon.setTag(null);
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerTextView = (AppCompatTextView) objArr[11];
+        this.headerTextView = (AppCompatTextView) bindings[11];
         this.headerTextView.setTag(null);
         this.closeIcon.setTag(null);
         this.photoImage.setTag(null);
