@@ -6,7 +6,7 @@ class GenderResultHandler(private val fragment: FilterFragment) : Function2<Stri
     /**
      * Forwards both arguments to the fragment's gender handler without changing them.
      */
-    override fun invoke(p1: String, p2: Bundle) {
-        fragment.handleGenderSelectionResult(p1, p2)
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        fragment.handleGenderSelectionResult(requestKey, bundle)
     }
 }

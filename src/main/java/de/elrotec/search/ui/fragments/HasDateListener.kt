@@ -3,8 +3,8 @@ package de.elrotec.search.ui.fragments
 import search.filter.databinding.SearchFilterBindingBase
 
 class HasDateListener(private val binding: SearchFilterBindingBase) : Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(hasDate: Boolean) {
         // The value goes to the binding as is, with no inversion.
-        binding.setHasDate(p1)
+        binding.setHasDate(hasDate)
     }
 }

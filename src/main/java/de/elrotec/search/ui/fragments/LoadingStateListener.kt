@@ -4,8 +4,8 @@ import search.filter.databinding.SearchFilterBindingBase
 import me.fup.common.repository.Resource
 
 class LoadingStateListener(private val binding: SearchFilterBindingBase) : Function1<Resource.State?, Unit> {
-    override fun invoke(p1: Resource.State?) {
+    override fun invoke(state: Resource.State?) {
         // Only LOADING shows the dropdown; null and every other state hide it.
-        binding.setHasDropdown(p1 == Resource.State.LOADING)
+        binding.setHasDropdown(state == Resource.State.LOADING)
     }
 }

@@ -6,7 +6,7 @@ class RelationShipResultHandler(private val fragment: FilterFragment) : Function
     /**
      * Both arguments reach the fragment's relationship handler exactly as received.
      */
-    override fun invoke(p1: String, p2: Bundle) {
-        fragment.handleAdvancedFilterResult(p1, p2)
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        fragment.handleAdvancedFilterResult(requestKey, bundle)
     }
 }

@@ -6,7 +6,7 @@ class RelationShipResultHandler2(private val fragment: FilterFragment) : Functio
     /**
      * Same target as RelationShipResultHandler; arguments are passed through unchanged.
      */
-    override fun invoke(p1: String, p2: Bundle) {
-        fragment.handleAdvancedFilterResult(p1, p2)
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        fragment.handleAdvancedFilterResult(requestKey, bundle)
     }
 }

@@ -6,7 +6,7 @@ class RelationShipResultHandler4(private val fragment: FilterFragment) : Functio
     /**
      * Arguments are passed as received to the fragment's relationship handler.
      */
-    override fun invoke(p1: String, p2: Bundle) {
-        fragment.handleAdvancedFilterResult(p1, p2)
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        fragment.handleAdvancedFilterResult(requestKey, bundle)
     }
 }

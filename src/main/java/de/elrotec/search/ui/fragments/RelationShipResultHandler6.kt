@@ -6,7 +6,7 @@ class RelationShipResultHandler6(private val fragment: FilterFragment) : Functio
     /**
      * Both arguments go unchanged to the same relationship handler as above.
      */
-    override fun invoke(p1: String, p2: Bundle) {
-        fragment.handleAdvancedFilterResult(p1, p2)
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        fragment.handleAdvancedFilterResult(requestKey, bundle)
     }
 }

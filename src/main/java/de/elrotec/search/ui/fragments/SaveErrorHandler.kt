@@ -4,7 +4,7 @@ class SaveErrorHandler(private val fragment: FilterFragment) : Function1<Throwab
     /**
      * Every throwable goes to the fragment; none is filtered or rethrown here.
      */
-    override fun invoke(p1: Throwable) {
-        fragment.showError(p1)
+    override fun invoke(throwable: Throwable) {
+        fragment.showError(throwable)
     }
 }

@@ -6,7 +6,7 @@ class SeekingGenderResultHandler(private val fragment: FilterFragment) : Functio
     /**
      * Forwards both arguments unchanged to the fragment's seeking-gender handler.
      */
-    override fun invoke(p1: String, p2: Bundle) {
-        fragment.handleSeekingGenderResult(p1, p2)
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        fragment.handleSeekingGenderResult(requestKey, bundle)
     }
 }
