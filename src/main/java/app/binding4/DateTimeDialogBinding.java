@@ -46,11 +46,11 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
 
     static {
         sViewsWithIds.put(2131362309, 12);
-        sViewsWithIds.put(2131364204, 13);
-        sViewsWithIds.put(2131364205, 14);
-        sViewsWithIds.put(2131364202, 15);
-        sViewsWithIds.put(2131364206, 16);
-        sViewsWithIds.put(2131364210, 17);
+        sViewsWithIds.put(me.fup.joyapp.R.id.separator, 13);
+        sViewsWithIds.put(me.fup.joyapp.R.id.footer_separator, 14);
+        sViewsWithIds.put(me.fup.joyapp.R.id.status_text, 15);
+        sViewsWithIds.put(me.fup.joyapp.R.id.extra_text, 16);
+        sViewsWithIds.put(me.fup.joyapp.R.id.note_text, 17);
         sViewsWithIds.put(me.fup.joyapp.R.id.divider, 18);
         sViewsWithIds.put(2131362301, 19);
         sViewsWithIds.put(2131362477, 20);

@@ -801,9 +801,9 @@ public class ManageDateBindingImpl
                 // Text is read through mHelper's own Resources, so it follows that view's
                 // configuration.
                 if (viewModelOpenEndedGet) {
-                    helperText = mHelper.getResources().getString(2132017811);
+                    helperText = mHelper.getResources().getString(me.fup.joyapp.R.string.date_manage_featured_active_description);
                 } else {
-                    helperText = mHelper.getResources().getString(2132017814);
+                    helperText = mHelper.getResources().getString(me.fup.joyapp.R.string.date_manage_featured_inactive_description);
                 }
             } else {
                 helperText = null;
@@ -959,10 +959,10 @@ public class ManageDateBindingImpl
                 int submitTextId;
                 if (modeCreate) {
                     submitResources = mSubmitButton.getResources();
-                    submitTextId = 2132017799;
+                    submitTextId = me.fup.joyapp.R.string.date_manage_cta_create_date;
                 } else {
                     submitResources = mSubmitButton.getResources();
-                    submitTextId = 2132017800;
+                    submitTextId = me.fup.joyapp.R.string.date_manage_cta_save_date;
                 }
                 submitText = submitResources.getString(submitTextId);
             } else {

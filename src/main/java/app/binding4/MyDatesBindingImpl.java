@@ -440,7 +440,7 @@ public class MyDatesBindingImpl extends RecyclerRefreshBinding implements app.ui
             JoySwipeRefreshLayout refreshLayout = this.refreshLayout;
             // The color is looked up from a compiled resource id, so it must stay in step with the
             // generated resources.
-            ViewBindingAdapters.setProgressColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, 2131100572));
+            ViewBindingAdapters.setProgressColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, me.fup.joyapp.R.color.red_1));
             this.refreshLayout.setOnRefreshListener(mOnRefreshListener);
         }
         if (fabDirtyFlags != 0) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import me.fup.common.ui.utils.ResourceHelper;
 import me.fup.database.entities.UserEntity;
+import me.fup.joyapp.R;
 import me.fup.profile.ui.data.ProfilePersonTarget;
 import me.fup.user.data.Gender;
 import me.fup.user.data.SubGender;
@@ -14,21 +15,21 @@ public class GenderLabels {
 	public static String getGenderHint(ResourceHelper resourceHelper, boolean isPersonDisplay) {
 		// string resource ids
 		return resourceHelper.getString(
-				isPersonDisplay ? 2132021886 : 2132021872);
+				isPersonDisplay ? R.string.profile_section_about_us : R.string.profile_section_about_me);
 	}
 
 	public static String getGenderTitle(ResourceHelper resourceHelper, Gender gender) {
 		// Falls back to the generic title for null and for any gender other than MAN or WOMAN.
-		String genderTitle = resourceHelper.getString(2132021923);
+		String genderTitle = resourceHelper.getString(R.string.profile_section_profile);
 
 		if (gender == null) {
 			return genderTitle;
 		}
 
 		if (gender == Gender.MAN) {
-			genderTitle = resourceHelper.getString(2132021930);
+			genderTitle = resourceHelper.getString(R.string.profile_section_profile_man);
 		} else if (gender == Gender.WOMAN) {
-			genderTitle = resourceHelper.getString(2132021937);
+			genderTitle = resourceHelper.getString(R.string.profile_section_profile_women);
 		}
 
 		return genderTitle;

@@ -6,6 +6,8 @@ import androidx.annotation.StringRes;
 
 import gender.util.GenderUtils;
 
+import me.fup.joyapp.R;
+
 import me.fup.dates.data.remote.DateEntryDto;
 import me.fup.dates.data.remote.MyDateEntryDto;
 import me.fup.user.data.Gender;
@@ -16,10 +18,10 @@ import me.fup.user.data.remote.UserDto;
  * The gender shown for a date entry, each value carrying the string resource for its label.
  */
 public enum DatesGenderType {
-    MAN(2132017896),
-    WOMAN(2132017900),
-    COUPLE(2132017895),
-    NON_BINARY(2132017899);
+    MAN(R.string.dates_gender_he),
+    WOMAN(R.string.dates_gender_she),
+    COUPLE(R.string.dates_gender_couple),
+    NON_BINARY(R.string.dates_gender_non_binary);
 
     @StringRes
     private final int nameId;

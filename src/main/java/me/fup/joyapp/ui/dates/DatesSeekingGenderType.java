@@ -7,9 +7,9 @@ import androidx.annotation.StringRes;
 import me.fup.joyapp.R;
 
 public enum DatesSeekingGenderType {
-    MEN("m", 2132017898),
-    WOMEN("w", 2132017897),
-    COUPLE("p", 2132017895),
+    MEN("m", R.string.dates_gender_him),
+    WOMEN("w", R.string.dates_gender_her),
+    COUPLE("p", R.string.dates_gender_couple),
     UNKNOWN("", R.string.empty);
 
     private final String value;
