@@ -63,8 +63,7 @@ public class RadioGroupBinding extends VisibilityBottomSheetBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		// Every variable id is reported as accepted, even though nothing is stored.
-		boolean variableSet = true;
-			return variableSet;
+		return true;
 	}
 
 	@Override

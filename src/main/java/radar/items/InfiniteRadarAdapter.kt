@@ -31,12 +31,11 @@ class InfiniteRadarAdapter(private val itemWidth: Int) : BaseListAdapter() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(positionToRealPosition(position)).toInt()
+        return super.getItemViewType(positionToRealPosition(position))
     }
 
     override fun getItem(position: Int): ListItem {
-        val item = super.getItem(positionToRealPosition(position))
-        return item
+        return super.getItem(positionToRealPosition(position))
     }
 
     /**

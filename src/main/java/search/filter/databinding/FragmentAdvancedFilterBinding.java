@@ -60,8 +60,7 @@ public class FragmentAdvancedFilterBinding extends AdvancedFilterBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns true for any id and stores nothing.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -195,8 +195,7 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
             append(BindingIds.seriesItems, buildSeriesItems(item))
         }
 
-        val item2 = DefaultDataWrapper(resolveItemLayout(item), itemArgs, item.itemId)
-        return item2
+        return DefaultDataWrapper(resolveItemLayout(item), itemArgs, item.itemId)
     }
 
     /**
