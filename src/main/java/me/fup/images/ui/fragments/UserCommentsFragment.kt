@@ -1,5 +1,6 @@
 package me.fup.images.ui.fragments
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -284,8 +285,8 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 	}
 
 	private fun onPremiumDialogResult(bundle: Bundle) {
-		// -1 is the positive dialog button
-		if (FragmentResult.fromBundle(bundle).resultCode == -1) {
+		// RESULT_OK is the positive dialog button
+		if (FragmentResult.fromBundle(bundle).resultCode == Activity.RESULT_OK) {
 			userPermission.showPremiumTunnel(requireContext())
 		}
 	}
