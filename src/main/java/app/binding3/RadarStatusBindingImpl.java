@@ -96,7 +96,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
 
                     // Setting the field fires onChangeViewModelMessageText, which marks 0x8 and
                     // rebinds the same text into the view.
-                    viewModelMessageText.set(((String) (inputFieldandroidTextAttrChanged)));
+                    viewModelMessageText.set(inputFieldandroidTextAttrChanged);
                 }
             }
         }

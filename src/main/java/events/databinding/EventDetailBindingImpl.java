@@ -627,7 +627,7 @@ public class EventDetailBindingImpl extends EventDetailBinding {
             } else {
                 bottomPadding = this.profileInfoView.getResources().getDimension(R.dimen.space_three_units);
             }
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.profileInfoView, (float) bottomPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.profileInfoView, bottomPadding);
         }
         if (((dirtyFlags & 0x3000002L) != 0)) {
             this.profileInfoView.setUserData(userData);

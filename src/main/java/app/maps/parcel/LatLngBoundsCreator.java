@@ -20,10 +20,10 @@ public final class LatLngBoundsCreator implements Parcelable.Creator {
                 // Field 2 is southwest and 3 is northeast, the reverse of the local declaration
                 // order.
                 case 2:
-                    southwest = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    southwest = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 case 3:
-                    northeast = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    northeast = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
