@@ -47,7 +47,7 @@ data class PinboardSeries(
 
             // eventImageUrl comes from the resolved image source, not directly from the DTO, so
             // the image id and url are combined here first.
-            val imageSource = ImageSource.Companion.create(dto.oldEventImageSource, dto.eventImageSource)
+            val imageSource = ImageSource.create(dto.oldEventImageSource, dto.eventImageSource)
 
             // feedKey is asserted non-null with !!, so a DTO without a feed key throws
             // NullPointerException instead of producing a series.
