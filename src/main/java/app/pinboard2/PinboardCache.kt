@@ -35,8 +35,8 @@ interface PinboardCache {
     // Removes a group from the cached group list
     fun removeGroup(groupId: Int)
     fun clearAllFeeds()
-    fun clearUserFeed(userId: Long)
-    fun clearUserData(id: Long)
+    fun clearUserFeed(itemId: Long)
+    fun clearUserData(userId: Long)
     @Throws(ParseException::class)
     fun getFeedByLocation(
         sourceType: String,

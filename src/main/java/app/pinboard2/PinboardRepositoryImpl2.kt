@@ -406,7 +406,7 @@ class PinboardRepositoryImpl2(
         userDao.getUsersByIdsInChunks(userIds.mapNotNull { runCatching { it.toLong() }.getOrNull() })
             .map { it.toUser() }
 
-    override fun clearUserFeed(id: Long) {
-        pinboardDao.deleteUploadItem(id)
+    override fun clearUserFeed(itemId: Long) {
+        pinboardDao.deleteUploadItem(itemId)
     }
 }

@@ -54,5 +54,5 @@ interface SearchFilterRepository {
     /**
      * Sets the changed flag; how it is used is left to the implementation.
      */
-    fun setSearchChanged(changed: Boolean)
+    fun setSearchChanged(searchFilterChanged: Boolean)
 }

@@ -72,8 +72,8 @@ class EmptyPinboardEntry : BaseObservable(), PinboardItem {
     /**
      * Unlike the other entry types, nothing is notified here.
      */
-    override fun setRead(isRead: Boolean) {
-        this.hasNewContent = isRead
+    override fun setRead(read: Boolean) {
+        this.hasNewContent = read
     }
 
     override fun onSourceChanged(source: Any) {

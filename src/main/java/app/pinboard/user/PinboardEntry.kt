@@ -167,8 +167,8 @@ class PinboardEntry constructor(
     /**
      * The flag stored is the argument as given and is what isHighlighted returns.
      */
-    override fun setRead(isRead: Boolean) {
-        this.hasNewContent = isRead
+    override fun setRead(read: Boolean) {
+        this.hasNewContent = read
         notifyPropertyChanged(BindingIds.read)
     }
 

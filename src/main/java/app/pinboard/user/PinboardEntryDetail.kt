@@ -83,8 +83,8 @@ class PinboardEntryDetail(
     /**
      * Notifies highlighted because isHighlighted is the bindable getter for this flag.
      */
-    override fun setRead(isRead: Boolean) {
-        this.hasNewContent = isRead
+    override fun setRead(read: Boolean) {
+        this.hasNewContent = read
         notifyPropertyChanged(BindingIds.highlighted)
     }
 

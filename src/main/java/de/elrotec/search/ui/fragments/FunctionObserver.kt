@@ -8,8 +8,8 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) :
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<Unit> = function
 
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**

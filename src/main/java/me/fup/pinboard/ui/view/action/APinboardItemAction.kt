@@ -52,8 +52,8 @@ abstract class APinboardItemAction(
         requestLocationCallback?.invoke()
     }
 
-    override fun onLocationClick(view: View, location: GeoLocation?) {
-        openLocationChoiceDelegate?.invoke(location)
+    override fun onLocationClick(view: View, geoLocation: GeoLocation?) {
+        openLocationChoiceDelegate?.invoke(geoLocation)
     }
 
     /**

@@ -93,9 +93,9 @@ class PinboardItemViewData(
     @get:Bindable
     override val state: ItemState get() = itemState
 
-    override fun setState(value: ItemState) {
+    override fun setState(state: ItemState) {
             // stateLabel is derived from state, so both ids are raised on every change.
-            itemState = value
+            itemState = state
             notifyPropertyChanged(BindingIds.state)
             notifyPropertyChanged(BindingIds.stateLabel)
         }
@@ -119,8 +119,8 @@ class PinboardItemViewData(
     @get:Bindable
     override val replyCount: Int get() = replies
 
-    override fun setReplyCount(value: Int) {
-            replies = value
+    override fun setReplyCount(replyCount: Int) {
+            replies = replyCount
             notifyPropertyChanged(BindingIds.replyCount)
             // replyLabel is derived from replyCount and must be refreshed with it.
             notifyPropertyChanged(BindingIds.replyLabel)
