@@ -128,29 +128,29 @@ public class GenderBottomSheetBindingImpl extends GenderBottomSheetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int posInt2 = 0;
+        int labelPosition = 0;
         java.util.List<recycler.drag.ListItem> items = this.items;
-        boolean selectedNot3 = false;
-        java.lang.String resourceStringGenderLabe4 = null;
+        boolean notSelected = false;
+        java.lang.String genderLabelText = null;
         int posInt = this.position;
         boolean selected = this.selected;
 
         // 0xd is 0x1, 0x4 and 0x8, so the label depends on position, selected and invalidation,
         // but not on items.
         if ((dirtyFlags & 0xdL) != 0) {
-            posInt2 = posInt;
-            selectedNot3 = !selected;
+            labelPosition = posInt;
+            notSelected = !selected;
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // plain placeholder when not selected, otherwise the couple placeholder with the position filled in
-            resourceStringGenderLabe4 = ((selectedNot3) ? (genderLabel.getResources().getString(me.fup.common.ui.R.string.registration_gender_placeholder_hint_label)) : (genderLabel.getResources().getString(me.fup.common.ui.R.string.registration_gender_couple_placeholder_hint_label, posInt2)));
+            genderLabelText = ((notSelected) ? (genderLabel.getResources().getString(me.fup.common.ui.R.string.registration_gender_placeholder_hint_label)) : (genderLabel.getResources().getString(me.fup.common.ui.R.string.registration_gender_couple_placeholder_hint_label, labelPosition)));
         }
         // 0xa is items or invalidation; a null list is passed on to the adapter as it is.
         if ((dirtyFlags & 0xaL) != 0) {
             app.ui.binding.BindingAdapters.bindItemList(this.recyclerView, items);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderLabel, resourceStringGenderLabe4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderLabel, genderLabelText);
         }
     }
 }

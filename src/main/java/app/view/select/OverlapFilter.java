@@ -24,37 +24,37 @@ class OverlapFilter implements Function {
 
     // Keeps only views whose visible bounds intersect no view from their own position onwards.
     private Collection filterOverlapped(List list) {
-        Collection linkedHashSet = new LinkedHashSet();
+        Collection kept = new LinkedHashSet();
         for (int i = 0; i < list.size(); i++) {
             View view = (View) list.get(i);
             if (!overlapsAny(view, list.subList(i, list.size()))) {
-                linkedHashSet.add(view);
+                kept.add(view);
             }
         }
-        return linkedHashSet;
+        return kept;
     }
 
-    private boolean overlaps(View view, View view2) {
+    private boolean overlaps(View view, View other) {
         // The sublist starts at the view itself, so self-comparison must not count as overlap.
-        if (view == view2) {
+        if (view == other) {
             return false;
         }
         // An empty rectangle from a fully clipped view intersects nothing.
-        return getGlobalRect(view).intersect(getGlobalRect(view2));
+        return getGlobalRect(view).intersect(getGlobalRect(other));
     }
 
     private boolean overlapsAny(View view, Collection collection) {
-        boolean z = false;
+        boolean overlapFound = false;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             if (overlaps(view, (View) it.next())) {
-                z = true;
+                overlapFound = true;
             }
-            if (z) {
+            if (overlapFound) {
                 return true;
             }
         }
-        return z;
+        return overlapFound;
     }
 
     @Override

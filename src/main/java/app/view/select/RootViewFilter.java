@@ -27,15 +27,15 @@ class RootViewFilter implements Function {
 
     public Collection filterRoots(Collection collection) {
         // LinkedHashSet keeps the input order, which later overlap filtering depends on.
-        Collection linkedHashSet = new LinkedHashSet();
+        Collection kept = new LinkedHashSet();
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             View view = (View) it.next();
             if (!hasChildIn(view, collection)) {
-                linkedHashSet.add(view);
+                kept.add(view);
             }
         }
-        return linkedHashSet;
+        return kept;
     }
 
     @Override
