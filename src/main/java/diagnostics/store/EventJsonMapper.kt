@@ -35,23 +35,23 @@ object EventJsonMapper {
     }
 
     // Events without a key or with a non-positive count are dropped.
-    private fun parseEvent(obj: JSONObject?): EventRecord? {
-        if (obj == null) {
+    private fun parseEvent(json: JSONObject?): EventRecord? {
+        if (json == null) {
             return null
         }
 
         // Missing fields fall back to blank key and zero count, which the filter below then
         // rejects.
-        val key = obj.optString("key", "")
-        val count = obj.optInt("count", 0)
+        val key = json.optString("key", "")
+        val count = json.optInt("count", 0)
         val record = EventRecord(key = key, count = count)
         return record.takeIf { it.key.isNotBlank() && it.count > 0 }
     }
 
     private fun toJson(event: EventRecord): JSONObject {
-        val obj = JSONObject()
-        obj.put("key", event.key)
-        obj.put("count", event.count)
-        return obj
+        val json = JSONObject()
+        json.put("key", event.key)
+        json.put("count", event.count)
+        return json
     }
 }

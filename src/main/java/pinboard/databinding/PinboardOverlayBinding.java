@@ -115,7 +115,7 @@ public class PinboardOverlayBinding extends PinboardTextActionBinding implements
         this.requestRebind();
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (count 0), so no field change can dirty this
         // binding.
         return false;

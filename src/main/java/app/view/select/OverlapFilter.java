@@ -58,8 +58,8 @@ class OverlapFilter implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return filterVisibleOverlaps((Collection) obj);
+    public Object apply(Object views) {
+        return filterVisibleOverlaps((Collection) views);
     }
 
     public Collection filterVisibleOverlaps(Collection collection) {

@@ -39,7 +39,7 @@ class RootViewFilter implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return filterRoots((Collection) obj);
+    public Object apply(Object views) {
+        return filterRoots((Collection) views);
     }
 }
