@@ -12,7 +12,7 @@ import me.fup.pinboard.data.local.ItemState
 import me.fup.pinboard.ui.view.data.PinboardUserViewData
 import me.fup.user.data.local.User
 import pinboard.PinboardDate
-import me.fup.joyapp.BR as BindingIds
+import me.fup.joyapp.BR
 /**
  * Feed entry backed by a post and its user; accessors map the interface names onto differently
  * named fields, so read each getter's body rather than its name.
@@ -113,10 +113,10 @@ class PinboardEntry constructor(
             setImageInfo(it.imageInfo)
             startDate = it.startDate
             endDate = it.endDate
-            notifyPropertyChanged(BindingIds.text)
-            notifyPropertyChanged(BindingIds.location)
-            notifyPropertyChanged(BindingIds.imageInfo)
-            notifyPropertyChanged(BindingIds.dateRange)
+            notifyPropertyChanged(BR.text)
+            notifyPropertyChanged(BR.location)
+            notifyPropertyChanged(BR.imageInfo)
+            notifyPropertyChanged(BR.dateRange)
         }
     }
 
@@ -169,7 +169,7 @@ class PinboardEntry constructor(
      */
     override fun setRead(read: Boolean) {
         this.hasNewContent = read
-        notifyPropertyChanged(BindingIds.read)
+        notifyPropertyChanged(BR.read)
     }
 
     override fun setState(state: ItemState) {

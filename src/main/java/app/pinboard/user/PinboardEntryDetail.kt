@@ -6,7 +6,7 @@ import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
 import me.fup.pinboard.data.local.ItemState
 import me.fup.pinboard.ui.view.data.PinboardUserViewData
-import me.fup.joyapp.BR as BindingIds
+import me.fup.joyapp.BR
 /**
  * Detail entry; the given user list is copied into its own list, so later changes to the caller's
  * list do not reach it.
@@ -85,7 +85,7 @@ class PinboardEntryDetail(
      */
     override fun setRead(read: Boolean) {
         this.hasNewContent = read
-        notifyPropertyChanged(BindingIds.highlighted)
+        notifyPropertyChanged(BR.highlighted)
     }
 
     override val count: Int get() = likeCount
@@ -99,7 +99,7 @@ class PinboardEntryDetail(
         (source as? PinboardEntryDetail)?.let {
             users.clear()
             users.addAll(it.users)
-            notifyPropertyChanged(BindingIds.users)
+            notifyPropertyChanged(BR.users)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import me.fup.user.data.VerifiedStateEnum
 import me.fup.user.data.local.GenderInfo
-import me.fup.joyapp.BR as BindingIds
+import me.fup.joyapp.BR
 /**
  * The bindable properties start unset or at defaults and notify bindings on each assignment.
  */
@@ -25,33 +25,33 @@ open class UserProfileBase constructor(
     var displayName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.displayName)
+            notifyPropertyChanged(BR.displayName)
         }
     @get:Bindable
     var levelValue: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.levelValue)
+            notifyPropertyChanged(BR.levelValue)
         }
     private var isOnline: Boolean = false
     @get:Bindable
     var statusText: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.statusText)
+            notifyPropertyChanged(BR.statusText)
         }
     @get:Bindable
     var genderInfo: GenderInfo? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.genderInfo)
+            notifyPropertyChanged(BR.genderInfo)
         }
 
     @get:Bindable
     var verifiedState: VerifiedStateEnum = VerifiedStateEnum.NONE
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.verifiedState)
+            notifyPropertyChanged(BR.verifiedState)
         }
 
     @Bindable
@@ -70,7 +70,7 @@ open class UserProfileBase constructor(
      */
     fun setIsOnline(isOnline: Boolean) {
         this.isOnline = isOnline
-        notifyPropertyChanged(BindingIds.online)
+        notifyPropertyChanged(BR.online)
     }
 
     fun isPixelated(): Boolean {

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import me.fup.joyapp.BR as BindingIds
+import me.fup.joyapp.BR
 import pinboard.databinding.FeedPostDetailBinding
 import decoration.SpaceItemDecoration
 import app.pinboard.item.PinboardItem
@@ -187,12 +187,12 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
      */
     private fun createItemWrapper(item: PinboardItem): ListItem {
         val itemArgs = SparseArrayCompat<Any>().apply {
-            append(BindingIds.item, item)
-            append(BindingIds.viewData, item)
-            append(BindingIds.feedItem, item)
-            append(BindingIds.data, item)
-            append(BindingIds.action, createItemAction(item))
-            append(BindingIds.seriesItems, buildSeriesItems(item))
+            append(BR.item, item)
+            append(BR.viewData, item)
+            append(BR.feedItem, item)
+            append(BR.data, item)
+            append(BR.action, createItemAction(item))
+            append(BR.seriesItems, buildSeriesItems(item))
         }
 
         return DefaultDataWrapper(resolveItemLayout(item), itemArgs, item.itemId)
@@ -312,8 +312,8 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
         }
 
         val args = SparseArrayCompat<Any>().apply {
-            append(BindingIds.item, series)
-            append(BindingIds.action, createSeriesItemAction(pinboardItem, series))
+            append(BR.item, series)
+            append(BR.action, createSeriesItemAction(pinboardItem, series))
         }
 
         return DefaultDataWrapper(viewType, args, series.itemId)

@@ -28,7 +28,7 @@ import me.fup.pinboard.ui.view.model.LikeListViewModel
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import pinboard.databinding.GroupLikeListBinding
 import recycler.drag.ListItem
-import me.fup.joyapp.BR as BindingIds
+import me.fup.joyapp.BR
 import javax.inject.Inject
 
 /**
@@ -102,8 +102,8 @@ class LikeListFragment : BottomSheetDialogFragment() {
                 DefaultDataWrapper(
                     R.layout.item_like_list_additional,
                     SparseArrayCompat<Any>().apply {
-                        append(BindingIds.viewData, viewData)
-                        append(BindingIds.clickListener, View.OnClickListener { openUserProfile(viewData) })
+                        append(BR.viewData, viewData)
+                        append(BR.clickListener, View.OnClickListener { openUserProfile(viewData) })
                     },
                     viewData.getUserId().toString()
                 )
@@ -111,8 +111,8 @@ class LikeListFragment : BottomSheetDialogFragment() {
                 DefaultDataWrapper(
                     R.layout.item_like_list,
                     SparseArrayCompat<Any>().apply {
-                        append(BindingIds.viewData, viewData)
-                        append(BindingIds.clickListener, View.OnClickListener { openUserProfile(viewData) })
+                        append(BR.viewData, viewData)
+                        append(BR.clickListener, View.OnClickListener { openUserProfile(viewData) })
                     },
                     viewData.getUserId().toString()
                 )

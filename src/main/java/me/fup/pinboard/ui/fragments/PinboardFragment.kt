@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import me.fup.joyapp.BR as BindingIds
+import me.fup.joyapp.BR
 import pinboard.databinding.FragmentPinboardBinding
 import decoration.SpaceItemDecoration
 import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData as PinboardItem
@@ -220,25 +220,25 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         val bindingItems = SparseArrayCompat<Any>()
         // The same item is bound under several variable ids so any item layout can read it under
         // whichever name it declares.
-        bindingItems[BindingIds.viewData] = item
-        bindingItems[BindingIds.feedItem] = item
-        bindingItems[BindingIds.item] = item
-        bindingItems[BindingIds.data] = item
-        bindingItems[BindingIds.action] = createItemAction(item)
-        bindingItems[BindingIds.highlighted] = item.isHighlighted
-        bindingItems[BindingIds.seriesItems] = createSeriesWrappers(item)
+        bindingItems[BR.viewData] = item
+        bindingItems[BR.feedItem] = item
+        bindingItems[BR.item] = item
+        bindingItems[BR.data] = item
+        bindingItems[BR.action] = createItemAction(item)
+        bindingItems[BR.highlighted] = item.isHighlighted
+        bindingItems[BR.seriesItems] = createSeriesWrappers(item)
         // Only these two feed types get extra bindings; every other type uses the common set
         // above.
         when (PinboardFeedType.getTypeByFeedValue(item.type)) {
             PinboardFeedType.SUGGESTED_DATES ->
                 context?.let {
-                    bindingItems[BindingIds.itemDecoration] = SpaceItemDecoration(
+                    bindingItems[BR.itemDecoration] = SpaceItemDecoration(
                         it.resources.getDimensionPixelSize(
                             R.dimen.space_one_unit
                         ), 0
                     )
                 }
-            PinboardFeedType.TOP_VOTED_ME -> bindingItems[BindingIds.votingClickListener] = View.OnClickListener { onBrilaZaClick(it) }
+            PinboardFeedType.TOP_VOTED_ME -> bindingItems[BR.votingClickListener] = View.OnClickListener { onBrilaZaClick(it) }
             else -> {}
         }
         val itemLayoutRes = resolveItemLayout(item)
@@ -258,8 +258,8 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
             // dropped rather than bound.
             if (layoutRes != 0) {
                 val bindingItems = SparseArrayCompat<Any>()
-                bindingItems[BindingIds.item] = i
-                bindingItems[BindingIds.action] = createSeriesItemAction(pinboardItem, i)
+                bindingItems[BR.item] = i
+                bindingItems[BR.action] = createSeriesItemAction(pinboardItem, i)
                 items.add(DefaultDataWrapper(layoutRes, bindingItems, i.itemId))
             }
         }

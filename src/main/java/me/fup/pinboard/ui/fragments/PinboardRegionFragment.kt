@@ -52,7 +52,7 @@ import location.GeoLocationListener
 import actions.NavigationHelper
 import scrolling.ScrollToTop as BackPressable
 import pinboard.databinding.PinboardRegionBinding
-import me.fup.joyapp.BR as BindingIds
+import me.fup.joyapp.BR
 @StabilityInferred(parameters = 0)
 class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
     GeoLocationListener {
@@ -253,12 +253,12 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
      */
     private fun createItemWrapper(item: PinboardFeedViewData): DefaultDataWrapper {
         val bindings = SparseArrayCompat<Any>()
-        bindings.append(BindingIds.item, item)
-        bindings.append(BindingIds.viewData, item)
-        bindings.append(BindingIds.feedItem, item)
-        bindings.append(BindingIds.data, item)
-        bindings.append(BindingIds.action, createItemAction(item))
-        bindings.append(BindingIds.seriesItems, createSeriesWrappers(item))
+        bindings.append(BR.item, item)
+        bindings.append(BR.viewData, item)
+        bindings.append(BR.feedItem, item)
+        bindings.append(BR.data, item)
+        bindings.append(BR.action, createItemAction(item))
+        bindings.append(BR.seriesItems, createSeriesWrappers(item))
         return DefaultDataWrapper(
             getItemLayoutId(item),
             bindings,
@@ -275,8 +275,8 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
                 val layoutResId = PinboardLayoutMapper.getSeriesLayoutRes(series.seriesType)
                 if (layoutResId != 0) {
                     val bindings = SparseArrayCompat<Any>()
-                    bindings.append(BindingIds.item, series)
-                    bindings.append(BindingIds.action, createSeriesItemAction(pinboardItem, series))
+                    bindings.append(BR.item, series)
+                    bindings.append(BR.action, createSeriesItemAction(pinboardItem, series))
                     DefaultDataWrapper(layoutResId, bindings, series.itemId)
                 } else {
                     null

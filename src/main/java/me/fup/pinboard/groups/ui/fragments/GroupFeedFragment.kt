@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import me.fup.joyapp.BR as BindingIds
+import me.fup.joyapp.BR
 import pinboard.databinding.FragmentGroupFeedBinding
 import decoration.SpaceItemDecoration
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
@@ -136,8 +136,8 @@ class GroupFeedFragment : BaseVisibilityFragment() {
         // userId string serves as the item's id.
         usersChangeCallback = ListChangeCallback(userItems) { user: UserProfileBase ->
             val dataMap = SparseArrayCompat<Any>()
-            dataMap.append(BindingIds.data, user)
-            dataMap.append(BindingIds.clickListener, View.OnClickListener {
+            dataMap.append(BR.data, user)
+            dataMap.append(BR.clickListener, View.OnClickListener {
                 navigationHelper.openUserPremiumFeature(requireContext(), user.getUserId()) {}
             })
             DefaultDataWrapper(R.layout.item_group_feed_user, dataMap, user.getUserId().toString())
@@ -149,13 +149,13 @@ class GroupFeedFragment : BaseVisibilityFragment() {
         // the name it uses. Every row also receives the shared userItems list.
         feedChangeCallback = ListChangeCallback(feedItems) { item: PinboardFeedViewData ->
             val dataMap = SparseArrayCompat<Any>()
-            dataMap.append(BindingIds.data, item)
-            dataMap.append(BindingIds.userList, userItems)
-            dataMap.append(BindingIds.viewData, item)
-            dataMap.append(BindingIds.item, item)
-            dataMap.append(BindingIds.feedItem, item)
-            dataMap.append(BindingIds.action, createItemAction(item))
-            dataMap.append(BindingIds.highlighted, item.isHighlighted)
+            dataMap.append(BR.data, item)
+            dataMap.append(BR.userList, userItems)
+            dataMap.append(BR.viewData, item)
+            dataMap.append(BR.item, item)
+            dataMap.append(BR.feedItem, item)
+            dataMap.append(BR.action, createItemAction(item))
+            dataMap.append(BR.highlighted, item.isHighlighted)
             // GroupFeedUsers items choose their layout by user count; all other items are mapped
             // by itemId or type.
             val layoutId = if (item is GroupFeedUsers) {
@@ -189,25 +189,25 @@ class GroupFeedFragment : BaseVisibilityFragment() {
         val userList: ObservableList<Any> = ObservableArrayList()
         val items = viewData.getUsers().map { user ->
             val data = SparseArrayCompat<Any>()
-            data.append(BindingIds.data, user)
-            data.append(BindingIds.clickListener, View.OnClickListener {
+            data.append(BR.data, user)
+            data.append(BR.clickListener, View.OnClickListener {
                 navigationHelper.openUserPremiumFeature(requireContext(), user.getUserId()) {}
             })
             DefaultDataWrapper(R.layout.item_group_feed_user_join_item, data, user.getUserId().toString())
         }
         userList.addAll(items)
         val decoration = SpaceItemDecoration(resources.getDimensionPixelOffset(R.dimen.space_two_units), 0)
-        dataMap.append(BindingIds.itemDecoration, decoration)
-        dataMap.append(BindingIds.layoutManager, LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
-        dataMap.append(BindingIds.items, userList)
+        dataMap.append(BR.itemDecoration, decoration)
+        dataMap.append(BR.layoutManager, LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
+        dataMap.append(BR.items, userList)
     }
 
     private fun populateSingleUser(
         dataMap: SparseArrayCompat<Any>,
         viewData: UserProfileBase
     ) {
-        dataMap.append(BindingIds.data, viewData)
-        dataMap.append(BindingIds.clickListener, View.OnClickListener {
+        dataMap.append(BR.data, viewData)
+        dataMap.append(BR.clickListener, View.OnClickListener {
             navigationHelper.openUserPremiumFeature(requireContext(), viewData.getUserId()) {}
         })
     }

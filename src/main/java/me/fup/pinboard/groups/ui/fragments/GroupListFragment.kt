@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import me.fup.joyapp.BR as BindingIds
+import me.fup.joyapp.BR
 import ralreno.GridSpacingDecoration
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
@@ -167,9 +167,9 @@ class GroupListFragment : BaseVisibilityFragment(), ScrollToTop {
 
     private fun createItem(fragment: GroupListFragment, item: ChatPartnerItem): ListItem {
       val bindables = SparseArrayCompat<Any>()
-      bindables.append(BindingIds.item, item)
-      bindables.append(BindingIds.clickListener, View.OnClickListener { view -> onItemClick(fragment, item, view) })
-      bindables.append(BindingIds.groupCount, fragment.viewModel.groupCount)
+      bindables.append(BR.item, item)
+      bindables.append(BR.clickListener, View.OnClickListener { view -> onItemClick(fragment, item, view) })
+      bindables.append(BR.groupCount, fragment.viewModel.groupCount)
 
       // An id of -1 marks the header entry
       val id = item.getId()

@@ -7,7 +7,7 @@ import me.fup.common.utils.LinkSource
 import me.fup.pinboard.data.PinboardFeedType
 import me.fup.pinboard.data.local.ItemState
 import me.fup.pinboard.utils.PreviewBuilder
-import me.fup.joyapp.BR as BindingIds
+import me.fup.joyapp.BR
 import pinboard.PinboardItem as PinboardItemData
 import app.pinboard.item.ContentBase
 import app.pinboard.item.FeedItem
@@ -96,22 +96,22 @@ class PinboardItemViewData(
     override fun setState(state: ItemState) {
             // stateLabel is derived from state, so both ids are raised on every change.
             itemState = state
-            notifyPropertyChanged(BindingIds.state)
-            notifyPropertyChanged(BindingIds.stateLabel)
+            notifyPropertyChanged(BR.state)
+            notifyPropertyChanged(BR.stateLabel)
         }
 
     @get:Bindable
     override var date: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.date)
+            notifyPropertyChanged(BR.date)
         }
 
     @get:Bindable
     override var count: Int = pinboardItem.complimentCount ?: 0
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.count)
+            notifyPropertyChanged(BR.count)
         }
 
     private var replies: Int = pinboardItem.commentCount ?: 0
@@ -121,25 +121,25 @@ class PinboardItemViewData(
 
     override fun setReplyCount(replyCount: Int) {
             replies = replyCount
-            notifyPropertyChanged(BindingIds.replyCount)
+            notifyPropertyChanged(BR.replyCount)
             // replyLabel is derived from replyCount and must be refreshed with it.
-            notifyPropertyChanged(BindingIds.replyLabel)
+            notifyPropertyChanged(BR.replyLabel)
         }
 
     @get:Bindable
     override var isLiked: Boolean = pinboardItem.isLiked
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.liked)
+            notifyPropertyChanged(BR.liked)
             // likeLabel is derived from isLiked, so both are notified.
-            notifyPropertyChanged(BindingIds.likeLabel)
+            notifyPropertyChanged(BR.likeLabel)
         }
 
     @get:Bindable
     override var isHighlighted: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.highlighted)
+            notifyPropertyChanged(BR.highlighted)
         }
 
     /**
@@ -200,14 +200,14 @@ class PinboardItemViewData(
             setReplyCount(item.replyCount)
             user = item.user
             isPrivate = item.isPrivate
-            notifyPropertyChanged(BindingIds.content)
-            notifyPropertyChanged(BindingIds.postInfo)
-            notifyPropertyChanged(BindingIds.user)
-            notifyPropertyChanged(BindingIds.privatePost)
-            notifyPropertyChanged(BindingIds.state)
-            notifyPropertyChanged(BindingIds.date)
-            notifyPropertyChanged(BindingIds.header)
-            notifyPropertyChanged(BindingIds.liked)
+            notifyPropertyChanged(BR.content)
+            notifyPropertyChanged(BR.postInfo)
+            notifyPropertyChanged(BR.user)
+            notifyPropertyChanged(BR.privatePost)
+            notifyPropertyChanged(BR.state)
+            notifyPropertyChanged(BR.date)
+            notifyPropertyChanged(BR.header)
+            notifyPropertyChanged(BR.liked)
         }
     }
 }

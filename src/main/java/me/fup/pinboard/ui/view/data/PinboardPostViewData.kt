@@ -7,7 +7,7 @@ import me.fup.common.FskCheckedState
 import me.fup.pinboard.data.local.ItemState
 import me.fup.user.data.local.GenderConstants
 import me.fup.user.data.local.GenderInfo
-import me.fup.joyapp.BR as BindingIds
+import me.fup.joyapp.BR
 import pinboard.PinboardItem as PinboardItemData
 import app.pinboard.item.FeedItem
 import app.pinboard.item.isSystemFeedItem
@@ -43,7 +43,7 @@ class PinboardPostViewData(
     override var isHighlighted: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.highlighted)
+            notifyPropertyChanged(BR.highlighted)
         }
 
     val postInfo: String? = null
