@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.dates.BindingIds;
+import me.fup.joyapp.BR;
 import app.drawable.RoundedShadowDrawable;
 import app.dates.viewmodel.DateDetailViewModel2;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -107,7 +107,7 @@ public class DateDetailBinding extends EventActionsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.textClickListener);
+        notifyPropertyChanged(BR.textClickListener);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class DateDetailBinding extends EventActionsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.avatarClickListener);
+        notifyPropertyChanged(BR.avatarClickListener);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class DateDetailBinding extends EventActionsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.moreClickListener);
+        notifyPropertyChanged(BR.moreClickListener);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class DateDetailBinding extends EventActionsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.closeClickListener);
+        notifyPropertyChanged(BR.closeClickListener);
         super.requestRebind();
     }
 
@@ -158,22 +158,22 @@ public class DateDetailBinding extends EventActionsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.date == variableId) {
+        if (BR.date == variableId) {
             setDateDetail((DateDetailViewModel2) variable);
-        } else if (BindingIds.onDateDelete == variableId) {
+        } else if (BR.onDateDelete == variableId) {
             setAvatarClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.onDateEdit == variableId) {
+        } else if (BR.onDateEdit == variableId) {
             setTextClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.onOpenProfile == variableId) {
+        } else if (BR.onOpenProfile == variableId) {
             setCloseClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.onOpenChat == variableId) {
+        } else if (BR.onOpenChat == variableId) {
             setMoreClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -198,67 +198,67 @@ public class DateDetailBinding extends EventActionsBinding {
      * affect any view here.
      */
     private boolean setFieldDirty(DateDetailViewModel2 viewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.ownDate) {
+        } else if (fieldId == BR.ownDate) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == BindingIds.subtitle) {
+        } else if (fieldId == BR.subtitle) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == BindingIds.displayTitle) {
+        } else if (fieldId == BR.displayTitle) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == BindingIds.mine) {
+        } else if (fieldId == BR.mine) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == BindingIds.userName) {
+        } else if (fieldId == BR.userName) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == BindingIds.gender) {
+        } else if (fieldId == BR.gender) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == BindingIds.genderInfo) {
+        } else if (fieldId == BR.genderInfo) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == BindingIds.verifiedState) {
+        } else if (fieldId == BR.verifiedState) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == BindingIds.userTypeName) {
+        } else if (fieldId == BR.userTypeName) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == BindingIds.locationName) {
+        } else if (fieldId == BR.locationName) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == BindingIds.displayName) {
+        } else if (fieldId == BR.displayName) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == BindingIds.onlineStatus) {
+        } else if (fieldId == BR.onlineStatus) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }

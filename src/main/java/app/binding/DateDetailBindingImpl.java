@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.bindings.ImageLoader;
-import dates.BindingIds;
+import me.fup.joyapp.BR;
 import app.gallery.model.ImageInfo;
 import recycler.drag.ListItem;
 import me.fup.dates.R;
@@ -142,7 +142,7 @@ public class DateDetailBindingImpl extends FragmentDateDetailBinding {
     private boolean onItemsChanged(ObservableList<ListItem> object, int fieldId) {
         // Only a whole-list change notification marks the list dirty. Any other field id is
         // ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -156,12 +156,12 @@ public class DateDetailBindingImpl extends FragmentDateDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for unknown ids so the caller knows this layout has no such variable.
-        if (BindingIds.items == variableId) {
+        if (BR.items == variableId) {
             this.setItems((ObservableList<ListItem>) variable);
-        } else if (BindingIds.dateDetail == variableId) {
+        } else if (BR.dateDetail == variableId) {
             this.setDateDetail((ImageInfo) variable);
         } else {
-            if (BindingIds.title != variableId) {
+            if (BR.title != variableId) {
                 return false;
             }
 
@@ -178,7 +178,7 @@ public class DateDetailBindingImpl extends FragmentDateDetailBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingIds.dateDetail);
+        this.notifyPropertyChanged(BR.dateDetail);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class DateDetailBindingImpl extends FragmentDateDetailBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BindingIds.items);
+        this.notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -203,7 +203,7 @@ public class DateDetailBindingImpl extends FragmentDateDetailBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(BindingIds.title);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.common.bindings.SwipeRefreshBindingAdapters;
-import dates.BindingIds;
+import me.fup.joyapp.BR;
 import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -240,7 +240,7 @@ public class DateSearchBindingImpl extends FragmentDateSearchBinding {
     }
 
     private boolean onItemsChanged(ObservableArrayList<ListItem> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -253,21 +253,21 @@ public class DateSearchBindingImpl extends FragmentDateSearchBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             this.setClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.loading == variableId) {
+        } else if (BR.loading == variableId) {
             // Unboxing throws if a null is passed for loading.
             this.setLoading((Boolean) variable);
-        } else if (BindingIds.refreshListener == variableId) {
+        } else if (BR.refreshListener == variableId) {
             this.setRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
-        } else if (BindingIds.actionClickListener == variableId) {
+        } else if (BR.actionClickListener == variableId) {
             this.setActionClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.items == variableId) {
+        } else if (BR.items == variableId) {
             this.setItems((ObservableArrayList<ListItem>) variable);
-        } else if (BindingIds.dataState == variableId) {
+        } else if (BR.dataState == variableId) {
             this.setDataState((Resource.State) variable);
         } else {
-            if (BindingIds.footerState != variableId) {
+            if (BR.footerState != variableId) {
                 return false;
             }
 
@@ -284,7 +284,7 @@ public class DateSearchBindingImpl extends FragmentDateSearchBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(BindingIds.loading);
+        this.notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -297,7 +297,7 @@ public class DateSearchBindingImpl extends FragmentDateSearchBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BindingIds.items);
+        this.notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -308,7 +308,7 @@ public class DateSearchBindingImpl extends FragmentDateSearchBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(BindingIds.refreshListener);
+        this.notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
 
@@ -319,7 +319,7 @@ public class DateSearchBindingImpl extends FragmentDateSearchBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingIds.clickListener);
+        this.notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -330,7 +330,7 @@ public class DateSearchBindingImpl extends FragmentDateSearchBinding {
             this.dirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(BindingIds.actionClickListener);
+        this.notifyPropertyChanged(BR.actionClickListener);
         super.requestRebind();
     }
 
@@ -341,7 +341,7 @@ public class DateSearchBindingImpl extends FragmentDateSearchBinding {
             this.dirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(BindingIds.footerState);
+        this.notifyPropertyChanged(BR.footerState);
         super.requestRebind();
     }
 
@@ -352,7 +352,7 @@ public class DateSearchBindingImpl extends FragmentDateSearchBinding {
             this.dirtyFlags |= 32L;
         }
 
-        this.notifyPropertyChanged(BindingIds.dataState);
+        this.notifyPropertyChanged(BR.dataState);
         super.requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import analytics.TrackingEventSender
 import app.binding.FragmentDateSearchBinding
-import ids.BindingIds
+import me.fup.joyapp.BR
 import app.dates.viewmodel.DateListItem
 import app.navigation.DateIntentFactory
 import app.navigation.FilterSectionNavigator
@@ -77,11 +77,11 @@ class DateSearchFragment : BaseVisibilityFragment(), BackPressable {
 
         listChangedCallback = ListChangeObservable(viewModel.dateItems) { itemInfo: DateListItem ->
             val bindings = SparseArrayCompat<Any?>().apply {
-                put(BindingIds.item, itemInfo)
+                put(BR.item, itemInfo)
                 // Without an attached context the title is null rather than failing.
-                put(BindingIds.title, context?.let { DateUtils.getTitle(it, itemInfo.dateInfo, itemInfo.user) })
-                put(BindingIds.dateRange, DateUtils.formatDateRange(dateFormatUtils, itemInfo.ownerId, itemInfo.partnerId))
-                put(BindingIds.clickListener, View.OnClickListener {
+                put(BR.title, context?.let { DateUtils.getTitle(it, itemInfo.dateInfo, itemInfo.user) })
+                put(BR.dateRange, DateUtils.formatDateRange(dateFormatUtils, itemInfo.ownerId, itemInfo.partnerId))
+                put(BR.clickListener, View.OnClickListener {
                     dateDetailLauncher.launch(
                         openDateDetailAction.createDateIntent(it.context, itemInfo.dateInfo, false)
                     )

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import binding.BindingIds
+import me.fup.joyapp.BR
 import app.dates.viewmodel.DateDetailViewModel2
 import app.dates.viewmodel.DateMessageViewModel
 import app.dates.viewmodel.DateTimeViewModel
@@ -62,7 +62,7 @@ class DateDetailViewModel(
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Only title or subtitle changes refresh statusText; other property changes on
                 // dateDetail are ignored.
-                if (listOf(BindingIds.title, BindingIds.subtitle).contains(propertyId)) {
+                if (listOf(BR.title, BR.subtitle).contains(propertyId)) {
                     statusText.value = dateDetail.getDisplayTitle()
                 }
             }
