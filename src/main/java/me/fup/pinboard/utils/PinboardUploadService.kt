@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.runtime.internal.StabilityInferred
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.repository.Resource
 import me.fup.common.utils.PendingIntents
@@ -178,7 +178,7 @@ class PinboardUploadService : IntentService(PinboardUploadService::class.simpleN
         super.onCreate()
         // Injection must run before any intent is handled, since every repository field is
         // lateinit and would throw if read first.
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onDestroy() {

@@ -1,6 +1,6 @@
 package de.elrotec.events.ui.activities
 
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +16,7 @@ class EventDetailActivity : KeyboardAwareActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate and before the layout is inflated.
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
         setContentView(R.layout.activity_event_detail)
 
         // Clears the title so the host shows none.

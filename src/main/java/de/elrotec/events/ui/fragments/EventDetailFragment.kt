@@ -36,7 +36,7 @@ import de.elrotec.events.ui.activities.EventGuestListActivity
 import de.elrotec.events.ui.view.GuestsDistributionView
 import de.elrotec.events.ui.view.model.EventDetailViewModel
 import events.databinding.FragmentEventDetailBinding2 as FragmentEventDetailBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import java.util.Date
 import javax.inject.Inject
@@ -88,7 +88,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // The fragment-owned item list is new on every creation, so items are always added; the
         // first load only runs on a fresh start, after recreation the ViewModel state is reused.

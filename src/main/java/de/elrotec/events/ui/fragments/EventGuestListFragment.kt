@@ -24,7 +24,7 @@ import me.fup.events.data.local.GuestFilter
 import app.events.model.GuestItem
 import events.databinding.FragmentEventGuestListBinding
 import guestlist.GuestListMapper
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import recycler.drag.ListItem
 
@@ -113,7 +113,7 @@ class EventGuestListFragment : BaseVisibilityFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before loadGuestList, which is the first use of viewModel.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Loads only on first creation. After recreation the fragment-scoped ViewModel still holds
         // its data, and the observers in onViewCreated rebind it.
         if (savedInstanceState == null) {

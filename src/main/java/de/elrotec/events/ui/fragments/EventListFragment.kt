@@ -17,7 +17,7 @@ import de.elrotec.events.ui.R
 import de.elrotec.events.ui.activities.EventDetailActivity
 import de.elrotec.events.ui.view.model.EventPagingViewModel
 import events.databinding.FragmentEventListBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.ui.util.setupToolbar
 import observable.ListChangeObservable
@@ -87,7 +87,7 @@ class EventListFragment : BaseVisibilityFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
-     * Must not be read before FragmentInjector.inject in onCreate, because the lateinit factory
+     * Must not be read before AndroidSupportInjection.inject in onCreate, because the lateinit factory
      * would throw until then.
      */
     private val viewModel by lazy {
@@ -108,7 +108,7 @@ class EventListFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onPause() {

@@ -24,7 +24,7 @@ import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import de.elrotec.events.ui.R
 import de.elrotec.events.ui.view.model.ReviewPagingViewModel
 import events.databinding.FragmentEventReviewCommentsBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import observable.ListChangeObservable
 import me.fup.joyapp.BR
@@ -105,7 +105,7 @@ class EventReviewCommentsFragment : BaseVisibilityFragment() {
     lateinit var openProfileAction: SearchNavigator
 
     /**
-     * Only usable after FragmentInjector.inject in onCreate has set viewModelFactory.
+     * Only usable after AndroidSupportInjection.inject in onCreate has set viewModelFactory.
      */
     val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ReviewPagingViewModel::class.java)
@@ -130,7 +130,7 @@ class EventReviewCommentsFragment : BaseVisibilityFragment() {
 
         // The reload in the transition-end callback runs after this injection, since the
         // transition cannot finish while onCreate is still running.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onPause() {

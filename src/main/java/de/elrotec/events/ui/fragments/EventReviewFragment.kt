@@ -19,7 +19,7 @@ import me.fup.joyapp.BR
 import events.databinding.FragmentEventReviewBinding
 import app.ui.util.setupToolbar
 import app.ui.util.replaceFragment as showFragment
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import observable.ListChangeObservable
 import me.fup.common.repository.Resource
@@ -106,7 +106,7 @@ internal class EventReviewFragment : BaseVisibilityFragment(), BackPressable {
         super.onCreate(savedInstanceState)
         // Injection must come before the first viewModel access below, because the lazy
         // initializer reads viewModelFactory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Bundle.getFloat falls back to 0f for a missing key, so requireNotNull fails only when
         // arguments itself is null.
         viewModel.headerItem.averageRating = requireNotNull(arguments?.getFloat(ARG_RATING))

@@ -20,7 +20,7 @@ import app.events.viewdata.EventCardViewData
 import events.databinding.FragmentMyEventsBinding
 import me.fup.joyapp.BR
 import app.ui.util.setupToolbar
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
@@ -59,7 +59,7 @@ class MyEventsFragment : BaseVisibilityFragment(), TabLayout.OnTabSelectedListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs before any viewModel access, because the lazy delegate needs the injected factory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import search.filter.databinding.SearchFilterBindingBase
 import de.elrotec.search.ui.data.FilterType
 import de.elrotec.search.ui.model.FilterViewModel
 import search2.AdvancedFilterData
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -114,7 +114,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come after super.onCreate and before anything reads viewModel.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         FragmentResultHelper.listen(this, REQUEST_PREMIUM_TUNNEL, ::handlePremiumTunnelResult)
     }
 

@@ -22,7 +22,7 @@ import app.search2.ProfileListItem
 import app.ui.common.BackPressable as ScrollableToTop
 import app.user.UserRepository
 import de.elrotec.search.ui.model.MemberSearchViewModel
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -76,7 +76,7 @@ class MemberSearchFragment : BaseVisibilityFragment(), ScrollableToTop {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Activity result launchers must be registered before the fragment reaches STARTED, which
         // is why this happens in onCreate.
         completionWizardLauncher = registerForActivityResult(

@@ -11,7 +11,7 @@ import ui.binding2.GenderBottomSheetBinding
 import app.campaign.Campaign
 import app.coroutines.BR
 import ui.gender.GenderLabels
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import me.fup.common.ui.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.user.data.local.GenderConstants
@@ -54,7 +54,7 @@ class GenderBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(

@@ -2,7 +2,7 @@ package me.fup.common.ui.fragments
 
 import android.app.Activity
 import android.os.Bundle
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -36,7 +36,7 @@ class LoadFilterDefinitionsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Registers the listener before any error dialog can be shown, so closing it always posts
         // a cancelled result.
         setupResultHandling()

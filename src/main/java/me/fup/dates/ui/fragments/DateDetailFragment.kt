@@ -20,7 +20,7 @@ import app.binding.FragmentDateDetailBinding
 import decoration.HeaderOffsetItemDecoration as ItemSpacingDecoration
 import app.ui.util.FragmentResultHelper
 import app.ui.util.setupToolbar
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import me.fup.common.extensions.isNotNull
@@ -92,7 +92,7 @@ class DateDetailFragment : BaseFragment() {
     override fun getLayoutId() = R.layout.fragment_date_detail
 
     /**
-     * This is lazy so that viewModelFactory is first read after FragmentInjector.inject has filled
+     * This is lazy so that viewModelFactory is first read after AndroidSupportInjection.inject has filled
      * it in onCreate.
      */
     private val viewModel: DateDetailViewModel by lazy {
@@ -109,7 +109,7 @@ class DateDetailFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Injection must come before the viewModel access below. Touching the lazy viewModel first
         // would read an uninitialised lateinit factory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         val dateInfo = arguments?.getSerializable("BUNDLE_EXTRA_DATE_INFO") as? DateInfo
             ?: throw RuntimeException("Missing date data")
         viewModel.bindDate(requireContext(), dateInfo)

@@ -19,7 +19,7 @@ import app.dates.viewmodel.DateListItem
 import app.navigation.DateIntentFactory
 import app.navigation.FilterSectionNavigator
 import app.ui.common.BackPressable
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.utils.DateUtils
 import me.fup.common.ui.view.utils.EndReachedScrollListener
@@ -121,7 +121,7 @@ class DateSearchFragment : BaseVisibilityFragment(), BackPressable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Registration has to happen in onCreate, before the fragment is started, or the activity
         // result API throws.
         dateDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleDateDetailResult(it) }

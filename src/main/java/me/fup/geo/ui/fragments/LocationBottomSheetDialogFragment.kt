@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HALF_EX
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ralreno.DividerItemDecoration2
 import icons.getIconResId
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.Disposable
 import schedulers.IoSchedulerProvider
 import javax.inject.Inject
@@ -91,7 +91,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         trackScreen()
         // Paired with removeLifecycleOwner in onDestroy.
         locationService.addLifecycleOwner(this)

@@ -18,7 +18,7 @@ import app.navigation.ComplimentNavigator
 import app.navigation.SearchNavigator
 import app.binding2.FragmentImageCommentsBinding
 import app.ui.factory.EditTextViewFactory
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import decoration.SpaceItemDecoration
 import app.ui.util.FragmentResultHelper
@@ -100,7 +100,7 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		FragmentInjector.inject(this)
+		AndroidSupportInjection.inject(this)
 		prepareTransitions()
 
 		// Only image comments need the gallery entry from the activity-scoped model. Without a

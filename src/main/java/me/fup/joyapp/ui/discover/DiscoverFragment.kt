@@ -19,7 +19,7 @@ import app.binding4.ViewPagerTabsBinding
 import app.navigation.FilterSectionNavigator
 import chat.messages.ChatMessageStream
 import de.elrotec.search.ui.fragments.MemberSearchFragment
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -56,7 +56,7 @@ class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         setHasOptionsMenu(true)
     }
 

@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.appcompat.widget.Toolbar
 import app.ui.util.replaceFragment
 import app.ui.util.setupToolbar
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.pinboard.groups.ui.fragments.GroupFeedPostDetailFragment
 import me.fup.pinboard.ui.R
@@ -22,7 +22,7 @@ class FeedPostDetailActivity : KeyboardAwareActivity() {
         window?.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS)
         window?.enterTransition = Slide()
         super.onCreate(savedInstanceState)
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
 
         setContentView(R.layout.activity_feed_post_detail)
 

@@ -17,7 +17,7 @@ import pinboard.databinding.FeedPostDetailBinding
 import decoration.SpaceItemDecoration
 import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import javax.inject.Inject
 import app.pinboard.PinboardLayoutMapper
@@ -171,7 +171,7 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // The result listener is registered in onCreate, so that a dialog result still arrives
         // after the fragment is recreated.
         FragmentResultHelper.setResultListener(

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import actions.NavigationHelper
 import app.pinboard.user.LikedUserProfile
 import app.pinboard.user.UserProfileBase
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import observable.ListChangeObservable
 import me.fup.common.repository.Resource
 import me.fup.pinboard.ui.R
@@ -140,7 +140,7 @@ class LikeListFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come before any access to viewModel or navigationHelper.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(

@@ -20,7 +20,7 @@ import pinboard.databinding.FragmentPinboardBinding
 import decoration.SpaceItemDecoration
 import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData as PinboardItem
 import app.pinboard.item.SeriesEntry
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import javax.inject.Inject
 import app.pinboard.PinboardLayoutMapper
@@ -87,7 +87,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
 
     /**
      * Lazy because viewModelFactory is injected in onCreate; touching viewModel before
-     * FragmentInjector.inject would hit an uninitialized lateinit.
+     * AndroidSupportInjection.inject would hit an uninitialized lateinit.
      */
     private val viewModel: PinboardViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(PinboardViewModel::class.java)
@@ -97,7 +97,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Must run after injection and before any view exists: the callback mirrors feedItems into
         // items(), which the binding later reads as its adapter list.
         observeViewModel()

@@ -46,7 +46,7 @@ import app.pinboard.PinboardLayoutMapper
 import app.pinboard.item.SeriesEntry
 import app.premium2.PremiumFeatureGate
 import analytics.TrackingEventSender
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import observable.ListChangeObservable
 import location.GeoLocationListener
 import actions.NavigationHelper
@@ -390,7 +390,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // The item callback and location listener are attached here and removed in onDestroy, so
         // they outlive view recreation, unlike the observers in onViewCreated that are tied to
         // viewLifecycleOwner.

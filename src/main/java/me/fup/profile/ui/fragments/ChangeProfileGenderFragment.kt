@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import profile.binding.ChangeProfileGenderBinding
 import ui.gender.GenderLabels
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment
@@ -40,7 +40,7 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
     super.onCreate(savedInstanceState)
     // Injection must run before the lazy viewModel is first read, because that read uses
     // viewModelFactory.
-    FragmentInjector.inject(this)
+    AndroidSupportInjection.inject(this)
 
     // The lambda finishes the host activity; presumably this happens when the user cannot be
     // loaded.

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.binding3.RadarStatusFragmentBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import recycler.drag.ListItem
 import java.util.concurrent.TimeUnit
@@ -103,7 +103,7 @@ class RadarStatusFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         viewData = RadarStatusEditViewData(resourceProvider, resources)
         viewData.statusType.set(radarStatusTypeFromArguments)
         viewData.messageText.set(messageFromArguments)

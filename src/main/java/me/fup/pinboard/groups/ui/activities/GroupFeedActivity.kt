@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import pinboard.databinding.PinboardViewBinding
 import app.gallery.model.ImageLoader
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.pinboard.groups.ui.fragments.GroupFeedFragment
@@ -53,7 +53,7 @@ class GroupFeedActivity : KeyboardAwareActivity(), GroupFeedFragment.InfoListene
         super.onCreate(savedInstanceState)
         // bindHeader below reads the lateinit imageLoader, so it must already be assigned when
         // line 151 runs.
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_feed)
 
         val toolbar = binding.toolbar

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import me.fup.joyapp.BR
 import pinboard.databinding.FragmentGroupFeedBinding
 import decoration.SpaceItemDecoration
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import recycler.drag.ListItem
 import javax.inject.Inject
@@ -291,7 +291,7 @@ class GroupFeedFragment : BaseVisibilityFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModel lazy is first read, because the lazy needs
         // viewModelFactory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // The callbacks are registered in onCreate and removed in onDestroy. This ties them to the
         // fragment's lifetime, not the view's, so the lists stay current across view recreation.
         observeUserItems()

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import me.fup.joyapp.BR
 import ralreno.GridSpacingDecoration
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import pinboard.databinding.GroupListBinding
 import app.pinboard.user.ChatPartnerItem
@@ -91,7 +91,7 @@ class GroupListFragment : BaseVisibilityFragment(), ScrollToTop {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    FragmentInjector.inject(this)
+    AndroidSupportInjection.inject(this)
   }
 
   override fun onDestroy() {
