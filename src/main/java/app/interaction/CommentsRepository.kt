@@ -1,6 +1,6 @@
 package app.interaction
 
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.Flowable
 import comment.Comment
 import kotlinx.coroutines.flow.Flow
 import me.fup.common.repository.Resource
@@ -15,7 +15,7 @@ interface CommentsRepository {
         postId: String,
         userId: Long,
         content: String
-    ): ResourceObservable<Resource<Comment>>
+    ): Flowable<Resource<Comment>>
 
     /**
      * The trailing parameters default to null, so callers liking a plain post can leave them out.
@@ -27,12 +27,12 @@ interface CommentsRepository {
         commentMediaType: String? = null,
         feedSource: String? = null,
         groupId: Int? = null
-    ): ResourceObservable<Resource<Unit>>
+    ): Flowable<Resource<Unit>>
 
-    fun deleteComment(mediaType: String, commentId: Int): ResourceObservable<Resource<Unit>>
+    fun deleteComment(mediaType: String, commentId: Int): Flowable<Resource<Unit>>
 
     /**
-     * Unlike the one-shot ResourceObservable calls, this returns a Flow that keeps emitting
+     * Unlike the one-shot Flowable calls, this returns a Flow that keeps emitting
      * resource states for the video's comments.
      */
     fun getVideoComments(videoId: Long): Flow<Resource<List<VideoComment>>>

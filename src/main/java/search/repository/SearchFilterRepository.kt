@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import me.fup.common.repository.Resource
 import me.fup.geo.data.GeoLocation
 import me.fup.search.data.local.SearchProperty
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.Flowable
 import search2.AdvancedFilterData
 import search2.SearchParameters
 
@@ -17,17 +17,17 @@ interface SearchFilterRepository {
     /**
      * Returns observable to which changes of the filter parameters are reported
      */
-    val searchResults: ResourceObservable<Resource<SearchParameters>>
+    val searchResults: Flowable<Resource<SearchParameters>>
 
     /**
      * Returns observable to which changes of the radar filter values are reported
      */
-    val radarResults: ResourceObservable<Resource<RadarResultTypeFilter>>
+    val radarResults: Flowable<Resource<RadarResultTypeFilter>>
 
     /**
      * Observable for all the reset events
      */
-    val resetEvents: ResourceObservable<Unit>
+    val resetEvents: Flowable<Unit>
     /**
      * Only exposes the current state; it has no setter in this interface.
      */
@@ -36,12 +36,12 @@ interface SearchFilterRepository {
     /**
      * Applies a new filter for search
      */
-    fun performSearch(searchParameters: SearchParameters): ResourceObservable<Resource<Void?>>
+    fun performSearch(searchParameters: SearchParameters): Flowable<Resource<Void?>>
 
     /**
      * Applies a new filter for radar
      */
-    fun applyRadarFilter(radarResultTypeFilter: RadarResultTypeFilter): ResourceObservable<Resource<Void?>>
+    fun applyRadarFilter(radarResultTypeFilter: RadarResultTypeFilter): Flowable<Resource<Void?>>
 
     /**
      * Sets the current location

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import io.reactivex.FlowableEmitter as BubbleClickListener
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Flowable
 import me.fup.common.repository.Resource
 import me.fup.geo.data.GeoCityType
 import me.fup.geo.data.GeoLocation
@@ -50,14 +50,14 @@ class SearchFilterRepositoryImpl(
      * Each subscription reads the stored filter again. With LATEST, a slow consumer only gets the
      * newest value.
      */
-    override val radarResults: ResourceObservable<Resource<RadarResultTypeFilter>> get() =
-        ResourceObservable.create(
+    override val radarResults: Flowable<Resource<RadarResultTypeFilter>> get() =
+        Flowable.create(
             { emitter -> emitRadarResultTypeFilter(emitter) },
             BackpressureStrategy.LATEST
         )
 
-    override val searchResults: ResourceObservable<Resource<SearchParameters>> get() =
-        ResourceObservable.create(
+    override val searchResults: Flowable<Resource<SearchParameters>> get() =
+        Flowable.create(
             { emitter -> emitSearchParameters(emitter) },
             BackpressureStrategy.LATEST
         )
@@ -68,10 +68,10 @@ class SearchFilterRepositoryImpl(
      */
     private val changeProcessor: PublishProcessor<Unit> = PublishProcessor.create<Unit>()
 
-    override val resetEvents: ResourceObservable<Unit> = changeProcessor
+    override val resetEvents: Flowable<Unit> = changeProcessor
 
-    override fun applyRadarFilter(radarResultTypeFilter: RadarResultTypeFilter): ResourceObservable<Resource<Void?>> =
-        ResourceObservable.create(
+    override fun applyRadarFilter(radarResultTypeFilter: RadarResultTypeFilter): Flowable<Resource<Void?>> =
+        Flowable.create(
             { emitter ->
                 emitSaveRadarResultTypeFilter(
                     emitter,
@@ -81,8 +81,8 @@ class SearchFilterRepositoryImpl(
             BackpressureStrategy.LATEST
         )
 
-    override fun performSearch(searchParameters: SearchParameters): ResourceObservable<Resource<Void?>> =
-        ResourceObservable.create(
+    override fun performSearch(searchParameters: SearchParameters): Flowable<Resource<Void?>> =
+        Flowable.create(
             { emitter -> emitSaveSearchParameters(emitter, searchParameters) },
             BackpressureStrategy.LATEST
         )
@@ -110,14 +110,14 @@ class SearchFilterRepositoryImpl(
         localDataStore.isLocationFilterChanged = searchFilterChanged
     }
 
-    private fun emitRadarResultTypeFilter(emitter: BubbleClickListener<Resource<RadarResultTypeFilter>>) =
+    private fun emitRadarResultTypeFilter(emitter: FlowableEmitter<Resource<RadarResultTypeFilter>>) =
         RepositoryUtils.safeExecuteSuccess(emitter) { localDataStore.resultTypeFilter }
 
-    private fun emitSearchParameters(emitter: BubbleClickListener<Resource<SearchParameters>>) =
+    private fun emitSearchParameters(emitter: FlowableEmitter<Resource<SearchParameters>>) =
         RepositoryUtils.safeExecuteSuccess(emitter) { localDataStore.searchParameters }
 
     private fun emitSaveRadarResultTypeFilter(
-        emitter: BubbleClickListener<Resource<Void?>>,
+        emitter: FlowableEmitter<Resource<Void?>>,
         radarResultTypeFilter: RadarResultTypeFilter
     ) = RepositoryUtils.safeExecute(emitter) {
         // Saving the result type filter does not notify observeChanges.
@@ -126,7 +126,7 @@ class SearchFilterRepositoryImpl(
     }
 
     private fun emitSaveSearchParameters(
-        emitter: BubbleClickListener<Resource<Void?>>,
+        emitter: FlowableEmitter<Resource<Void?>>,
         searchParameters: SearchParameters
     ) = RepositoryUtils.safeExecute(emitter) {
         localDataStore.searchParameters = searchParameters

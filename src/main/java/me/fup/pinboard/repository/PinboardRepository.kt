@@ -11,32 +11,32 @@ import pinboard.GroupInfo
 import pinboard.PinboardComment
 import pinboard.PinboardFeed
 import pinboard.PinboardItem
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.Flowable
 
 /**
- * Contract for pinboard data access. Almost every call returns a ResourceObservable of Resource,
+ * Contract for pinboard data access. Almost every call returns a Flowable of Resource,
  * so callers observe results instead of receiving values directly.
  */
 interface PinboardRepository {
 
     fun clearCache()
     fun setKeepLocation(keepLocation: Boolean)
-    fun checkPostLimit(): ResourceObservable<Resource<Boolean>>
+    fun checkPostLimit(): Flowable<Resource<Boolean>>
 
-    fun getFeedSources(): ResourceObservable<Resource<List<GroupInfo>>>
+    fun getFeedSources(): Flowable<Resource<List<GroupInfo>>>
     /**
      * Takes one or more post ids in a single call, all under the same type.
      */
-    fun deletePosts(type: String?, vararg postId: String?): ResourceObservable<Resource<Any>>
-    fun deleteItem(itemId: String?): ResourceObservable<Resource<Any>>
+    fun deletePosts(type: String?, vararg postId: String?): Flowable<Resource<Any>>
+    fun deleteItem(itemId: String?): Flowable<Resource<Any>>
     fun getPostDetail(
         feedSourceType: String?,
         postUserId: String?,
         postId: String?
-    ): ResourceObservable<Resource<PinboardFeed>>
+    ): Flowable<Resource<PinboardFeed>>
 
-    fun getPostsByIds(itemIds: List<String>): ResourceObservable<Resource<PinboardFeed>>
-    fun getGroupFeed(groupId: Int, forcedFetch: Boolean): ResourceObservable<Resource<GroupFeed>>
+    fun getPostsByIds(itemIds: List<String>): Flowable<Resource<PinboardFeed>>
+    fun getGroupFeed(groupId: Int, forcedFetch: Boolean): Flowable<Resource<GroupFeed>>
     /**
      * Both parameters have defaults, so a plain call forces a fetch of the first page. Passing
      * lastFeedKey asks for the page after that key.
@@ -44,7 +44,7 @@ interface PinboardRepository {
     fun getPinboardFeed(
         forcedFetch: Boolean = true,
         lastFeedKey: String? = null
-    ): ResourceObservable<Resource<PinboardFeed>>
+    ): Flowable<Resource<PinboardFeed>>
 
     /**
      * Coordinates are nullable and typed as Float. Paging works as in getPinboardFeed, through
@@ -55,15 +55,15 @@ interface PinboardRepository {
         longitude: Float?,
         forcedFetch: Boolean = true,
         lastFeedKey: String? = null
-    ): ResourceObservable<Resource<PinboardFeed>>
+    ): Flowable<Resource<PinboardFeed>>
 
-    fun refreshUserPosts(userId: Long): ResourceObservable<Resource<Unit>>
+    fun refreshUserPosts(userId: Long): Flowable<Resource<Unit>>
     /**
      * The imageId and itemId travel with the location, so the resolved name can be tied to that
      * item and image.
      */
-    fun getLocationName(geoLocation: Location?, itemId: String?, imageId: Long): ResourceObservable<Resource<String>>
-    fun getLocationFeed(latitude: Float?, longitude: Float?): ResourceObservable<Resource<PinboardFeed>>
+    fun getLocationName(geoLocation: Location?, itemId: String?, imageId: Long): Flowable<Resource<String>>
+    fun getLocationFeed(latitude: Float?, longitude: Float?): Flowable<Resource<PinboardFeed>>
     /**
      * Nullable Boolean, so it has three states; null is distinct from false.
      */
@@ -71,18 +71,18 @@ interface PinboardRepository {
     fun getGeoLocation(): GeoLocation?
     fun setGeoLocation(geoLocation: GeoLocation?)
     fun clearGeoLocation()
-    fun getGroupPostDetail(groupId: Int?, postId: String?): ResourceObservable<Resource<GroupFeed>>
+    fun getGroupPostDetail(groupId: Int?, postId: String?): Flowable<Resource<GroupFeed>>
     /**
      * Group counterpart of deletePosts. It takes the group id in addition to the type and post
      * ids.
      */
-    fun deleteGroupPosts(groupId: Int, type: String?, vararg postId: String?): ResourceObservable<Resource<Any>>
+    fun deleteGroupPosts(groupId: Int, type: String?, vararg postId: String?): Flowable<Resource<Any>>
     fun createGroupPost(
         groupId: Int,
         message: String?,
         imageId: Long?,
         isFsk18: Boolean
-    ): ResourceObservable<Resource<Any>>
+    ): Flowable<Resource<Any>>
 
     fun createFeedPost(
         geoLocation: Location?,
@@ -91,7 +91,7 @@ interface PinboardRepository {
         imageId: Long?,
         isPrivate: Boolean?,
         isFsk18: Boolean?
-    ): ResourceObservable<Resource<PinboardItem>>
+    ): Flowable<Resource<PinboardItem>>
 
     fun uploadImagePost(
         userId: Long,
@@ -99,17 +99,17 @@ interface PinboardRepository {
         message: String?,
         isPrivate: Boolean?,
         isFsk18: Boolean?
-    ): ResourceObservable<Resource<PinboardItem>>
+    ): Flowable<Resource<PinboardItem>>
 
-    fun getUsers(userIds: List<String>): ResourceObservable<Resource<List<User>>>
-    fun updateItemState(itemId: String?, state: ItemState?): ResourceObservable<Resource<Any>>
-    fun reportPost(type: String?, postId: Int, postRelatedId: String?): ResourceObservable<Resource<Any>>
+    fun getUsers(userIds: List<String>): Flowable<Resource<List<User>>>
+    fun updateItemState(itemId: String?, state: ItemState?): Flowable<Resource<Any>>
+    fun reportPost(type: String?, postId: Int, postRelatedId: String?): Flowable<Resource<Any>>
     fun createComment(
         mediaType: String?,
         postId: String?,
         userId: Long,
         content: String?
-    ): ResourceObservable<Resource<PinboardComment>>
+    ): Flowable<Resource<PinboardComment>>
 
     fun postComment(
         mediaType: String?,
@@ -118,7 +118,7 @@ interface PinboardRepository {
         commentMediaType: String?,
         feedSource: String?,
         groupId: Int?
-    ): ResourceObservable<Resource<Boolean>>
+    ): Flowable<Resource<Boolean>>
 
     /**
      * The caller owns the returned Disposable and must dispose it to cancel the task.

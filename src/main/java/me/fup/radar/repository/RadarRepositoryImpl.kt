@@ -16,10 +16,10 @@ import app.radar.RadarData
 import app.radar.RadarMessage
 import app.radar.RadarPosition
 import app.radar.RadarResultTypeFilter
-import io.reactivex.Completable as ProfileCache
-import io.reactivex.Flowable as ResourceObservable
-import io.reactivex.Single as ResultObservable
-import io.reactivex.Observable as ResultSingle
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.Observable
 import schedulers.IoSchedulerProvider
 import search.SearchFilterStore
 
@@ -76,15 +76,15 @@ class RadarRepositoryImpl(
         return System.currentTimeMillis() - TimeUnit.HOURS.toMillis(4) > lastScrapedTimeStamp && lastScrapedTimeStamp > -1
     }
 
-    override fun loadInitial(): ResourceObservable<Resource<RadarData>> {
+    override fun loadInitial(): Flowable<Resource<RadarData>> {
         return dataProcessor
                 .subscribeOn(IoSchedulerProvider.scheduler())
     }
 
-    override fun moveTo(position: RadarPosition): ResourceObservable<Boolean> {
+    override fun moveTo(position: RadarPosition): Flowable<Boolean> {
         // The remote update runs first; if it throws, the position is neither saved locally nor
         // emitted.
-        return ResultObservable.fromCallable {
+        return Single.fromCallable {
             val deviceId = localDataStore.getDeviceId()
             val userId = userLocalDataStore.getLoggedInUser()?.userData?.id
             // The last locally stored message is sent together with the new position.
@@ -100,24 +100,24 @@ class RadarRepositoryImpl(
                 .toFlowable()
     }
 
-    override fun getMessage(): ResourceObservable<RadarMessage> {
+    override fun getMessage(): Flowable<RadarMessage> {
         return messageProcessor
                 .subscribeOn(IoSchedulerProvider.scheduler())
     }
 
-    override fun getPosition(): ResourceObservable<RadarPosition> {
+    override fun getPosition(): Flowable<RadarPosition> {
         return positionProcessor
                 .subscribeOn(IoSchedulerProvider.scheduler())
     }
 
-    override fun isAvailable(): ResourceObservable<Boolean> {
+    override fun isAvailable(): Flowable<Boolean> {
         return activationStateProcessor
                 .subscribeOn(IoSchedulerProvider.scheduler())
     }
 
-    override fun sync(): ResourceObservable<Resource<Void>> {
+    override fun sync(): Flowable<Resource<Void>> {
         // Failures are returned as Resource.error items instead of terminating the stream.
-        return ResourceObservable.fromCallable<Resource<Void>> {
+        return Flowable.fromCallable<Resource<Void>> {
             try {
                 setActivated(true)
                 Resource.success<Void>(null)
@@ -127,8 +127,8 @@ class RadarRepositoryImpl(
         }.subscribeOn(IoSchedulerProvider.scheduler())
     }
 
-    override fun clearAll(): ResourceObservable<Resource<Void>> {
-        return ResourceObservable.fromCallable<Resource<Void>> {
+    override fun clearAll(): Flowable<Resource<Void>> {
+        return Flowable.fromCallable<Resource<Void>> {
             try {
                 // The order matters: if unregistering throws, the message and activation state
                 // stay unchanged. The message reset skips the remote call because the device has
@@ -143,8 +143,8 @@ class RadarRepositoryImpl(
         }.subscribeOn(IoSchedulerProvider.scheduler())
     }
 
-    override fun sendMessage(message: RadarMessage): ResourceObservable<Resource<Void>> {
-        return ResourceObservable.fromCallable<Resource<Void>> {
+    override fun sendMessage(message: RadarMessage): Flowable<Resource<Void>> {
+        return Flowable.fromCallable<Resource<Void>> {
             try {
                 saveMessage(message)
                 Resource.success<Void>(null)
@@ -154,7 +154,7 @@ class RadarRepositoryImpl(
         }.subscribeOn(IoSchedulerProvider.scheduler())
     }
 
-    override fun retry(): ResourceObservable<Resource<Void>> {
+    override fun retry(): Flowable<Resource<Void>> {
         // Sends a new RadarMessage() through the normal remote-then-local path.
         return sendMessage(RadarMessage())
     }
@@ -206,8 +206,8 @@ class RadarRepositoryImpl(
         return data
     }
 
-    private fun tryRequestRadarUpdate(ignoreTypeFilter: Boolean): ResultSingle<Resource<RadarData>>
-            = ResultSingle.create<Resource<RadarData>> {
+    private fun tryRequestRadarUpdate(ignoreTypeFilter: Boolean): Observable<Resource<RadarData>>
+            = Observable.create<Resource<RadarData>> {
         RepositoryUtils.safeExecuteSuccess(it) {
             fetchRadarData(ignoreTypeFilter)
         }
@@ -220,7 +220,7 @@ class RadarRepositoryImpl(
     }
 
     private fun reloadState() {
-        ProfileCache.fromAction {
+        Completable.fromAction {
             val userId = userLocalDataStore.getLoggedInUser()?.userData?.id
             // Emits an empty success first, which clears earlier data for subscribers. A position
             // is emitted only if one is stored.

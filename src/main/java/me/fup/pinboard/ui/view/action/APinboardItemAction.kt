@@ -10,7 +10,7 @@ import app.pinboard.item.ReactableItem
 import app.pinboard.user.PinboardEntry
 import app.premium2.PremiumFeatureGate
 import actions.NavigationHelper
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.Flowable
 import me.fup.common.FskCheckedState
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
@@ -91,7 +91,7 @@ abstract class APinboardItemAction(
             .subscribe { onLikeResult(view.context, it) }
     }
 
-    abstract fun createLikeRequest(): ResourceObservable<Resource<Boolean>>
+    abstract fun createLikeRequest(): Flowable<Resource<Boolean>>
 
     /**
      * Only the positive button calls deleteItem. Cancel just closes the dialog.
