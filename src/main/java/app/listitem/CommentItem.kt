@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.gallery.model.ImageInfo
 import comment.Comment
-import me.fup.joyapp.BR as BindingVariables
+import me.fup.joyapp.BR
 import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.common.utils.LinkUtils
 import me.fup.common.utils.LinkSource
@@ -43,14 +43,14 @@ class CommentItem(comment: Comment) : BaseObservable() {
     var liked = comment.isComplimented
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.liked)
+            notifyPropertyChanged(BR.liked)
         }
 
     @get:Bindable
     var likeCount = comment.complimentCount
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.likeCount)
+            notifyPropertyChanged(BR.likeCount)
         }
 
     val text: String?

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import app.radar.RadarResultTypeFilter
 import search2.SearchParameters
 import search2.SearchPropertyDefinition
-import me.fup.joyapp.BR as SearchFilterBR
+import me.fup.joyapp.BR
 import me.fup.common.utils.DateFormatUtils
 import me.fup.geo.data.GeoCityType
 import me.fup.geo.data.GeoLocation
@@ -248,7 +248,7 @@ class SearchFormState(
     fun setSelectedIndex(selectedIndex: Int) {
         if (selectedIndex >= 0 && selectedIndex < distanceProperties.size) {
             this.selectedIndex = selectedIndex
-            notifyPropertyChanged(SearchFilterBR.selectedIndex)
+            notifyPropertyChanged(BR.selectedIndex)
         }
     }
 
@@ -318,96 +318,96 @@ class SearchFormState(
 
     fun setRelationship(relationship: Int) {
         this.relationship = relationship
-        notifyPropertyChanged(SearchFilterBR.relationship)
+        notifyPropertyChanged(BR.relationship)
     }
 
     fun setDate(date: LocalDate?) {
         this.date = date
-        notifyPropertyChanged(SearchFilterBR.date)
+        notifyPropertyChanged(BR.date)
     }
 
     fun setDistance(distance: Int) {
         this.distance = distance
-        notifyPropertyChanged(SearchFilterBR.distance)
+        notifyPropertyChanged(BR.distance)
     }
 
     fun setEventResultsEnabled(showEventResults: Boolean) {
         this.eventResultsEnabled = showEventResults
-        notifyPropertyChanged(SearchFilterBR.eventResultsEnabled)
+        notifyPropertyChanged(BR.eventResultsEnabled)
     }
 
     fun setNewUser(newUser: Boolean) {
         this.newUser = newUser
-        notifyPropertyChanged(SearchFilterBR.newUser)
+        notifyPropertyChanged(BR.newUser)
     }
 
     fun setLocationIcon(locationIcon: Int?) {
         this.locationIcon = locationIcon
-        notifyPropertyChanged(SearchFilterBR.locationIcon)
+        notifyPropertyChanged(BR.locationIcon)
     }
 
     fun setLocationLabel(locationLabel: String) {
         this.locationLabel = locationLabel
-        notifyPropertyChanged(SearchFilterBR.locationLabel)
+        notifyPropertyChanged(BR.locationLabel)
     }
 
     fun setGenderInfos(genderInfos: List<GenderInfo>) {
         this.genderInfos = genderInfos
-        notifyPropertyChanged(SearchFilterBR.genderInfos)
+        notifyPropertyChanged(BR.genderInfos)
     }
 
     fun setMaxAge(maxAge: Int) {
         this.maxAge = maxAge
-        notifyPropertyChanged(SearchFilterBR.maxAge)
+        notifyPropertyChanged(BR.maxAge)
     }
 
     fun setMinAge(minAge: Int) {
         this.minAge = minAge
-        notifyPropertyChanged(SearchFilterBR.minAge)
+        notifyPropertyChanged(BR.minAge)
     }
 
     fun setHasImage(hasImage: Boolean) {
         this.hasImage = hasImage
-        notifyPropertyChanged(SearchFilterBR.hasImage)
+        notifyPropertyChanged(BR.hasImage)
     }
 
     fun setOnline(online: Boolean) {
         this.online = online
-        notifyPropertyChanged(SearchFilterBR.online)
+        notifyPropertyChanged(BR.online)
     }
 
     fun setMaxSize(maxSize: Int) {
         this.maxSize = maxSize
-        notifyPropertyChanged(SearchFilterBR.maxSize)
+        notifyPropertyChanged(BR.maxSize)
     }
 
     fun setMinSize(minSize: Int) {
         this.minSize = minSize
-        notifyPropertyChanged(SearchFilterBR.minSize)
+        notifyPropertyChanged(BR.minSize)
     }
 
     fun setSeekingGender(seekingGender: Gender) {
         this.seekingGender = seekingGender
-        notifyPropertyChanged(SearchFilterBR.seekingGender)
+        notifyPropertyChanged(BR.seekingGender)
     }
 
     fun setOrientation(orientation: Int) {
         this.orientation = orientation
-        notifyPropertyChanged(SearchFilterBR.orientation)
+        notifyPropertyChanged(BR.orientation)
     }
 
     fun setDominant(dominant: Int) {
         this.dominant = dominant
-        notifyPropertyChanged(SearchFilterBR.dominant)
+        notifyPropertyChanged(BR.dominant)
     }
 
     fun setUserResultsEnabled(showUserResults: Boolean) {
         this.userResultsEnabled = showUserResults
-        notifyPropertyChanged(SearchFilterBR.userResultsEnabled)
+        notifyPropertyChanged(BR.userResultsEnabled)
     }
 
     fun setVerified(verified: Boolean) {
         this.verified = verified
-        notifyPropertyChanged(SearchFilterBR.verified)
+        notifyPropertyChanged(BR.verified)
     }
 }

@@ -1,7 +1,7 @@
 package radar.items2
 
 import androidx.collection.SparseArrayCompat
-import me.fup.joyapp.BR as BindingVariables
+import me.fup.joyapp.BR
 import me.fup.radar.ui.R
 import me.fup.radar.ui.view.data.RadarEventItemViewData
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
@@ -14,8 +14,8 @@ object RadarEventItemFactory {
     fun create(viewData: RadarEventItemViewData, eventItemHandler: ((Int) -> Unit)?): DefaultDataWrapper {
 
         val data = SparseArrayCompat<Any>()
-        data.put(BindingVariables.viewData, viewData)
-        data.put(BindingVariables.eventItemHandler, ClickHandler(eventItemHandler))
+        data.put(BR.viewData, viewData)
+        data.put(BR.eventItemHandler, ClickHandler(eventItemHandler))
 
         return DefaultDataWrapper(R.layout.item_radar_event, data)
     }

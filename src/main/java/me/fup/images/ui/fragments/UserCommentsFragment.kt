@@ -46,7 +46,7 @@ import me.fup.messaging.views.AdvancedInputView
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import app.listitem.CommentItem
 import app.premium2.PremiumFeatureGate
-import me.fup.joyapp.BR as BindingVariables
+import me.fup.joyapp.BR
 import app.user.UserRepository
 
 class UserCommentsFragment : BaseVisibilityFragment() {
@@ -367,18 +367,18 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 			DefaultDataWrapper(
 				layoutId = R.layout.item_image_comment,
 				dataList = SparseArrayCompat<Any>().apply {
-					append(BindingVariables.item, item)
-					append(BindingVariables.username, dateLabel ?: "")
+					append(BR.item, item)
+					append(BR.username, dateLabel ?: "")
 					// The row's binding puts deleteClickListener on the avatar and the area by the name, and shows
 					// messageClickListener's icon only as actionVisible says (where the member may delete).
-					append(BindingVariables.messageClickListener, View.OnClickListener { showDeleteDialog(item.commentId) })
-					append(BindingVariables.avatarClickListener, View.OnClickListener { onLikeClicked(item) })
-					append(BindingVariables.deleteClickListener, View.OnClickListener { openProfile(item.user.id) })
+					append(BR.messageClickListener, View.OnClickListener { showDeleteDialog(item.commentId) })
+					append(BR.avatarClickListener, View.OnClickListener { onLikeClicked(item) })
+					append(BR.deleteClickListener, View.OnClickListener { openProfile(item.user.id) })
 					// A row is active when the source owner or the comment author is a friend. A
 					// missing owner id is checked as user 0.
-					append(BindingVariables.actionVisible, isOwnerFriend || isCommentUserFriend)
-					append(BindingVariables.isVideo, isVideo())
-					append(BindingVariables.userClickListener, View.OnClickListener {
+					append(BR.actionVisible, isOwnerFriend || isCommentUserFriend)
+					append(BR.isVideo, isVideo())
+					append(BR.userClickListener, View.OnClickListener {
 						item.gifUrl?.let { url -> openLink(url) }
 					})
 				},
