@@ -30,7 +30,7 @@ import search.repository.SearchFilterRepository
 
 import app.search2.SearchFormState
 import app.user.UserRepository
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 
 import schedulers.IoSchedulerProvider
 
@@ -59,7 +59,7 @@ class FilterViewModel(
     ) {
         disposables.add(
             profileRepository.observeMatches().subscribeOn(IoSchedulerProvider.io()).observeOn(
-                MainThreadSchedulerProvider.mainThread()
+                AndroidSchedulers.mainThread()
             ).subscribe {
                 // Every state, including LOADING, is mirrored into loadState before branching.
                 loadState.value = it.state
@@ -107,7 +107,7 @@ class FilterViewModel(
                     // non-loading states.
                     it.state != Resource.State.LOADING
                 }.observeOn(
-                    MainThreadSchedulerProvider.mainThread()
+                    AndroidSchedulers.mainThread()
                 ).subscribe {
                     loadState.value = it.state
                     when (it.state) {
@@ -148,7 +148,7 @@ class FilterViewModel(
             profileRepository.loadMyProfile(true).filter {
                 it.state != Resource.State.LOADING
             }.subscribeOn(IoSchedulerProvider.io()).observeOn(
-                MainThreadSchedulerProvider.mainThread()
+                AndroidSchedulers.mainThread()
             ).subscribe {
                 // The location becomes USER_RESIDENCE, takes the form's location name as
                 // geoOptionId (null if the form is not loaded yet), and goes to both the LiveData
@@ -166,7 +166,7 @@ class FilterViewModel(
         disposables.add(
             userRepository.observeLoggedInUser()
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Only SUCCESS updates the flag. A null user posts null.
                     if (it.state == Resource.State.SUCCESS) {
@@ -213,7 +213,7 @@ class FilterViewModel(
                     repository.applyRadarFilter(radarFilter)
                 )
                     .subscribeOn(IoSchedulerProvider.io())
-                    .observeOn(MainThreadSchedulerProvider.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         loadState.value = it.state
                         when (it.state) {

@@ -29,7 +29,7 @@ import schedulers.IoSchedulerProvider
 import javax.inject.Inject
 import kotlin.math.max
 import location.GeoLocationListener
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.PermissionActivity
 import me.fup.common.ui.fragments.AlertDialogFragment
@@ -379,7 +379,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
         val locationUpdates = locationService.getLocationUpdates()
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
 
         // Disposes itself on the first update, so one location fix triggers exactly one geo lookup
         // and no further updates arrive.

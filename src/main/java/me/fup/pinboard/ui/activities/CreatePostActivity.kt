@@ -13,7 +13,7 @@ import me.fup.geo.utils.LocationService
 import me.fup.pinboard.ui.R
 import me.fup.pinboard.ui.fragments.CreatePostFragment
 import schedulers.IoSchedulerProvider
-import app.android.scheduling.AndroidSchedulers as UiSchedulers
+import app.android.scheduling.AndroidSchedulers
 import app.user.UserRepository
 
 class CreatePostActivity : KeyboardAwareActivity() {
@@ -60,7 +60,7 @@ class CreatePostActivity : KeyboardAwareActivity() {
         if (locationService.getCurrentLocation() == null) {
             fetchLocationDisposable = locationService.getLocationUpdates()
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     fetchLocationDisposable?.dispose()
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import analytics.Analytics
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers
 import app.pinboard.item.PinboardItem
 import app.pinboard.item.ReactableItem
 import app.pinboard.user.PinboardEntry
@@ -83,7 +83,7 @@ abstract class APinboardItemAction(
         // Set before subscribing. onLikeResult later moves the state to SUCCESS or API.
         viewData.setState(ItemState.PROGRESSING)
         val request = createLikeRequest()
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(IoSchedulerProvider.io())
         // LOADING emissions are dropped, so onLikeResult only handles the later states.
         request
@@ -295,14 +295,14 @@ abstract class APinboardItemAction(
         viewData.setState(ItemState.DELETING)
         contactsRepository.setFeedVisible(id, false)
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Posts are refreshed only after hiding the feed succeeds. The refresh result, not
                 // the hide result, then sets the final state. LOADING from either step is ignored.
                 if (it.state == Resource.State.SUCCESS) {
                     pinboardRepository.refreshUserPosts(id)
                         .subscribeOn(IoSchedulerProvider.io())
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onDeleteResult(res) }
                 } else if (it.state == Resource.State.ERROR)
                     onDeleteResult(it)

@@ -3,7 +3,7 @@ package me.fup.pinboard.ui.view.model
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
@@ -98,7 +98,7 @@ class CreatePostViewModel(private val repository: PinboardRepository,
                                                     imageId,
                                                     isFSK18Checked)
 
-        val filteredStateObservable = observable.observeOn(MainThreadSchedulerProvider.mainThread())
+        val filteredStateObservable = observable.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(IoSchedulerProvider.io())
             .filter { it.state != Resource.State.LOADING }
 
@@ -123,7 +123,7 @@ class CreatePostViewModel(private val repository: PinboardRepository,
         val observable =
             uploadRepository.uploadImageOnce(url, IUploadRepository.UploadTarget.PIN_BOARD)
 
-        val filteredStateObservable = observable.observeOn(MainThreadSchedulerProvider.mainThread())
+        val filteredStateObservable = observable.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(IoSchedulerProvider.io())
             .filter { it.state != Resource.State.LOADING }
 

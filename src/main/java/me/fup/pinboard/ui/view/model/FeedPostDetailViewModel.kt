@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.IoSchedulerProvider
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.pinboard.data.PinboardFeedType
@@ -219,7 +219,7 @@ abstract class FeedPostDetailViewModel constructor(
             content = message
         )
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { it.state != Resource.State.LOADING }
             .subscribe {
                 onResourceResult(it, loggedInUser, successCallback, errorCallback)

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import recycler.drag.ListItem
 import app.geo.remote2.LocationRepository
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import me.fup.common.FeedSourceType
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
@@ -88,7 +88,7 @@ class PinboardRegionViewModel(
         disposables.add(
             userRepository.observeLoggedInUser()
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
                     if (resource.state == Resource.State.SUCCESS) {
                         // Only successful updates are applied, so loading and error states keep
@@ -179,7 +179,7 @@ class PinboardRegionViewModel(
                     false,
                     lastItemId
                 )
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(IoSchedulerProvider.io())
                 .subscribe { resource ->
                     handleResource(resource, errorCallback, false, true, true)
@@ -190,7 +190,7 @@ class PinboardRegionViewModel(
     fun updateItems() {
         disposables.add(
             pinboardRepository.getLocationFeed(locationLiveData.value?.lat, locationLiveData.value?.lon)
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(IoSchedulerProvider.io())
                 .subscribe { resource ->
                     handleResource(resource, null, true, false, true)
@@ -243,7 +243,7 @@ class PinboardRegionViewModel(
         }
         disposables.add(
             pinboardRepository.getRegionFeed(locationLiveData.value?.lat, locationLiveData.value?.lon, isRefresh)
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(IoSchedulerProvider.io())
                 .subscribe { resource ->
                     handleResource(resource, errorCallback, isRefresh, false, updateLoadingStates)
@@ -422,7 +422,7 @@ class PinboardRegionViewModel(
         itemsDisposable?.dispose()
         itemsDisposable = locationService.getStateObservable()
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state ->
                 when (state) {
                     // load location on demand
@@ -439,7 +439,7 @@ class PinboardRegionViewModel(
         locationDisposable = locationService
             .getLocationUpdates()
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 onCurrentLocation(it.currentLocation, isRefresh, updateLoadingStates)
                 // Only the first location update is used; both subscriptions are dropped after it,
@@ -540,7 +540,7 @@ class PinboardRegionViewModel(
                 location.longitude
             )
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
                     isLoading.value = resource.state == Resource.State.LOADING
                     when (resource.state) {

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import recycler.drag.ListItem
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import me.fup.common.FeedSourceType
 import me.fup.common.extensions.addAllIf
 import me.fup.common.extensions.isNull
@@ -204,7 +204,7 @@ class PinboardViewModel(
                         it.throwable
                     )
                 }
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     handleUploadResource(
                         it,
@@ -274,7 +274,7 @@ class PinboardViewModel(
                 fsk18
             )
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
                     resource.data?.let { post ->
                         mapToViewData(loggedInUser, emptyMap(), listOf(post))
@@ -345,7 +345,7 @@ class PinboardViewModel(
                         updateLoadingStates = true,
                     )
                 }
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { newItems ->
                     if (newItems.isNotEmpty()) {
                         // newItems already contains the kept current items, so clearing and
@@ -374,7 +374,7 @@ class PinboardViewModel(
             pinboardRepository
                 .deleteItem(itemId)
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, { })
         )
     }
@@ -433,7 +433,7 @@ class PinboardViewModel(
                         updateLoadingStates = updateLoadingStates
                     )
                 }
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { newItems ->
                     if (newItems.isNotEmpty()) {
                         items.clear()
@@ -468,7 +468,7 @@ class PinboardViewModel(
                         updateLoadingStates = true
                     )
                 }
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { newItems ->
                     if (newItems.isNotEmpty()) {
                         items.clear()

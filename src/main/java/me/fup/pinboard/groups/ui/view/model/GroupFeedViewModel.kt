@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers
 import app.pinboard.PinboardLayoutMapper
 import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData as PinboardViewData
 import app.pinboard.user.EmptyPinboardEntry
@@ -160,7 +160,7 @@ class GroupFeedViewModel(
             .getGroupFeed(groupId, forced)
             .subscribeOn(IoSchedulerProvider.io())
             .filter { it.state != Resource.State.LOADING }
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource -> handleFeedResult(errorCallback, resource) }
         disposables.add(request!!)
     }

@@ -3,7 +3,7 @@ package me.fup.pinboard.groups.ui.view.model
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers
 import app.pinboard.user.ChatPartnerItem
 import schedulers.IoSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
@@ -63,7 +63,7 @@ class GroupListViewModel(
             repository
                 .getFeedSources()
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { it.state != Resource.State.LOADING }
                 .subscribe { resource -> handleGroupResult(errorCallback, resource) }
         )
