@@ -3,7 +3,7 @@ package radar.items
 import android.text.TextUtils
 import app.radar.RadarData
 import app.radar.RadarStatus
-import app.radar.RadarUser as User2
+import app.radar.RadarUser
 import app.radar.mapper.toRadarUser
 import app.user.UserRepository
 import me.fup.common.ui.utils.ResourceHelper
@@ -90,7 +90,7 @@ class RadarDataMapper(
      * Card for another user in a region. Its avatar, label, status and timestamp colour are built
      * the same way as the own card.
      */
-    private fun buildNearbyUserItem(user: User2): RadarUserItemViewData {
+    private fun buildNearbyUserItem(user: RadarUser): RadarUserItemViewData {
         val item = RadarUserItemViewData(user)
 
         val gender = user.genderInfo

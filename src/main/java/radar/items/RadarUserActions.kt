@@ -1,22 +1,22 @@
 package radar.items
 
 import android.view.View
-import app.radar.RadarUser as User2
+import app.radar.RadarUser
 
 /**
  * Per-user actions offered from radar items.
  */
 interface RadarUserActions {
-    fun openUserMenu(user: User2)
+    fun openUserMenu(user: RadarUser)
 
-    fun blockUser(user: User2)
+    fun blockUser(user: RadarUser)
 
     /**
      * imageView is the view the report action was triggered from.
      */
     fun reportUser(
         imageView: View,
-        radarUser: User2,
+        radarUser: RadarUser,
         message: String,
     )
 }

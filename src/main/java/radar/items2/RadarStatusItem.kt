@@ -3,7 +3,7 @@ package radar.items2
 import androidx.collection.SparseArrayCompat
 import radar.binding.BindingVariables
 import me.fup.radar.ui.R
-import me.fup.radar.ui.view.data.RadarStatusViewData as RadarStatusItemViewData
+import me.fup.radar.ui.view.data.RadarStatusViewData
 import radar.items.RadarStatusRenderer
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 
@@ -14,14 +14,14 @@ class RadarStatusItem
  * @param viewModel     The view data of the status
  * @param clickListener The click listener of the item
  */
-constructor(viewModel: RadarStatusItemViewData,
+constructor(viewModel: RadarStatusViewData,
             clickListener: RadarStatusRenderer) :
     DefaultDataWrapper(R.layout.item_radar_status, factory.create(viewModel, clickListener)) {
 
     // Read back from the binding data rather than held in a field; it relies on the factory having
     // stored it under statusViewModel.
-    private val statusViewData: RadarStatusItemViewData
-        get() = viewStates.get(BindingVariables.statusViewModel) as RadarStatusItemViewData
+    private val statusViewData: RadarStatusViewData
+        get() = viewStates.get(BindingVariables.statusViewModel) as RadarStatusViewData
 
     override fun equals(other: Any?) : Boolean {
         return other is RadarStatusItem &&
@@ -39,10 +39,10 @@ constructor(viewModel: RadarStatusItemViewData,
     }
 
     private class Factory {
-        fun create(viewModel: RadarStatusItemViewData,
+        fun create(viewModel: RadarStatusViewData,
                    clickListener: RadarStatusRenderer) : SparseArrayCompat<Any> = buildData(viewModel, clickListener)
 
-        private fun buildData(viewModel: RadarStatusItemViewData,
+        private fun buildData(viewModel: RadarStatusViewData,
                               clickListener: RadarStatusRenderer) : SparseArrayCompat<Any> {
             val data = SparseArrayCompat<Any>()
 

@@ -6,7 +6,7 @@ import app.radar.RadarPosition
 import app.radar.mapper.RadarCoordinateMapper
 import app.radar.mapper.RadarLocationMapper
 import app.radar.mapper.toRadarData
-import app.model.device.DeviceId as DeviceIdentifier
+import app.model.device.DeviceId
 import app.radar.request.DeviceInput
 import app.radar.request.EventSearchInput
 import app.radar.request.RadarPositionInput
@@ -46,7 +46,7 @@ class RadarRemoteRepository(
         val radarDataInput = RadarRequestDataDto()
         radarDataInput.setRadarPosition(coordinate)
         radarDataInput.setRadarMessage(radarSmileyMessageInput)
-        radarDataInput.setRadarDevice(DeviceIdentifier(deviceId))
+        radarDataInput.setRadarDevice(DeviceId(deviceId))
         val radarRequestInput = RadarPositionInput(radarDataInput)
         RequestExecutor.executeForResult(api.postPosition(radarRequestInput), gson)
     }
@@ -58,7 +58,7 @@ class RadarRemoteRepository(
         val radarSmileyMessageInput = RadarLocationMapper().toRadarLocation(message)
         val radarDataInput = RadarRequestDataDto()
         radarDataInput.setRadarMessage(radarSmileyMessageInput)
-        radarDataInput.setRadarDevice(DeviceIdentifier(deviceId))
+        radarDataInput.setRadarDevice(DeviceId(deviceId))
         val radarRequestInput = RadarStatusInput(radarDataInput)
         RequestExecutor.executeWithoutResult(api.postStatus(radarRequestInput), gson)
     }
@@ -77,7 +77,7 @@ class RadarRemoteRepository(
         val radarSearchRequest = RadarSearchRequest(
             eventSearchInput,
             searchInput,
-            DeviceIdentifier(deviceId)
+            DeviceId(deviceId)
         ).let { request ->
             val call = api.postSurroundings(request)
             RequestExecutor.executeForResult(call, gson)

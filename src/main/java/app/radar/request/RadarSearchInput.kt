@@ -1,6 +1,6 @@
 package app.radar.request
 
-import app.model.device.DeviceId as Device
+import app.model.device.DeviceId
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,5 +12,5 @@ class RadarSearchInput(
         @SerializedName("user_radar_search_input")
         private val userSearchInput: UserSearchInput?,
         @SerializedName("device")
-        private var device: Device
+        private var device: DeviceId
 )

@@ -1,12 +1,12 @@
 package app.radar.request
 
-import app.model.device.DeviceId as Device
+import app.model.device.DeviceId
 import com.google.gson.annotations.SerializedName
 
 class RadarSearchRequest(
     eventSearchInput: EventSearchInput?,
     userSearchInput: UserSearchInput?,
-    device: Device
+    device: DeviceId
 ) {
 
     /**

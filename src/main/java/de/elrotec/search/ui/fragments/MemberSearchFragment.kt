@@ -19,7 +19,7 @@ import app.navigation.FilterSectionNavigator
 import app.navigation.ProfileCompletenessNavigator
 import app.navigation.SearchNavigator
 import app.search2.ProfileListItem
-import app.ui.common.BackPressable as ScrollableToTop
+import app.ui.common.BackPressable
 import app.user.UserRepository
 import de.elrotec.search.ui.model.MemberSearchViewModel
 import dagger.android.support.AndroidSupportInjection
@@ -46,7 +46,7 @@ import search.filter.databinding.MemberSearchBinding
 import search.repository.SearchFilterRepository
 import me.fup.joyapp.BR
 
-class MemberSearchFragment : BaseVisibilityFragment(), ScrollableToTop {
+class MemberSearchFragment : BaseVisibilityFragment(), BackPressable {
     companion object {
         fun newInstance() = MemberSearchFragment()
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import bindings.BR
 import app.binding.FragmentDateDetailBinding
-import decoration.HeaderOffsetItemDecoration as ItemSpacingDecoration
+import decoration.HeaderOffsetItemDecoration
 import app.ui.util.FragmentResultHelper
 import app.ui.util.setupToolbar
 import dagger.android.support.AndroidSupportInjection
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import me.fup.common.extensions.isNotNull
 import me.fup.common.remote.RequestError
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.utils.DateUtils
 import me.fup.common.ui.utils.SnackbarUtils
@@ -48,7 +48,7 @@ import app.navigation.SearchNavigator
 import app.premium2.PremiumFeatureGate
 
 @Suppress("TooManyFunctions")
-class DateDetailFragment : BaseFragment() {
+class DateDetailFragment : BaseVisibilityFragment() {
 
     companion object Factory {
         /**
@@ -152,7 +152,7 @@ class DateDetailFragment : BaseFragment() {
             // This is the height of the header area above the first list item. For example, a 1080
             // px wide screen with a 120 px dimension gives 960.
             val offset = getOffset()
-            recyclerView.addItemDecoration(ItemSpacingDecoration(offset))
+            recyclerView.addItemDecoration(HeaderOffsetItemDecoration(offset))
             // A tap inside that area that hits no list item is treated as a tap on the header
             // image.
             applyOnHeaderClickedListener(recyclerView, offset) { openImageViewer() }

@@ -41,7 +41,7 @@ import me.fup.common.extensions.isBlankOrNull
 import me.fup.common.repository.Resource
 import me.fup.common.ui.R
 import me.fup.common.ui.compose.views.JoyButton
-import me.fup.common.ui.view.compose.FullScreenLoadingView as FullScreenLoading
+import me.fup.common.ui.view.compose.FullScreenLoadingView
 import me.fup.groups.ui.view.model.GroupDetailViewModel
 import typography.AppTextStyles
 
@@ -56,7 +56,7 @@ fun GroupDetailScreen(
     // A null state is treated like LOADING, so the spinner shows until the view model publishes a
     // state.
     when (viewModel.loadState.value) {
-        Resource.State.LOADING, null -> FullScreenLoading()
+        Resource.State.LOADING, null -> FullScreenLoadingView()
         Resource.State.SUCCESS -> {
             // The !! throws if the LiveData has no value when the state reaches SUCCESS, so
             // community must be set before state is switched to SUCCESS.

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import me.fup.joyapp.BR
 import pinboard.databinding.FragmentPinboardBinding
 import decoration.SpaceItemDecoration
-import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData as PinboardItem
+import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData
 import app.pinboard.item.SeriesEntry
 import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
@@ -35,9 +35,9 @@ import me.fup.common.ui.fragments.ImageDialogFragment
 import me.fup.common.ui.fragments.arguments.ImageDialogArgs
 import me.fup.common.ui.utils.LinkOpener
 import me.fup.common.ui.utils.SnackbarUtils
-import me.fup.common.ui.view.utils.EndReachedScrollListener as EndlessScrollListener
+import me.fup.common.ui.view.utils.EndReachedScrollListener
 import me.fup.common.utils.ErrorMessages
-import me.fup.common.utils.NetworkStatus as NetworkUtils
+import me.fup.common.utils.NetworkStatus
 import me.fup.contacts.repository.ContactRepository
 import me.fup.geo.utils.LocationService
 import me.fup.pinboard.data.PinboardFeedType
@@ -55,11 +55,11 @@ import me.fup.brilaza.data.VotingTypeEnum
 import actions.NavigationHelper
 import app.premium2.PremiumFeatureGate
 import app.ui.util.FragmentResultHelper
-import scrolling.ScrollToTop as BackPressable
+import scrolling.ScrollToTop
 import analytics.TrackingEventSender
 
 @StabilityInferred(parameters = 0)
-class PinboardFragment : BaseVisibilityFragment(), BackPressable {
+class PinboardFragment : BaseVisibilityFragment(), ScrollToTop {
 
     /**
      * Resolved from the current view on every read, so it is null before onViewCreated and after
@@ -92,7 +92,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
     private val viewModel: PinboardViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(PinboardViewModel::class.java)
     }
-    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<PinboardItem>>? = null
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<PinboardFeedViewData>>? = null
     private val uploadReceiver = PinboardItemUploadReceiver()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,9 +184,9 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun observeViewModel() {
-        // Each PinboardItem in feedItems becomes a ListItem wrapper in items(), so the two lists
+        // Each PinboardFeedViewData in feedItems becomes a ListItem wrapper in items(), so the two lists
         // stay index-aligned as long as this callback is attached.
-        listChangedCallback = ListChangeObservable(viewModel.filters) { item: PinboardItem -> createItemWrapper(item) }
+        listChangedCallback = ListChangeObservable(viewModel.filters) { item: PinboardFeedViewData -> createItemWrapper(item) }
         viewModel.items.addOnListChangedCallback(listChangedCallback)
         // Replays the current content once, since items already in feedItems before the callback
         // was attached would otherwise never be wrapped.
@@ -211,12 +211,12 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         }
         // Created here, after the binding exists, because it needs the progress bar; onResume uses
         // it, so onViewCreated must run first or the lateinit access throws.
-        onScrollListener = EndlessScrollListener(1, ::onLoadNextPage, binding.progressBar2)
+        onScrollListener = EndReachedScrollListener(1, ::onLoadNextPage, binding.progressBar2)
     }
 
     private lateinit var onScrollListener: RecyclerView.OnScrollListener
 
-    private fun createItemWrapper(item: PinboardItem): ListItem {
+    private fun createItemWrapper(item: PinboardFeedViewData): ListItem {
         val bindingItems = SparseArrayCompat<Any>()
         // The same item is bound under several variable ids so any item layout can read it under
         // whichever name it declares.
@@ -249,7 +249,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         openBrilaZaAction.openBrilaZa(requireContext(), VotingTypeEnum.TOP)
     }
 
-    private fun createSeriesWrappers(pinboardItem: PinboardItem): List<ListItem> {
+    private fun createSeriesWrappers(pinboardItem: PinboardFeedViewData): List<ListItem> {
         val items = mutableListOf<ListItem>()
         for (i in pinboardItem.entries.orEmpty()) {
             val seriesType = i.seriesType
@@ -266,7 +266,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         return items
     }
 
-    private fun resolveItemLayout(item: PinboardItem): Int {
+    private fun resolveItemLayout(item: PinboardFeedViewData): Int {
         // "-3" is the id of the feed header item
         if (item.itemId == "-3") {
             return R.layout.item_pinboard_feed_header
@@ -275,7 +275,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         }
     }
 
-    private fun createItemAction(viewData: PinboardItem): PinboardActionHandler {
+    private fun createItemAction(viewData: PinboardFeedViewData): PinboardActionHandler {
         return DefaultPinboardItemActions(
             viewData,
             navigationHelper,
@@ -297,7 +297,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun createSeriesItemAction(
-        pinboardItem: PinboardItem,
+        pinboardItem: PinboardFeedViewData,
         series: SeriesEntry
     ): SeriesItemAction {
         return SeriesItemAction(pinboardItem, series, navigationHelper,
@@ -305,7 +305,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
             ::showPremiumRequiredDialog, this)
     }
 
-    private fun handleItemDeleted(item: PinboardItem) {
+    private fun handleItemDeleted(item: PinboardFeedViewData) {
         viewModel.deleteItem(item.itemId)
     }
 
@@ -331,7 +331,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         alertDialogFragment.showForTarget(this, REQUEST_CODE_ERROR, GroupFeedPostDetailFragment::class.java.simpleName)
     }
 
-    private fun handleUserPostsDeleted(item: PinboardItem) {
+    private fun handleUserPostsDeleted(item: PinboardFeedViewData) {
         viewModel.refresh()
     }
 
@@ -357,7 +357,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun ensureOnline(): Boolean {
-        if (NetworkUtils.isConnected(requireContext())) {
+        if (NetworkStatus.isConnected(requireContext())) {
             return true
         }
         val btnPositive = getString(R.string.ok)

@@ -28,7 +28,7 @@ import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.utils.LinkOpener
 import me.fup.common.ui.utils.SnackbarUtils
 import me.fup.common.ui.view.data.LocationRequestIntention
-import me.fup.common.ui.view.utils.EndReachedScrollListener as EndlessScrollListener
+import me.fup.common.ui.view.utils.EndReachedScrollListener
 import me.fup.common.utils.ErrorMessages
 import me.fup.common.utils.LocationUtils
 import me.fup.contacts.repository.ContactRepository
@@ -50,11 +50,11 @@ import dagger.android.support.AndroidSupportInjection
 import observable.ListChangeObservable
 import location.GeoLocationListener
 import actions.NavigationHelper
-import scrolling.ScrollToTop as BackPressable
+import scrolling.ScrollToTop
 import pinboard.databinding.PinboardRegionBinding
 import me.fup.joyapp.BR
 @StabilityInferred(parameters = 0)
-class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
+class PinboardRegionFragment : BaseVisibilityFragment(), ScrollToTop,
     GeoLocationListener {
 
     @Inject
@@ -74,7 +74,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
     private val viewModel: PinboardRegionViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(PinboardRegionViewModel::class.java)
     }
-    private lateinit var onScrollListener: EndlessScrollListener
+    private lateinit var onScrollListener: EndReachedScrollListener
     private var locationErrorPending = false
     private var locationErrorShown = false
     private var itemsChangedCallback: ObservableList.OnListChangedCallback<ObservableList<PinboardFeedViewData>>? = null
@@ -457,7 +457,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
         // so paging requests stop while the fragment is paused. It must exist before onResume
         // runs.
         onScrollListener =
-            EndlessScrollListener(0, { onLoadNextPage() }, binding.progressBar)
+            EndReachedScrollListener(0, { onLoadNextPage() }, binding.progressBar)
     }
 
     /**

@@ -30,7 +30,7 @@ import me.fup.radar.ui.R
 import me.fup.radar.ui.data.RadarStatusType
 import me.fup.radar.ui.view.data.RadarStatusEditViewData
 import me.fup.radar.ui.view.data.RadarStatusViewData
-import app.radar.RadarMessage as ChatMessage
+import app.radar.RadarMessage
 import observable.ListChangeObservable
 import app.premium2.PremiumFeatureGate
 import radar.items2.RadarStatusItem
@@ -307,7 +307,7 @@ class RadarStatusFragment : BaseVisibilityFragment() {
         disposables.clear()
         disposables.add(radarRepository.getMessage()
             .take(1)
-            .subscribe { message: ChatMessage ->
+            .subscribe { message: RadarMessage ->
                 val startTime = message.timestampMillis
                 val expirationTime = startTime + RadarTimings.cacheDuration
                 val remainingTime = expirationTime - System.currentTimeMillis()

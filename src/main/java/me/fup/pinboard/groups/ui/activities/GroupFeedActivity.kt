@@ -13,7 +13,7 @@ import me.fup.pinboard.groups.ui.fragments.GroupFeedFragment
 import me.fup.pinboard.ui.R
 import pinboard.GroupInfo
 import app.ui.util.setupToolbar
-import app.ui.util.replaceFragment as showFragment
+import app.ui.util.replaceFragment
 
 /**
  * An activity to display the group feed for a given group.
@@ -70,7 +70,7 @@ class GroupFeedActivity : KeyboardAwareActivity(), GroupFeedFragment.InfoListene
         // A missing key or missing extras both yield 0.
         val groupId = intent.extras?.getInt(BUNDLE_EXTRA_GROUP_ID) ?: 0
 
-        showFragment(
+        replaceFragment(
             R.id.container,
             GroupFeedFragment.newInstance(groupId),
             false

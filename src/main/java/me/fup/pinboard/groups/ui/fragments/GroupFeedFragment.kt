@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import recycler.drag.ListItem
 import javax.inject.Inject
 import app.pinboard.PinboardLayoutMapper
-import observable.ListChangeObservable as ListChangeCallback
+import observable.ListChangeObservable
 import me.fup.common.FeedSourceType
 import me.fup.common.remote.MessageCode
 import me.fup.common.remote.RequestError
@@ -46,7 +46,7 @@ import actions.NavigationHelper
 import app.premium2.PremiumFeatureGate
 import pinboard.GroupInfo
 import app.ui.util.FragmentResultHelper
-import app.pinboard.user.PinboardEntryDetail as GroupFeedUsers
+import app.pinboard.user.PinboardEntryDetail
 import app.pinboard.user.UserProfileBase
 import app.navigation.VideoVerificationNavigator
 
@@ -134,7 +134,7 @@ class GroupFeedFragment : BaseVisibilityFragment() {
     private fun observeUserItems() {
         // Each group user is wrapped with a click listener that opens that user's detail. The
         // userId string serves as the item's id.
-        usersChangeCallback = ListChangeCallback(userItems) { user: UserProfileBase ->
+        usersChangeCallback = ListChangeObservable(userItems) { user: UserProfileBase ->
             val dataMap = SparseArrayCompat<Any>()
             dataMap.append(BR.data, user)
             dataMap.append(BR.clickListener, View.OnClickListener {
@@ -147,7 +147,7 @@ class GroupFeedFragment : BaseVisibilityFragment() {
     private fun observeFeedItems() {
         // Each feed item is bound under several binding ids so that any item layout can find it by
         // the name it uses. Every row also receives the shared userItems list.
-        feedChangeCallback = ListChangeCallback(feedItems) { item: PinboardFeedViewData ->
+        feedChangeCallback = ListChangeObservable(feedItems) { item: PinboardFeedViewData ->
             val dataMap = SparseArrayCompat<Any>()
             dataMap.append(BR.data, item)
             dataMap.append(BR.userList, userItems)
@@ -156,9 +156,9 @@ class GroupFeedFragment : BaseVisibilityFragment() {
             dataMap.append(BR.feedItem, item)
             dataMap.append(BR.action, createItemAction(item))
             dataMap.append(BR.highlighted, item.isHighlighted)
-            // GroupFeedUsers items choose their layout by user count; all other items are mapped
+            // PinboardEntryDetail items choose their layout by user count; all other items are mapped
             // by itemId or type.
-            val layoutId = if (item is GroupFeedUsers) {
+            val layoutId = if (item is PinboardEntryDetail) {
                 populateUserSection(dataMap, item)
             } else {
                 getItemLayout(item)
@@ -169,7 +169,7 @@ class GroupFeedFragment : BaseVisibilityFragment() {
 
     private fun populateUserSection(
         dataMap: SparseArrayCompat<Any>,
-        data: GroupFeedUsers
+        data: PinboardEntryDetail
     ): Int {
         // More than one user gets the horizontal joined-users list. Otherwise first() is used, so
         // an empty users list throws NoSuchElementException here.
@@ -185,7 +185,7 @@ class GroupFeedFragment : BaseVisibilityFragment() {
         return layoutId
     }
 
-    private fun populateJoinedUsers(dataMap: SparseArrayCompat<Any>, viewData: GroupFeedUsers) {
+    private fun populateJoinedUsers(dataMap: SparseArrayCompat<Any>, viewData: PinboardEntryDetail) {
         val userList: ObservableList<Any> = ObservableArrayList()
         val items = viewData.getUsers().map { user ->
             val data = SparseArrayCompat<Any>()

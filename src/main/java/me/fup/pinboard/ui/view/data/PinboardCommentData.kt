@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import me.fup.joyapp.BR
 import app.pinboard.item.FeedItem
 import app.pinboard.item.PinboardEntry
-import app.pinboard.item.PinboardItem as PinboardListItem
+import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
 import app.gallery.model.ImageInfo
 import me.fup.common.PostMediaType
@@ -31,7 +31,7 @@ class PinboardCommentData(
     private val webLinkSource: LinkSource,
     private val imageInfo: ImageInfo?,
     private val complimentMediaType: String?,
-) : BaseObservable(), PinboardListItem, FeedItem, PinboardEntry {
+) : BaseObservable(), PinboardItem, FeedItem, PinboardEntry {
     val commentId = comment.id
     override val type = PinboardFeedType.COMMENT.apiValue
     override val title = commentId.toString()

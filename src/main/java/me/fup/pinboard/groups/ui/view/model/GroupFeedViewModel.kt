@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.android.scheduling.AndroidSchedulers
 import app.pinboard.PinboardLayoutMapper
-import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData as PinboardViewData
+import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData
 import app.pinboard.user.EmptyPinboardEntry
 import app.pinboard.user.UserProfileBase
 import app.premium2.PremiumFeatureGate
@@ -30,7 +30,7 @@ class GroupFeedViewModel(
     private val userPermission: PremiumFeatureGate
 ) : ViewModel() {
 
-    val items: ObservableList<PinboardViewData> =
+    val items: ObservableList<PinboardFeedViewData> =
         ObservableArrayList()
     val users: ObservableList<UserProfileBase> =
         ObservableArrayList()
