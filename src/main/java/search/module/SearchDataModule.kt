@@ -4,7 +4,7 @@ import app.search.MemberSearchRepository
 import app.search.MemberSearchRepositoryImpl
 import app.search.SearchApi
 import app.search.SearchFilterApi
-import app.search.SearchFilterRepositoryImpl as SearchFilterRepositoryImpl2
+import app.search.SearchFilterRepositoryImpl as RemoteSearchFilterRepositoryImpl
 import account.AccountRepository
 import com.google.gson.Gson
 import search.repository.SearchFilterRepository
@@ -42,7 +42,7 @@ class SearchDataModule {
     fun provideSearchFilterRemoteDataStore(
         searchFilterApi: SearchFilterApi,
         gson: Gson
-    ): app.search.SearchFilterRepository = SearchFilterRepositoryImpl2(
+    ): app.search.SearchFilterRepository = RemoteSearchFilterRepositoryImpl(
         searchFilterApi = searchFilterApi,
         gson = gson
     )

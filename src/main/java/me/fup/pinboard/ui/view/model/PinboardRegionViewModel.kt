@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import analytics.Analytics
 import schedulers.IoSchedulerProvider
 import pinboard.PinboardFeed
-import pinboard.PinboardItem as PinboardItem2
+import pinboard.PinboardItem as PinboardItemData
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import recycler.drag.ListItem
@@ -452,7 +452,7 @@ class PinboardRegionViewModel(
     private fun createRegioItems(
         loggedInUserId: Long?,
         userMap: Map<String, User>,
-        pinBoardItems: List<PinboardItem2>
+        pinBoardItems: List<PinboardItemData>
     ): List<PinboardItem> {
         val showAds = false
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import schedulers.IoSchedulerProvider
 import app.pinboard.PinboardLayoutMapper
-import app.pinboard.item.PinboardItem as FeedItemViewData
+import app.pinboard.item.PinboardItem as PinboardListItem
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class PinboardViewModel(
 
     val repository get() = pinboardRepository
 
-    val items: ObservableList<FeedItemViewData> = ObservableArrayList()
+    val items: ObservableList<PinboardListItem> = ObservableArrayList()
     val filters = ObservableArrayList<ListItem>()
 
     val isLoading = MutableLiveData<Boolean>().apply { value = false }
@@ -67,7 +67,7 @@ class PinboardViewModel(
         clearItemsOnSuccess: Boolean,
         isPageRequest: Boolean,
         updateLoadingStates: Boolean
-    ): List<FeedItemViewData> {
+    ): List<PinboardListItem> {
 
         // On LOADING the current items are kept and the cached data merged in. On ERROR the list
         // is rebuilt from the data carried by the error alone. Only SUCCESS consults
@@ -93,7 +93,7 @@ class PinboardViewModel(
     }
 
     private fun handleUploadResource(
-        resource: Resource<List<FeedItemViewData>>,
+        resource: Resource<List<PinboardListItem>>,
         localItemId: String,
         errorCallback: ((RequestError?) -> Unit)?
     ) {
@@ -144,7 +144,7 @@ class PinboardViewModel(
      * over incoming ones with the same itemId. When the caller has just cleared items, existingIds
      * is empty and nothing is filtered.
      */
-    private fun addViewData(values: List<FeedItemViewData>) {
+    private fun addViewData(values: List<PinboardListItem>) {
         viewModelScope.launch {
             val existingIds = items.map { it.itemId }
             val newItems = items.toMutableList().apply {
@@ -219,8 +219,8 @@ class PinboardViewModel(
         loggedInUser: LoggedInUserData?,
         userMap: Map<String, User>,
         pinBoardItems: List<PinboardItem>
-    ): List<FeedItemViewData> {
-        val items = mutableListOf<FeedItemViewData>()
+    ): List<PinboardListItem> {
+        val items = mutableListOf<PinboardListItem>()
         // The logged-in user is added so their own posts resolve an owner even when the feed's
         // userMap lacks them. The key is the id as a String to match userId.
         val usersWithCurrentUser = userMap.toMutableMap()
@@ -261,7 +261,7 @@ class PinboardViewModel(
         message: String?,
         isPrivate: Boolean?,
         fsk18: Boolean?,
-        onPostCreated: (FeedItemViewData) -> Unit,
+        onPostCreated: (PinboardListItem) -> Unit,
     ) {
         val loggedInUser = userRepository.getLoggedInUser()
 
@@ -482,7 +482,7 @@ class PinboardViewModel(
     private fun buildFeedItems(
         pinboardFeed: PinboardFeed?,
         clearItems: Boolean
-    ): List<FeedItemViewData> {
+    ): List<PinboardListItem> {
         if (pinboardFeed.isNull()) return emptyList()
 
         val currentUser = userRepository.getLoggedInUser()
