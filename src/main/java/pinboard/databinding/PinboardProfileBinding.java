@@ -97,7 +97,7 @@ public class PinboardProfileBinding extends ActionButtonsBinding {
         String ageView6RootTitleViewAgePlaceholderUserAge = null;
         final UserProfileBase item = this.item;
         final android.view.View.OnClickListener listener = this.listener;
-        String itemName$1 = null;
+        String itemName = null;
         boolean userIsPixelated = false;
         int userLevelValue = 0;
         String userImageUrl = null;
@@ -153,7 +153,7 @@ public class PinboardProfileBinding extends ActionButtonsBinding {
 
                         if(item != null) {
                             // read item.name
-                            itemName$1 = item.getName();
+                            itemName = item.getName();
                         }
             }
         }
@@ -164,7 +164,7 @@ public class PinboardProfileBinding extends ActionButtonsBinding {
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemName$1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemName);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
