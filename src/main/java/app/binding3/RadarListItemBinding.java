@@ -740,17 +740,17 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
      * not taken.
      */
     @Override
-    public boolean setVariable(int i, @Nullable Object o) {
-        if (BindingVariables.viewModel == i) {
-            setViewModel((RadarSelfUserItemViewData) o);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingVariables.viewModel == variableId) {
+            setViewModel((RadarSelfUserItemViewData) variable);
             return true;
-        } else if (BindingVariables.smileyTransformation == i) {
-            setSmileyTransformation((SmileyTextView.SmileyTransformation) o);
+        } else if (BindingVariables.smileyTransformation == variableId) {
+            setSmileyTransformation((SmileyTextView.SmileyTransformation) variable);
             return true;
-        } else if (BindingVariables.handler != i) {
+        } else if (BindingVariables.handler != variableId) {
             return false;
         } else {
-            setHandler((RadarFragment.MyUserHandler) o);
+            setHandler((RadarFragment.MyUserHandler) variable);
             return true;
         }
     }

@@ -187,8 +187,8 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
     }
 
     @Override
-    public void setEnabled(boolean v) {
-        this.enabled = (v);
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
         synchronized(this) {
             dirtyFlags |= 32L;
         }

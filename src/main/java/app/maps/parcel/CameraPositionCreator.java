@@ -10,14 +10,14 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CameraPositionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Fields are read in any order until the parcel position reaches n.
-        int n = SafeParcelReader.validateObjectHeader(parcel);
+        // Fields are read in any order until the parcel position reaches end.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults, so the target may stay null.
         float zoom = 0.0f;
         float tilt = 0.0f;
         float bearing = 0.0f;
         LatLng latLng = null;
-        while (parcel.dataPosition() < n) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
@@ -37,7 +37,7 @@ public final class CameraPositionCreator implements Parcelable.Creator {
                     SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, n);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CameraPosition(latLng, zoom, tilt, bearing);
     }
 

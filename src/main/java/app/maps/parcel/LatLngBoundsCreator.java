@@ -10,11 +10,11 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class LatLngBoundsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Either corner stays null when its field is absent from the parcel.
         LatLng northeast = null;
         LatLng southwest = null;
-        while (parcel.dataPosition() < n) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 // Field 2 is southwest and 3 is northeast, the reverse of the local declaration
@@ -29,7 +29,7 @@ public final class LatLngBoundsCreator implements Parcelable.Creator {
                     SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, n);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes southwest first, matching the field order.
         return new LatLngBounds(southwest, northeast);
     }
