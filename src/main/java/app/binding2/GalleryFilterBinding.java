@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import recycler.drag.ListItem;
 import app.listitem.EmptyState;
 
@@ -96,19 +96,19 @@ public class GalleryFilterBinding extends AbstractGalleryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.items == variableId) {
+        if (BR.items == variableId) {
             setItems((ObservableList<ListItem>) variable);
         }
-        else if (BindingVariables.filterClickListener == variableId) {
+        else if (BR.filterClickListener == variableId) {
             setFilterClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.permissionFilter == variableId) {
+        else if (BR.permissionFilter == variableId) {
             setPermissionFilter((me.fup.images.ui.view.data.UserGalleryPermissionFilterType) variable);
         }
-        else if (BindingVariables.selection == variableId) {
+        else if (BR.selection == variableId) {
             setSelection((EmptyState) variable);
         }
-        else if (BindingVariables.loading == variableId) {
+        else if (BR.loading == variableId) {
             // The cast unboxes, so a null value for loading throws.
             setLoading((boolean) variable);
         }
@@ -127,7 +127,7 @@ public class GalleryFilterBinding extends AbstractGalleryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class GalleryFilterBinding extends AbstractGalleryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.permissionFilter);
+        notifyPropertyChanged(BR.permissionFilter);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class GalleryFilterBinding extends AbstractGalleryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.selection);
+        notifyPropertyChanged(BR.selection);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class GalleryFilterBinding extends AbstractGalleryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     /**
@@ -177,7 +177,7 @@ public class GalleryFilterBinding extends AbstractGalleryBinding  {
     }
 
     private boolean onItemsFieldChanged(ObservableList<ListItem> items, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -186,7 +186,7 @@ public class GalleryFilterBinding extends AbstractGalleryBinding  {
             return false;
     }
     private boolean onSelectionFieldChanged(EmptyState selection, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }

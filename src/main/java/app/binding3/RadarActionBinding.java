@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.fup.radar.ui.R;
 import me.fup.radar.ui.fragment.RadarFragment;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the empty-state layout; a click on the action button calls the handler's onActionClicked
@@ -85,7 +86,7 @@ public class RadarActionBinding extends RadarActionBaseBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (variables.BindingVariables.emptyStateHandler == variableId) {
+    if (BR.emptyStateHandler == variableId) {
       setHandler((RadarFragment.EmptyStateHandler) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class RadarActionBinding extends RadarActionBaseBinding
       // executeBindings ignores 0x1.
       this.dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(variables.BindingVariables.emptyStateHandler);
+    notifyPropertyChanged(BR.emptyStateHandler);
     super.requestRebind();
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ui.callbacks.IndexedClickListener;
-import app.variables.BindingVariables;
+import me.fup.joyapp.BR;
 import me.fup.radar.ui.R;
 import me.fup.radar.ui.fragment.RadarFragment;
 
@@ -94,7 +94,7 @@ public class RadarBindingImpl extends RadarBinding implements IndexedClickListen
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other variable id leaves state untouched and returns false.
-    if (BindingVariables.radarState == variableId) {
+    if (BR.radarState == variableId) {
       setRadarState((RadarFragment.MyUserHandler) variable);
     }
     else  {
@@ -111,7 +111,7 @@ public class RadarBindingImpl extends RadarBinding implements IndexedClickListen
       // effect on the next click because the listeners read the field directly.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.radarState);
+    notifyPropertyChanged(BR.radarState);
     super.requestRebind();
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingVariables;
+import me.fup.joyapp.BR;
 import me.fup.radar.ui.R;
 
 public class RadarErrorBindingImpl extends RadarErrorBinding {
@@ -68,14 +68,14 @@ public class RadarErrorBindingImpl extends RadarErrorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.visible == variableId) {
+        if (BR.visible == variableId) {
             // A null here fails on the boolean unboxing cast.
             setVisible((boolean) variable);
         }
-        else if (BindingVariables.retryListener == variableId) {
+        else if (BR.retryListener == variableId) {
             setRetryListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.text == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class RadarErrorBindingImpl extends RadarErrorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class RadarErrorBindingImpl extends RadarErrorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.retryListener);
+        notifyPropertyChanged(BR.retryListener);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class RadarErrorBindingImpl extends RadarErrorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

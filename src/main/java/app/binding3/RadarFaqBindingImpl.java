@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.BindingVariables;
+import me.fup.joyapp.BR;
 import me.fup.radar.ui.R;
 
 public class RadarFaqBindingImpl extends RadarFaqBinding {
@@ -75,12 +75,12 @@ public class RadarFaqBindingImpl extends RadarFaqBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.visible == variableId) {
+        if (BR.visible == variableId) {
             // The visible variable id maps to setContentVisible and actionClickListener to
             // setClickListener.
             setContentVisible((boolean) variable);
         }
-        else if (BindingVariables.actionClickListener == variableId) {
+        else if (BR.actionClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class RadarFaqBindingImpl extends RadarFaqBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class RadarFaqBindingImpl extends RadarFaqBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.actionClickListener);
+        notifyPropertyChanged(BR.actionClickListener);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class RadarFaqBindingImpl extends RadarFaqBinding {
     private boolean onChangeFaqSlides(app.binding3.ViewFaqSlidesBinding FaqSlides, int fieldId) {
         // Only the catch-all id marks the slides flag; no binding here reads that bit, so it only
         // triggers a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.ActionHandler;
 import callback.RefreshHandler;
-import variables.BindingVariables;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the radar fragment layout, whose six states are shown by six included layouts that become
@@ -142,13 +142,13 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         // Returns false for an unknown variable id, so the caller can tell that this layout does
         // not declare it.
         boolean variableSet = true;
-        if (BindingVariables.viewData == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((me.fup.radar.ui.view.data.RadarStateViewModel) variable);
         }
-        else if (BindingVariables.items == variableId) {
+        else if (BR.items == variableId) {
             setItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         }
-        else if (BindingVariables.fragmentState == variableId) {
+        else if (BR.fragmentState == variableId) {
             setFragmentState((me.fup.radar.ui.fragment.RadarFragment.Handler) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingVariables.fragmentState);
+        notifyPropertyChanged(BR.fragmentState);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
     private boolean onChangeViewData(me.fup.radar.ui.view.data.RadarStateViewModel ViewData, int fieldId) {
         // Only a change to the whole object counts. Changes to single properties are ignored
         // because the nested observables are registered on their own.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         return false;
     }
     private boolean onChangeViewDataIsLoading(androidx.databinding.ObservableBoolean ViewDataIsLoading, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +243,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         return false;
     }
     private boolean onChangeRadarSection(RefreshableListBinding RadarSection, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +252,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         return false;
     }
     private boolean onChangeLoadingSection(RadarLoadingBinding LoadingSection, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -261,7 +261,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         return false;
     }
     private boolean onChangeHeaderSection(RadarErrorBinding HeaderSection, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -270,7 +270,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         return false;
     }
     private boolean onChangeViewDataViewState(androidx.databinding.ObservableField<me.fup.radar.ui.data.RadarViewState> ViewDataViewState, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -279,7 +279,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         return false;
     }
     private boolean onChangeFooterSection(RadarFaqBinding FooterSection, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -288,7 +288,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         return false;
     }
     private boolean onChangeEmptySection(RadarNoDataBinding EmptySection, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -297,7 +297,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         return false;
     }
     private boolean onChangeItems(androidx.databinding.ObservableList<recycler.drag.ListItem> Items, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -306,7 +306,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         return false;
     }
     private boolean onChangeListSection(RadarRefreshListBinding ListSection, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -315,7 +315,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         return false;
     }
     private boolean onChangeViewDataTitle(androidx.databinding.ObservableField<java.lang.String> ViewDataTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.common.bindings.BadgeBindingAdapter;
 import app.common.bindings.ImageLoader;
 import app.common.bindings.TextBindingAdapters;
-import variables.BindingVariables;
+import me.fup.joyapp.BR;
 import callback.ActionHandler;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
@@ -536,7 +536,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
         synchronized (this) {
             dirtyFlags |= 32768L;
         }
-        notifyPropertyChanged(BindingVariables.smileyTransformation);
+        notifyPropertyChanged(BR.smileyTransformation);
         super.requestRebind();
     }
 
@@ -545,7 +545,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
         synchronized (this) {
             dirtyFlags |= 65536L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -559,7 +559,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -568,17 +568,17 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
      * each mark only their own bit (17 or 18). Any other property id is ignored and returns false.
      */
     private boolean onRadarDataChanged(RadarSelfUserItemViewData radarSelfUserItemViewData, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
             return true;
-        } else if (i == BindingVariables.content) {
+        } else if (i == BR.content) {
             synchronized (this) {
                 dirtyFlags |= 131072L;
             }
             return true;
-        } else if (i == BindingVariables.layoutType) {
+        } else if (i == BR.layoutType) {
             synchronized (this) {
                 dirtyFlags |= 262144L;
             }
@@ -592,7 +592,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
      * does make hasPendingBindings true.
      */
     private boolean onIncludedLayoutChanged(RadarBinding radarBinding, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 8192L;
             }
@@ -602,11 +602,11 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     /**
-     * Every slot handler below reacts only to a whole-object change (BindingVariables.all). The
+     * Every slot handler below reacts only to a whole-object change (BR.all). The
      * bit it sets equals its slot number, which is what the masks in executeBindings test.
      */
     private boolean onTextContentChanged(ObservableField<String> observableField, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -616,7 +616,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onStatusChanged(ObservableField<RadarStatusType> observableField, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -626,7 +626,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onUnreadStatusChanged(ObservableBoolean observableBoolean, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -636,7 +636,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onLabelChanged(ObservableField<String> observableField, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
@@ -646,7 +646,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onStatusVisibleChanged(ObservableBoolean observableBoolean, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 32L;
             }
@@ -656,7 +656,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onStatusExpandChanged(ObservableBoolean observableBoolean, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 64L;
             }
@@ -666,7 +666,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onStatusResIdChanged(ObservableInt observableInt, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 128L;
             }
@@ -676,7 +676,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onImageUrlChanged(ObservableField<ImageInfo> observableField, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 256L;
             }
@@ -686,7 +686,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onUserDataChanged(ObservableField<GenderInfo> observableField, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 512L;
             }
@@ -696,7 +696,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onBadgeTypeChanged(ObservableBoolean observableBoolean, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 1024L;
             }
@@ -706,7 +706,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onMediaResIdChanged(ObservableBoolean observableBoolean, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 2048L;
             }
@@ -716,7 +716,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onDataContentChanged(ObservableField<VerifiedStateEnum> observableField, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 4096L;
             }
@@ -726,7 +726,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     private boolean onRemoveIconVisibleFlagChanged(ObservableInt observableInt, int i) {
-        if (i == BindingVariables.all) {
+        if (i == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 16384L;
             }
@@ -741,13 +741,13 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RadarSelfUserItemViewData) variable);
             return true;
-        } else if (BindingVariables.smileyTransformation == variableId) {
+        } else if (BR.smileyTransformation == variableId) {
             setSmileyTransformation((SmileyTextView.SmileyTransformation) variable);
             return true;
-        } else if (BindingVariables.handler != variableId) {
+        } else if (BR.handler != variableId) {
             return false;
         } else {
             setHandler((RadarFragment.MyUserHandler) variable);

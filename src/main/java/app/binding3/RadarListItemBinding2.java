@@ -31,7 +31,7 @@ import me.fup.radar.ui.data.RadarStatusType;
 import me.fup.radar.ui.view.data.RadarUserItemViewData;
 import me.fup.user.data.VerifiedStateEnum;
 import me.fup.user.data.local.GenderInfo;
-import variables.BindingVariables;
+import me.fup.joyapp.BR;
 
 public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements ActionHandler.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,13 +128,13 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingVariables.VIEW_DATA == variableId) {
+        if (BR.VIEW_DATA == variableId) {
             setViewData((RadarUserItemViewData) variable);
             return true;
-        } else if (BindingVariables.TEXT_TRANSFORMATION == variableId) {
+        } else if (BR.TEXT_TRANSFORMATION == variableId) {
             setTextTransformation((SmileyTextView.SmileyTransformation) variable);
             return true;
-        } else if (BindingVariables.LISTENER != variableId) {
+        } else if (BR.LISTENER != variableId) {
             return false;
         } else {
             setListener((RadarUserActions) variable);
@@ -203,17 +203,17 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     private boolean onViewDataChanged(RadarUserItemViewData value, int fieldId) {
         // A whole change dirties bit 1, which every section mask includes, so all fields are read
         // again.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags = 1 | this.mDirtyFlags;
             }
             return true;
-        } else if (fieldId == BindingVariables.CONTENT) {
+        } else if (fieldId == BR.CONTENT) {
             synchronized (this) {
                 this.mDirtyFlags |= 262144;
             }
             return true;
-        } else if (fieldId != BindingVariables.ICON) {
+        } else if (fieldId != BR.ICON) {
             return false;
         } else {
             synchronized (this) {
@@ -224,7 +224,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onNameChanged(ObservableField<String> value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -234,7 +234,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onProgressChanged(ObservableInt value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -244,7 +244,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onStatusTypeChanged(ObservableField<RadarStatusType> value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -254,7 +254,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onHighlightChanged(ObservableBoolean value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -264,7 +264,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onTitleChanged(ObservableField<String> value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -274,7 +274,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onUnreadChanged(ObservableBoolean value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -284,7 +284,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onCollapsedChanged(ObservableBoolean value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -294,7 +294,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onCountChanged(ObservableInt value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -304,7 +304,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onStatusImageChanged(ObservableField<ImageInfo> value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
@@ -314,7 +314,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onGenderInfoChanged(ObservableField<GenderInfo> value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
@@ -324,7 +324,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onCardVisibleChanged(ObservableBoolean value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
@@ -334,7 +334,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onExpandedChanged(ObservableBoolean value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
             }
@@ -344,7 +344,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onVerifiedStateChanged(ObservableField<VerifiedStateEnum> value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
@@ -357,7 +357,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
      * Despite the name, this tracks local field 14, the included layout's binding.
      */
     private boolean onExpandedBindingChanged(ViewRadarListItemExpandedBinding value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
             }
@@ -367,7 +367,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
     }
 
     private boolean onBadgeCountChanged(ObservableInt value, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768;
             }
@@ -390,7 +390,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.VIEW_DATA);
+        notifyPropertyChanged(BR.VIEW_DATA);
         super.requestRebind();
     }
 
@@ -399,7 +399,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
-        notifyPropertyChanged(BindingVariables.TEXT_TRANSFORMATION);
+        notifyPropertyChanged(BR.TEXT_TRANSFORMATION);
         super.requestRebind();
     }
 
@@ -408,7 +408,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Ac
         synchronized (this) {
             this.mDirtyFlags |= 131072;
         }
-        notifyPropertyChanged(BindingVariables.LISTENER);
+        notifyPropertyChanged(BR.LISTENER);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingVariables;
+import me.fup.joyapp.BR;
 
 public class RadarLoadingBindingImpl extends RadarLoadingBinding {
 
@@ -53,7 +53,7 @@ public class RadarLoadingBindingImpl extends RadarLoadingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.visible == variableId) {
+        if (BR.visible == variableId) {
             // A null here fails on the boolean unboxing cast.
             setVisible((boolean) variable);
         }
@@ -69,7 +69,7 @@ public class RadarLoadingBindingImpl extends RadarLoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.BindingVariables;
+import me.fup.joyapp.BR;
 import me.fup.radar.ui.R;
 
 public class RadarNoDataBindingImpl extends RadarNoDataBinding {
@@ -67,16 +67,16 @@ public class RadarNoDataBindingImpl extends RadarNoDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.refreshListener == variableId) {
+        if (BR.refreshListener == variableId) {
             setRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (BindingVariables.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.refreshing == variableId) {
+        else if (BR.refreshing == variableId) {
             setRefreshing((boolean) variable);
         }
-        else if (BindingVariables.visible == variableId) {
+        else if (BR.visible == variableId) {
             // A null here fails on the boolean unboxing cast.
             setVisible((boolean) variable);
         }
@@ -92,7 +92,7 @@ public class RadarNoDataBindingImpl extends RadarNoDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.refreshing);
+        notifyPropertyChanged(BR.refreshing);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class RadarNoDataBindingImpl extends RadarNoDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class RadarNoDataBindingImpl extends RadarNoDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.refreshListener);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class RadarNoDataBindingImpl extends RadarNoDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 

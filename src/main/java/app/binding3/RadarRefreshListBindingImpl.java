@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.BindingVariables;
+import me.fup.joyapp.BR;
 import me.fup.radar.ui.R;
 
 /**
@@ -66,18 +66,18 @@ public class RadarRefreshListBindingImpl extends RefreshableListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.refreshListener == variableId) {
+        if (BR.refreshListener == variableId) {
             setRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (BindingVariables.refreshing == variableId) {
+        else if (BR.refreshing == variableId) {
             // The refreshing variable id is routed to setLoading, and the visible id to setEmpty
             // below.
             setLoading((boolean) variable);
         }
-        else if (BindingVariables.visible == variableId) {
+        else if (BR.visible == variableId) {
             setEmpty((boolean) variable);
         }
-        else if (BindingVariables.items == variableId) {
+        else if (BR.items == variableId) {
             setItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class RadarRefreshListBindingImpl extends RefreshableListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.refreshListener);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class RadarRefreshListBindingImpl extends RefreshableListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.refreshing);
+        notifyPropertyChanged(BR.refreshing);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class RadarRefreshListBindingImpl extends RefreshableListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class RadarRefreshListBindingImpl extends RefreshableListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class RadarRefreshListBindingImpl extends RefreshableListBinding {
     private boolean onListChanged(androidx.databinding.ObservableList<recycler.drag.ListItem> items, int fieldId) {
         // Only the catch-all field id marks the list dirty; a change reported under any other id
         // is ignored and returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

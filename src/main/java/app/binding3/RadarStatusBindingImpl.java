@@ -26,7 +26,7 @@ import me.fup.radar.ui.R;
 import me.fup.radar.ui.fragment.RadarStatusFragment;
 import me.fup.radar.ui.view.data.RadarStatusEditViewData;
 import app.ui.binding.BindingAdapters;
-import variables.BindingVariables;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the radar status screen: status texts, the message input field, the item list and four
@@ -170,13 +170,13 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
         boolean variableSet = true;
         // Returns false for ids this layout does not use, so the caller can tell the variable was
         // not taken.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RadarStatusEditViewData) variable);
-        } else if (BindingVariables.handler == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((RadarStatusFragment.Handler) variable);
-        } else if (BindingVariables.items == variableId) {
+        } else if (BR.items == variableId) {
             setItems((ObservableList<ListItem>) variable);
-        } else if (BindingVariables.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((InfiniteRadarAdapter) variable);
         } else {
             variableSet = false;
@@ -210,7 +210,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
     private boolean onChangeViewModel(RadarStatusEditViewData ViewModel, int fieldId) {
         // Only a whole-object change (_all) marks the view model dirty; a single property id is
         // ignored and returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -220,7 +220,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
     }
 
     private boolean onChangeViewModelEnabled(ObservableBoolean ViewModelEnabled, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -230,7 +230,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
     }
 
     private boolean onChangeViewModelShowProgress(ObservableBoolean ViewModelShowProgress, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -240,7 +240,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
     }
 
     private boolean onChangeViewModelMessageText(ObservableField<String> ViewModelMessageText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -250,7 +250,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
     }
 
     private boolean onChangeViewModelCharactersLeft(ObservableField<String> ViewModelCharactersLeft, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -260,7 +260,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
     }
 
     private boolean onChangeViewModelInfoText(ObservableField<String> ViewModelInfoText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -270,7 +270,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
     }
 
     private boolean onChangeItems(ObservableList<ListItem> Items, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -288,7 +288,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -300,7 +300,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -312,7 +312,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -323,7 +323,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.radar.ui.data.RadarStatusType;
 import me.fup.radar.ui.view.RadarStatusIconSwitchView;
 import me.fup.radar.ui.view.data.RadarStatusViewData;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a status icon inside a clickable container; a click reports the current status type to the
@@ -81,10 +82,10 @@ public class RadarStatusIconBinding extends RadarStatusBaseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (variables.BindingVariables.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setHandler((RadarStatusRenderer) variable);
         }
-        else if (variables.BindingVariables.statusViewModel == variableId) {
+        else if (BR.statusViewModel == variableId) {
             setData((RadarStatusViewData) variable);
         }
         else {
@@ -102,19 +103,19 @@ public class RadarStatusIconBinding extends RadarStatusBaseBinding
         return false;
     }
     private boolean onDataFieldChanged(RadarStatusViewData data, int fieldId) {
-        if (fieldId == variables.BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == variables.BindingVariables.statusType) {
+        else if (fieldId == BR.statusType) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == variables.BindingVariables.selected) {
+        else if (fieldId == BR.selected) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -128,7 +129,7 @@ public class RadarStatusIconBinding extends RadarStatusBaseBinding
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(variables.BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setData(@Nullable RadarStatusViewData data) {
@@ -139,7 +140,7 @@ public class RadarStatusIconBinding extends RadarStatusBaseBinding
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(variables.BindingVariables.statusViewData);
+        notifyPropertyChanged(BR.statusViewData);
         super.requestRebind();
     }
     @Override

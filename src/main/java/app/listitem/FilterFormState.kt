@@ -2,7 +2,7 @@ package app.listitem
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import databinding.BindingVariables
+import me.fup.joyapp.BR
 
 /**
  * Form state for a filter. Only count, errorText and placeholder notify when set.
@@ -22,26 +22,26 @@ class FilterFormState : BaseObservable() {
     var count: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.count)
+            notifyPropertyChanged(BR.count)
         }
     @get:Bindable
     var errorText: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.errorText)
+            notifyPropertyChanged(BR.errorText)
         }
     @get:Bindable
     var placeholder: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.placeholder)
+            notifyPropertyChanged(BR.placeholder)
         }
     /**
      * Pushes query and subtitle to bound views after they were set directly. isExpanded is never
      * notified here.
      */
     fun refresh() {
-        notifyPropertyChanged(BindingVariables.query)
-        notifyPropertyChanged(BindingVariables.subtitle)
+        notifyPropertyChanged(BR.query)
+        notifyPropertyChanged(BR.subtitle)
     }
 }

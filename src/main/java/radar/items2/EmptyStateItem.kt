@@ -1,7 +1,7 @@
 package radar.items2
 
 import androidx.collection.SparseArrayCompat
-import radar.binding.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.radar.ui.R
 import me.fup.radar.ui.fragment.RadarFragment
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
@@ -34,7 +34,7 @@ class EmptyStateItem
         private fun buildData(handler :  RadarFragment.EmptyStateHandler) : SparseArrayCompat<Any> {
             val data = SparseArrayCompat<Any>()
 
-            data.put(BindingVariables.handler, handler)
+            data.put(BR.handler, handler)
             return data
         }
     }

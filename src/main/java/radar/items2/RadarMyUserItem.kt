@@ -1,7 +1,7 @@
 package radar.items2
 
 import androidx.collection.SparseArrayCompat
-import radar.binding.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.messaging.views.SmileyTextView
 import me.fup.radar.ui.R
 import me.fup.radar.ui.fragment.RadarFragment
@@ -61,9 +61,9 @@ class RadarMyUserItem
                               smileyTransformation: SmileyTextView.SmileyTransformation) : SparseArrayCompat<Any> {
             val data = SparseArrayCompat<Any>()
 
-            data.put(BindingVariables.viewModel, viewModel)
-            data.put(BindingVariables.handler, handler)
-            data.put(BindingVariables.smileyTransformation, smileyTransformation)
+            data.put(BR.viewModel, viewModel)
+            data.put(BR.handler, handler)
+            data.put(BR.smileyTransformation, smileyTransformation)
             return data
         }
     }

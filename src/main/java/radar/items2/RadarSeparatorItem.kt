@@ -1,7 +1,7 @@
 package radar.items2
 
 import androidx.collection.SparseArrayCompat
-import radar.binding.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.radar.ui.R
 import me.fup.radar.ui.view.data.RadarSeparatorViewData
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
@@ -32,7 +32,7 @@ constructor(viewModel: RadarSeparatorViewData)
         private fun buildData(viewModel: RadarSeparatorViewData) : SparseArrayCompat<Any> {
             val data = SparseArrayCompat<Any>()
 
-            data.put(BindingVariables.viewData, viewModel)
+            data.put(BR.viewData, viewModel)
 
             return data
         }

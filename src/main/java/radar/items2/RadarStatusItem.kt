@@ -1,7 +1,7 @@
 package radar.items2
 
 import androidx.collection.SparseArrayCompat
-import radar.binding.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.radar.ui.R
 import me.fup.radar.ui.view.data.RadarStatusViewData
 import radar.items.RadarStatusRenderer
@@ -21,7 +21,7 @@ constructor(viewModel: RadarStatusViewData,
     // Read back from the binding data rather than held in a field; it relies on the factory having
     // stored it under statusViewModel.
     private val statusViewData: RadarStatusViewData
-        get() = viewStates.get(BindingVariables.statusViewModel) as RadarStatusViewData
+        get() = viewStates.get(BR.statusViewModel) as RadarStatusViewData
 
     override fun equals(other: Any?) : Boolean {
         return other is RadarStatusItem &&
@@ -46,8 +46,8 @@ constructor(viewModel: RadarStatusViewData,
                               clickListener: RadarStatusRenderer) : SparseArrayCompat<Any> {
             val data = SparseArrayCompat<Any>()
 
-            data.put(BindingVariables.statusViewModel, viewModel)
-            data.put(BindingVariables.clickListener, clickListener)
+            data.put(BR.statusViewModel, viewModel)
+            data.put(BR.clickListener, clickListener)
 
             return data
         }

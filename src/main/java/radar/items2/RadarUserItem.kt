@@ -1,7 +1,7 @@
 package radar.items2
 
 import androidx.collection.SparseArrayCompat
-import radar.binding.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.messaging.views.SmileyTextView
 import me.fup.radar.ui.R
 import me.fup.radar.ui.view.data.RadarUserItemViewData
@@ -58,9 +58,9 @@ class RadarUserItem
                               smileyTransformation: SmileyTextView.SmileyTransformation) : SparseArrayCompat<Any> {
             val data = SparseArrayCompat<Any>()
 
-            data.put(BindingVariables.viewData, viewModel)
-            data.put(BindingVariables.listener, handler)
-            data.put(BindingVariables.textTransformation, smileyTransformation)
+            data.put(BR.viewData, viewModel)
+            data.put(BR.listener, handler)
+            data.put(BR.textTransformation, smileyTransformation)
 
             return data
         }

@@ -3,7 +3,7 @@ package me.fup.radar.ui.view.data
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import bindingvars.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.radar.ui.data.RadarStatusType
 
 /**
@@ -19,6 +19,6 @@ class RadarStatusViewData constructor(val statusType: RadarStatusType) : BaseObs
     var selected: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.selected)
+            notifyPropertyChanged(BR.selected)
         }
 }

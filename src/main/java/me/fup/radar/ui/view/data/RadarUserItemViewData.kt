@@ -9,7 +9,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import bindingvars.BindingVariables
+import me.fup.joyapp.BR
 import app.gallery.model.ImageInfo
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter
 import me.fup.common.ui.utils.image.ProfileImageInfo
@@ -47,7 +47,7 @@ open class RadarUserItemViewData(
     var content: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.content)
+            notifyPropertyChanged(BR.content)
         }
 
     val isVisible = ObservableBoolean()
@@ -64,7 +64,7 @@ open class RadarUserItemViewData(
     var layoutType: Int = 2
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.layoutType)
+            notifyPropertyChanged(BR.layoutType)
         }
 
     val colorRes = ObservableInt(greyColorRes)
