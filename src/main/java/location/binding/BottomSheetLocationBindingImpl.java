@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
-import binding.BR;
+import me.fup.joyapp.BR;
 import recycler.drag.ListItem;
 import app.ui.binding.BindingAdapters;
 import me.fup.common.repository.Resource;

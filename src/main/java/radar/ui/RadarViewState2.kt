@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.premium2.PremiumFeatureGate
 import me.fup.common.ui.view.ProgressSwitchView
-import radar.BR
+import me.fup.joyapp.BR
 
 /**
  * Observable state for the radar screen's data binding. Each setter stores the value first and

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
-import app.BR
+import me.fup.joyapp.BR
 
 import me.fup.common.ui.utils.DateUtils
 import me.fup.common.utils.DateTextFormatter

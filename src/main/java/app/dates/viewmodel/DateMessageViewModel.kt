@@ -3,7 +3,7 @@ package app.dates.viewmodel
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
-import app.BR
+import me.fup.joyapp.BR
 
 import me.fup.dates.data.DateInfo
 

@@ -40,7 +40,7 @@ import me.fup.user.data.local.GenderInfo;
 
 import org.joda.time.LocalDate;
 
-import search.filter.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the search filter layout to a SearchFormState plus loose flags, texts and click listeners.

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.collection.SparseArrayCompat
 import ui.binding2.GenderBottomSheetBinding
 import app.campaign.Campaign
-import app.coroutines.BR
+import me.fup.joyapp.BR
 import ui.gender.GenderLabels
 import dagger.android.support.AndroidSupportInjection
 import me.fup.common.ui.R

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
 import ui.binding2.GenderSelectionBinding
-import databinding.BR
+import me.fup.joyapp.BR
 import ralreno.DividerItemDecoration2
 import recycler.drag.ListItem
 import me.fup.common.ui.R

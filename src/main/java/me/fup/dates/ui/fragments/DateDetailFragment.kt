@@ -15,7 +15,7 @@ import androidx.collection.SparseArrayCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import bindings.BR
+import me.fup.joyapp.BR
 import app.binding.FragmentDateDetailBinding
 import decoration.HeaderOffsetItemDecoration
 import app.ui.util.FragmentResultHelper
