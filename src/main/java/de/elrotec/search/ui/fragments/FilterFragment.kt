@@ -99,16 +99,16 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
      * A null location reloads the user only if the view model has no location yet. The settings
      * and the view model still receive the null location afterwards.
      */
-    override fun onLocationReceived(location: GeoLocation?) {
-        if (location == null) {
+    override fun onLocationReceived(geoLocation: GeoLocation?) {
+        if (geoLocation == null) {
             if (viewModel.location == null) {
                 viewModel.loadUser()
             }
         }
-        val label = getLocationLabel(location)
-        viewModel.filterSettings.value?.updateLocation(location, label)
+        val label = getLocationLabel(geoLocation)
+        viewModel.filterSettings.value?.updateLocation(geoLocation, label)
 
-        viewModel.location = location
+        viewModel.location = geoLocation
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
