@@ -32,64 +32,64 @@ import me.fup.joyapp.ui.base.font.FontProvider;
 
 public class DialogHelper {
 
-    private static void showLogoutDialog(boolean z10, Context context, DialogInterface dialogInterface, int i10) {
-        LogoutDialogFragment.newInstance(z10).showDialog(context, "LogoutDialogFragment");
+    private static void showLogoutDialog(boolean isLogOutCallNecessary, Context context, DialogInterface dialogInterface, int which) {
+        LogoutDialogFragment.newInstance(isLogOutCallNecessary).showDialog(context, "LogoutDialogFragment");
     }
 
     // Only forwards dates within [localDate, localDate2].
-    private static void onRangeDateSet(LocalDate localDate, LocalDate localDate2, DatePickerDialog.OnDateSetListener onDateSetListener, DatePicker datePicker, int i10, int i11, int i12) {
+    private static void onRangeDateSet(LocalDate minDate, LocalDate maxDate, DatePickerDialog.OnDateSetListener onDateSetListener, DatePicker datePicker, int year, int month, int dayOfMonth) {
         // DatePicker months are zero-based while LocalDate months run 1 to 12, hence the +1; a
         // picked month index of 0 becomes January.
-        LocalDate localDate3 = new LocalDate(i10, i11 + 1, i12);
+        LocalDate pickedDate = new LocalDate(year, month + 1, dayOfMonth);
         // Shifting the bounds by a day turns the strict isAfter/isBefore checks into an inclusive
         // range, so both end dates are accepted. A date outside the range is dropped and the
         // listener is never called.
-        if (localDate3.isAfter(localDate.minusDays(1)) && localDate3.isBefore(localDate2.plusDays(1))) {
-            onDateSetListener.onDateSet(datePicker, i10, i11, i12);
+        if (pickedDate.isAfter(minDate.minusDays(1)) && pickedDate.isBefore(maxDate.plusDays(1))) {
+            onDateSetListener.onDateSet(datePicker, year, month, dayOfMonth);
         }
     }
 
-    private static void onMultiChoiceClick(boolean[] zArr, DialogInterface.OnMultiChoiceClickListener onMultiChoiceClickListener, DialogInterface dialogInterface, int i10, boolean z10) {
-        if (zArr != null) {
-            zArr[i10] = z10;
+    private static void onMultiChoiceClick(boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener onMultiChoiceClickListener, DialogInterface dialogInterface, int which, boolean isChecked) {
+        if (checkedItems != null) {
+            checkedItems[which] = isChecked;
         }
         if (onMultiChoiceClickListener != null) {
-            onMultiChoiceClickListener.onClick(dialogInterface, i10, z10);
+            onMultiChoiceClickListener.onClick(dialogInterface, which, isChecked);
         }
     }
 
     // Only forwards dates from the day of dateTime onwards.
-    private static void onFutureDateSet(DateTime dateTime, DatePickerDialog.OnDateSetListener onDateSetListener, DatePicker datePicker, int i10, int i11, int i12) {
+    private static void onFutureDateSet(DateTime dateTime, DatePickerDialog.OnDateSetListener onDateSetListener, DatePicker datePicker, int year, int month, int dayOfMonth) {
         // The minus-one-day shift makes today itself acceptable; earlier days are dropped without
         // calling the listener.
-        if (new LocalDate(i10, i11 + 1, i12).isAfter(dateTime.toLocalDate().minusDays(1))) {
-            onDateSetListener.onDateSet(datePicker, i10, i11, i12);
+        if (new LocalDate(year, month + 1, dayOfMonth).isAfter(dateTime.toLocalDate().minusDays(1))) {
+            onDateSetListener.onDateSet(datePicker, year, month, dayOfMonth);
         }
     }
 
     @NonNull
-    public static DatePickerDialog createDateRangePicker(@NonNull Context context, @Nullable LocalDate localDate, @NonNull LocalDate localDate2, @NonNull LocalDate localDate3, @NonNull DatePickerDialog.OnDateSetListener onDateSetListener) {
+    public static DatePickerDialog createDateRangePicker(@NonNull Context context, @Nullable LocalDate initialDate, @NonNull LocalDate minDate, @NonNull LocalDate maxDate, @NonNull DatePickerDialog.OnDateSetListener onDateSetListener) {
         // A missing initial date falls back to the range start.
-        if (localDate == null) {
-            localDate = localDate2;
+        if (initialDate == null) {
+            initialDate = minDate;
         }
-        DatePickerDialog createDatePickerDialog = createDatePickerDialog(context, localDate, (datePicker, i10, i11, i12) -> {
-            onRangeDateSet(localDate2, localDate3, onDateSetListener, datePicker, i10, i11, i12);
+        DatePickerDialog createDatePickerDialog = createDatePickerDialog(context, initialDate, (datePicker, year, month, dayOfMonth) -> {
+            onRangeDateSet(minDate, maxDate, onDateSetListener, datePicker, year, month, dayOfMonth);
         });
         // The widget bounds limit the picker, and onRangeDateSet checks the same range again when
         // a date is confirmed.
-        createDatePickerDialog.getDatePicker().setMinDate(localDate2.toDateTimeAtStartOfDay().getMillis());
-        createDatePickerDialog.getDatePicker().setMaxDate(localDate3.toDateTimeAtStartOfDay().getMillis());
+        createDatePickerDialog.getDatePicker().setMinDate(minDate.toDateTimeAtStartOfDay().getMillis());
+        createDatePickerDialog.getDatePicker().setMaxDate(maxDate.toDateTimeAtStartOfDay().getMillis());
         return createDatePickerDialog;
     }
 
     @NonNull
-    public static DatePickerDialog createDatePickerFromToday(@NonNull Context context, @Nullable LocalDate localDate, @NonNull DatePickerDialog.OnDateSetListener onDateSetListener) {
+    public static DatePickerDialog createDatePickerFromToday(@NonNull Context context, @Nullable LocalDate initialDate, @NonNull DatePickerDialog.OnDateSetListener onDateSetListener) {
         // A single "now" is captured so that the widget minimum and the acceptance check in
         // onFutureDateSet share one reference point.
         DateTime now = DateTime.now();
-        DatePickerDialog createDatePickerDialog = createDatePickerDialog(context, localDate, (datePicker, i10, i11, i12) -> {
-            onFutureDateSet(now, onDateSetListener, datePicker, i10, i11, i12);
+        DatePickerDialog createDatePickerDialog = createDatePickerDialog(context, initialDate, (datePicker, year, month, dayOfMonth) -> {
+            onFutureDateSet(now, onDateSetListener, datePicker, year, month, dayOfMonth);
         });
         // The minimum uses the current instant, not start of day, yet today remains selectable
         // because onFutureDateSet compares whole days.
@@ -143,17 +143,17 @@ public class DialogHelper {
 
         @Override
         public void onShow(DialogInterface dialogInterface) {
-            Typeface e10 = FontProvider.getTextTypeface();
-            Typeface b10 = FontProvider.getButtonTypeface();
+            Typeface textTypeface = FontProvider.getTextTypeface();
+            Typeface buttonTypeface = FontProvider.getButtonTypeface();
             // -1, -2 and -3 are the positive, negative and neutral button ids; a button that was
             // never configured comes back null and is skipped.
-            applyTypeface(this.dialog.getButton(-1), b10);
-            applyTypeface(this.dialog.getButton(-2), b10);
-            applyTypeface(this.dialog.getButton(-3), b10);
-            applyTypeface((TextView) this.dialog.findViewById(android.R.id.message), e10);
+            applyTypeface(this.dialog.getButton(-1), buttonTypeface);
+            applyTypeface(this.dialog.getButton(-2), buttonTypeface);
+            applyTypeface(this.dialog.getButton(-3), buttonTypeface);
+            applyTypeface((TextView) this.dialog.findViewById(android.R.id.message), textTypeface);
             // The title view has no public id constant, so it is looked up by name in the android
             // package; if nothing is found, applyTypeface skips the null view.
-            applyTypeface((TextView) this.dialog.findViewById(this.dialog.getContext().getResources().getIdentifier("alertTitle", "id", "android")), e10);
+            applyTypeface((TextView) this.dialog.findViewById(this.dialog.getContext().getResources().getIdentifier("alertTitle", "id", "android")), textTypeface);
             // The caller's show listener runs after the fonts are applied, because
             // setOnShowListener holds only this one listener.
             DialogInterface.OnShowListener onShowListener = this.delegate;
@@ -181,43 +181,43 @@ public class DialogHelper {
         }
     }
 
-    private static void onPositiveClick(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int i10) {
+    private static void onPositiveClick(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int which) {
         if (onClickListener != null) {
-            onClickListener.onClick(dialogInterface, i10);
+            onClickListener.onClick(dialogInterface, which);
         }
         // The dialog is dismissed after the callback in every case, even when no listener is
         // given.
         dialogInterface.dismiss();
     }
 
-    private static void onNegativeClick(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int i10) {
+    private static void onNegativeClick(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int which) {
         if (onClickListener != null) {
-            onClickListener.onClick(dialogInterface, i10);
+            onClickListener.onClick(dialogInterface, which);
         }
         dialogInterface.dismiss();
     }
 
-    private static void onSingleButtonClick(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int i10) {
+    private static void onSingleButtonClick(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int which) {
         if (onClickListener != null) {
-            onClickListener.onClick(dialogInterface, i10);
+            onClickListener.onClick(dialogInterface, which);
         }
         dialogInterface.dismiss();
     }
 
     @NonNull
-    public static AlertDialog createMultiChoiceDialog(@NonNull AlertDialog.Builder builder, @NonNull CharSequence[] charSequenceArr, boolean[] zArr, DialogInterface.OnMultiChoiceClickListener onMultiChoiceClickListener) {
+    public static AlertDialog createMultiChoiceDialog(@NonNull AlertDialog.Builder builder, @NonNull CharSequence[] items, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener onMultiChoiceClickListener) {
         // The checked states are copied so that clicks update the copy and leave the caller's
         // array unchanged; a null array stays null.
-        boolean[] copyOf = zArr == null ? null : Arrays.copyOf(zArr, zArr.length);
-        builder.setMultiChoiceItems(charSequenceArr, copyOf, (dialogInterface, i10, z10) -> {
-            onMultiChoiceClick(copyOf, onMultiChoiceClickListener, dialogInterface, i10, z10);
+        boolean[] copyOf = checkedItems == null ? null : Arrays.copyOf(checkedItems, checkedItems.length);
+        builder.setMultiChoiceItems(items, copyOf, (dialogInterface, which, isChecked) -> {
+            onMultiChoiceClick(copyOf, onMultiChoiceClickListener, dialogInterface, which, isChecked);
         });
         return createDialogWithListener(builder, null);
     }
 
     @NonNull
-    public static AlertDialog.Builder createSingleChoiceBuilder(@NonNull AlertDialog.Builder builder, @NonNull CharSequence[] charSequenceArr, int i10, DialogInterface.OnClickListener onClickListener) {
-        builder.setSingleChoiceItems(new ArrayAdapter(builder.getContext(), R.layout.item_simple_single_choice, charSequenceArr), i10, onClickListener);
+    public static AlertDialog.Builder createSingleChoiceBuilder(@NonNull AlertDialog.Builder builder, @NonNull CharSequence[] items, int checkedItem, DialogInterface.OnClickListener onClickListener) {
+        builder.setSingleChoiceItems(new ArrayAdapter(builder.getContext(), R.layout.item_simple_single_choice, items), checkedItem, onClickListener);
         return builder;
     }
 
@@ -255,15 +255,15 @@ public class DialogHelper {
     }
 
     @NonNull
-    public static AlertDialog createViewDialog(@NonNull Context context, boolean z10, @NonNull View view) {
+    public static AlertDialog createViewDialog(@NonNull Context context, boolean cancelable, @NonNull View view) {
         AlertDialog.Builder createBuilder = createBuilder(context);
-        createBuilder.setCancelable(z10);
+        createBuilder.setCancelable(cancelable);
         createBuilder.setView(view);
         return createTypefaceDialog(createBuilder);
     }
 
-    private static DatePickerDialog createDatePicker(@NonNull Context context, int i10, int i11, int i12, DatePickerDialog.OnDateSetListener onDateSetListener) {
-        return new TitlelessDatePickerDialog(context, onDateSetListener, i10, i11, i12);
+    private static DatePickerDialog createDatePicker(@NonNull Context context, int year, int month, int dayOfMonth, DatePickerDialog.OnDateSetListener onDateSetListener) {
+        return new TitlelessDatePickerDialog(context, onDateSetListener, year, month, dayOfMonth);
     }
 
     public static DatePickerDialog createDatePickerDialog(@NonNull Context context, @Nullable LocalDate localDate, DatePickerDialog.OnDateSetListener onDateSetListener) {
@@ -282,61 +282,61 @@ public class DialogHelper {
     }
 
     @NonNull
-    public static AlertDialog createDialogFromResources(@NonNull Context context, @StringRes int i10, @StringRes int i11, @StringRes int i12, @StringRes int i13, @Nullable DialogInterface.OnClickListener onClickListener, @Nullable DialogInterface.OnClickListener onClickListener2) {
+    public static AlertDialog createDialogFromResources(@NonNull Context context, @StringRes int titleResId, @StringRes int messageResId, @StringRes int positiveResId, @StringRes int negativeResId, @Nullable DialogInterface.OnClickListener positiveListener, @Nullable DialogInterface.OnClickListener negativeListener) {
         Resources resources = context.getResources();
-        return createTwoButtonDialog(context, resources.getString(i10), resources.getString(i11), resources.getString(i12), resources.getString(i13), onClickListener, onClickListener2);
+        return createTwoButtonDialog(context, resources.getString(titleResId), resources.getString(messageResId), resources.getString(positiveResId), resources.getString(negativeResId), positiveListener, negativeListener);
     }
 
     @NonNull
-    public static AlertDialog createOkCancelDialog(@NonNull Context context, String str, String str2, @Nullable DialogInterface.OnClickListener onClickListener, @Nullable DialogInterface.OnClickListener onClickListener2) {
+    public static AlertDialog createOkCancelDialog(@NonNull Context context, String title, String message, @Nullable DialogInterface.OnClickListener positiveListener, @Nullable DialogInterface.OnClickListener negativeListener) {
         Resources resources = context.getResources();
-        return createTwoButtonDialog(context, str, str2, resources.getString(android.R.string.ok), resources.getString(android.R.string.cancel), onClickListener, onClickListener2);
+        return createTwoButtonDialog(context, title, message, resources.getString(android.R.string.ok), resources.getString(android.R.string.cancel), positiveListener, negativeListener);
     }
 
     @NonNull
-    public static AlertDialog createTwoButtonDialog(@NonNull Context context, String str, String str2, String str3, String str4, @Nullable DialogInterface.OnClickListener onClickListener, @Nullable DialogInterface.OnClickListener onClickListener2) {
+    public static AlertDialog createTwoButtonDialog(@NonNull Context context, String title, String message, String positiveText, String negativeText, @Nullable DialogInterface.OnClickListener positiveListener, @Nullable DialogInterface.OnClickListener negativeListener) {
         AlertDialog.Builder createBuilder = createBuilder(context);
-        createBuilder.setTitle(str).setMessage(str2);
+        createBuilder.setTitle(title).setMessage(message);
         // Two-button dialogs cannot be cancelled with back or an outside tap, so the user has to
         // pick one of the buttons.
         createBuilder.setCancelable(false);
-        createBuilder.setPositiveButton(str3, (dialogInterface, i10) -> {
-            onPositiveClick(onClickListener, dialogInterface, i10);
+        createBuilder.setPositiveButton(positiveText, (dialogInterface, which) -> {
+            onPositiveClick(positiveListener, dialogInterface, which);
         });
-        createBuilder.setNegativeButton(str4, (dialogInterface, i10) -> {
-            onNegativeClick(onClickListener2, dialogInterface, i10);
-        });
-        return createTypefaceDialog(createBuilder);
-    }
-
-    @NonNull
-    public static AlertDialog createDialogFromResId(Context context, @StringRes int resId, boolean z10, @Nullable DialogInterface.OnClickListener onClickListener) {
-        return createMessageDialog(context, context.getResources().getString(resId), z10, onClickListener);
-    }
-
-    public static AlertDialog createSimpleDialog(@NonNull Context context, String str) {
-        return createMessageDialog(context, str, true, null);
-    }
-
-    @NonNull
-    public static AlertDialog createSingleButtonDialog(@NonNull Context context, String str, @StringRes int resId, boolean z10, @Nullable DialogInterface.OnClickListener onClickListener) {
-        AlertDialog.Builder createBuilder = createBuilder(context);
-        createBuilder.setMessage(str);
-        createBuilder.setCancelable(z10);
-        createBuilder.setPositiveButton(resId, (dialogInterface, i10) -> {
-            onSingleButtonClick(onClickListener, dialogInterface, i10);
+        createBuilder.setNegativeButton(negativeText, (dialogInterface, which) -> {
+            onNegativeClick(negativeListener, dialogInterface, which);
         });
         return createTypefaceDialog(createBuilder);
     }
 
-    public static AlertDialog createMessageDialog(@NonNull Context context, String str, boolean z10, @Nullable DialogInterface.OnClickListener onClickListener) {
-        return createSingleButtonDialog(context, str, android.R.string.ok, z10, onClickListener);
+    @NonNull
+    public static AlertDialog createDialogFromResId(Context context, @StringRes int resId, boolean cancelable, @Nullable DialogInterface.OnClickListener onClickListener) {
+        return createMessageDialog(context, context.getResources().getString(resId), cancelable, onClickListener);
+    }
+
+    public static AlertDialog createSimpleDialog(@NonNull Context context, String message) {
+        return createMessageDialog(context, message, true, null);
     }
 
     @NonNull
-    public static AlertDialog createTitledDialog(Context context, @StringRes int i10, @StringRes int i11, @Nullable DialogInterface.OnClickListener onClickListener) {
+    public static AlertDialog createSingleButtonDialog(@NonNull Context context, String message, @StringRes int resId, boolean cancelable, @Nullable DialogInterface.OnClickListener onClickListener) {
         AlertDialog.Builder createBuilder = createBuilder(context);
-        createBuilder.setMessage(i11).setTitle(i10);
+        createBuilder.setMessage(message);
+        createBuilder.setCancelable(cancelable);
+        createBuilder.setPositiveButton(resId, (dialogInterface, which) -> {
+            onSingleButtonClick(onClickListener, dialogInterface, which);
+        });
+        return createTypefaceDialog(createBuilder);
+    }
+
+    public static AlertDialog createMessageDialog(@NonNull Context context, String message, boolean cancelable, @Nullable DialogInterface.OnClickListener onClickListener) {
+        return createSingleButtonDialog(context, message, android.R.string.ok, cancelable, onClickListener);
+    }
+
+    @NonNull
+    public static AlertDialog createTitledDialog(Context context, @StringRes int titleResId, @StringRes int messageResId, @Nullable DialogInterface.OnClickListener onClickListener) {
+        AlertDialog.Builder createBuilder = createBuilder(context);
+        createBuilder.setMessage(messageResId).setTitle(titleResId);
         // The listener is passed straight to the builder here, so it is not wrapped in the
         // explicit dismiss that the other button helpers add.
         createBuilder.setPositiveButton(android.R.string.ok, onClickListener);
@@ -344,34 +344,34 @@ public class DialogHelper {
     }
 
     @NonNull
-    public static AlertDialog createLogoutConfirmDialog(@NonNull final Context context, String str, String str2, String str3, @NonNull DialogInterface.OnClickListener onClickListener, final boolean z10) {
+    public static AlertDialog createLogoutConfirmDialog(@NonNull final Context context, String message, String positiveText, String negativeText, @NonNull DialogInterface.OnClickListener onClickListener, final boolean isLogOutCallNecessary) {
         // The title is null, so only the message is shown. The positive button opens the logout
         // dialog, and the caller's listener handles the negative button.
-        return createTwoButtonDialog(context, null, str, str2, str3, new DialogInterface.OnClickListener() {
+        return createTwoButtonDialog(context, null, message, positiveText, negativeText, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i10) {
-                DialogHelper.showLogoutDialog(z10, context, dialogInterface, i10);
+            public void onClick(DialogInterface dialogInterface, int which) {
+                DialogHelper.showLogoutDialog(isLogOutCallNecessary, context, dialogInterface, which);
             }
         }, onClickListener);
     }
 
     @NonNull
-    public static ProgressDialog createCancelableProgressDialog(@NonNull final Context context, String str, String str2, final boolean z10) {
+    public static ProgressDialog createCancelableProgressDialog(@NonNull final Context context, String title, String message, final boolean cancelable) {
         ProgressDialog cancelableProgressDialog = new ProgressDialog(context, R.style.DarkAlertDialogTheme) {
             @Override
             public boolean onKeyDown(int keyCode, KeyEvent event) {
                 // Swallow the back key when the dialog is not cancelable.
-                if (keyCode == 4 && event.getRepeatCount() == 0 && !z10) {
+                if (keyCode == 4 && event.getRepeatCount() == 0 && !cancelable) {
                     return true;
                 }
                 return super.onKeyDown(keyCode, event);
             }
         };
-        cancelableProgressDialog.setTitle(str);
-        cancelableProgressDialog.setMessage(str2);
-        cancelableProgressDialog.setCancelable(z10);
+        cancelableProgressDialog.setTitle(title);
+        cancelableProgressDialog.setMessage(message);
+        cancelableProgressDialog.setCancelable(cancelable);
         // Touch-outside cancelling follows the same flag as back-key cancelling.
-        cancelableProgressDialog.setCanceledOnTouchOutside(z10);
+        cancelableProgressDialog.setCanceledOnTouchOutside(cancelable);
         return cancelableProgressDialog;
     }
 }
