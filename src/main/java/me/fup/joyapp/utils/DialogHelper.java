@@ -145,11 +145,10 @@ public class DialogHelper {
         public void onShow(DialogInterface dialogInterface) {
             Typeface textTypeface = FontProvider.getTextTypeface();
             Typeface buttonTypeface = FontProvider.getButtonTypeface();
-            // -1, -2 and -3 are the positive, negative and neutral button ids; a button that was
-            // never configured comes back null and is skipped.
-            applyTypeface(this.dialog.getButton(-1), buttonTypeface);
-            applyTypeface(this.dialog.getButton(-2), buttonTypeface);
-            applyTypeface(this.dialog.getButton(-3), buttonTypeface);
+            // A button that was never configured comes back null and is skipped.
+            applyTypeface(this.dialog.getButton(DialogInterface.BUTTON_POSITIVE), buttonTypeface);
+            applyTypeface(this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE), buttonTypeface);
+            applyTypeface(this.dialog.getButton(DialogInterface.BUTTON_NEUTRAL), buttonTypeface);
             applyTypeface((TextView) this.dialog.findViewById(android.R.id.message), textTypeface);
             // The title view has no public id constant, so it is looked up by name in the android
             // package; if nothing is found, applyTypeface skips the null view.
@@ -361,7 +360,7 @@ public class DialogHelper {
             @Override
             public boolean onKeyDown(int keyCode, KeyEvent event) {
                 // Swallow the back key when the dialog is not cancelable.
-                if (keyCode == 4 && event.getRepeatCount() == 0 && !cancelable) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0 && !cancelable) {
                     return true;
                 }
                 return super.onKeyDown(keyCode, event);
