@@ -5,7 +5,7 @@ package me.fup.settings.repository
  * carries no user id.
  */
 internal class SettingsRepositorySaveShowRegionEnabled2(private val receiver: RemoteSettingsDataStore): (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        receiver.saveShowRegionEnabled(p1)
+    override fun invoke(isEnabled: Boolean) {
+        receiver.saveShowRegionEnabled(isEnabled)
     }
 }

@@ -1,11 +1,10 @@
 package me.fup.settings.repository
 
 /**
- * Adapts the local stream-bell save to a (user id, flag) function. p1 is the user id and p2 the
- * flag, passed straight through.
+ * Adapts the local stream-bell save to a (user id, flag) function, passing both straight through.
  */
 internal class SettingsRepositorySaveStreamBellNotificationEnabled1(private val receiver: LocalSettingsDataStore): (Long, Boolean) -> Unit {
-    override fun invoke(p1: Long, p2: Boolean) {
-        receiver.saveStreamBellNotificationEnabled(p1, p2)
+    override fun invoke(userId: Long, isEnabled: Boolean) {
+        receiver.saveStreamBellNotificationEnabled(userId, isEnabled)
     }
 }

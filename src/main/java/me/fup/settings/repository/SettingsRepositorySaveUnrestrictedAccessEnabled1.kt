@@ -1,12 +1,11 @@
 package me.fup.settings.repository
 
 /**
- * Adapts the local restricted-access save to a (user id, flag) function. p1 is the user id and p2
- * the flag.
+ * Adapts the local restricted-access save to a (user id, flag) function.
  */
 internal class SettingsRepositorySaveUnrestrictedAccessEnabled1(private val receiver: LocalSettingsDataStore): (Long,
         Boolean) -> Unit {
-    override fun invoke(p1: Long, p2: Boolean) {
-        receiver.saveUnrestrictedAccessEnabled(p1, p2)
+    override fun invoke(userId: Long, isEnabled: Boolean) {
+        receiver.saveUnrestrictedAccessEnabled(userId, isEnabled)
     }
 }

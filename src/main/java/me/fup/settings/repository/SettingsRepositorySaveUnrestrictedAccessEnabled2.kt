@@ -6,7 +6,7 @@ package me.fup.settings.repository
  */
 internal class SettingsRepositorySaveUnrestrictedAccessEnabled2(private val receiver: RemoteSettingsDataStore): (Boolean)
         -> Unit {
-    override fun invoke(p1: Boolean) {
-        receiver.saveUnrestrictedAccessEnabled(p1)
+    override fun invoke(isEnabled: Boolean) {
+        receiver.saveUnrestrictedAccessEnabled(isEnabled)
     }
 }

@@ -7,7 +7,7 @@ import me.fup.settings.data.VideoChatInviteRestrictionEnum
  * the remote call carries no user id.
  */
 internal class SettingsRepositorySaveVideoChatInviteRestriction2(private val receiver: RemoteSettingsDataStore): (VideoChatInviteRestrictionEnum) -> Unit {
-    override fun invoke(p1: VideoChatInviteRestrictionEnum) {
-        receiver.saveVideoChatInviteRestriction(p1)
+    override fun invoke(restrictionToInvite: VideoChatInviteRestrictionEnum) {
+        receiver.saveVideoChatInviteRestriction(restrictionToInvite)
     }
 }

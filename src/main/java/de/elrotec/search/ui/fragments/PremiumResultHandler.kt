@@ -7,7 +7,7 @@ class PremiumResultHandler(private val fragment: FilterFragment) :
     /**
      * Forwards both arguments to the fragment unchanged and keeps no state.
      */
-    override fun invoke(p1: String, p2: Bundle) {
-        fragment.handlePremiumTunnelResult(p1, p2)
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        fragment.handlePremiumTunnelResult(requestKey, bundle)
     }
 }
