@@ -84,8 +84,8 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
      * The view model itself is registered at slot 6. A change of any of its properties sets bit
      * 64, which makes every field read that depends on the view model run again.
      */
-    private boolean onItemChanged(BellNotificationItem item, int i) {
-        if (i == 0) {
+    private boolean onItemChanged(BellNotificationItem item, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -99,8 +99,8 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
      * message 16, selected 32, item 64, enabled 128. Only field id 0, the whole-value change, is
      * handled, and any other id is ignored.
      */
-    private boolean onImageChanged(ObservableField<ImageInfo> observableField, int i) {
-        if (i == 0) {
+    private boolean onImageChanged(ObservableField<ImageInfo> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -109,8 +109,8 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         return false;
     }
 
-    private boolean onVisibleChanged(ObservableBoolean observableBoolean, int i) {
-        if (i == 0) {
+    private boolean onVisibleChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -119,8 +119,8 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         return false;
     }
 
-    private boolean onEnabledChanged(ObservableBoolean observableBoolean, int i) {
-        if (i == 0) {
+    private boolean onEnabledChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -129,8 +129,8 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         return false;
     }
 
-    private boolean onSelectedChanged(ObservableBoolean observableBoolean, int i) {
-        if (i == 0) {
+    private boolean onSelectedChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -139,8 +139,8 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         return false;
     }
 
-    private boolean onSubtitleChanged(ObservableString observableString, int i) {
-        if (i == 0) {
+    private boolean onSubtitleChanged(ObservableString observableString, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -149,8 +149,8 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         return false;
     }
 
-    private boolean onTitleChanged(ObservableString observableString, int i) {
-        if (i == 0) {
+    private boolean onTitleChanged(ObservableString observableString, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -159,8 +159,8 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         return false;
     }
 
-    private boolean onMessageChanged(ObservableString observableString, int i) {
-        if (i == 0) {
+    private boolean onMessageChanged(ObservableString observableString, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -195,15 +195,15 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     @Override // ClickListener.ClickHandler
-    public final void onItemClick(int i, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The callback ids match the ones given in the constructor: 2 is the action button, which
         // removes the row, and 3 is the content click. A null handler drops the event.
-        if (i == 2) {
+        if (sourceId == 2) {
             BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
             if (bellNotificationItemHandler != null) {
                 bellNotificationItemHandler.onSwipeDismiss(this.swipeCoordinator);
             }
-        } else if (i == 3) {
+        } else if (sourceId == 3) {
             BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
             if (bellNotificationItemHandler != null) {
                 bellNotificationItemHandler.onClick(this.swipeCoordinator);
@@ -362,7 +362,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     @Override // LongClickListener.LongClickHandler
-    public final boolean onItemLongClick(int i, View view) {
+    public final boolean onItemLongClick(int position, View view) {
         BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
         if (bellNotificationItemHandler != null) {
             // With no handler the long click is reported as not consumed.
@@ -383,7 +383,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     @Override // SwipeListener.SwipeHandler
-    public final void onSwipe(int i) {
+    public final void onSwipe(int adapterPosition) {
         BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
         if (bellNotificationItemHandler != null) {
             bellNotificationItemHandler.onSwipeDismiss(this.swipeCoordinator);
@@ -391,41 +391,41 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers must match the registration slots used in executeBindings and
         // setViewModel.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onVisibleChanged((ObservableBoolean) obj, i2);
+                return onVisibleChanged((ObservableBoolean) object, fieldId);
             case 1:
-                return onTitleChanged((ObservableString) obj, i2);
+                return onTitleChanged((ObservableString) object, fieldId);
             case 2:
-                return onSubtitleChanged((ObservableString) obj, i2);
+                return onSubtitleChanged((ObservableString) object, fieldId);
             case 3:
-                return onImageChanged((ObservableField) obj, i2);
+                return onImageChanged((ObservableField) object, fieldId);
             case 4:
-                return onMessageChanged((ObservableString) obj, i2);
+                return onMessageChanged((ObservableString) object, fieldId);
             case 5:
-                return onSelectedChanged((ObservableBoolean) obj, i2);
+                return onSelectedChanged((ObservableBoolean) object, fieldId);
             case 6:
-                return onItemChanged((BellNotificationItem) obj, i2);
+                return onItemChanged((BellNotificationItem) object, fieldId);
             case 7:
-                return onEnabledChanged((ObservableBoolean) obj, i2);
+                return onEnabledChanged((ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable ids 237 and 875 are the ones fired by notifyPropertyChanged in the setters. Any
         // other id returns false, meaning it is not handled here.
-        if (237 == i) {
-            setNotification((BellNotificationItemHandler) obj);
-        } else if (875 != i) {
+        if (237 == variableId) {
+            setNotification((BellNotificationItemHandler) variable);
+        } else if (875 != variableId) {
             return false;
         } else {
-            setViewModel((BellNotificationItem) obj);
+            setViewModel((BellNotificationItem) variable);
         }
         return true;
     }

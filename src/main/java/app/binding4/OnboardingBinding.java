@@ -93,25 +93,25 @@ public abstract class OnboardingBinding extends ViewDataBinding {
      * The positional view arguments are assigned in the order listed here, which is not the order
      * in which the fields are declared. A caller must follow this order exactly.
      */
-    protected OnboardingBinding(Object dataBindingComponent, View view, int i, RecyclerView recyclerView, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, ScrollView scrollView, AppCompatTextView appCompatTextView2, AppCompatButton appCompatButton2, RecyclerView recyclerView2, View view2, RecyclerView recyclerView3, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, View view3, AppCompatButton appCompatButton3, AppCompatButton appCompatButton4, AppCompatTextView appCompatTextView6, ConstraintLayout constraintLayout) {
-        super(dataBindingComponent, view, i);
-        this.firstList = recyclerView;
-        this.primaryButton = appCompatButton;
-        this.headerText = appCompatTextView;
+    protected OnboardingBinding(Object dataBindingComponent, View view, int localFieldCount, RecyclerView firstList, AppCompatButton primaryButton, AppCompatTextView headerText, ScrollView scrollView, AppCompatTextView footerText, AppCompatButton secondaryButton, RecyclerView secondList, View divider, RecyclerView thirdList, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView helperText, View separator, AppCompatButton nextButton, AppCompatButton skipButton, AppCompatTextView errorText, ConstraintLayout rootLayout) {
+        super(dataBindingComponent, view, localFieldCount);
+        this.firstList = firstList;
+        this.primaryButton = primaryButton;
+        this.headerText = headerText;
         this.scrollView = scrollView;
-        this.footerText = appCompatTextView2;
-        this.secondaryButton = appCompatButton2;
-        this.secondList = recyclerView2;
-        this.divider = view2;
-        this.thirdList = recyclerView3;
-        this.titleText = appCompatTextView3;
-        this.subtitleText = appCompatTextView4;
-        this.helperText = appCompatTextView5;
-        this.separator = view3;
-        this.nextButton = appCompatButton3;
-        this.skipButton = appCompatButton4;
-        this.errorText = appCompatTextView6;
-        this.rootLayout = constraintLayout;
+        this.footerText = footerText;
+        this.secondaryButton = secondaryButton;
+        this.secondList = secondList;
+        this.divider = divider;
+        this.thirdList = thirdList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.helperText = helperText;
+        this.separator = separator;
+        this.nextButton = nextButton;
+        this.skipButton = skipButton;
+        this.errorText = errorText;
+        this.rootLayout = rootLayout;
     }
 
     public static OnboardingBinding bind(@NonNull View view) {
@@ -120,15 +120,15 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static OnboardingBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static OnboardingBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only when the view was inflated from the layout resource given here.
         // Any other layout yields a different binding type.
-        return (OnboardingBinding) ViewDataBinding.bind(obj, view, 2131558704);
+        return (OnboardingBinding) ViewDataBinding.bind(component, view, 2131558704);
     }
 
     public abstract void setBlockedUsers(@Nullable List<ListItem> list);
 
-    public abstract void setChecked(boolean z);
+    public abstract void setChecked(boolean checked);
 
     public abstract void setFavorites(@Nullable List<ListItem> list);
 
@@ -138,15 +138,15 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
     public abstract void setGender(@Nullable GenderInfo genderInfo);
 
-    public abstract void setHint(@Nullable String str);
+    public abstract void setHint(@Nullable String hint);
 
-    public abstract void setLoading(boolean z);
+    public abstract void setLoading(boolean loading);
 
-    public abstract void setReady(boolean z);
+    public abstract void setReady(boolean ready);
 
     public abstract void setSecondClickListener(@Nullable View.OnClickListener onClickListener);
 
-    public abstract void setSelectedIndex(int i);
+    public abstract void setSelectedIndex(int selectedIndex);
 
     public abstract void setStep(@Nullable OnboardingViewModel onboardingViewModel);
 
@@ -154,5 +154,5 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
     public abstract void setThirdClickListener(@Nullable View.OnClickListener onClickListener);
 
-    public abstract void setVisible(boolean z);
+    public abstract void setVisible(boolean visible);
 }

@@ -32,7 +32,7 @@ class NonInstabugViewFilter implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return filterNonInstabug((Collection) obj);
+    public Object apply(Object collection) {
+        return filterNonInstabug((Collection) collection);
     }
 }

@@ -43,8 +43,8 @@ class CustomFontHelper {
         readAttributes(context, attributeSet, 0);
     }
 
-    public void readAttributes(@NonNull Context context, AttributeSet attributeSet, int i) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomFont, i, 0);
+    public void readAttributes(@NonNull Context context, AttributeSet attributeSet, int defStyleAttr) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomFont, defStyleAttr, 0);
         // Index 0 is the first CustomFont attribute; missing attribute means disabled.
         this.enabled = obtainStyledAttributes.getBoolean(0, false);
         obtainStyledAttributes.recycle();
