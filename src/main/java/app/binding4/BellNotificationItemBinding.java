@@ -32,6 +32,7 @@ import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.base.view.image.BaseImageView;
 import me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler;
 import app.ui.bellnotification.BellNotificationItem;
+import me.fup.joyapp.R;
 
 /**
  * Binding for one bell notification row: it mirrors the view model's observable fields into the
@@ -70,7 +71,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         sViewsWithIds = new SparseIntArray();
         // These two view ids are mapped to binding slots 7 and 8, which the private constructor
         // passes to the base class as its FrameLayout and ItemSwipeLayout.
-        sViewsWithIds.put(2131362019, 7);
+        sViewsWithIds.put(R.id.progress_background, 7);
         sViewsWithIds.put(2131362723, 8);
     }
 
@@ -246,12 +247,12 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
                 }
                 boolean notVisible = !visible;
                 backgroundColor = ViewDataBinding.getColorFromResource(this.contentLayout,
-                        visible ? android.R.color.transparent : 2131099705);
+                        visible ? android.R.color.transparent : R.color.bellNotificationDividerHighlight);
                 if ((dirtyFlags & 0x241L) != 0) {
                     dirtyFlags |= notVisible ? 2048L : 1024L;
                 }
                 actionDrawable = AppCompatResources.getDrawable(this.actionButton.getContext(),
-                        notVisible ? 2131231357 : 2131231358);
+                        notVisible ? R.drawable.ic_bell_notification_swipe_item_read : R.drawable.ic_bell_notification_swipe_item_unread);
             } else {
                 backgroundColor = 0;
                 actionDrawable = null;

@@ -35,6 +35,7 @@ import me.fup.common.ui.view.ItemSwipeLayout;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.base.view.image.BaseImageView;
 import me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler;
+import me.fup.joyapp.R;
 
 /**
  * Binds one bell-notification row. It takes observable fields from the list item, click and swipe
@@ -84,8 +85,8 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
     private final me.fup.common.ui.view.ItemSwipeCoordinatorLayout.OnOverSwipeListener swipeListener;
 
     static {
-        viewIdMap.put(2131362019, 9);
-        viewIdMap.put(2131363031, 10);
+        viewIdMap.put(R.id.progress_background, 9);
+        viewIdMap.put(R.id.buttons_layout, 10);
         viewIdMap.put(2131362723, 11);
     }
 
@@ -169,13 +170,13 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
                 // A favorited row gets a transparent background; any other row uses the color
                 // resource. Both are resolved against mboundView2's context.
                 backgroundColor = favorited ? ViewDataBinding.getColorFromResource(mboundView2, android.R.color.transparent)
-                        : ViewDataBinding.getColorFromResource(mboundView2, 2131099705);
+                        : ViewDataBinding.getColorFromResource(mboundView2, R.color.bellNotificationDividerHighlight);
                 if ((dirtyFlags & 0x241L) != 0) {
                     dirtyFlags |= notFavorited ? 0x800L : 0x400L;
                 }
                 // The icon resource follows the inverse flag: the first id when not favorited, the
                 // second when favorited.
-                favoriteDrawable = AppCompatResources.getDrawable(this.mboundView1.getContext(), notFavorited ? 2131231357 : 2131231358);
+                favoriteDrawable = AppCompatResources.getDrawable(this.mboundView1.getContext(), notFavorited ? R.drawable.ic_bell_notification_swipe_item_read : R.drawable.ic_bell_notification_swipe_item_unread);
             }
             else {
                 backgroundColor = 0;

@@ -45,7 +45,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         sIncludes.setIncludes(4, 
             new String[] {"view_generic_empty_include"},
             new int[] {7},
-            new int[] {2131559107});
+            new int[] {R.layout.view_generic_empty_include});
         sViewsWithIds = new SparseIntArray();
         // The root container has an id but no binding expression, so it only gets a slot (8) for
         // the base class field.
@@ -457,10 +457,10 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
             this.allPill.setOnClickListener(mCallback2);
             this.unreadPill.setOnClickListener(mCallback3);
             this.mEmptyInclude.setButtonText(getRoot().getResources().getString(2132017384));
-            this.mEmptyInclude.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231360));
+            this.mEmptyInclude.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_bell_rotated_w43));
             this.mEmptyInclude.setClickListener(mCallback1);
             RecyclerViewBindingAdapters.configure(this.list, false);
-            ViewBindingAdapters.setProgressColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, 2131100572));
+            ViewBindingAdapters.setProgressColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.red_1));
         }
         if ((dirtyFlags & 0x640L) != 0) {
             ViewBindingAdapters.setSelected(this.allPill, viewModelFilterTypeAll);

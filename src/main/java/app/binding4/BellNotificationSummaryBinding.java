@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import me.fup.joyapp.R;
 
 /**
  * Binds the summary layout's ten text views to the view model's LiveData values; a boolean value
@@ -33,18 +34,18 @@ public class BellNotificationSummaryBinding extends TextViewsBinding {
     static {
         // Maps layout view ids to slots 11-22 of the bindings array; the constructor casts each
         // slot to a TextView, so the indices here and there must agree.
-        viewIdMap.put(2131363860, 11);
-        viewIdMap.put(2131363849, 12);
-        viewIdMap.put(2131363852, 13);
-        viewIdMap.put(2131363853, 14);
-        viewIdMap.put(2131363854, 15);
-        viewIdMap.put(2131363859, 16);
-        viewIdMap.put(2131363855, 17);
-        viewIdMap.put(2131363856, 18);
-        viewIdMap.put(2131363857, 19);
-        viewIdMap.put(2131363858, 20);
-        viewIdMap.put(2131363850, 21);
-        viewIdMap.put(2131363851, 22);
+        viewIdMap.put(R.id.text_view_i2, 11);
+        viewIdMap.put(R.id.text_view_k, 12);
+        viewIdMap.put(R.id.text_view_n, 13);
+        viewIdMap.put(R.id.text_view_o, 14);
+        viewIdMap.put(R.id.text_view_p, 15);
+        viewIdMap.put(R.id.text_view_e2, 16);
+        viewIdMap.put(R.id.text_view_r, 17);
+        viewIdMap.put(R.id.text_view_x, 18);
+        viewIdMap.put(R.id.text_view_y, 19);
+        viewIdMap.put(R.id.text_view_d2, 20);
+        viewIdMap.put(R.id.text_view_l, 21);
+        viewIdMap.put(R.id.text_view_m, 22);
     }
 
     public BellNotificationSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,6 +30,7 @@ import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.joyapp.ui.onboarding.OnboardingViewModel;
 import me.fup.user.data.local.GenderInfo;
 import me.fup.util.SingleGender;
+import me.fup.joyapp.R;
 
 /**
  * Binds the appearance/interests step layout. Each setter stores its value, sets its own bit in
@@ -336,21 +337,21 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
             }
             // Both buttons use the same pair of color resources. The selected tab gets the first
             // one.
-            skipButtonColorInt = ViewDataBinding.getColorFromResource(skipButton, isSecondTabSelected ? 2131099709 : 2131100665);
+            skipButtonColorInt = ViewDataBinding.getColorFromResource(skipButton, isSecondTabSelected ? R.color.black_1 : R.color.white_1);
             if (isSecondTabSelected) {
-                skipButtonBackground = AppCompatResources.getDrawable(skipButton.getContext(), 2131231969);
+                skipButtonBackground = AppCompatResources.getDrawable(skipButton.getContext(), R.drawable.small_rounded_background_white);
             } else {
                 skipButtonBackground = null;
             }
             if (isFirstTabSelected) {
-                nextButtonBackground = AppCompatResources.getDrawable(nextButton.getContext(), 2131231969);
+                nextButtonBackground = AppCompatResources.getDrawable(nextButton.getContext(), R.drawable.small_rounded_background_white);
             } else {
                 nextButtonBackground = null;
             }
             if (isFirstTabSelected) {
-                nextButtonColorInt = ViewDataBinding.getColorFromResource(nextButton, 2131099709);
+                nextButtonColorInt = ViewDataBinding.getColorFromResource(nextButton, R.color.black_1);
             } else {
-                nextButtonColorInt = ViewDataBinding.getColorFromResource(nextButton, 2131100665);
+                nextButtonColorInt = ViewDataBinding.getColorFromResource(nextButton, R.color.white_1);
             }
         } else {
             // These defaults never reach the views, because the button styling is only written
@@ -384,10 +385,10 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
                 } else {
                     quantity = 1;
                 }
-                FooterText = footerText.getResources().getQuantityString(2131886230, quantity);
-                ErrorCountText = errorText.getResources().getQuantityString(2131886231, quantity);
-                HelperNoteText = helperText.getResources().getQuantityString(2131886237, quantity);
-                HeaderText = headerText.getResources().getQuantityString(2131886227, quantity);
+                FooterText = footerText.getResources().getQuantityString(R.plurals.welcome_dialog_interests_description, quantity);
+                ErrorCountText = errorText.getResources().getQuantityString(R.plurals.welcome_dialog_interests_title, quantity);
+                HelperNoteText = helperText.getResources().getQuantityString(R.plurals.welcome_dialog_relationship, quantity);
+                HeaderText = headerText.getResources().getQuantityString(R.plurals.welcome_dialog_change_interests_hint, quantity);
             } else {
                 FooterText = null;
                 HeaderText = null;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.fup.joyapp.ui.logging.LoggingFragment;
 import me.fup.joyapp.ui.logging.LoggingViewModel;
+import me.fup.joyapp.R;
 
 /**
  * This is the base for the logging layout binding. Subclasses implement the setters for the two
@@ -39,6 +40,6 @@ public abstract class LoggingBinding extends ViewDataBinding {
     public static LoggingBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding fails with a ClassCastException if the view was inflated from a different
         // layout.
-        return (LoggingBinding) ViewDataBinding.bind(component, view, 2131558640);
+        return (LoggingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_logging);
     }
 }

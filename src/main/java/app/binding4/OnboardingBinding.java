@@ -18,6 +18,7 @@ import java.util.List;
 import recycler.drag.ListItem;
 import me.fup.joyapp.ui.onboarding.OnboardingViewModel;
 import me.fup.user.data.local.GenderInfo;
+import me.fup.joyapp.R;
 
 /**
  * Abstract binding base for an onboarding screen. The bindable fields hold the inputs, and
@@ -123,7 +124,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public static OnboardingBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only when the view was inflated from the layout resource given here.
         // Any other layout yields a different binding type.
-        return (OnboardingBinding) ViewDataBinding.bind(component, view, 2131558704);
+        return (OnboardingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_welcome_appearance_interests_step);
     }
 
     public abstract void setBlockedUsers(@Nullable List<ListItem> list);

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.joyapp.ui.onboarding.OnboardingViewModel;
+import me.fup.joyapp.R;
 
 /**
  * Data binding base for an onboarding layout; it exposes the views and abstract setters for the
@@ -25,7 +26,7 @@ public abstract class OnboardingBindingBase extends ViewDataBinding {
     public static OnboardingBindingBase bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Deprecated; binds with an explicit component, passes the integer as the layout id and
         // casts the result to this class.
-        return (OnboardingBindingBase)ViewDataBinding.bind(component, view, 2131558703);
+        return (OnboardingBindingBase)ViewDataBinding.bind(component, view, R.layout.fragment_welcome_about_me_step);
     }
 
     /**

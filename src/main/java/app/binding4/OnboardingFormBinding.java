@@ -28,7 +28,7 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     static {
         // Slots 5 and 6 are id-mapped; slots 0 to 4 are tagged views. 7 slots in total are passed
         // to mapBindings.
-        sViewsWithIds.put(2131362256, 5);
+        sViewsWithIds.put(R.id.address_label, 5);
         sViewsWithIds.put(R.id.title, 6);
     }
 
@@ -269,8 +269,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
 
                 // plural quantity chosen by pluralFlag
                 int quantity = pluralFlag ? 2 : 1;
-                editTextHint = inputField.getResources().getQuantityString(2131886236, quantity);
-                descriptionQuantityText = helperText.getResources().getQuantityString(2131886235, quantity);
+                editTextHint = inputField.getResources().getQuantityString(R.plurals.welcome_dialog_profile_text_placeholder, quantity);
+                descriptionQuantityText = helperText.getResources().getQuantityString(R.plurals.welcome_dialog_profile_text_hint, quantity);
         }
 
         if ((dirtyFlags & 0x140L) != 0) {

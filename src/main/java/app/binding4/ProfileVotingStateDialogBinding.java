@@ -404,12 +404,12 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
                         }
                 }
                 // views of the current state get the first colour resource, all others the second
-                votingStateIsFlopDownVoteIconColor = votingStateIsFlop ? androidx.databinding.ViewDataBinding.getColorFromResource(downVoteIcon, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(downVoteIcon, 2131099909);
-                votingStateIsFlopSubtitleTextColor = votingStateIsFlop ? androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, 2131099909);
-                votingStateIsTopUpVoteIconColor = votingStateIsTop ? androidx.databinding.ViewDataBinding.getColorFromResource(upVoteIcon, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(upVoteIcon, 2131099909);
-                votingStateIsTopTitleTextColor = votingStateIsTop ? androidx.databinding.ViewDataBinding.getColorFromResource(titleText, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(titleText, 2131099909);
-                votingStateIsMaybeNeutralIconColor = votingStateIsMaybe ? androidx.databinding.ViewDataBinding.getColorFromResource(neutralIcon, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(neutralIcon, 2131099909);
-                votingStateIsMaybeHintTextColor = votingStateIsMaybe ? androidx.databinding.ViewDataBinding.getColorFromResource(hintText, 2131100665) : androidx.databinding.ViewDataBinding.getColorFromResource(hintText, 2131099909);
+                votingStateIsFlopDownVoteIconColor = votingStateIsFlop ? androidx.databinding.ViewDataBinding.getColorFromResource(downVoteIcon, R.color.white_1) : androidx.databinding.ViewDataBinding.getColorFromResource(downVoteIcon, R.color.grey_5);
+                votingStateIsFlopSubtitleTextColor = votingStateIsFlop ? androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, R.color.white_1) : androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, R.color.grey_5);
+                votingStateIsTopUpVoteIconColor = votingStateIsTop ? androidx.databinding.ViewDataBinding.getColorFromResource(upVoteIcon, R.color.white_1) : androidx.databinding.ViewDataBinding.getColorFromResource(upVoteIcon, R.color.grey_5);
+                votingStateIsTopTitleTextColor = votingStateIsTop ? androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.white_1) : androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.grey_5);
+                votingStateIsMaybeNeutralIconColor = votingStateIsMaybe ? androidx.databinding.ViewDataBinding.getColorFromResource(neutralIcon, R.color.white_1) : androidx.databinding.ViewDataBinding.getColorFromResource(neutralIcon, R.color.grey_5);
+                votingStateIsMaybeHintTextColor = votingStateIsMaybe ? androidx.databinding.ViewDataBinding.getColorFromResource(hintText, R.color.white_1) : androidx.databinding.ViewDataBinding.getColorFromResource(hintText, R.color.grey_5);
             }
             if ((dirtyFlags & 0x160L) != 0) {
                 if (viewModel != null) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding4.TextViewsBinding;
 import dagger.android.support.AndroidSupportInjection;
 import me.fup.common.ui.fragments.BaseResultDialogFragment;
+import me.fup.joyapp.R;
 
 public class NotificationSettingsFragment extends BaseResultDialogFragment {
 
@@ -20,7 +21,7 @@ public class NotificationSettingsFragment extends BaseResultDialogFragment {
     @Override
     public int getLayoutId() {
         // Layout resource id for this dialog's view.
-        return 2131558673;
+        return R.layout.fragment_pussy_info;
     }
 
     @Override

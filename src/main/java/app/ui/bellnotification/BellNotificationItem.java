@@ -14,6 +14,7 @@ import me.fup.common.ui.utils.image.ProfileImageInfo;
 import me.fup.user.data.local.GenderInfo;
 
 import org.joda.time.DateTime;
+import me.fup.joyapp.R;
 
 /**
  * Bindable base for one bell notification row; id doubles as the list key.
@@ -49,7 +50,7 @@ public abstract class BellNotificationItem extends BindingViewModel implements I
         int iconRes = 0;
         if (type == NotificationTypeEnum.FRIENDSHIP_REQUEST) {
             // drawable resource id
-            iconRes = 2131231584;
+            iconRes = R.drawable.ic_notification_add_friend;
         }
         this.iconRes = iconRes;
     }

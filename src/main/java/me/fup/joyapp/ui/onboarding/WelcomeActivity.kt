@@ -98,7 +98,7 @@ class WelcomeActivity : KeyboardAwareActivity() {
             is WelcomeImageStepFragment -> resources.getString(2132019007)
             is WelcomePreferencesStepFragment -> {
                 val user = viewModel.getUserLiveData().value
-                return resources.getQuantityString(2131886232, if (user != null && user.isCouple) 2 else 1)
+                return resources.getQuantityString(R.plurals.welcome_dialog_preferences_button_text, if (user != null && user.isCouple) 2 else 1)
             }
             is WelcomeVerificationStepFragment -> resources.getString(2132022934)
             is WelcomeAboutMeStepFragment -> {

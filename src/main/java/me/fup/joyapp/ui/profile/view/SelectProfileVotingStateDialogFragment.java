@@ -18,6 +18,7 @@ import me.fup.joyapp.ui.base.DataBindingDialogFragment;
 import me.fup.joyapp.ui.base.dialogs.action.OkCancelDialogAction;
 import app.premium.PremiumStatusProvider;
 import voting.ProfileVotingViewModel;
+import me.fup.joyapp.R;
 
 /**
  * Lets the user pick a voting state for another profile; a changed pick is handed to the target
@@ -63,7 +64,7 @@ public class SelectProfileVotingStateDialogFragment extends DataBindingDialogFra
     @Override
     public int getLayoutId() {
 
-        return 2131558665;
+        return R.layout.fragment_profile_select_voting_state;
     }
 
     @Override
@@ -98,7 +99,7 @@ public class SelectProfileVotingStateDialogFragment extends DataBindingDialogFra
         // The first character is a placeholder that the ImageSpan below covers (range 0 to 1);
         // changing the prefix length moves or breaks the icon.
         SpannableStringBuilder labelDescriptionLikesPremiumWithImage = new SpannableStringBuilder("x " + labelDescriptionLikes);
-        ImageSpan imageSpan = new ImageSpan(getContext(), 2131231595);
+        ImageSpan imageSpan = new ImageSpan(getContext(), R.drawable.ic_premium_crown);
         labelDescriptionLikesPremiumWithImage.setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // bind the new data for the view

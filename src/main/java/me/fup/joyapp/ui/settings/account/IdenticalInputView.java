@@ -11,6 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import textbinding.TextChangeSource;
 import baseview.BindingView;
+import me.fup.joyapp.R;
 
 /**
  * Base for paired confirm inputs; subclasses supply the icon, hints, input type and validation
@@ -40,7 +41,7 @@ public abstract class IdenticalInputView extends BindingView<AccountSettingsBind
     @Override
     public int getLayoutId() {
 
-        return 2131559114;
+        return R.layout.view_identical_input_content;
     }
 
     public AccountSettings2 getViewModel() {

@@ -19,6 +19,7 @@ import io.reactivex.Flowable;
 import org.reactivestreams.Publisher;
 import rx.BaseDisposableSubscriber;
 import app.validation.CredentialValidator;
+import me.fup.joyapp.R;
 
 /**
  * Two email inputs that must match; each field's format is checked on its own, and only when both
@@ -144,7 +145,7 @@ public class MailIdenticalInputView extends IdenticalInputView {
     @Override
     protected Drawable getDrawableIcon() {
 
-        return ContextCompat.getDrawable(getContext(), 2131231564);
+        return ContextCompat.getDrawable(getContext(), R.drawable.ic_mail_w16);
     }
 
     @Override
