@@ -353,13 +353,13 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        boolean z = false;
+        boolean pending = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override // LongClickListener.LongClickHandler
@@ -431,23 +431,23 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         return true;
     }
 
-    private BellNotificationItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 8, (FrameLayout) objArr[7], (ItemSwipeLayout) objArr[8], (ItemSwipeCoordinatorLayout) objArr[0]);
+    private BellNotificationItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 8, (FrameLayout) bindings[7], (ItemSwipeLayout) bindings[8], (ItemSwipeCoordinatorLayout) bindings[0]);
         // Every bit starts set so nothing is skipped before the first invalidateAll, which then
         // narrows the flags to the full-rebind bit.
         this.mDirtyFlags = -1;
-        this.actionButton = (ImageButton) objArr[1];
+        this.actionButton = (ImageButton) bindings[1];
         // Bound views keep a null tag so the tags left by the layout are not matched again later.
         this.actionButton.setTag((Object) null);
-        this.contentLayout = (LinearLayout) objArr[2];
+        this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag((Object) null);
-        this.imageView = (BaseImageView) objArr[3];
+        this.imageView = (BaseImageView) bindings[3];
         this.imageView.setTag((Object) null);
-        this.messageText = (CustomFontTextView) objArr[4];
+        this.messageText = (CustomFontTextView) bindings[4];
         this.messageText.setTag((Object) null);
-        this.subtitleText = (CustomFontTextView) objArr[5];
+        this.subtitleText = (CustomFontTextView) bindings[5];
         this.subtitleText.setTag((Object) null);
-        this.titleText = (CustomFontTextView) objArr[6];
+        this.titleText = (CustomFontTextView) bindings[6];
         this.titleText.setTag((Object) null);
         this.swipeCoordinator.setTag((Object) null);
         setRootTag(view);

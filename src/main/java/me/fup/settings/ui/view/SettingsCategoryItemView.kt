@@ -22,17 +22,17 @@ class SettingsCategoryItemView @JvmOverloads constructor(
         // The typed array must stay open until all attributes are read and is recycled at the end.
         val a = context.obtainStyledAttributes(attrs, R.styleable.SettingsCategoryItemView)
 
-        val x = findViewById<ImageView>(R.id.settingsCategoryItemIcon)
-        x.setImageDrawable(a.getDrawable(R.styleable.SettingsCategoryItemView_settingsCategoryIcon))
+        val iconView = findViewById<ImageView>(R.id.settingsCategoryItemIcon)
+        iconView.setImageDrawable(a.getDrawable(R.styleable.SettingsCategoryItemView_settingsCategoryIcon))
 
-        val y = findViewById<TextView>(R.id.settingsCategoryItemTitle)
-        y.text = a.getText(R.styleable.SettingsCategoryItemView_settingsCategoryTitle)
+        val titleView = findViewById<TextView>(R.id.settingsCategoryItemTitle)
+        titleView.text = a.getText(R.styleable.SettingsCategoryItemView_settingsCategoryTitle)
 
-        val z = findViewById<TextView>(R.id.settingsCategoryItemDescription)
+        val descriptionView = findViewById<TextView>(R.id.settingsCategoryItemDescription)
         val caption = a.getText(R.styleable.SettingsCategoryItemView_settingsCategoryDescription)
-        z.text = caption
+        descriptionView.text = caption
         // The description takes no space when the attribute is missing or blank.
-        z.visibility = if (caption.isNullOrBlank()) View.GONE else View.VISIBLE
+        descriptionView.visibility = if (caption.isNullOrBlank()) View.GONE else View.VISIBLE
 
         a.recycle()
     }

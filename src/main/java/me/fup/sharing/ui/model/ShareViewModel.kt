@@ -146,11 +146,11 @@ class ShareViewModel(
     // region ConversationOrderComparator
 
     private class ConversationOrderComparator : Comparator<ConversationData> {
-        override fun compare(o: ConversationData, o1: ConversationData): Int {
+        override fun compare(o1: ConversationData, o2: ConversationData): Int {
             // Negating both sort orders turns the natural ascending order into a descending one,
             // so the highest sort order comes first. Negation overflows if sortOrder() can be
             // Int.MIN_VALUE.
-            return compareValues(-o.timestamp, -o1.timestamp)
+            return compareValues(-o1.timestamp, -o2.timestamp)
         }
     }
 }
