@@ -438,18 +438,18 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         this.mDirtyFlags = -1;
         this.actionButton = (ImageButton) bindings[1];
         // Bound views keep a null tag so the tags left by the layout are not matched again later.
-        this.actionButton.setTag((Object) null);
+        this.actionButton.setTag(null);
         this.contentLayout = (LinearLayout) bindings[2];
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         this.imageView = (BaseImageView) bindings[3];
-        this.imageView.setTag((Object) null);
+        this.imageView.setTag(null);
         this.messageText = (CustomFontTextView) bindings[4];
-        this.messageText.setTag((Object) null);
+        this.messageText.setTag(null);
         this.subtitleText = (CustomFontTextView) bindings[5];
-        this.subtitleText.setTag((Object) null);
+        this.subtitleText.setTag(null);
         this.titleText = (CustomFontTextView) bindings[6];
-        this.titleText.setTag((Object) null);
-        this.swipeCoordinator.setTag((Object) null);
+        this.titleText.setTag(null);
+        this.swipeCoordinator.setTag(null);
         setRootTag(view);
         this.mCallback4 = new LongClickListener(this, 4);
         this.mCallback2 = new ClickListener(this, 2);
