@@ -22,7 +22,6 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import app.binding4.AccountSettingsBinding;
 import app.binding4.MailIdenticalBinding;
 import com.squareup.otto.Bus;
 import app.events.EmailChangedEvent;
@@ -198,8 +197,7 @@ public class ChangeEmailFragment extends DataBindingDialogFragment<MailIdentical
         }
 
         private void submitChange() {
-            ChangeEmailFragment fragment = ChangeEmailFragment.this;
-            fragment.emailSyncController.changeEmail(((AccountSettingsBinding) fragment.getBinding().mailInput.getBinding()).firstInput.getText().toString(), fragment.viewModel.newEmail.get());
+            emailSyncController.changeEmail(getBinding().mailInput.getBinding().firstInput.getText().toString(), viewModel.newEmail.get());
         }
 
         public void onTogglePasswordClicked(View view) {
