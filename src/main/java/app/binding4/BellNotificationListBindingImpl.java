@@ -338,8 +338,8 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
                 }
                 // The subtitle is shown only for the ALL filter; other filters get null and a
                 // different title string.
-                emptySubtitle = viewModelFilterTypeAll ? getRoot().getResources().getString(2132017381) : null;
-                emptyTitle = getRoot().getResources().getString(viewModelFilterTypeAll ? 2132017382 : 2132017383);
+                emptySubtitle = viewModelFilterTypeAll ? getRoot().getResources().getString(R.string.bell_notifications_no_notifications_available_text) : null;
+                emptyTitle = getRoot().getResources().getString(viewModelFilterTypeAll ? R.string.bell_notifications_no_notifications_available_title : R.string.bell_notifications_no_unread_notifications_available_text);
             }
             if ((dirtyFlags & 0x546L) != 0) {
                 if (viewModel != null) {
@@ -456,7 +456,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         if ((dirtyFlags & 0x400L) != 0) {
             this.allPill.setOnClickListener(mCallback2);
             this.unreadPill.setOnClickListener(mCallback3);
-            this.mEmptyInclude.setButtonText(getRoot().getResources().getString(2132017384));
+            this.mEmptyInclude.setButtonText(getRoot().getResources().getString(R.string.bell_notifications_search_contacts));
             this.mEmptyInclude.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_bell_rotated_w43));
             this.mEmptyInclude.setClickListener(mCallback1);
             RecyclerViewBindingAdapters.configure(this.list, false);

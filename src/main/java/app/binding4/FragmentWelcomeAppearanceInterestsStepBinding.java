@@ -438,7 +438,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
             if ((dirtyFlags & 0x2000000000L) != 0L) {
                 // selectedIndex is passed as the format argument. For example, index 2 formats the
                 // string with 2.
-                InterestTitle = titleText.getResources().getString(2132022939, Integer.valueOf(selectedIndex));
+                InterestTitle = titleText.getResources().getString(R.string.welcome_dialog_partner_appearance, Integer.valueOf(selectedIndex));
             } else {
                 InterestTitle = null;
             }
@@ -462,7 +462,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
                 }
             }
             if ((dirtyFlags & 0x200000L) != 0L) {
-                InterestBody = subtitleText.getResources().getString(2132022940, Integer.valueOf(selectedIndex));
+                InterestBody = subtitleText.getResources().getString(R.string.welcome_dialog_partner_inclination, Integer.valueOf(selectedIndex));
             } else {
                 InterestBody = null;
             }
@@ -496,9 +496,9 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
             }
             if ((dirtyFlags & 0x1000000000L) != 0L) {
                 if (isMale) {
-                    AppearanceTitle = titleText.getResources().getString(2132022931);
+                    AppearanceTitle = titleText.getResources().getString(R.string.welcome_dialog_his_appearance);
                 } else {
-                    AppearanceTitle = titleText.getResources().getString(2132022929);
+                    AppearanceTitle = titleText.getResources().getString(R.string.welcome_dialog_her_appearance);
                 }
             } else {
                 AppearanceTitle = null;
@@ -508,10 +508,10 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
                 int bodyResId;
                 if (isMale) {
                     resources = subtitleText.getResources();
-                    bodyResId = 2132022932;
+                    bodyResId = R.string.welcome_dialog_his_inclination;
                 } else {
                     resources = subtitleText.getResources();
-                    bodyResId = 2132022930;
+                    bodyResId = R.string.welcome_dialog_her_inclination;
                 }
                 AppearanceBody = resources.getString(bodyResId);
             } else {
@@ -544,8 +544,8 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
         if (textDirtyFlags != 0L) {
             // While not loading, title and subtitle are fixed strings. While loading, they come
             // from the visible, tab and gender chain above.
-            titleValue = notLoading ? titleText.getResources().getString(2132022908) : AppearanceTitle;
-            subtitleValue = notLoading ? subtitleText.getResources().getString(2132022933) : AppearanceBody;
+            titleValue = notLoading ? titleText.getResources().getString(R.string.welcome_dialog_appearance) : AppearanceTitle;
+            subtitleValue = notLoading ? subtitleText.getResources().getString(R.string.welcome_dialog_inclination) : AppearanceBody;
         } else {
             titleValue = null;
             subtitleValue = null;

@@ -148,7 +148,7 @@ class PremiumStatusProvider(private val userLocalDataStore: AccountRepository) :
             context.getString(R.string.dating_limit_reached_title),
             context.getString(messageResTextId),
             context.getString(R.string.dating_button_ok),
-            context.getString(2132021487),
+            context.getString(R.string.not_now),
             image = R.drawable.ic_photo_premium_only
         )
         val dialog = ImageDialogFragment.createWithExtras(dialogArgs)
@@ -191,7 +191,7 @@ class PremiumStatusProvider(private val userLocalDataStore: AccountRepository) :
             ImageDialogArgs(
                 context.getString(R.string.dating_limit_reached_title),
                 context.getString(messageResTextId),
-                context.getString(2132017374),
+                context.getString(R.string.become_premium_button_title),
                 context.getString(R.string.cancel),
                 context.getString(R.string.neutral_dialog_launch_tutor),
                 R.drawable.ic_photo_premium_only
@@ -219,7 +219,7 @@ class PremiumStatusProvider(private val userLocalDataStore: AccountRepository) :
             premiumTextMessage: String,
             trackingParam: String?
         ) {
-            val buyText = context.resources.getString(2132021624)
+            val buyText = context.resources.getString(R.string.pin_board_regio_premium_become_premium)
             val cancelText = context.resources.getString(R.string.cancel)
             val dialogBuilder = DialogHelper.createTwoButtonDialog(
                 context, null, premiumTextMessage, buyText, cancelText,

@@ -18,6 +18,7 @@ import app.ui.request.RequestTask;
 import app.ui.request.TaskFragment;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.fup.joyapp.R;
 
 /**
  * Progress dialog that accepts or rejects a friendship request, then marks the bell notification
@@ -43,7 +44,7 @@ public class FriendshipRequestDialog extends TaskFragment<FriendshipRequestDialo
         final FriendshipRequestDialog dialog = new FriendshipRequestDialog();
 
         // dialog title string resource, depending on accept or reject
-        final Bundle bundle = ResourceDialog.createArguments(accept ? 2132017375 : 2132017376);
+        final Bundle bundle = ResourceDialog.createArguments(accept ? R.string.bell_notification_dialog_text_accepting_friendship_request : R.string.bell_notification_dialog_text_rejecting_friendship_request);
         bundle.putLong("KEY_USER_ID", userId);
         bundle.putString("KEY_BELL_NOTIFICATION_ID", notificationId);
         bundle.putBoolean("KEY_ACCEPT_FRIENDSHIP_REQUEST", accept);

@@ -95,18 +95,18 @@ class WelcomeActivity : KeyboardAwareActivity() {
     // Button label that leads on to the given next step; couples get the plural form.
     private fun getNextButtonText(nextFragment: Fragment?): String {
         return when (nextFragment) {
-            is WelcomeImageStepFragment -> resources.getString(2132019007)
+            is WelcomeImageStepFragment -> resources.getString(R.string.image_selection_Profile_image_title)
             is WelcomePreferencesStepFragment -> {
                 val user = viewModel.getUserLiveData().value
                 return resources.getQuantityString(R.plurals.welcome_dialog_preferences_button_text, if (user != null && user.isCouple) 2 else 1)
             }
-            is WelcomeVerificationStepFragment -> resources.getString(2132022934)
+            is WelcomeVerificationStepFragment -> resources.getString(R.string.welcome_dialog_increase_visibility_button_text)
             is WelcomeAboutMeStepFragment -> {
                 val user = viewModel.getUserLiveData().value
                 resources.getQuantityString(R.plurals.welcome_preferences_button_label, if (user != null && user.isCouple) 2 else 1)
             }
-            is WelcomeAppearanceInterestsStepFragment -> getString(2132022909)
-            else -> getString(2132017733)
+            is WelcomeAppearanceInterestsStepFragment -> getString(R.string.welcome_dialog_appearance_and_interests)
+            else -> getString(R.string.completeness_wizard_step_button_finish_text)
         }
     }
 

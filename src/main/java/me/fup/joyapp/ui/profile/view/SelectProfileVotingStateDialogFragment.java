@@ -93,9 +93,9 @@ public class SelectProfileVotingStateDialogFragment extends DataBindingDialogFra
         final boolean doesUserLikeMe = args.getBoolean(KEY_DOES_USER_LIKE_ME, false);
 
         // view title and description strings
-        String labelTitle = getString(2132021953, username);
-        String labelDescription = getString(2132021954, username);
-        String labelDescriptionLikes = getString(2132021955, username);
+        String labelTitle = getString(R.string.profile_voting_select_option_title, username);
+        String labelDescription = getString(R.string.profile_voting_select_option_user_likes_me, username);
+        String labelDescriptionLikes = getString(R.string.profile_voting_select_option_user_likes_me_premium_required, username);
         // The first character is a placeholder that the ImageSpan below covers (range 0 to 1);
         // changing the prefix length moves or breaks the icon.
         SpannableStringBuilder labelDescriptionLikesPremiumWithImage = new SpannableStringBuilder("x " + labelDescriptionLikes);
@@ -117,7 +117,7 @@ public class SelectProfileVotingStateDialogFragment extends DataBindingDialogFra
 
         if (!userSession.isPremiumOrVerified()) {
 
-            final String message = getString(2132021958, username);
+            final String message = getString(R.string.profile_voting_verification_needed_message, username);
             final OkCancelDialog identityCheckDialog =
                     OkCancelDialog.newInstanceWithMessage(getContext(), new StartIdentityCheckDialogAction(), message);
             identityCheckDialog.showDialog(getContext(), "identityCheck");
@@ -195,7 +195,7 @@ public class SelectProfileVotingStateDialogFragment extends DataBindingDialogFra
 
         @Override
         public String getOkText(@NonNull Context context) {
-            return context.getResources().getString(2132021957);
+            return context.getResources().getString(R.string.profile_voting_verification_needed_button);
         }
 
         @Override

@@ -111,10 +111,10 @@ public class MailIdenticalInputView extends IdenticalInputView {
 
         if (aAllValid) {
 
-            getViewModel().errorMessage.set(getContext().getString(2132018964));
+            getViewModel().errorMessage.set(getContext().getString(R.string.identical_view_change_mail_possible));
         } else {
 
-            getViewModel().errorMessage.set(getContext().getString(2132018963));
+            getViewModel().errorMessage.set(getContext().getString(R.string.identical_view_change_mail_not_possible));
         }
     }
 
@@ -151,13 +151,13 @@ public class MailIdenticalInputView extends IdenticalInputView {
     @Override
     protected String getStringForFirstHint() {
 
-        return getContext().getString(2132017440);
+        return getContext().getString(R.string.change_mail_first);
     }
 
     @Override
     protected String getStringForSecondHint() {
 
-        return getContext().getString(2132017441);
+        return getContext().getString(R.string.change_mail_second);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class MailIdenticalInputView extends IdenticalInputView {
 
             if (isEverythingValid) {
 
-                getViewModel().errorMessage.set(getContext().getString(2132018962));
+                getViewModel().errorMessage.set(getContext().getString(R.string.identical_view_change_mail_available));
             }
         }
     }
