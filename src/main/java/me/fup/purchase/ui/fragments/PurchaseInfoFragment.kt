@@ -455,7 +455,7 @@ class PurchaseInfoFragment : DialogStyleFragment() {
         /**
          * instantiateItem returns the page view itself, so identity is the right match.
          */
-        override fun isViewFromObject(arg0: View, arg1: Any) = arg0 === arg1
+        override fun isViewFromObject(view: View, page: Any) = view === page
 
         override fun getCount() = pageCount
 
