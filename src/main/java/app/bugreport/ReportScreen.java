@@ -14,7 +14,7 @@ import app.ui.mvp.ScreenView;
 
 public interface  ReportScreen extends ScreenView
 {
-    void setEnabled(boolean b);
+    void setEnabled(boolean enabled);
 
     void showDialog(String title);
 
