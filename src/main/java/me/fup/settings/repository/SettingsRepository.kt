@@ -253,21 +253,21 @@ class SettingsRepository constructor(
         try {
 
             // A null result keeps the current push settings and still returns true.
-            val ns = remoteDataStore.getDevicePushSettings(deviceId)
+            val pushSettings = remoteDataStore.getDevicePushSettings(deviceId)
 
-            if (ns != null) {
-                notificationSettings = ns
+            if (pushSettings != null) {
+                notificationSettings = pushSettings
 
                 // Processors are not re-emitted after this save.
-                localDataStore.savePushSettings(userId, ns)
+                localDataStore.savePushSettings(userId, pushSettings)
             }
-        } catch (r: RequestError) {
+        } catch (error: RequestError) {
             // an unknown device (404) is reported as false
-            if (r.statusCode == 404) {
+            if (error.statusCode == 404) {
                 return false
             }
 
-            throw r
+            throw error
         }
 
         return true
