@@ -36,7 +36,7 @@ public class DialogHelper {
         LogoutDialogFragment.newInstance(isLogOutCallNecessary).showDialog(context, "LogoutDialogFragment");
     }
 
-    // Only forwards dates within [localDate, localDate2].
+    // Only forwards dates within [minDate, maxDate].
     private static void onRangeDateSet(LocalDate minDate, LocalDate maxDate, DatePickerDialog.OnDateSetListener onDateSetListener, DatePicker datePicker, int year, int month, int dayOfMonth) {
         // DatePicker months are zero-based while LocalDate months run 1 to 12, hence the +1; a
         // picked month index of 0 becomes January.
