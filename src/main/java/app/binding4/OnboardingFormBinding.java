@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import me.fup.joyapp.R;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 
