@@ -3,58 +3,56 @@ package me.fup.joyapp.utils;
 import androidx.annotation.Nullable;
 
 public class NumberUtils {
-    public static boolean equalIntegers(Integer integer, Integer integer2) {
+    public static boolean equalIntegers(Integer first, Integer second) {
         // Two nulls count as equal. A null paired with a non-null is unequal: the second branch
         // calls equals(null) on the non-null value, which returns false.
-        if (integer == null && integer2 == null) {
+        if (first == null && second == null) {
             return true;
         }
-        Integer num = integer;
-        if (num != null) {
-            return num.equals(integer2);
+        if (first != null) {
+            return first.equals(second);
         }
-        return integer2.equals(num);
+        return second.equals(first);
     }
 
-    public static boolean equalLongs(Long l10, Long l11) {
+    public static boolean equalLongs(Long first, Long second) {
         // Same rule as equalIntegers: two nulls are equal, and a null paired with a value is not.
-        if (l10 == null && l11 == null) {
+        if (first == null && second == null) {
             return true;
         }
-        Long l12 = l10;
-        if (l12 != null) {
-            return l12.equals(l11);
+        if (first != null) {
+            return first.equals(second);
         }
-        return l11.equals(l12);
+        return second.equals(first);
     }
 
-    public static long longOrDefault(@Nullable Long l10, long j10) {
-        return l10 != null ? l10.longValue() : j10;
+    public static long longOrDefault(@Nullable Long value, long defaultValue) {
+        return value != null ? value.longValue() : defaultValue;
     }
 
     @Nullable
-    public static Long nonNegativeOrNull(@Nullable Long l10) {
+    public static Long nonNegativeOrNull(@Nullable Long value) {
         // Null passes through unchanged, and negative values become null; for example, -1 yields
         // null and 0 yields 0.
-        if (l10 == null || l10.longValue() >= 0) {
-            return l10;
+        if (value == null || value.longValue() >= 0) {
+            return value;
         }
         return null;
     }
 
     @Nullable
-    public static Integer parseIntOrNull(String str) {
+    public static Integer parseIntOrNull(String text) {
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(text);
         } catch (Exception unused) {
             return null;
         }
     }
 
     @Nullable
-    public static Long parseLongOrNull(String str) {
+    public static Long parseLongOrNull(String text) {
         try {
-            return Long.parseLong(str);
+            return Long.parseLong(text);
         } catch (Exception unused) {
             return null;
         }

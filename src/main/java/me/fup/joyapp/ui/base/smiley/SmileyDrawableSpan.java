@@ -18,28 +18,28 @@ public abstract class SmileyDrawableSpan extends ReplacementSpan {
     public abstract Drawable getDrawable();
 
     @Override
-    public void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, Paint paint) {
+    public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Drawable drawable = getDrawable();
         canvas.save();
         // Bottom of drawable sits on the line bottom: bottom 40, bounds bottom 30 gives y 10.
-        int i6 = i5 - drawable.getBounds().bottom;
+        int drawableTop = bottom - drawable.getBounds().bottom;
         if (this.verticalAlignment == 1) {
-            i6 -= paint.getFontMetricsInt().descent;
+            drawableTop -= paint.getFontMetricsInt().descent;
         }
-        canvas.translate(f, (float) i6);
+        canvas.translate(x, (float) drawableTop);
         drawable.draw(canvas);
         canvas.restore();
     }
 
     @Override
-    public int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
+    public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
         Rect bounds = getDrawable().getBounds();
         if (fontMetricsInt != null) {
             // Line height is raised to the drawable's height, all above the baseline.
-            int i3 = -bounds.bottom;
-            fontMetricsInt.ascent = i3;
+            int ascent = -bounds.bottom;
+            fontMetricsInt.ascent = ascent;
             fontMetricsInt.descent = 0;
-            fontMetricsInt.top = i3;
+            fontMetricsInt.top = ascent;
             fontMetricsInt.bottom = 0;
         }
         // Width equals the right edge, assuming bounds start at 0.
