@@ -5,12 +5,12 @@ import androidx.annotation.RestrictTo;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class Preconditions {
     /**
-     * Throws NullPointerException with str as its message when obj is null; otherwise does
+     * Throws NullPointerException with the given message when value is null; otherwise does
      * nothing.
      */
-    public static void requireNonNull(Object obj, String str) {
-        if (obj == null) {
-            throw new NullPointerException(str);
+    public static void requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
         }
     }
 }

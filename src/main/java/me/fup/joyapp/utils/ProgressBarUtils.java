@@ -17,11 +17,11 @@ public class ProgressBarUtils {
         setTint(progressBar, ContextCompat.getColor(context, R.color.text_default));
     }
 
-    public static void setTint(ProgressBar progressBar, @ColorInt int i10) {
-        ColorStateList valueOf = ColorStateList.valueOf(i10);
+    public static void setTint(ProgressBar progressBar, @ColorInt int color) {
+        ColorStateList tint = ColorStateList.valueOf(color);
         // The same tint is applied to both indeterminate and determinate drawing, so the bar looks
         // the same in either mode.
-        progressBar.setIndeterminateTintList(valueOf);
-        progressBar.setProgressTintList(valueOf);
+        progressBar.setIndeterminateTintList(tint);
+        progressBar.setProgressTintList(tint);
     }
 }

@@ -42,7 +42,7 @@ public class ClearableFontEditText extends CustomFontEditText {
 
         addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 updateClearIconVisibility(s.toString());
             }
         });
