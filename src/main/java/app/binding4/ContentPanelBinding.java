@@ -13,6 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import me.fup.joyapp.R;
+
 /**
  * Base for the generated data binding of the content panel layout; a subclass supplies the setters
  * and writes the bindable values into the views.
@@ -141,6 +143,6 @@ public abstract class ContentPanelBinding extends ViewDataBinding {
   @Deprecated
   public static ContentPanelBinding bind(@NonNull View view, @Nullable Object component) {
     // layout resource id of the content panel
-    return (ContentPanelBinding) ViewDataBinding.bind(component, view, 2131558708);
+    return (ContentPanelBinding) ViewDataBinding.bind(component, view, R.layout.fragment_welcome_verification_step);
   }
 }

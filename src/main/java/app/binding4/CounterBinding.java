@@ -184,9 +184,9 @@ public class CounterBinding extends LottieScrollBinding {
             }
                 // Resource ids are numeric literals here, so renumbering the plurals resources
                 // would make these lookups point elsewhere.
-                thirdButtonQuantityText = this.thirdButton.getResources().getQuantityString(2131886229, quantity);
-                subtitleQuantityText = this.subtitleText.getResources().getQuantityString(2131886226, quantity);
-                titleQuantityText = this.titleText.getResources().getQuantityString(2131886244, quantity);
+                thirdButtonQuantityText = this.thirdButton.getResources().getQuantityString(R.plurals.welcome_dialog_discover_nearby_postings_button_text, quantity);
+                subtitleQuantityText = this.subtitleText.getResources().getQuantityString(R.plurals.welcome_dialog_chances_increased_80_percent, quantity);
+                titleQuantityText = this.titleText.getResources().getQuantityString(R.plurals.welcome_dialog_what_to_do_first, quantity);
         }
         // Same 0x30 mask as the computation, so the three texts are written only when loading
         // changed or on a full rebind.

@@ -16,6 +16,8 @@ import de.elrotec.joyapp.view.MenuView;
 
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 
+import me.fup.joyapp.R;
+
 /**
  * Base for the generated binding of the fab menu; subclasses hold the click listener and expanded
  * state and apply them to the views.
@@ -77,6 +79,6 @@ public abstract class FabMenuBinding3 extends ViewDataBinding {
   @NonNull
   public static FabMenuBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // layout resource id of the fab menu
-    return ViewDataBinding.<FabMenuBinding3>inflateInternal(inflater, 2131559087, null, false, component);
+    return ViewDataBinding.<FabMenuBinding3>inflateInternal(inflater, R.layout.view_discover_include_radar_fab_menu, null, false, component);
   }
 }

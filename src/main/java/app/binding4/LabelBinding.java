@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import me.fup.joyapp.R;
+
 /**
  * Binds one text label through its click listener, active state and text. Bits 0x1, 0x2 and 0x4
  * belong to those three inputs, 0x10 means everything is dirty, and 0x20 or 0x40 records the
@@ -156,10 +158,10 @@ public class LabelBinding extends OptionBinding {
             if (active) {
                 // The drawable is resolved from the label's own context, so it follows that view's
                 // theme.
-                labelBackground = AppCompatResources.getDrawable(this.label.getContext(), 2131231835);
+                labelBackground = AppCompatResources.getDrawable(this.label.getContext(), R.drawable.label_background_red);
             }
             else {
-                labelBackground = AppCompatResources.getDrawable(this.label.getContext(), 2131231952);
+                labelBackground = AppCompatResources.getDrawable(this.label.getContext(), R.drawable.rounded_background_another_dark_grey);
             }
         }
 

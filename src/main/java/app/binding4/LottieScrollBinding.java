@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import me.fup.joyapp.R;
+
 /**
  * Base binding for a scrolling screen with an animation, two texts and four buttons, each button
  * with its own bindable listener.
@@ -104,6 +106,6 @@ public abstract class LottieScrollBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The number is the layout resource this binding is made for; binding a view from another
     // layout fails the cast or the mapping.
-    return (LottieScrollBinding) ViewDataBinding.bind(bindingComponent, view, 2131558706);
+    return (LottieScrollBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_welcome_next_steps);
   }
 }

@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.gallery.model.ImageInfo;
 
+import me.fup.joyapp.R;
+
 /**
  * Base binding for a scrollable dialog; subclasses apply the bindable fields below to the views.
  */
@@ -141,7 +143,7 @@ public abstract class ScrollableDialogBinding extends ViewDataBinding {
   public static ScrollableDialogBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // layout resource of this binding
-    return (ScrollableDialogBinding)bind(component, view, 2131558705);
+    return (ScrollableDialogBinding)bind(component, view, R.layout.fragment_welcome_image_step);
   }
 
   public static ScrollableDialogBinding bind(@NonNull View view) {

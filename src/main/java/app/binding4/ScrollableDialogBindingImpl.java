@@ -11,6 +11,8 @@ import app.gallery.model.ImageInfo;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import com.airbnb.lottie.LottieAnimationView;
 
+import me.fup.joyapp.R;
+
 /**
  * Implementation that keeps one dirty bit per variable and, in executeBindings, updates only the
  * views affected by the bits that changed.
@@ -264,11 +266,11 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
       int plural1 = (plural) ? 2 : 1;
       if ((dirtyFlags & 0x800L) != 0) {
         messageTextEnabledMessageTextGetResourcesGetQuantityStringMe =
-            messageText.getResources().getQuantityString(2131886224, plural1);
+            messageText.getResources().getQuantityString(R.plurals.welcome_dialog_attractive_profile_hint, plural1);
       }
       if ((dirtyFlags & 0x400L) != 0) {
         messageTextEnabledMessageTextGetResourcesGetQuantityStringMessage =
-            messageText.getResources().getQuantityString(2131886234, plural1);
+            messageText.getResources().getQuantityString(R.plurals.welcome_dialog_profile_image_hint, plural1);
       }
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.notifications.settings.NotificationSummaryViewModel;
 
+import me.fup.joyapp.R;
+
 /**
  * Base binding for the notification summary layout; it holds the text views the layout gives ids
  * to and the bindable view model.
@@ -113,6 +115,6 @@ public abstract class TextViewsBinding extends ViewDataBinding {
     public static TextViewsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id is a compiled resource. ViewDataBinding.bind checks the view's tag against
         // this layout, so it must stay in step with the generated resources.
-        return (TextViewsBinding) ViewDataBinding.bind(bindingComponent, view, 2131558673);
+        return (TextViewsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_pussy_info);
     }
 }

@@ -10,6 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import me.fup.joyapp.R;
+
 /**
  * Base binding for a layout holding a tab layout and a ViewPager2; it declares no bindable
  * variables.
@@ -39,6 +41,6 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
   public static ViewPagerTabsBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // layout resource of this binding
-    return (ViewPagerTabsBinding)bind(component, view, 2131558605);
+    return (ViewPagerTabsBinding)bind(component, view, R.layout.fragment_discover);
   }
 }

@@ -26,6 +26,8 @@ import me.fup.recyclerviewadapter.impl.TypedDataWrapper;
 
 import recycler.drag.ListItem;
 
+import me.fup.joyapp.R;
+
 /**
  * Shows the smileys grouped by category and inserts a clicked smiley into the {@link EditText}
  */
@@ -86,7 +88,7 @@ public class SmileyListViewModel extends BindingView<ItemListBinding> {
 	models.put(875, new StringItemViewModel(category.getName()));
 
 	// category item layout
-	return new TypedDataWrapper<>(SmileyCategoryEntity.class, 2131559184, models, category.getName());
+	return new TypedDataWrapper<>(SmileyCategoryEntity.class, R.layout.view_smiley_keyboard_category_item, models, category.getName());
     }
 
     @NonNull
@@ -100,7 +102,7 @@ public class SmileyListViewModel extends BindingView<ItemListBinding> {
 	models.put(536, createClickListener(smiley));
 
 	// smiley item layout
-	return new TypedDataWrapper<>(Smiley.class, 2131559185, models, smiley.getName());
+	return new TypedDataWrapper<>(Smiley.class, R.layout.view_smiley_keyboard_smiley_item, models, smiley.getName());
     }
 
     private View.OnClickListener createClickListener(final Smiley smiley) {
@@ -161,7 +163,7 @@ public class SmileyListViewModel extends BindingView<ItemListBinding> {
 
     @Override
     public int getLayoutId() {
-	return 2131559183;
+	return R.layout.view_smiley_keyboard;
     }
 
     @Override

@@ -4,25 +4,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
+import me.fup.joyapp.R;
+
 public enum UserSubType {
     /**
      * Each constant holds the API code, a string resource for the label and a fixed German name
      * used in support requests.
      */
-    NORMAL("uu", 2132022731, "Standard"),
-    PHOTOGRAPHER("fp", 2132022733, "Professioneller Fotograf"),
-    HOBBY_PHOTOGRAPHER("fa", 2132022728, "Hobby-Fotograf"),
-    MODEL("mp", 2132022730, "Professionelles Model"),
-    HOBBY_MODEL("ma", 2132022727, "Hobby-Model"),
-    ARTIST("kk", 2132022725, "Künstler"),
-    AUTHOR("ka", 2132022726, "Autor"),
-    PAINTER("km", 2132022732, "Maler"),
-    SCULPTOR("kb", 2132022734, "Bildhauer"),
-    MAKEUP_ARTIST("kv", 2132022729, "Visagist"),
-    TRANSGENDER("tg", 2132022735, "Transgender"),
-    TRANS_NON_BINARY("tn", 2132018729, "Non-Binary"),
-    TRANSSEXUAL("ts", 2132022736, "Transsexuell"),
-    TRANSVESTITE("tv", 2132022737, "Transvestit");
+    NORMAL("uu", R.string.user_sub_type_normal, "Standard"),
+    PHOTOGRAPHER("fp", R.string.user_sub_type_photographer, "Professioneller Fotograf"),
+    HOBBY_PHOTOGRAPHER("fa", R.string.user_sub_type_hobby_photographer, "Hobby-Fotograf"),
+    MODEL("mp", R.string.user_sub_type_model, "Professionelles Model"),
+    HOBBY_MODEL("ma", R.string.user_sub_type_hobby_model, "Hobby-Model"),
+    ARTIST("kk", R.string.user_sub_type_artist, "Künstler"),
+    AUTHOR("ka", R.string.user_sub_type_author, "Autor"),
+    PAINTER("km", R.string.user_sub_type_painter, "Maler"),
+    SCULPTOR("kb", R.string.user_sub_type_sculptor, "Bildhauer"),
+    MAKEUP_ARTIST("kv", R.string.user_sub_type_makeup_artist, "Visagist"),
+    TRANSGENDER("tg", R.string.user_sub_type_transgender, "Transgender"),
+    TRANS_NON_BINARY("tn", R.string.gender_non_binary, "Non-Binary"),
+    TRANSSEXUAL("ts", R.string.user_sub_type_transsexual, "Transsexuell"),
+    TRANSVESTITE("tv", R.string.user_sub_type_transvestite, "Transvestit");
 
     private final String apiString;
     @StringRes

@@ -26,6 +26,6 @@ public abstract class BaseFrameActivity extends KeyboardAwareActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frame);
-        contentFrame = findViewById(2131361927);
+        contentFrame = findViewById(R.id.activity_frame);
     }
 }
