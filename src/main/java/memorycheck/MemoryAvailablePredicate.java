@@ -3,10 +3,10 @@ package memorycheck;
 import android.content.Context;
 
 import app.accessibility.IbgLogger;
-import memory.PositionUpdater;
+import com.instabug.library.util.memory.MemoryUtils;
 
 /**
- * Base for predicates that compare a required byte count against the memory PositionUpdater
+ * Base for predicates that compare a required byte count against the memory MemoryUtils
  * reports as available for the current context.
  */
 public abstract class MemoryAvailablePredicate extends ContextPredicate {
@@ -23,6 +23,6 @@ public abstract class MemoryAvailablePredicate extends ContextPredicate {
             return false;
         }
 
-        return minimumRequiredBytes < PositionUpdater.getAvailableMemory(context);
+        return minimumRequiredBytes < MemoryUtils.getAvailableMemory(context);
     }
 }

@@ -3,10 +3,10 @@ package memorycheck;
 import android.content.Context;
 
 import app.accessibility.IbgLogger;
-import memory.PositionUpdater;
+import com.instabug.library.util.memory.MemoryUtils;
 
 /**
- * Passes unless PositionUpdater reports the device as low on memory; a null context makes it fail.
+ * Passes unless MemoryUtils reports the device as low on memory; a null context makes it fail.
  */
 public class MemoryNotLowPredicate extends ContextPredicate {
 
@@ -18,6 +18,6 @@ public class MemoryNotLowPredicate extends ContextPredicate {
             return false;
         }
 
-        return !PositionUpdater.isLowMemory(context);
+        return !MemoryUtils.isLowMemory(context);
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Instabug's memory helper: the device's available memory and its low-memory state,
 // as the ActivityManager reports them.
-package memory;
+package com.instabug.library.util.memory;
 
 import android.app.ActivityManager;
 import android.content.Context;
 
-public final class PositionUpdater {
-    private PositionUpdater() {
+public final class MemoryUtils {
+    private MemoryUtils() {
     }
 
     private static ActivityManager.MemoryInfo memoryInfo(Context context) {
