@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.joyapp.ui.base.BaseDialogFragment;
 import me.fup.joyapp.utils.DialogHelper;
 
@@ -42,7 +42,7 @@ public abstract class ConfirmationDialog extends BaseDialogFragment {
      * Null or empty text falls back to the given platform string, so a blank label is never shown.
      */
     private String resolveButtonText(String buttonText, @StringRes int resId) {
-        if (StringExtensionsKt2.isNullOrEmpty(buttonText)) {
+        if (StringExtensionsKt.isNullOrEmpty(buttonText)) {
             return getActivity().getResources().getString(resId);
         }
         return buttonText;

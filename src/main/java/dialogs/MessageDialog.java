@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.joyapp.ui.base.BaseDialogFragment;
 import me.fup.joyapp.utils.DialogHelper;
 
@@ -104,7 +104,7 @@ public class MessageDialog extends BaseDialogFragment {
 
         // A null or empty title is skipped, so the dialog shows no title bar text.
         final String title = getTitle();
-        if (!StringExtensionsKt2.isNullOrEmpty(title)) {
+        if (!StringExtensionsKt.isNullOrEmpty(title)) {
             alertDialog.setTitle(title);
         }
         return alertDialog;

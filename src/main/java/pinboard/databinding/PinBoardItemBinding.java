@@ -30,7 +30,7 @@ import app.pinboard.item.FeedItem;
 import app.pinboard.item.LinkableItem;
 import app.pinboard.item.ObservableFlags;
 import me.fup.common.FskCheckedState;
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.SmileyTextViewWrapper;
 import me.fup.common.utils.LinkSource;
@@ -530,7 +530,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
                     footer = null;
                 }
                 // An empty or null footer text hides the footer view.
-                footerVisible = !StringExtensionsKt2.isNullOrEmpty(footer);
+                footerVisible = !StringExtensionsKt.isNullOrEmpty(footer);
             } else {
                 footer = null;
                 footerVisible = false;

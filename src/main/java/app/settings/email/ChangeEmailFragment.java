@@ -7,7 +7,7 @@ import android.view.View;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.joyapp.R;
 import me.fup.joyapp.model.error.RequestError;
 import me.fup.joyapp.ui.authentication.signup.enums.PasswordValidType;
@@ -154,7 +154,7 @@ public class ChangeEmailFragment extends DataBindingDialogFragment<MailIdentical
             // text, fall back to the generic signup error.
             String errorMessage = error.matchesPrimaryMessageCode(3451, 3450)
                     ? error.getApiErrorResponse().getPrimaryMessageText() : null;
-            errorMessage = StringExtensionsKt2.isNullOrEmpty(errorMessage) ? getString(R.string.stellar_signup_error) : errorMessage;
+            errorMessage = StringExtensionsKt.isNullOrEmpty(errorMessage) ? getString(R.string.stellar_signup_error) : errorMessage;
             // Clearing the response stops the next resume from showing this error again.
             emailSyncController.resetRequestState();
             DialogHelper.createSimpleDialog(getContext(), errorMessage).show();

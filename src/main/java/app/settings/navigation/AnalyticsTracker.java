@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.data.loading.NoOpObserver;
 import app.user.UserRepository;
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.utils.DeviceUuidProvider;
 import me.fup.joyapp.model.error.RequestError;
@@ -77,7 +77,7 @@ public class AnalyticsTracker {
             return;
         }
         String pushToken = (String) task.getResult();
-        if (StringExtensionsKt2.isNullOrEmpty(pushToken)) {
+        if (StringExtensionsKt.isNullOrEmpty(pushToken)) {
             return;
         }
         PushInfoDto pushInfoDto = PushInfoDto.create(settingsRepository.getNotificationSettings(), pushToken);

@@ -15,7 +15,7 @@ import me.fup.joyapp.BR;
 import app.common.bindings.SwipeRefreshBindingAdapters;
 import recycler.drag.ListItem;
 import app.ui.binding.BindingAdapters;
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
@@ -298,7 +298,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
         boolean queryEmpty;
         String noResultsText;
         if (queryFlags != 0L) {
-            queryEmpty = StringExtensionsKt2.isNullOrEmpty(query);
+            queryEmpty = StringExtensionsKt.isNullOrEmpty(query);
             if (queryFlags != 0L) {
                 if (queryEmpty) {
                     dirtyFlags |= 0x800L;
@@ -453,7 +453,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
             emptyResults = false;
         }
         if ((dirtyFlags & 0x8000L) != 0L) {
-            queryEmpty = StringExtensionsKt2.isNullOrEmpty(query);
+            queryEmpty = StringExtensionsKt.isNullOrEmpty(query);
             if ((dirtyFlags & 0x204L) != 0L) {
                 if (queryEmpty) {
                     dirtyFlags |= 0x800L;

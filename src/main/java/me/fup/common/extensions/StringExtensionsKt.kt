@@ -22,3 +22,15 @@ fun isNullOrBlank(value: CharSequence?): Boolean = value == null || value.isBlan
 fun isBlank(value: CharSequence?): Boolean = value == null || value.isBlank()
 
 fun orEmpty(value: String?): String = value ?: ""
+
+val String?.orEmpty: String
+    get() = this ?: ""
+
+@get:JvmName("isNullOrEmpty")
+val String?.isNullOrEmpty: Boolean
+    get() = this == null || isEmpty()
+
+/**
+ * Only zero-length strings become null. Whitespace stays.
+ */
+fun String.nullIfEmpty(): String? = if (isEmpty()) null else this

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.text.SimpleDateFormat;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.ui.R;
 
 import org.joda.time.DateTime;
@@ -227,7 +227,7 @@ public class DateFormatUtils {
 
     @Nullable
     public static LocalDate parseBirthdate(@Nullable String birthdate) {
-        if (StringExtensionsKt2.isNullOrEmpty(birthdate)) {
+        if (StringExtensionsKt.isNullOrEmpty(birthdate)) {
             return null;
         }
 

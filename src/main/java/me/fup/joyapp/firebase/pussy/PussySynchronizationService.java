@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Observable;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.ui.utils.DeviceUuidProvider;
 import me.fup.common.utils.NetworkStatus;
 import injection.AppInjectable;
@@ -194,7 +194,7 @@ public class PussySynchronizationService extends Service {
     private void syncWithToken(@NonNull String token) {
         // An empty token goes down the failure path, which either retries or waits for the
         // network.
-        if (!StringExtensionsKt2.isNullOrEmpty(token)) {
+        if (!StringExtensionsKt.isNullOrEmpty(token)) {
             if (!preferenceStore.isSyncDone()) {
                 startPushSync(token);
             }

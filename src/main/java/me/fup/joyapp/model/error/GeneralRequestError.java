@@ -3,7 +3,7 @@ package me.fup.joyapp.model.error;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.ui.utils.ResourceProvider;
 import me.fup.joyapp.R;
 import me.fup.joyapp.api.data.error.ApiErrorResponse;
@@ -30,7 +30,7 @@ public class GeneralRequestError extends RequestError {
             case 402:
                 // A 402 uses the server's text only for message code 15013 with non-empty text;
                 // otherwise it uses the generic premium text.
-                if (matchesPrimaryMessageCode(15013) && !StringExtensionsKt2.isNullOrEmpty(getPrimaryMessage())) {
+                if (matchesPrimaryMessageCode(15013) && !StringExtensionsKt.isNullOrEmpty(getPrimaryMessage())) {
                     return getPrimaryMessage();
                 } else {
                     return resourceProvider.getString(R.string.general_premium);
@@ -48,7 +48,7 @@ public class GeneralRequestError extends RequestError {
         String message = resolveMessage(resourceProvider);
         // Null or empty text from any branch becomes the unknown-error string, so this never
         // returns null.
-        return StringExtensionsKt2.isNullOrEmpty(message) ? resourceProvider.getString(R.string.general_unknownError) : message;
+        return StringExtensionsKt.isNullOrEmpty(message) ? resourceProvider.getString(R.string.general_unknownError) : message;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class GeneralRequestError extends RequestError {
             case 404:
                 return true;
         }
-        return !StringExtensionsKt2.isNullOrEmpty(getPrimaryMessage());
+        return !StringExtensionsKt.isNullOrEmpty(getPrimaryMessage());
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.joyapp.ui.base.smiley.SizedSmileyDrawable;
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -41,7 +41,7 @@ public class SmileyAssetLoader {
             final String[] smileyFiles = assets.list(path);
 
             for (final String smileyFile : smileyFiles) {
-                if (!StringExtensionsKt2.isNullOrEmpty(smileyFile) && smileyFile.indexOf(".") > 0) {
+                if (!StringExtensionsKt.isNullOrEmpty(smileyFile) && smileyFile.indexOf(".") > 0) {
                     final int nameLength = smileyFile.indexOf(".");
 
                     files.put(smileyFile.substring(0, nameLength), smileyFile);
@@ -103,6 +103,6 @@ public class SmileyAssetLoader {
      * Returns false when the name is not in the asset index.
      */
     public boolean hasSmiley(String smileyName) {
-        return !StringExtensionsKt2.isNullOrEmpty(getSmileyFileName(smileyName));
+        return !StringExtensionsKt.isNullOrEmpty(getSmileyFileName(smileyName));
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.joyapp.ui.base.smiley.SizedSmileyDrawable;
 import app.messaging.smiley.Smiley;
 
@@ -32,7 +32,7 @@ public class SmileyDrawableResolver {
         final Smiley smiley = glideViewTarget.getSmiley();
         final String smileyName = glideViewTarget.getSmiley().getName();
         // An empty or null name gives null without looking in either source.
-        if (StringExtensionsKt2.isNullOrEmpty(smileyName)) {
+        if (StringExtensionsKt.isNullOrEmpty(smileyName)) {
             return null;
         }
         if (smiley.isInAssetFolder()) {

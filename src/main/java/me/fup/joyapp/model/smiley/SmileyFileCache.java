@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -180,7 +180,7 @@ public class SmileyFileCache {
     public void downloadMissing(ArrayList<Smiley> allSmileys) {
         final ArrayList<Smiley> pendingItems = new ArrayList<>();
         for (final Smiley smiley : allSmileys) {
-            if (!isCached(smiley.getName()) && !StringExtensionsKt2.isNullOrEmpty(smiley.getRemotePath())) {
+            if (!isCached(smiley.getName()) && !StringExtensionsKt.isNullOrEmpty(smiley.getRemotePath())) {
                 pendingItems.add(smiley);
             }
         }

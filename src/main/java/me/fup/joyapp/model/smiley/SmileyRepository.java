@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.mapping.SmileyCategoryMapper;
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.joyapp.storage.entities.SmileyCategoryEntity;
 import me.fup.joyapp.storage.entities.SmileyEntity;
 import app.messaging.smiley.Smiley;
@@ -144,7 +144,7 @@ public class SmileyRepository {
             // A later entry with the same name replaces the earlier one in byCode.
             byCode.put(smiley.getName(), smiley);
 
-            if (!StringExtensionsKt2.isNullOrEmpty(smileyText)) {
+            if (!StringExtensionsKt.isNullOrEmpty(smileyText)) {
                 byText.put(smileyText, smiley);
             }
             // Smileys whose category is unknown are still indexed by code and text, but they are

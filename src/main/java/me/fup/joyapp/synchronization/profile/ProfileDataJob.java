@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 import me.fup.account.data.remote.AccountSettings;
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.geo.GeoLocationDto;
 import me.fup.images.data.remote.AddImageToGalleryRequestDto;
 import me.fup.images.data.remote.AddImageToGalleryResponseDto;
@@ -187,7 +187,7 @@ public class ProfileDataJob extends ApiSynchronizationJob {
     @Override
     protected void execute() {
         // Only a non-empty path counts as an image change. Null and "" both skip the upload.
-        this.hasImageChange = !StringExtensionsKt2.isNullOrEmpty(imagePath);
+        this.hasImageChange = !StringExtensionsKt.isNullOrEmpty(imagePath);
         this.hasPrivacyChange = privacySettings != null;
         this.hasProfileChange = myProfile != null;
         this.hasAccountChange = accountSettings != null;

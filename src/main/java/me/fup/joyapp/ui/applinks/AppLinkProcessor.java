@@ -16,7 +16,7 @@ import app.deeplink.DeepLink;
 import app.ui.dialog2.OkCancelDialog;
 import app.navigation2.DeepLinkResolver;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.ui.utils.LinkOpener;
 import me.fup.common.utils.ClipboardUtils;
 import me.fup.common.utils.LinkUrlUtils;
@@ -55,7 +55,7 @@ public class AppLinkProcessor implements LinkOpener {
         }
 
         final String host = uri.getHost();
-        if (StringExtensionsKt2.isNullOrEmpty(host)) {
+        if (StringExtensionsKt.isNullOrEmpty(host)) {
             return false;
         }
 
@@ -142,7 +142,7 @@ public class AppLinkProcessor implements LinkOpener {
         // empty link.
         handled = false;
 
-        if (StringExtensionsKt2.isNullOrEmpty(link)) {
+        if (StringExtensionsKt.isNullOrEmpty(link)) {
             return;
         }
 

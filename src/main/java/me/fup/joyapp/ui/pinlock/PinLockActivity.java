@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.ui.utils.DialogUtils;
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.BaseActivity;
@@ -144,7 +144,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
     public void onBindingCreated(PinLockBinding binding) {
         // ASK with no saved PIN (null or empty) has nothing to check and finishes at once with
         // result 0.
-        if (StringExtensionsKt2.isNullOrEmpty(settingsRepository3.getAppSettings().getPinCode()) && mode == Mode.ASK) {
+        if (StringExtensionsKt.isNullOrEmpty(settingsRepository3.getAppSettings().getPinCode()) && mode == Mode.ASK) {
             setResult(0);
             finishWithResult();
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.appsflyer.AppsFlyerLib;
 
 import analytics.Tracker;
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.repository.Resource;
 import me.fup.common.utils.BundleExtensionsKt;
 import me.fup.settings.repository.SettingsRepository;
@@ -58,7 +58,7 @@ public class AppsFlyerTracker implements Tracker
 
 	@Override
 	public void trackScreen(@Nullable Object screenInstance, @Nullable String screenName) {
-		if (!StringExtensionsKt2.isNullOrEmpty(screenName)) {
+		if (!StringExtensionsKt.isNullOrEmpty(screenName)) {
 			trackEvent(screenName, new Bundle());
 		}
 	}

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 
 /**
  * Date properties; each key must equal a "param" value from the server.
@@ -25,7 +25,7 @@ public enum DatePropertyType implements Serializable {
 
     @Nullable
     public static DatePropertyType fromValue(@Nullable String property) {
-        if (StringExtensionsKt2.isNullOrEmpty(property)) {
+        if (StringExtensionsKt.isNullOrEmpty(property)) {
             return null;
         }
 

@@ -15,7 +15,7 @@ import app.binding4.RetryImageBinding;
 import app.gallery.model.ImageInfo;
 import app.gallery.model.ImageInfoImpl;
 import app.gallery.model.ImageLoader;
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.view.image.ImageType;
 
@@ -121,7 +121,7 @@ public class RetryImageView extends BindingView<RetryImageBinding> implements Im
 
     // Null infos and infos without a URL are ignored, and the current image stays in place.
     public void setImageInfo(ImageInfo imageInfo) {
-        if (imageInfo != null && !StringExtensionsKt2.isNullOrEmpty(imageInfo.getImageUrl())) {
+        if (imageInfo != null && !StringExtensionsKt.isNullOrEmpty(imageInfo.getImageUrl())) {
             viewModel.imageInfo.set(imageInfo);
             loadImage();
         }
@@ -138,7 +138,7 @@ public class RetryImageView extends BindingView<RetryImageBinding> implements Im
 
         // An empty URL always reloads; any other URL reloads only when it differs from the current
         // one.
-        if(StringExtensionsKt2.isNullOrEmpty(url) || currentInfo == null || !url.equals(currentInfo.getImageUrl())) {
+        if(StringExtensionsKt.isNullOrEmpty(url) || currentInfo == null || !url.equals(currentInfo.getImageUrl())) {
             viewModel.imageInfo.set(new ImageInfoImpl(url));
             loadImage();
         }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.dates.data.remote.ModifyDateResponseDto;
 import me.fup.joyapp.R;
 import me.fup.joyapp.api.data.dates.ModifyDateData;
@@ -171,7 +171,7 @@ public class SaveDateDialogFragment extends TaskFragment<SaveDateDialogFragment.
         String message = ErrorDialogs.getErrorMessage(getContext(), error, null);
         // With no specific error message, a generic save error is shown; otherwise the retry hint
         // is appended.
-        if (StringExtensionsKt2.isNullOrEmpty(message)) {
+        if (StringExtensionsKt.isNullOrEmpty(message)) {
             message = resources.getString(R.string.manage_date_save_error_message);
         } else {
             message += " " + resources.getString(R.string.manage_date_save_retry_message);
@@ -183,7 +183,7 @@ public class SaveDateDialogFragment extends TaskFragment<SaveDateDialogFragment.
     @Override
     protected void onTaskSucceeded(@NonNull SaveDateRequest request) {
         // Featured is taken from the submitted data, since the response may be null.
-        final boolean featured = !StringExtensionsKt2.isNullOrEmpty(modifyDateData.getFeatured());
+        final boolean featured = !StringExtensionsKt.isNullOrEmpty(modifyDateData.getFeatured());
         eventBus.post(new DateSavedEvent(request.response, featured));
         dismiss();
     }
@@ -307,7 +307,7 @@ public class SaveDateDialogFragment extends TaskFragment<SaveDateDialogFragment.
                 public void onModifyError(@Nullable final Integer responseCode, @NonNull final RequestError error) {
                     removeCallback();
                     // a save with an image that got no response code is offered for retry
-                    retryable = !StringExtensionsKt2.isNullOrEmpty(imagePath) && (responseCode == null);
+                    retryable = !StringExtensionsKt.isNullOrEmpty(imagePath) && (responseCode == null);
                     notifyError(error);
                 }
             };

@@ -13,7 +13,7 @@ import androidx.annotation.StringRes;
 import java.io.Serializable;
 
 import me.fup.account.data.remote.AccountSettings;
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.utils.KeyboardUtils;
 import me.fup.geo.GeoLocationDto;
@@ -205,7 +205,7 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
         String message;
         // Without a readable error, the fixed message for the step is shown. Otherwise the error
         // text is shown, a space, then the retry question.
-        if (StringExtensionsKt2.isNullOrEmpty(errorMessage)) {
+        if (StringExtensionsKt.isNullOrEmpty(errorMessage)) {
             message = res.getString(errorMessageId);
         } else {
             message = errorMessage + " " + res.getString(R.string.retry_saved_profile_question);
@@ -341,7 +341,7 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
 
         // An image path without an upload id means the image still has to be uploaded.
         private boolean needsImageUpload() {
-            return !StringExtensionsKt2.isNullOrEmpty(imagePath) && StringExtensionsKt2.isNullOrEmpty(imageUploadId);
+            return !StringExtensionsKt.isNullOrEmpty(imagePath) && StringExtensionsKt.isNullOrEmpty(imageUploadId);
         }
 
         private void uploadImage() {
@@ -362,7 +362,7 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
                 String uploadId = resource.data != null ? String.valueOf(resource.data) : null;
                 // A success with an empty id is treated as a failure. imageMissing makes
                 // onTaskFailed offer a retry.
-                if (StringExtensionsKt2.isNullOrEmpty(uploadId)) {
+                if (StringExtensionsKt.isNullOrEmpty(uploadId)) {
                     imageMissing = true;
                     notifyError(RequestError.fromThrowable(null, null));
                 } else {

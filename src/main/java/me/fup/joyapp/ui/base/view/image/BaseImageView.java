@@ -20,7 +20,7 @@ import app.gallery.model.ImageInfo;
 import app.gallery.model.ImageLoader;
 import app.user.UserRepository;
 import me.fup.common.FskCheckedState;
-import me.fup.common.extensions.StringExtensionsKt2;
+import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.images.ui.activities.ImageGalleryActivity;
 import me.fup.joyapp.R;
 
@@ -182,7 +182,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
                     return;
                 }
                 String imageUrl = imageInfo.getImageUrl();
-                if (!StringExtensionsKt2.isNullOrEmpty(imageUrl)) {
+                if (!StringExtensionsKt.isNullOrEmpty(imageUrl)) {
                     Intent intent = ImageGalleryActivity.Companion.newIntent(context, imageUrl, "", imageInfo.getOwnerUserId(), true, false);
                     context.startActivity(intent);
                 }
