@@ -15,18 +15,18 @@ public class ThemeUtils {
      * Resolve a generic theme value (color, integer, etc)
      *
      * @param context Context
-     * @param theme   theme attribute id
+     * @param attr    theme attribute id
      * @return theme value, or 0 if it could not be resolved
      */
-    public static int resolveThemeValue(Context context, int theme) {
+    public static int resolveThemeValue(Context context, int attr) {
         // Zero doubles as the "not resolved" result, so a value that truly resolves to 0 looks
         // like a failure.
         int value = 0;
         TypedValue typedValue = new TypedValue();
 
-        Resources.Theme theme2 = context.getTheme();
+        Resources.Theme theme = context.getTheme();
 
-        if (theme2.resolveAttribute(theme, typedValue, true)) {
+        if (theme.resolveAttribute(attr, typedValue, true)) {
             value = typedValue.data;
         }
         return value;
