@@ -24,9 +24,9 @@ public class CustomFontToolbar extends Toolbar {
     private void applyFontToTextViews() {
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = getChildAt(i);
-            if (childAt instanceof TextView) {
-                TextView textView = (TextView) childAt;
+            View child = getChildAt(i);
+            if (child instanceof TextView) {
+                TextView textView = (TextView) child;
                 // Static overload handles a null helper, which happens if setTitle runs from the
                 // superclass constructor.
                 textView.setTypeface(CustomFontHelper.resolveTypeface(this.fontHelper, textView.getTypeface()));
@@ -49,12 +49,12 @@ public class CustomFontToolbar extends Toolbar {
     private void listenToMenuView(ActionMenuView actionMenuView) {
         actionMenuView.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override
-            public void onChildViewAdded(View view, View view2) {
-                CustomFontToolbar.this.applyFontToMenuItem(view2);
+            public void onChildViewAdded(View parent, View child) {
+                CustomFontToolbar.this.applyFontToMenuItem(child);
             }
 
             @Override
-            public void onChildViewRemoved(View view, View view2) {
+            public void onChildViewRemoved(View parent, View child) {
             }
         });
     }
@@ -64,9 +64,9 @@ public class CustomFontToolbar extends Toolbar {
      */
     private void listenForMenuView() {
         for (int i = 0; i < getChildCount(); i++) {
-            View childAt = getChildAt(i);
-            if (childAt instanceof ActionMenuView) {
-                listenToMenuView((ActionMenuView) childAt);
+            View child = getChildAt(i);
+            if (child instanceof ActionMenuView) {
+                listenToMenuView((ActionMenuView) child);
                 return;
             }
         }
@@ -76,30 +76,30 @@ public class CustomFontToolbar extends Toolbar {
     private void listenForFirstMenuView() {
         setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override
-            public void onChildViewAdded(View view, View view2) {
-                if (view2 instanceof ActionMenuView) {
+            public void onChildViewAdded(View parent, View child) {
+                if (child instanceof ActionMenuView) {
                     // Listener is removed after the first menu view so later children are ignored
                     // and only one menu view is tracked.
                     CustomFontToolbar.this.setOnHierarchyChangeListener(null);
-                    CustomFontToolbar.this.listenToMenuView((ActionMenuView) view2);
+                    CustomFontToolbar.this.listenToMenuView((ActionMenuView) child);
                 }
             }
 
             @Override
-            public void onChildViewRemoved(View view, View view2) {
+            public void onChildViewRemoved(View parent, View child) {
             }
         });
     }
 
     @Override
-    public void setSubtitle(CharSequence charSequence) {
-        super.setSubtitle(charSequence);
+    public void setSubtitle(CharSequence subtitle) {
+        super.setSubtitle(subtitle);
         applyFontToTextViews();
     }
 
     @Override
-    public void setTitle(CharSequence charSequence) {
-        super.setTitle(charSequence);
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
         applyFontToTextViews();
     }
 
