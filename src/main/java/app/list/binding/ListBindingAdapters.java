@@ -17,20 +17,20 @@ public final class ListBindingAdapters {
                                     final ListItem loadingItem, final ListItem errorItem) {
 
         // Reuses an adapter already attached, so repeated bindings only submit new pages.
-        RecyclerView.Adapter apapter = recyclerView.getAdapter();
-        if (apapter == null) {
+        RecyclerView.Adapter currentAdapter = recyclerView.getAdapter();
+        if (currentAdapter == null) {
             // Loading and error items are read only when the adapter is first created; later
             // changes to them are ignored.
             PagedAdapter adapter = new PagedAdapter(loadingItem, errorItem);
             recyclerView.setAdapter(adapter);
             adapter.submitPagedList(list);
         } else {
-            if (apapter instanceof PagedAdapter) {
-                ((PagedAdapter) apapter).submitPagedList(list);
+            if (currentAdapter instanceof PagedAdapter) {
+                ((PagedAdapter) currentAdapter).submitPagedList(list);
             } else {
                 // A foreign adapter is rejected rather than replaced, so misconfiguration fails
                 // loudly.
-                throw new RuntimeException("cannot bind list to adapter of type " + apapter.getClass().getName());
+                throw new RuntimeException("cannot bind list to adapter of type " + currentAdapter.getClass().getName());
             }
         }
 
