@@ -17,7 +17,7 @@ object LinkSpanBuilder {
             val startIndex = text.indexOf(linkText)
             if (startIndex < 0) return@forEach
             val span = LinkClickSpan(clickListener, linkText)
-            spannable.setSpan(span, startIndex, startIndex + linkText.length, 33)
+            spannable.setSpan(span, startIndex, startIndex + linkText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return spannable
     }
