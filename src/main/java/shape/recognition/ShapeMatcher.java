@@ -58,31 +58,31 @@ public class ShapeMatcher {
         paint.setColor(Color.BLACK);
         c.drawPath(template, paint);
         // 784 is 28 * 28, one int per pixel in row-major order.
-        int[] p1 = new int[784];
-        b.getPixels(p1, 0, 28, 0, 0, 28, 28);
+        int[] templatePixels = new int[784];
+        b.getPixels(templatePixels, 0, 28, 0, 0, 28, 28);
         int numColoredPixels = 0;
-        for (int i = 0; i < p1.length; i++) {
-            if (p1[i] == Color.BLACK) {
+        for (int i = 0; i < templatePixels.length; i++) {
+            if (templatePixels[i] == Color.BLACK) {
                 numColoredPixels++;
             }
         }
         // translucent white over the black template gives grey where both overlap
         paint.setColor(0x80FFFFFF);
         c.drawPath(path, paint);
-        int[] p3 = new int[784];
+        int[] combinedPixels = new int[784];
 
-        b.getPixels(p3, 0, b.getWidth(), 0, 0, 28, 28);
+        b.getPixels(combinedPixels, 0, b.getWidth(), 0, 0, 28, 28);
         ShapeCandidate features = new ShapeCandidate();
         float missedPixels = 0, extraPixels = 0;
         int matchedPixels = 0;
-        for (int i = 0; i < p3.length; i++) {
+        for (int i = 0; i < combinedPixels.length; i++) {
             // Only exact colour values count, so antialiased edge pixels with blended colours fall
             // into none of the three buckets.
-            if (p3[i] == 0xFF808080) {
+            if (combinedPixels[i] == 0xFF808080) {
                 matchedPixels++;
-            } else if (p3[i] == 0x80FFFFFF) {
+            } else if (combinedPixels[i] == 0x80FFFFFF) {
                 extraPixels++;
-            } else if (p3[i] == 0xFF000000) {
+            } else if (combinedPixels[i] == Color.BLACK) {
                 missedPixels++;
             }
         }
