@@ -40,8 +40,7 @@ open class ProgressDialogFragment : BaseResultDialogFragment() {
                 title = title,
                 message = message
             )
-            val fragment = newInstance(params, ProgressDialogFragment::class.java)
-            return fragment
+            return newInstance(params, ProgressDialogFragment::class.java)
         }
     }
 

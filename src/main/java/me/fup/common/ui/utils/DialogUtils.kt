@@ -214,8 +214,7 @@ object DialogUtils {
         dialogBuilder.setNegativeButton(cancelButtonMessageId) { _, _ ->
             cancelCallback?.invoke()
         }
-        val alertDialog = dialogBuilder.create()
-        return alertDialog
+        return dialogBuilder.create()
     }
 
     fun createLocationPermissionAlwaysDeniedDialog(
