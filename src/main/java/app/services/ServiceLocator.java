@@ -44,25 +44,25 @@ public abstract class ServiceLocator {
         String key = ReportService.class.getName();
 
         // null when not yet created or already garbage collected
-        Object obj = getCachedService(key);
+        Object service = getCachedService(key);
         // Creates a new instance and replaces the stale entry; callers must not rely on getting
         // the same object twice.
-        if (obj == null) {
-            obj = new ReportServiceImpl();
-            instances.put(key, new WeakReference(obj));
+        if (service == null) {
+            service = new ReportServiceImpl();
+            instances.put(key, new WeakReference(service));
         }
-        return (ReportService) obj;
+        return (ReportService) service;
     }
 
     public static synchronized NetworkService getNetworkService() {
         String key = NetworkService.class.getName();
 
-        Object obj = getCachedService(key);
-        if (obj == null) {
-            obj = new NetworkServiceImpl();
-            instances.put(key, new WeakReference(obj));
+        Object service = getCachedService(key);
+        if (service == null) {
+            service = new NetworkServiceImpl();
+            instances.put(key, new WeakReference(service));
         }
-        return (NetworkService) obj;
+        return (NetworkService) service;
     }
 
     /**
