@@ -14,7 +14,7 @@ class IdentityMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return identity((Collection) obj);
+    public Object apply(Object views) {
+        return identity((Collection) views);
     }
 }

@@ -32,7 +32,7 @@ class NonInstabugViewFilter implements Function {
     }
 
     @Override
-    public Object apply(Object collection) {
-        return filterNonInstabug((Collection) collection);
+    public Object apply(Object views) {
+        return filterNonInstabug((Collection) views);
     }
 }

@@ -30,7 +30,7 @@ class ViewAtPointPredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Object obj) {
-        return containsPoint((View) obj);
+    public boolean test(Object view) {
+        return containsPoint((View) view);
     }
 }

@@ -15,7 +15,7 @@ class ViewStreamMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return toViewStream((Collection) obj);
+    public Object apply(Object views) {
+        return toViewStream((Collection) views);
     }
 }

@@ -14,7 +14,7 @@ class VisibleViewPredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Object obj) {
-        return isVisible((View) obj);
+    public boolean test(Object view) {
+        return isVisible((View) view);
     }
 }
