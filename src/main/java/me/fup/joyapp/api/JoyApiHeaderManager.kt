@@ -89,7 +89,7 @@ class JoyApiHeaderManager(
 
         // Every API call but the sign-in ones gets the bearer token here; the authenticator adds
         // it again via applyAuthorizationHeader after a refresh.
-        if (PositionUpdater.isPositionUpdateUrl(url.toString())) {
+        if (BearerTokenUrls.carriesBearerToken(url.toString())) {
             applyAuthorizationHeader(requestBuilder)
         }
     }

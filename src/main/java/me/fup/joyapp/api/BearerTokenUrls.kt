@@ -7,6 +7,6 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * position updates among them) but the sign-in calls under auth/, which send their own
  * Authorization header.
  */
-object PositionUpdater {
-    fun isPositionUpdateUrl(url: String): Boolean = url.toHttpUrl().pathSegments.firstOrNull() != "auth"
+object BearerTokenUrls {
+    fun carriesBearerToken(url: String): Boolean = url.toHttpUrl().pathSegments.firstOrNull() != "auth"
 }
