@@ -49,11 +49,11 @@ public class HeightAnimation extends Animation {
     }
 
     @Override
-    protected void applyTransformation(float i, Transformation t) {
+    protected void applyTransformation(float interpolatedTime, Transformation t) {
 
-        // Linear step, truncated toward zero by the cast. From 100 to 300 at i = 0.33 this gives
+        // Linear step, truncated toward zero by the cast. From 100 to 300 at interpolatedTime = 0.33 this gives
         // 166.0, which becomes 166.
-        int newHeight = (int) (startHeight + (targetHeight - startHeight) * i);
+        int newHeight = (int) (startHeight + (targetHeight - startHeight) * interpolatedTime);
         View view = viewRef.get();
         if (view != null) {
             // The view must already have layout params. Layout is requested only when the height
