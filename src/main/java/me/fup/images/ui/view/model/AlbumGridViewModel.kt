@@ -204,14 +204,14 @@ internal class AlbumGridViewModel(
     }
 
     class FolderPositionComparator : Comparator<GalleryFolder> {
-        override fun compare(obj1: GalleryFolder, obj2: GalleryFolder): Int {
-            return compareValues(obj1.position, obj2.position)
+        override fun compare(first: GalleryFolder, second: GalleryFolder): Int {
+            return compareValues(first.position, second.position)
         }
     }
 
     class AlbumPositionComparator : Comparator<GalleryFolderItem> {
-        override fun compare(obj1: GalleryFolderItem, obj2: GalleryFolderItem): Int {
-            return compareValues(obj1.rawItem.position, obj2.rawItem.position)
+        override fun compare(first: GalleryFolderItem, second: GalleryFolderItem): Int {
+            return compareValues(first.rawItem.position, second.rawItem.position)
         }
     }
 

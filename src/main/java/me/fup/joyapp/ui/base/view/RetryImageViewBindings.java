@@ -7,7 +7,7 @@ public final class RetryImageViewBindings {
     /**
      * Binding adapter that injects the loader; it must be set before any image loads.
      */
-    public static void setImageLoader(final RetryImageView obj, final ImageLoader imageLoader) {
-        obj.imageLoader = imageLoader;
+    public static void setImageLoader(final RetryImageView view, final ImageLoader imageLoader) {
+        view.imageLoader = imageLoader;
     }
 }

@@ -9,11 +9,11 @@ public final class BaseImageViewBindings {
      * Binding adapters that inject dependencies; both must be set before setImageInfo, since
      * loading and friend checks use them.
      */
-    public static void setImageLoader(final BaseImageView obj, final ImageLoader imageLoader) {
-        obj.imageLoader = imageLoader;
+    public static void setImageLoader(final BaseImageView view, final ImageLoader imageLoader) {
+        view.imageLoader = imageLoader;
     }
 
-    public static void setBlockChecker(final BaseImageView obj, final UserRepository blockChecker) {
-        obj.blockChecker = blockChecker;
+    public static void setBlockChecker(final BaseImageView view, final UserRepository blockChecker) {
+        view.blockChecker = blockChecker;
     }
 }
