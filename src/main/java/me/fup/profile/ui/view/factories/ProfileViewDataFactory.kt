@@ -333,10 +333,10 @@ class ProfileViewDataFactory(
 
         val profileInfo = createUserProfileInfoPair(userProfile)
         val collator = Collator.getInstance()
-        // The preferences are sorted by their order field using the locale's Collator, which
-        // compares the values as locale-aware strings.
-        val sortedUserPrefs = userProfile.userPreferences.sortedWith { p0, p1 ->
-            collator.compare(p0.name, p1.name)
+        // The preferences are sorted by name using the locale's Collator, which
+        // compares the names as locale-aware strings.
+        val sortedUserPrefs = userProfile.userPreferences.sortedWith { first, second ->
+            collator.compare(first.name, second.name)
         }
 
         // Premium state and coin balance belong only to the own profile, so they are fixed to
@@ -400,8 +400,8 @@ class ProfileViewDataFactory(
         // Without logged-in user data no info pair is built and both info sections stay null.
         val profileInfo = loggedInUserData?.let { createOwnProfileInfoPair(myProfile, it.userData) }
         val collator = Collator.getInstance()
-        val sortedUserPrefs = myProfile.userPreferences.sortedWith { p0, p1 ->
-            collator.compare(p0.name, p1.name)
+        val sortedUserPrefs = myProfile.userPreferences.sortedWith { first, second ->
+            collator.compare(first.name, second.name)
         }
 
         // The own profile always shows motto and about-me, so the editable sections appear even
