@@ -75,8 +75,7 @@ public class FragmentGalleryUserPermissionBindingImpl extends FragmentGalleryUse
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports true for every id, even though no variable is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -56,8 +56,7 @@ public class VideoListBindingImpl extends VideoListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every id, although no variable is stored, so callers cannot detect an
         // unknown variable.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

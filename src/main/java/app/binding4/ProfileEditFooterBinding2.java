@@ -75,8 +75,7 @@ public class ProfileEditFooterBinding2 extends TitleButtonBinding {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

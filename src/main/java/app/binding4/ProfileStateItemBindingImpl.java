@@ -74,8 +74,7 @@ public class ProfileStateItemBindingImpl extends ProfileStateItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable exists, yet this still reports success for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -106,8 +106,7 @@ public final class UploadInfoDao2 extends UploadInfoDao {
         this.deleteOldStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM uploadInfo WHERE uploadTime < ?";
-                return _query;
+                return "DELETE FROM uploadInfo WHERE uploadTime < ?";
             }
         };
     }
