@@ -239,16 +239,14 @@ public class CollapsibleDetailsBinding extends ProfileItemBinding implements Ite
         // click is dropped while no listener is set.
         switch(action) {
             case 1: {
-                boolean actionNull = this.itemStateViewModel != null;
-                if(actionNull) {
-                    this.itemStateViewModel.onEditAppearanceClicked((View)view, (int)0);
+                if (this.itemStateViewModel != null) {
+                    this.itemStateViewModel.onEditAppearanceClicked(view, 0);
                 }
                 break;
             }
             case 2: {
-                boolean actionNull1 = this.itemStateViewModel != null;
-                if(actionNull1) {
-                    this.itemStateViewModel.onEditAppearanceClicked((View)view, (int)1);
+                if (this.itemStateViewModel != null) {
+                    this.itemStateViewModel.onEditAppearanceClicked(view, 1);
                 }
                 break;
             }
