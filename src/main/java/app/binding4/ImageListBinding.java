@@ -17,6 +17,7 @@ import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import app.ui.binding.BindingAdapters;
+import me.fup.joyapp.R;
 
 /**
  * Binding for an image list that shows a placeholder layout when the list is empty. Bit 1 marks
@@ -83,7 +84,7 @@ public class ImageListBinding extends ItemListBinding {
         }
         if ((dirtyFlags & 2) != 0) {
             // The animated placeholder depends on no input, so it is only set on a full rebind.
-            ImageViewBindingAdapter.bindGifRawId(this.emptyIcon, 2131951623);
+            ImageViewBindingAdapter.bindGifRawId(this.emptyIcon, R.raw.bauarbeiter);
         }
         if (itemsFlags != 0) {
             ViewBindingAdapters.bindVisibleOrGone(this.emptyLayout, isEmpty);

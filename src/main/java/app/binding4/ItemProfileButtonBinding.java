@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import me.fup.joyapp.R;
 
 /**
  * Base binding for the profile button item; most state flags are boxed Booleans, so they may be
@@ -108,7 +109,7 @@ public abstract class ItemProfileButtonBinding extends androidx.databinding.View
    */
   @Deprecated
   public static ItemProfileButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProfileButtonBinding)bind(component, view, 2131558587);
+    return (ItemProfileButtonBinding)bind(component, view, R.layout.item_profile_button);
   }
 
   /**

@@ -209,10 +209,10 @@ public class ProfileActionsBinding extends ContentPanelBinding {
             // Resources are read from each view so the strings follow the view's current
             // configuration. With quantity 1 or 2, the locale's plural rules pick the form, for
             // example "one" for 1.
-            titleText = this.titleText.getResources().getQuantityString(2131886243, quantity);
-            bodyText = this.bodyText.getResources().getQuantityString(2131886240, quantity);
-            subtitleText = this.subtitleText.getResources().getQuantityString(2131886242, quantity);
-            captionText = this.captionText.getResources().getQuantityString(2131886241, quantity);
+            titleText = this.titleText.getResources().getQuantityString(me.fup.joyapp.R.plurals.welcome_dialog_verification_title, quantity);
+            bodyText = this.bodyText.getResources().getQuantityString(me.fup.joyapp.R.plurals.welcome_dialog_verification_advantage_one, quantity);
+            subtitleText = this.subtitleText.getResources().getQuantityString(me.fup.joyapp.R.plurals.welcome_dialog_verification_description, quantity);
+            captionText = this.captionText.getResources().getQuantityString(me.fup.joyapp.R.plurals.welcome_dialog_verification_advantage_three, quantity);
         } else {
             captionText = null;
             titleText = null;
@@ -223,7 +223,7 @@ public class ProfileActionsBinding extends ContentPanelBinding {
         if (labelTextFlags != 0L) {
             if (!hasLabel) {
                 // falls back to the default button label
-                label = primaryButton.getResources().getString(2132022954);
+                label = primaryButton.getResources().getString(me.fup.joyapp.R.string.welcome_dialog_skip_button_title);
             }
         } else {
             // The label is nulled when it is not dirty. The guard below on the same mask then

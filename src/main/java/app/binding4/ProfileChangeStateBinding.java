@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
+import me.fup.joyapp.R;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateViewModel;
 
 public abstract class ProfileChangeStateBinding extends ViewDataBinding {
@@ -41,6 +42,6 @@ public abstract class ProfileChangeStateBinding extends ViewDataBinding {
     public static ProfileChangeStateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from the layout with this resource id; another
         // layout gives a different binding class.
-        return (ProfileChangeStateBinding)ViewDataBinding.bind(bindingComponent, view, 2131558658);
+        return (ProfileChangeStateBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_profile_change_profile_state);
     }
 }

@@ -657,13 +657,13 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
                 // A selected button gets the first color resource and the other button the second.
                 // Only a selected button gets the drawable; otherwise the background is set to
                 // null.
-                cancelTextColor = getColorFromResource(cancelButton, cancelSelected ? 2131099709 : 2131100665);
+                cancelTextColor = getColorFromResource(cancelButton, cancelSelected ? R.color.black_1 : R.color.white_1);
                 if (cancelSelected) {
-                    cancelBackground = AppCompatResources.getDrawable(cancelButton.getContext(), 2131231969);
+                    cancelBackground = AppCompatResources.getDrawable(cancelButton.getContext(), R.drawable.small_rounded_background_white);
                 }
-                saveTextColor = getColorFromResource(saveButton, saveSelected ? 2131099709 : 2131100665);
+                saveTextColor = getColorFromResource(saveButton, saveSelected ? R.color.black_1 : R.color.white_1);
                 if (saveSelected) {
-                    saveBackground = AppCompatResources.getDrawable(saveButton.getContext(), 2131231969);
+                    saveBackground = AppCompatResources.getDrawable(saveButton.getContext(), R.drawable.small_rounded_background_white);
                 }
             }
             // Later steps still test dirtyFlags, which the option step may have widened with bits

@@ -612,7 +612,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
             this.mboundView4.setOnClickListener(this.mCallback32);
             // The number passed to getString is a resource id fixed at build time. The title and
             // selected state are set once.
-            this.mboundView10.setTitle(getRoot().getResources().getString(2132021794));
+            this.mboundView10.setTitle(getRoot().getResources().getString(me.fup.joyapp.R.string.profile_edit_section_header_profile_state));
             this.mboundView10.setSelected(true);
             this.mboundView6.setOnClickListener(this.mCallback31);
             this.mboundView9.setOnClickListener(this.mCallback33);

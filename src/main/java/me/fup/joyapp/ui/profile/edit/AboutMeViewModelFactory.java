@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import me.fup.account.data.remote.AccountSettings;
 import me.fup.common.ui.utils.ResourceHelper;
 import me.fup.database.entities.UserEntity;
+import me.fup.joyapp.R;
 import me.fup.joyapp.utils.CollectionUtils;
 import me.fup.profile.data.local.SearchCriteriaVisibilityEnum;
 import me.fup.profile.data.remote.MyProfileDto;
@@ -24,9 +25,9 @@ public class AboutMeViewModelFactory extends ProfileEditStateMapper {
      * are listed in matching order.
      */
     private void applySearchCriteria(@NonNull ProfileEditViewModel ProfileEditAboutMeViewModel, @Nullable AccountSettings accountSettings) {
-        ProfileEditAboutMeViewModel.ageVisibilityNames.set(CollectionUtils.newArrayList(StringResources.getString(2132021789), StringResources.getString(2132021788)));
+        ProfileEditAboutMeViewModel.ageVisibilityNames.set(CollectionUtils.newArrayList(StringResources.getString(R.string.profile_edit_section_about_me_searchcriteria_visibility_option_visible), StringResources.getString(R.string.profile_edit_section_about_me_searchcriteria_visibility_option_invisible)));
         ProfileEditAboutMeViewModel.ageVisibilityIds.set(CollectionUtils.newArrayList(SearchCriteriaVisibilityEnum.VISIBLE.getValue(), SearchCriteriaVisibilityEnum.SECURE.getValue()));
-        ProfileEditAboutMeViewModel.genderVisibilityNames.set(CollectionUtils.newArrayList(StringResources.getString(2132021789), StringResources.getString(2132021788)));
+        ProfileEditAboutMeViewModel.genderVisibilityNames.set(CollectionUtils.newArrayList(StringResources.getString(R.string.profile_edit_section_about_me_searchcriteria_visibility_option_visible), StringResources.getString(R.string.profile_edit_section_about_me_searchcriteria_visibility_option_invisible)));
         ProfileEditAboutMeViewModel.genderVisibilityIds.set(CollectionUtils.newArrayList(SearchCriteriaVisibilityEnum.VISIBLE.getValue(), SearchCriteriaVisibilityEnum.SECURE.getValue()));
 
         // With no settings, the visibility selections keep the ObservableInt default of 0.

@@ -9,6 +9,7 @@ import com.google.android.material.slider.RangeSlider;
 import java.util.List;
 
 import me.fup.account.data.remote.AccountSettings;
+import me.fup.joyapp.R;
 import app.binding4.ProfileEditBinding;
 
 public class ProfileEditAboutMeFragment extends ProfileEditBaseFragment<ProfileEditBinding, ProfileEditAboutMeViewModel> {
@@ -38,7 +39,7 @@ public class ProfileEditAboutMeFragment extends ProfileEditBaseFragment<ProfileE
 
     @Override
     protected String getTitle() {
-        return getViewModel().isGenderPairValid.get() ? getString(2132021808) : getString(2132021807);
+        return getViewModel().isGenderPairValid.get() ? getString(R.string.profile_edit_title_section_about_us) : getString(R.string.profile_edit_title_section_about_me);
     }
 
     @Override
@@ -61,7 +62,7 @@ public class ProfileEditAboutMeFragment extends ProfileEditBaseFragment<ProfileE
 
     @Override
     public int getLayoutId() {
-        return 2131558660;
+        return R.layout.fragment_profile_edit_section_about_me;
     }
 
     @Override

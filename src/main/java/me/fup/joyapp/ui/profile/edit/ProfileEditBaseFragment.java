@@ -256,7 +256,7 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131689503, menu);
+        inflater.inflate(R.menu.profile_edit_menu, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -315,7 +315,7 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
     private void showExitDialog() {
         // Builds a new dialog each time and replaces the field. The confirm button saves and the
         // discard button closes the activity without saving.
-        alertDialog = DialogHelper.createDialogFromResources(getContext(), 2132021751, 2132021749, 2132021750, 2132021748, this::onConfirmSave, this::onDiscardClick);
+        alertDialog = DialogHelper.createDialogFromResources(getContext(), R.string.profile_edit_dialog_changes_detected_title, R.string.profile_edit_dialog_changes_detected_message, R.string.profile_edit_dialog_changes_detected_save, R.string.profile_edit_dialog_changes_detected_discard, this::onConfirmSave, this::onDiscardClick);
         alertDialog.setOnCancelListener(dialog -> alertDialog = null);
         DialogHelper.showIfHidden(alertDialog);
     }

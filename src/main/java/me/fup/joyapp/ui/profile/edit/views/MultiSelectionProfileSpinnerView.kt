@@ -70,7 +70,7 @@ class MultiSelectionProfileSpinnerView(
         // null.
         if (placeholder == null || placeholder.isBlank()) {
             // default placeholder text
-            placeholder = resources.getString(2132021761)
+            placeholder = resources.getString(R.string.profile_edit_no_selection)
         }
         placeholderText = placeholder
         // Recycling releases the styled attributes; read all values before this call.
