@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -36,12 +37,12 @@ public class SmileyImageView extends FrameLayout {
         setUpView();
     }
 
-    private void readAttributes(Context context, AttributeSet attributeSet, int i) {
+    private void readAttributes(Context context, AttributeSet attributeSet, int defStyleAttr) {
         if (!isInEditMode()) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.SmileyImageView, i, 0);
+            TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.SmileyImageView, defStyleAttr, 0);
             // Missing size yields -1, which is then passed as the drawable size.
-            this.size = obtainStyledAttributes.getDimension(0, -1.0f);
-            obtainStyledAttributes.recycle();
+            this.size = attributes.getDimension(R.styleable.SmileyImageView_smileySize, -1.0f);
+            attributes.recycle();
         }
     }
 
@@ -64,14 +65,14 @@ public class SmileyImageView extends FrameLayout {
         }
         this.imageView = new ImageView(getContext());
         // Match-parent in both directions, centered.
-        addView(this.imageView, new FrameLayout.LayoutParams(-1, -1, 17));
+        addView(this.imageView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int size = View.MeasureSpec.getSize(widthMeasureSpec);
-        int size2 = View.MeasureSpec.getSize(heightMeasureSpec);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         // smileyMetrics and smiley must be non-null here; with empty bounds the child isn't
         // measured.
         Rect bounds = this.smileyMetrics.getBounds();
@@ -79,22 +80,21 @@ public class SmileyImageView extends FrameLayout {
         float height = (float) bounds.height();
         if (!(height <= 0.0f || width <= 0.0f)) {
             // scale factor that fits the reference bounds into the available width and height
-            float f = ((float) size2) / height;
+            float scale = ((float) heightSize) / height;
             // Height-based scale is kept only when the scaled width fits; otherwise width limits.
             // E.g. 100x40 space, bounds 20x20: 40/20=2 gives 40 width, fits.
-            if (!(f * width < (float) size)) {
-                f = ((float) size) / width;
+            if (!(scale * width < (float) widthSize)) {
+                scale = ((float) widthSize) / width;
             }
             // The spec constant is EXACTLY, so the image takes exactly the smiley size times the
             // scale.
-            this.imageView.measure(View.MeasureSpec.makeMeasureSpec((int) (((float) this.smiley.getWidth()) * f), 1073741824), View.MeasureSpec.makeMeasureSpec((int) (f * ((float) this.smiley.getHeight())), 1073741824));
+            this.imageView.measure(View.MeasureSpec.makeMeasureSpec((int) (((float) this.smiley.getWidth()) * scale), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((int) (scale * ((float) this.smiley.getHeight())), View.MeasureSpec.EXACTLY));
         }
     }
 
     public void setSmiley(@NonNull Smiley smiley) {
-        Smiley smiley2 = this.smiley;
         // Only a different name triggers a redraw; the same name with other data is ignored.
-        if (smiley2 == null || !smiley2.getName().equals(smiley.getName())) {
+        if (this.smiley == null || !this.smiley.getName().equals(smiley.getName())) {
             this.smiley = smiley;
             // Named for a person who can't see it (screen readers), as each control is.
             setContentDescription(smiley.getName());
