@@ -75,14 +75,14 @@ public class GlideTransformation extends BitmapTransformation {
         // The 1/sampling scale draws the whole source into the smaller bitmap.
         canvas.scale(1.0F / (float)this.sampling, 1.0F / (float)this.sampling);
         Paint paint = new Paint();
-        // Flag 2 is Paint.FILTER_BITMAP_FLAG, which filters while downscaling.
-        paint.setFlags(2);
+        // FILTER_BITMAP_FLAG filters while downscaling.
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(original, 0.0F, 0.0F, paint);
 
         // blur works on a copy, so the bitmap returned here is not the pooled one drawn above.
         bitmap = RenderScriptBlur.blur(this.context, bitmap, (int)this.radius);
 
-        canvas.setBitmap((Bitmap)null);
+        canvas.setBitmap(null);
         // Scales to the source width and height, not to outWidth/outHeight. Passing false means no
         // filtering on the upscale.
         bitmap = Bitmap.createScaledBitmap(bitmap, width, height, false);
