@@ -124,9 +124,9 @@ class AlbumGridFragment :
         // childFragmentManager.
         loadData()
 
-        val requireContext = requireContext()
+        val context = requireContext()
         // Any NEW_GALLERY_IMAGE broadcast reloads the albums.
-        requireContext.registerReceiver(receiver, IntentFilter("me.fup.joyapp.NEW_GALLERY_IMAGE"))
+        context.registerReceiver(receiver, IntentFilter("me.fup.joyapp.NEW_GALLERY_IMAGE"))
 
         imageSelectionActivityLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -273,8 +273,8 @@ class AlbumGridFragment :
     }
 
     private fun handleLoadingError(error: Throwable?) {
-        val requireContext = requireContext()
-        val message = ErrorMessages.resolveMessageOrDefault(requireContext, error)
+        val context = requireContext()
+        val message = ErrorMessages.resolveMessageOrDefault(context, error)
         showErrorMessage(message)
     }
 
@@ -366,9 +366,9 @@ class AlbumGridFragment :
     private fun handleSortingSuccess() {
         progressDialog?.dismissIfAdded()
         exitSelectionMode()
-        val string = resources.getString(R.string.image_gallery_sorting_successful)
+        val message = resources.getString(R.string.image_gallery_sorting_successful)
         activity?.run {
-            SnackbarUtils.showSnackbarInActivity(this, null, string, R.drawable.ic_checkmark_circle_green)?.show()
+            SnackbarUtils.showSnackbarInActivity(this, null, message, R.drawable.ic_checkmark_circle_green)?.show()
             setResult(51)
         }
     }
