@@ -302,8 +302,9 @@ class AlbumGridFragment :
                 }
             }
         } else {
-            // Code 51 triggers a reload. handleSortingSuccess sets the same code on the activity.
-            if (code == 51) {
+            // RESULT_GALLERY_CHANGED triggers a reload. handleSortingSuccess sets the same code on
+            // the activity.
+            if (code == RESULT_GALLERY_CHANGED) {
                 loadData()
             }
         }
@@ -322,7 +323,7 @@ class AlbumGridFragment :
 
     private fun handleManageAlbumResult(result: ActivityResult) {
         val code = result.resultCode
-        if (code == 51) {
+        if (code == RESULT_GALLERY_CHANGED) {
             loadData()
         }
         // The result code is passed on to the host activity whatever its value, including after a
@@ -369,7 +370,7 @@ class AlbumGridFragment :
         val message = resources.getString(R.string.image_gallery_sorting_successful)
         activity?.run {
             SnackbarUtils.showSnackbarInActivity(this, null, message, R.drawable.ic_checkmark_circle_green)?.show()
-            setResult(51)
+            setResult(RESULT_GALLERY_CHANGED)
         }
     }
 

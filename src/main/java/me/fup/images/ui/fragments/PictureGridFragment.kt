@@ -296,8 +296,8 @@ class PictureGridFragment : BaseVisibilityFragment(),
     }
 
     private fun finishIfDeleteFolder(resultCode: Int, activity: FragmentActivity) {
-        if (resultCode == 51) {
-            activity.setResult(51)
+        if (resultCode == RESULT_GALLERY_CHANGED) {
+            activity.setResult(RESULT_GALLERY_CHANGED)
             activity.finish()
         }
     }
@@ -468,9 +468,9 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
     private fun handleUploadResult(resultCode: Int) {
         val binding = this.binding ?: return
-        if (resultCode == 51) {
+        if (resultCode == RESULT_GALLERY_CHANGED) {
             fetchData()
-            activity?.setResult(51)
+            activity?.setResult(RESULT_GALLERY_CHANGED)
             SnackbarUtils.showSnackbarFromResources(binding.root,
                 R.string.image_upload_success_snackbar_text,
                 Snackbar.LENGTH_LONG,
@@ -531,13 +531,13 @@ class PictureGridFragment : BaseVisibilityFragment(),
                 activity.finish()
             }
         } else {
-            if (resultCode == 51) {
-                activity.setResult(51)
+            if (resultCode == RESULT_GALLERY_CHANGED) {
+                activity.setResult(RESULT_GALLERY_CHANGED)
                 fetchData()
             } else if (resultCode == 53) {
                 onBatchFinished(1, 0)
             } else if (resultCode == 52) {
-                activity.setResult(51)
+                activity.setResult(RESULT_GALLERY_CHANGED)
                 activity.finish()
             }
         }
@@ -616,11 +616,12 @@ class PictureGridFragment : BaseVisibilityFragment(),
         val resultCode = result.resultCode
         val data = result.data
 
-        if (resultCode == 51) {
+        if (resultCode == RESULT_GALLERY_CHANGED) {
             fetchData()
         }
 
-        // Every result code is forwarded to the host, but only 51 reloads the folder.
+        // Every result code is forwarded to the host, but only RESULT_GALLERY_CHANGED reloads the
+        // folder.
         activity?.setResult(resultCode)
 
         val title = data?.getStringExtra("galleryTitle")
@@ -634,7 +635,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
     private fun handleEditAlbumPermissionResult(result: ActivityResult) {
         val resultCode = result.resultCode
 
-        if (resultCode == 51) {
+        if (resultCode == RESULT_GALLERY_CHANGED) {
             fetchData()
         }
 
@@ -929,12 +930,12 @@ class PictureGridFragment : BaseVisibilityFragment(),
             }
         }
 
-        activity?.setResult(51)
+        activity?.setResult(RESULT_GALLERY_CHANGED)
     }
 
     override fun onBatchFinished(successCount: Int, errorCount: Int) {
-        // An activity keeps only its last setResult. The setResult(51) at the end of this method
-        // is what the host receives.
+        // An activity keeps only its last setResult. The setResult(RESULT_GALLERY_CHANGED) at the
+        // end of this method is what the host receives.
         activity?.setResult(53)
         fetchData()
         exitMultiSelect()
@@ -966,7 +967,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
             }
         }
 
-        activity?.setResult(51)
+        activity?.setResult(RESULT_GALLERY_CHANGED)
     }
 
     private fun openEditTitle(imageGalleryItem: ImageGalleryItem?) {
@@ -1026,7 +1027,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
                 ?.show()
         }
 
-        activity?.setResult(51)
+        activity?.setResult(RESULT_GALLERY_CHANGED)
     }
 
     private fun exitSort() {
