@@ -65,7 +65,7 @@ class DeleteFolderDialogFragment : ProgressDialogFragment() {
 
     private fun finishWithResult() {
         // Both a successful delete and a 404 report the same result code to the caller.
-        setResult(51)
+        setResult(RESULT_GALLERY_CHANGED)
         dismiss()
     }
 

@@ -322,7 +322,7 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
 
     private fun onSaveSuccess() {
         // result code reported to the calling activity after a successful save
-        activity?.setResult(51)
+        activity?.setResult(RESULT_GALLERY_CHANGED)
         finishScreen()
     }
 

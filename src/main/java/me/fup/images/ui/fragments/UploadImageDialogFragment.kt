@@ -157,8 +157,8 @@ class UploadImageDialogFragment : ProgressDialogFragment() {
     }
 
     private fun closeWithSuccess() {
-        // 51 is the result code reported for every successful path, new or replaced.
-        setResult(51)
+        // RESULT_GALLERY_CHANGED is reported for every successful path, new or replaced.
+        setResult(RESULT_GALLERY_CHANGED)
         dismiss()
     }
 
