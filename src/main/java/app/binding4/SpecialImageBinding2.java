@@ -35,7 +35,7 @@ public class SpecialImageBinding2 extends SpecialImageBinding {
     @NonNull
     private final ImageView mboundView2;
     // cached retry click listener, reused across rebinds
-    private ClickForwarder jspecialItemRetryListener;
+    private ClickForwarder retryClickForwarder;
 
     /**
      * Starts all-dirty so the first pass binds everything.
@@ -166,10 +166,10 @@ public class SpecialImageBinding2 extends SpecialImageBinding {
         if (listenerDirty != 0L && specialItem != null) {
             // One forwarder is created lazily and reused, and only its callback is replaced, so
             // rebinds allocate no new listener.
-            ClickForwarder forwarder = this.jspecialItemRetryListener;
+            ClickForwarder forwarder = this.retryClickForwarder;
             if (forwarder == null) {
                 forwarder = new ClickForwarder();
-                this.jspecialItemRetryListener = forwarder;
+                this.retryClickForwarder = forwarder;
             }
             specialItemRetryListener = forwarder.withCallback(specialItem);
         }

@@ -389,13 +389,13 @@ class BusinessProfileFragment:
                 // show shadow when overview item is not fully visible
                 val showShadow =
                     if (onTop) {
-                        val heightMinusActiobBar =
+                        val heightMinusActionBar =
                             recyclerView.height - deviceUtils.actionBarHeight
                         // Shadow appears once the first child has scrolled up further than the
                         // list height minus the action bar height. With a list 1000 high and an
                         // action bar 150 high, the first child's top must pass -850 before the
                         // shadow shows.
-                        Math.abs(recyclerView.getChildAt(0).top) > heightMinusActiobBar
+                        Math.abs(recyclerView.getChildAt(0).top) > heightMinusActionBar
                     }
                     else {
                         true
