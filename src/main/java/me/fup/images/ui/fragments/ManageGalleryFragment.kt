@@ -263,7 +263,7 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
 
     private fun showErrorDialog(error: String) {
         val okButton = getString(R.string.ok)
-        AlertDialogFragment.Companion.createWithExtras(null, error, okButton).show(childFragmentManager, null)
+        AlertDialogFragment.createWithExtras(null, error, okButton).show(childFragmentManager, null)
     }
 
     private fun showSaveDialog() {

@@ -562,7 +562,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
         val gallery = gallery
 
         if (gallery != null) {
-            val imageVisibility = GalleryVisibility.Companion.fromApiValue(gallery.accessType)
+            val imageVisibility = GalleryVisibility.fromApiValue(gallery.accessType)
             if (!isSelectingImage && isOwnGallery && imageVisibility == GalleryVisibility.PRIVATE) {
                 MenuItemVisibility.show(menu.findItem(R.id.menu_gallery_edit_permissions))
             } else {
@@ -748,7 +748,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
                 // Selection in the permission header needs all three: own gallery, private
                 // visibility and full premium access.
                 binding.setSelectionMode(isOwnGallery &&
-                    GalleryVisibility.Companion.fromApiValue(gallery.accessType) == GalleryVisibility.PRIVATE &&
+                    GalleryVisibility.fromApiValue(gallery.accessType) == GalleryVisibility.PRIVATE &&
                     userPermissions.canUseAnyPremiumFeatureFull())
                 binding.setContacts(contacts)
             }
