@@ -132,12 +132,12 @@ public class ImageListBinding extends ItemListBinding {
     private ImageListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (AppCompatImageView) objArr[3], (RecyclerView) objArr[1]);
         this.mDirtyFlags = -1;
-        this.emptyIcon.setTag((Object) null);
+        this.emptyIcon.setTag(null);
         this.rootFrame = (FrameLayout) objArr[0];
-        this.rootFrame.setTag((Object) null);
+        this.rootFrame.setTag(null);
         this.emptyLayout = (LinearLayout) objArr[2];
-        this.emptyLayout.setTag((Object) null);
-        this.recyclerView.setTag((Object) null);
+        this.emptyLayout.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
