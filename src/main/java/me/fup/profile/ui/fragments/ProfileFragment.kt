@@ -358,7 +358,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         super.onShown()
         // Own profiles send only the tracking event. Foreign profiles are also reported to
         // Analytics.
-        if (viewModel.hasPendingVerification(userId)) {
+        if (viewModel.isOwnProfile(userId)) {
             TrackingEventSender.trackEvent("screen_own_profile")
         } else {
             Analytics.trackScreenView(requireActivity(), "screen_foreign_profile")
@@ -417,14 +417,14 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
      */
     private fun updateContent(createDataWrapper: Boolean) {
         viewModel.viewData.value?.let { userViewData ->
-            val userProfile = viewModel.hasPendingVerification(userId)
+            val isOwnProfile = viewModel.isOwnProfile(userId)
             if (createDataWrapper) {
                 addSpecialItemView()
                 dataWrappers.add(createUserDataWrapper(userViewData))
                 dataWrappers.add(createUserDetailWrapper(userViewData))
                 createPreferenceWrappers(userViewData).forEach { dataWrappers.add(it) }
 
-                if (userProfile) {
+                if (isOwnProfile) {
                     dataWrappers.add(createEventsDataWrapper())
                     dataWrappers.add(createVisitorsDataWrapper())
                 }
@@ -596,16 +596,16 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         userViewData.profileDetails?.let { profileDetails ->
             val genderInfo = userViewData.genderInfo
             val isCouple = genderInfo.isCouple
-            val isUserProfile = viewModel.hasPendingVerification(userId)
+            val isOwnProfile = viewModel.isOwnProfile(userId)
             val result = mutableListOf<ListItem>()
 
             // Unrated preferences are dropped before display. On the own profile the preferences
             // wrapper is still added when none remain.
             val preferences = profileDetails.preferences.filter { it.rating != UserPreferenceRating.NOT_RATED }
-            val showLikeEmptyState = isUserProfile && profileDetails.likeText.isNullOrBlank()
+            val showLikeEmptyState = isOwnProfile && profileDetails.likeText.isNullOrBlank()
             addTextDataWrapperToList(result, ProfileSection.LIKE_TEXT, profileDetails.likeText ?: "", showLikeEmptyState, isCouple)
 
-            val showDislikeEmptyState = isUserProfile && profileDetails.dislikeText.isNullOrBlank()
+            val showDislikeEmptyState = isOwnProfile && profileDetails.dislikeText.isNullOrBlank()
             addTextDataWrapperToList(result, ProfileSection.DISLIKE_TEXT, profileDetails.dislikeText ?: "", showDislikeEmptyState, isCouple)
 
             addPreferenceDataWrapperToList(result, ProfileSection.PREFERENCES, preferences, genderInfo)
@@ -685,7 +685,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     ) {
         // Other users' profiles hide the section when nothing is rated. The own profile always
         // shows it, so the editor stays reachable.
-        if (preferences.isNotEmpty() || viewModel.hasPendingVerification(userId)) {
+        if (preferences.isNotEmpty() || viewModel.isOwnProfile(userId)) {
             val headers = SexualPreferenceTextBuilder.buildSexualPreferences(requireContext(), gender)
             wrappers.add(
                 ProfileSectionDataWrapperFactory.createPreferencesWrapper(
@@ -763,12 +763,12 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun openPreferenceEditor(index: Int) {
-        val userProfile = viewModel.hasPendingVerification(userId)
+        val isOwnProfile = viewModel.isOwnProfile(userId)
         val userViewData = viewModel.viewData.value
         val profileDetails = userViewData?.profileDetails
         // Preferences can be edited only on the own profile, and only after the details have
         // loaded.
-        if (userProfile && profileDetails != null && userViewData != null) {
+        if (isOwnProfile && profileDetails != null && userViewData != null) {
             startActivityForResult(
                 EditPreferencesActivity.createIntent(
                     requireContext(),
@@ -781,7 +781,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun openSectionDetail(section: ProfileSection) {
-        if (viewModel.hasPendingVerification(userId)) {
+        if (viewModel.isOwnProfile(userId)) {
             when (section) {
                 ProfileSection.LIKE_TEXT -> navigationHandler.openLikeTextEditor(
                     requireContext(),
@@ -858,7 +858,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun createUserDataWrapper(userViewData: UserViewData): ListItem {
-        val isProfile = viewModel.hasPendingVerification(userId)
+        val isOwnProfile = viewModel.isOwnProfile(userId)
         val watermark = userPermission.canViewPhotosFull()
         val galleryActions = ProfileGalleryActions(
             this,
@@ -866,7 +866,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
             userId,
             userViewData.name,
             watermark,
-            isProfile,
+            isOwnProfile,
             navigationHandler,
             userPermission,
             videoListActions

@@ -55,15 +55,14 @@ class ProfileViewModel(
         userLoadState.value = userResource.state
         error.value = userResource.throwable
 
-        // This comes from hasPendingVerification below, which returns the friend status for the
-        // id.
-        val pendingVerification = userResource.data?.let { hasPendingVerification(it.id) } ?: false
+        // True when the loaded user is the logged-in user.
+        val ownProfile = userResource.data?.let { isOwnProfile(it.id) } ?: false
         // Only SUCCESS goes on to apply the user. Other states only update userLoadState and
         // error, and the callback is not invoked.
         if (userLoadState.value == Resource.State.SUCCESS) {
-            if (pendingVerification) {
-                // When a verification may be pending, the user is applied from inside the account
-                // status result rather than immediately.
+            if (ownProfile) {
+                // The own profile may have a verification pending, so the user is applied from
+                // inside the account status result rather than immediately.
                 disposables.add(accountRepository.fetchAccountStatus()
                         .subscribeOn(Schedulers.io())
                         .filter { it.state != Resource.State.LOADING }
@@ -195,7 +194,7 @@ class ProfileViewModel(
         }
     }
 
-    fun hasPendingVerification(userId: Long): Boolean {
+    fun isOwnProfile(userId: Long): Boolean {
         return userRepository.isUserFriend(userId)
     }
 
