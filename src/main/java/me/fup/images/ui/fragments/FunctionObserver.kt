@@ -21,5 +21,5 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override fun onChanged(t: Any?) = this.function.invoke(t)
+    override fun onChanged(value: Any?) = this.function.invoke(value)
 }
