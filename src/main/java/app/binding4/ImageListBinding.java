@@ -43,9 +43,9 @@ public class ImageListBinding extends ItemListBinding {
         this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private boolean onListChanged(ObservableList<ListItem> observableList, int i) {
+    private boolean onListChanged(ObservableList<ListItem> items, int fieldId) {
         // Only whole-list change id 0 is handled. Any other id is ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -95,13 +95,13 @@ public class ImageListBinding extends ItemListBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        boolean z = false;
+        boolean pending = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -113,29 +113,29 @@ public class ImageListBinding extends ItemListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onListChanged((ObservableList) obj, i2);
+        return onListChanged((ObservableList) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (384 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (384 != variableId) {
             return false;
         }
-        setItems((ObservableList) obj);
+        setItems((ObservableList) variable);
         return true;
     }
 
-    private ImageListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (AppCompatImageView) objArr[3], (RecyclerView) objArr[1]);
+    private ImageListBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 1, (AppCompatImageView) bindings[3], (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1;
         this.emptyIcon.setTag(null);
-        this.rootFrame = (FrameLayout) objArr[0];
+        this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        this.emptyLayout = (LinearLayout) objArr[2];
+        this.emptyLayout = (LinearLayout) bindings[2];
         this.emptyLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(view);
