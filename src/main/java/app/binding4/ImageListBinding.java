@@ -17,6 +17,7 @@ import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import app.ui.binding.BindingAdapters;
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 
 /**
@@ -63,7 +64,7 @@ public class ImageListBinding extends ItemListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ImageListBinding extends ItemListBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (384 != variableId) {
+        if (BR.items != variableId) {
             return false;
         }
         setItems((ObservableList) variable);
