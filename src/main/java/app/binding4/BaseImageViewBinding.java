@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class BaseImageViewBinding extends BaseImageBinding {
         if (237 == variableId) {
             setImageHandler((me.fup.joyapp.ui.base.view.image.BaseImageView.BaseImageViewClickHandler) variable);
         }
-        else if (875 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.ui.image.ImageViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class BaseImageViewBinding extends BaseImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,16 +151,16 @@ public class BaseImageViewBinding extends BaseImageBinding {
         }
     }
     private boolean onChangeImageViewModel(app.ui.image.ImageViewModel ViewModel, int fieldId) {
-        // Field id 0 re-reads everything that depends on the model. Property 339 only marks the
-        // isTooSpicy-dependent bindings.
-        if (fieldId == 0) {
+        // Field id _all re-reads everything that depends on the model. Property imageState only
+        // marks the isTooSpicy-dependent bindings.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // property id that re-evaluates viewModel.isTooSpicy()
-        else if (fieldId == 339) {
+        else if (fieldId == BR.imageState) {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

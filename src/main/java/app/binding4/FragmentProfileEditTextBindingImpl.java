@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,10 +57,10 @@ public class FragmentProfileEditTextBindingImpl extends FragmentProfileEditTextB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (237 == variableId) {
+        if (BR.listener == variableId) {
             setListener((me.fup.joyapp.ui.profile.edit.ProfileEditTextSectionFragment.TextChangeListener) variable);
         }
-        else if (875 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((me.fup.joyapp.ui.profile.edit.ProfileEditTextState) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentProfileEditTextBindingImpl extends FragmentProfileEditTextB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class FragmentProfileEditTextBindingImpl extends FragmentProfileEditTextB
         return false;
     }
     private boolean onChangeFirstField(androidx.databinding.ObservableField<java.lang.String> FirstField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +110,7 @@ public class FragmentProfileEditTextBindingImpl extends FragmentProfileEditTextB
         return false;
     }
     private boolean onChangeSecondField(androidx.databinding.ObservableField<java.lang.String> SecondField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -118,7 +119,7 @@ public class FragmentProfileEditTextBindingImpl extends FragmentProfileEditTextB
         return false;
     }
     private boolean onChangeViewModel(me.fup.joyapp.ui.profile.edit.ProfileEditTextState ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

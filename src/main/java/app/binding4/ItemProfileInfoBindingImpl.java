@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +73,7 @@ public class ItemProfileInfoBindingImpl extends ItemProfileInfoBinding  {
         if (387 == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (725 == variableId) {
+        else if (BR.selected == variableId) {
             // Unboxing here throws if a null Boolean is passed for this id.
             setSelected((java.lang.Boolean) variable);
         }
@@ -100,7 +101,7 @@ public class ItemProfileInfoBindingImpl extends ItemProfileInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(725);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override

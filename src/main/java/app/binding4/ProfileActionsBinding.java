@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,10 +107,10 @@ public class ProfileActionsBinding extends ContentPanelBinding {
         if (867 == variableId) {
             setSecondaryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (776 == variableId) {
+        else if (BR.label == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (777 == variableId) {
+        else if (BR.primaryClickListener == variableId) {
             setPrimaryClickListener((android.view.View.OnClickListener) variable);
         }
         else if (334 == variableId) {
@@ -138,7 +139,7 @@ public class ProfileActionsBinding extends ContentPanelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(776);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ProfileActionsBinding extends ContentPanelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(777);
+        notifyPropertyChanged(BR.primaryClickListener);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -151,7 +152,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         if (475 == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (875 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DateListItem) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,7 +231,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
     private boolean onChangePostItemGender(ObservableField<Gender> PostItemGender, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableField or primitive observable reports;
         // other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +240,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemIsVerifiedProfile(ObservableField<VerifiedState> PostItemIsVerifiedProfile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +249,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemIsActive(ObservableBoolean PostItemIsActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -257,7 +258,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemShowBadge(ObservableBoolean PostItemShowBadge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -266,7 +267,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemSubtitle(ObservableField<String> PostItemSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -275,7 +276,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemIconRes(ObservableInt PostItemIconRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -284,7 +285,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemDescription(ObservableField<String> PostItemDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -293,7 +294,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemHeadline(ObservableField<String> PostItemHeadline, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -302,7 +303,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemShowSummary(ObservableBoolean PostItemShowSummary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -311,7 +312,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemShowSecondary(ObservableBoolean PostItemShowSecondary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -320,7 +321,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemShowFrame(ObservableBoolean PostItemShowFrame, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -329,7 +330,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemSummary(ObservableField<String> PostItemSummary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -338,7 +339,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemTitle(ObservableField<String> PostItemTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -347,7 +348,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemAvatar(ObservableField<ImageInfo> PostItemAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -356,7 +357,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemGenderInfo(ObservableField<GenderInfo> PostItemGenderInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -365,7 +366,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemShowTitle(ObservableBoolean PostItemShowTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -374,7 +375,7 @@ public class ProfileCardBinding extends SmileyCardBinding {
         return false;
     }
     private boolean onChangePostItemFooter(ObservableField<String> PostItemFooter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public class ProfileChangeStateBindingImpl extends ProfileChangeStateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (875 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ProfileChangeStateBindingImpl extends ProfileChangeStateBinding  {
             // three observables are re-registered on the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ProfileChangeStateBindingImpl extends ProfileChangeStateBinding  {
     private boolean onChangeViewModelReasonText(me.fup.common.ui.bindings.observables.ObservableString ViewModelReasonText, int fieldId) {
         // Field id 0 means the whole observable changed, and only that marks the text dirty; other
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class ProfileChangeStateBindingImpl extends ProfileChangeStateBinding  {
         return false;
     }
     private boolean onChangeViewModelProfileStateText(androidx.databinding.ObservableField<java.lang.String> ViewModelProfileStateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -121,7 +122,7 @@ public class ProfileChangeStateBindingImpl extends ProfileChangeStateBinding  {
         return false;
     }
     private boolean onChangeViewModelSaveEnabled(androidx.databinding.ObservableBoolean ViewModelSaveEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,7 +88,7 @@ public class ProfileEditButtonItemBinding extends ButtonSectionBinding {
         if (547 == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (680 == variableId) {
+        else if (BR.enabledState == variableId) {
             setEnabledState((Boolean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ProfileEditButtonItemBinding extends ButtonSectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(680);
+        notifyPropertyChanged(BR.enabledState);
         super.requestRebind();
     }
 

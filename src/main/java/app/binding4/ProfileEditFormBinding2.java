@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -253,7 +254,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeOptionValues(androidx.databinding.ObservableField<java.util.List<java.lang.Integer>> ProfileEditViewModelNOptionValues, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -262,7 +263,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeChoices(androidx.databinding.ObservableField<java.util.List<java.lang.Integer>> ProfileEditViewModelNChoices, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -271,7 +272,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangePosition(androidx.databinding.ObservableInt ProfileEditViewModelNPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -280,7 +281,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeTitles(androidx.databinding.ObservableField<java.util.List<java.lang.String>> ProfileEditViewModelNTitles, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -289,7 +290,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeSelectedValues(androidx.databinding.ObservableField<java.util.List<java.lang.Integer>> ProfileEditViewModelNSelectedValues, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -298,7 +299,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeValueLabels(androidx.databinding.ObservableField<java.util.List<java.lang.String>> ProfileEditViewModelNValueLabels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -307,7 +308,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeSelectedIds(androidx.databinding.ObservableField<java.util.List<java.lang.Integer>> ProfileEditViewModelNSelectedIds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -316,7 +317,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeSelectedOptionIds(androidx.databinding.ObservableField<java.util.List<java.lang.Integer>> ProfileEditViewModelNSelectedOptionIds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -325,7 +326,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeOptions(androidx.databinding.ObservableField<java.util.List<java.lang.String>> ProfileEditViewModelNOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -334,7 +335,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeLabelCount(androidx.databinding.ObservableInt ProfileEditViewModelNLabelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -343,7 +344,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeLabels(androidx.databinding.ObservableField<java.util.List<java.lang.String>> ProfileEditViewModelNLabels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
@@ -356,7 +357,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
      * Any other id that is not handled here returns false and causes no rebind.
      */
     private boolean onChangeItem(me.fup.joyapp.ui.profile.edit.ProfileEditAboutMeViewModel ProfileEditViewModelNItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
@@ -372,7 +373,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeTextField(androidx.databinding.ObservableField<java.lang.String> ProfileEditViewModelNTextField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }
@@ -381,7 +382,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeEnabled(androidx.databinding.ObservableBoolean ProfileEditViewModelNEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
             }
@@ -390,7 +391,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeHint(androidx.databinding.ObservableField<java.lang.String> ProfileEditViewModelNHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -399,7 +400,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
         return false;
     }
     private boolean onChangeSelectedIndex(androidx.databinding.ObservableInt ProfileEditViewModelNSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -412,7 +413,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
      * count therefore also rebinds the age range slider.
      */
     private boolean onChangeMaxCount(androidx.databinding.ObservableInt ProfileEditViewModelNMaxCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80800L;
             }
@@ -425,7 +426,7 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
      * also rebinds the age range slider.
      */
     private boolean onChangeVisibility(androidx.databinding.ObservableInt ProfileEditViewModelNVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0xa0000L;
             }

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -177,7 +178,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         // Variable ids 237 and 875 must match the ids the binding registry assigns to "listener"
         // and "sectionViewModel"; any other id returns false so the caller can try another
         // binding.
-        if (237 == variableId) {
+        if (BR.listener == variableId) {
             setListener((ProfileEditBaseFragment.ProfileEditClickHandler) variable);
         }
         else if (875 == variableId) {
@@ -197,7 +198,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
             // read mListener when they fire, so a new listener takes effect without a rebind.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -262,7 +263,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
      * 14. Only fieldId 0, meaning the whole observable changed, marks it dirty.
      */
     private boolean onChangeSectionViewModelFlagEnabled(ObservableBoolean SectionViewModelFlagEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -271,7 +272,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeSectionViewModelPrimaryText(ObservableField<String> SectionViewModelPrimaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -280,7 +281,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeSectionViewModelSecondaryText(ObservableField<String> SectionViewModelSecondaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -289,7 +290,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeMboundView3SectionViewModel(StringTripleViewModel MboundView3SectionViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -298,7 +299,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeSectionViewModelExtraSection(ObservableField<StringTripleViewModel> SectionViewModelExtraSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -307,7 +308,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeSectionViewModelActionText(ObservableField<String> SectionViewModelActionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -316,7 +317,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeSectionViewModelLabel(ObservableField<String> SectionViewModelLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -325,7 +326,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeSectionViewModelRuleText(ObservableField<String> SectionViewModelRuleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -334,7 +335,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeMboundView4SectionViewModel(ObservableField<StringTripleViewModel> MboundView4SectionViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -343,7 +344,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeSectionViewModelFooter(ObservableField<String> SectionViewModelFooter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -352,7 +353,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeSectionViewModelExtra(ObservableField<String> SectionViewModelExtra, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -361,7 +362,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeSectionViewModelRuleVisible(ObservableBoolean SectionViewModelRuleVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -370,7 +371,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeMboundView7SectionViewModelSectionData(ObservableField<String> MboundView7SectionViewModelSectionData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -379,7 +380,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeMboundView8SectionViewModel(StringTripleViewModel MboundView8SectionViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -388,7 +389,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         return false;
     }
     private boolean onChangeSectionViewModel(ProfileEditPairState SectionViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -150,7 +151,7 @@ public class ProfileEditSectionBindingImpl extends ProfileEditSectionBinding  {
     private boolean onChangeFirstField(androidx.databinding.ObservableField<java.lang.String> FirstField, int fieldId) {
         // Field id 0 means the whole observable changed; other property ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ProfileEditSectionBindingImpl extends ProfileEditSectionBinding  {
         return false;
     }
     private boolean onChangeSecondField(androidx.databinding.ObservableField<java.lang.String> SecondField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class ProfileEditSectionBindingImpl extends ProfileEditSectionBinding  {
         return false;
     }
     private boolean onChangeThirdField(androidx.databinding.ObservableField<java.lang.String> ThirdField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +178,7 @@ public class ProfileEditSectionBindingImpl extends ProfileEditSectionBinding  {
         return false;
     }
     private boolean onChangeViewModel(me.fup.joyapp.ui.profile.edit.StringTripleViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

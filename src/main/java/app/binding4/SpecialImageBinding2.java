@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -89,7 +90,7 @@ public class SpecialImageBinding2 extends SpecialImageBinding {
         if (237 == variableId) {
             setSpecialItem((SpecialImageView.RetryHandler) variable);
         }
-        else if (875 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SpecialImageViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class SpecialImageBinding2 extends SpecialImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class SpecialImageBinding2 extends SpecialImageBinding {
         return false;
     }
     private boolean onChangeViewModelState(ObservableField<SpecialImageViewModel.State> ViewModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class SpecialImageBinding2 extends SpecialImageBinding {
         return false;
     }
     private boolean onChangeViewModel(SpecialImageViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -132,7 +133,7 @@ public class ViewRetryImageBinding extends RetryImageBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(875);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -274,7 +275,7 @@ public class ViewRetryImageBinding extends RetryImageBinding {
     if (237 == variableId) {
       setRetryState((RetryImageView.RetryClickListener) variable);
     }
-    else if (875 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((RetryImageViewModel) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package app.ui.image;
 
+import me.fup.joyapp.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
@@ -53,6 +54,6 @@ public class ImageViewModel extends BaseObservable {
     public void setImageState(final ImageState imageState) {
         this.imageState = imageState;
         // data-binding id of the changed bindable property
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.imageState);
     }
 }
