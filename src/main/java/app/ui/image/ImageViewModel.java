@@ -45,7 +45,7 @@ public class ImageViewModel extends BaseObservable {
         // changes.
         imageUrl.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 placeholderVisible.set(!StringExtensionsKt.isNullOrEmpty(imageUrl.get()));
             }
         });

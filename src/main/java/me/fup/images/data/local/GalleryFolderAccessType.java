@@ -14,15 +14,15 @@ public enum GalleryFolderAccessType {
 
     public final int value;
 
-    GalleryFolderAccessType(int v) {
-        this.value = v;
+    GalleryFolderAccessType(int value) {
+        this.value = value;
     }
 
     @NonNull
-    public static GalleryFolderAccessType getForApiValue(int v) {
-        for (GalleryFolderAccessType e : values()) {
-            if (e.value == v) {
-                return e;
+    public static GalleryFolderAccessType getForApiValue(int apiValue) {
+        for (GalleryFolderAccessType type : values()) {
+            if (type.value == apiValue) {
+                return type;
             }
         }
 
