@@ -241,11 +241,11 @@ class EditImageFragment : BaseVisibilityFragment() {
     }
 
     private fun handleImageUploadResult(requestKey: String, bundle: Bundle) {
-        val r = FragmentResult.fromBundle(bundle)
+        val result = FragmentResult.fromBundle(bundle)
 
         // Only RESULT_EDIT_SAVED closes the activity. Any other result from the dialog leaves the
         // screen open.
-        if (r.resultCode == RESULT_EDIT_SAVED) {
+        if (result.resultCode == RESULT_EDIT_SAVED) {
             activity?.setResult(RESULT_EDIT_SAVED)
             activity?.finish()
         }

@@ -302,7 +302,7 @@ class ImageGridViewModel(
             ?: emptyList()
 
         // This is false when nothing is selected or no user is logged in.
-        return selectedItems.firstOrNull { h -> isOwnImage(h.id) } != null
+        return selectedItems.firstOrNull { item -> isOwnImage(item.id) } != null
     }
 
     private fun isOwnImage(imageId: Long): Boolean {
