@@ -328,7 +328,7 @@ class EditUserDataViewModel(private val profileRepository: ProfileRepository, pr
         disposables.add(profileRepository.loadMyProfile(true)
             .filter { it.state != Resource.State.LOADING }
             .subscribeOn(Schedulers.io())
-            .map { Resource(it.state, it.data?.let { it1 -> profileRepository.toDto(it1) }, it.throwable) }
+            .map { Resource(it.state, it.data?.let { profile -> profileRepository.toDto(profile) }, it.throwable) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // An error result sets this to null, which clears any profile shown before and

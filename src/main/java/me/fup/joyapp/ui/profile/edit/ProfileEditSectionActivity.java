@@ -98,7 +98,7 @@ public class ProfileEditSectionActivity extends FragmentNavigationActivity {
     // Loads the user first, then the account settings, then the profile, each adding to the same bundle.
     private void loadSectionData(BundleConsumer dataConsumer) {
         loadUserData(bundle -> continueWithAccount(
-                bundle2 -> continueWithProfile(dataConsumer, bundle2), bundle), new Bundle());
+                accountBundle -> continueWithProfile(dataConsumer, accountBundle), bundle), new Bundle());
     }
 
     private void onDataLoaded(Bundle data) {
