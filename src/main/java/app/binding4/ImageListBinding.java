@@ -55,7 +55,7 @@ public class ImageListBinding extends ItemListBinding {
         return true;
     }
 
-    @Override // ItemListBinding
+    @Override
     public void setItems(@Nullable ObservableList<ListItem> observableList) {
         // The registration is swapped first so item changes in the old list no longer reach this
         // binding.
@@ -68,7 +68,7 @@ public class ImageListBinding extends ItemListBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -94,7 +94,7 @@ public class ImageListBinding extends ItemListBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
@@ -105,7 +105,7 @@ public class ImageListBinding extends ItemListBinding {
         return pending;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
@@ -113,7 +113,7 @@ public class ImageListBinding extends ItemListBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
@@ -121,7 +121,7 @@ public class ImageListBinding extends ItemListBinding {
         return onListChanged((ObservableList) object, fieldId);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.items != variableId) {
             return false;
