@@ -143,7 +143,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
     }
 
     public void setActionHandler(@Nullable ProfileActionHandler actionHandler) {
-        this.ratingSummary = actionHandler;
+        this.actionHandler = actionHandler;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -155,7 +155,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
         // Slot 1 must match case 1 in onFieldChange; re-registering drops the listener on the
         // previous object so its changes stop marking this binding dirty.
         updateRegistration(1, recommendation);
-        this.statistics = recommendation;
+        this.recommendation = recommendation;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -164,7 +164,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
     }
 
     public void setMinHeight(int minHeight) {
-        this.displayMode = minHeight;
+        this.minHeight = minHeight;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -173,7 +173,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
     }
 
     public void setReferralClickListener(@Nullable View.OnClickListener referralClickListener) {
-        this.clickListener = referralClickListener;
+        this.referralClickListener = referralClickListener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -184,7 +184,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
     public void setProfile(@Nullable ProfileViewState profile) {
         // Slot 3 must match case 3 in onFieldChange.
         updateRegistration(3, profile);
-        this.preferences = profile;
+        this.profile = profile;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -195,7 +195,7 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
     public void setUser(@Nullable UserViewData user) {
         // Slot 0 must match case 0 in onFieldChange.
         updateRegistration(0, user);
-        this.profile = user;
+        this.user = user;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -304,15 +304,15 @@ public class BusinessProfileBinding extends BusinessProfileHeaderBinding {
             this.dirtyFlags = 0;
         }
         java.lang.Integer profileProfileRating = null;
-        app.profile.viewdata.UserViewData userViewData = this.profile;
+        app.profile.viewdata.UserViewData userViewData = this.user;
         BusinessClickHandler profileActionHandlerClickHandlerValue = null;
-        android.view.View.OnClickListener referralClickListener = this.clickListener;
+        android.view.View.OnClickListener referralClickListener = this.referralClickListener;
         java.lang.String userProfileTypeLabel = null;
-        app.profile.viewdata.LoadingViewState recommendation = this.statistics;
-        app.profile.viewdata.ProfileViewState profile = this.preferences;
-        int minHeight = this.displayMode;
+        app.profile.viewdata.LoadingViewState recommendation = this.recommendation;
+        app.profile.viewdata.ProfileViewState profile = this.profile;
+        int minHeight = this.minHeight;
         boolean profileIsTrustedPartner = false;
-        app.profile.actions.ProfileActionHandler actionHandler = this.ratingSummary;
+        app.profile.actions.ProfileActionHandler actionHandler = this.actionHandler;
         java.lang.String userName = null;
         me.fup.user.data.BusinessProfileVerifiedState profileVerifiedState = null;
         boolean profileIsLowRatedTrustedPartner = false;

@@ -49,17 +49,17 @@ abstract public class BusinessProfileHeaderBinding extends ViewDataBinding {
     @NonNull
     public final View footerDivider;
     @Bindable
-    protected int displayMode;
+    protected int minHeight;
     @Bindable
-    protected UserViewData profile;
+    protected UserViewData user;
     @Bindable
-    protected ProfileViewState preferences;
+    protected ProfileViewState profile;
     @Bindable
-    protected LoadingViewState statistics;
+    protected LoadingViewState recommendation;
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener referralClickListener;
     @Bindable
-    protected ProfileActionHandler ratingSummary;
+    protected ProfileActionHandler actionHandler;
 
     /**
      * The arguments are assigned to fields of the same name, in order. The _localFieldCount is
