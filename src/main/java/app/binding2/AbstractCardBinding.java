@@ -12,17 +12,17 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Base for a card with an image and a badge icon. It holds separate listeners for the card and for
- * an action, plus a TextInputViewData viewModel.
+ * the image, plus a TextInputViewData item.
  */
 public abstract class AbstractCardBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener cardClickListener;
 
   @Bindable
-  protected View.OnClickListener actionClickListener;
+  protected View.OnClickListener imageClickListener;
 
   @Bindable
-  protected TextInputViewData viewModel;
+  protected TextInputViewData item;
 
   @NonNull
   public final ImageView imageView;

@@ -87,7 +87,7 @@ public class CardImageBinding extends AbstractCardBinding  {
         // Registers item as observed field 0 before storing it. Later property changes on the item
         // then arrive in onFieldChange with id 0, and passing null only drops the old observer.
         updateRegistration(0, Item);
-        this.viewModel = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class CardImageBinding extends AbstractCardBinding  {
         super.requestRebind();
     }
     public void setImageClickListener(@Nullable android.view.View.OnClickListener ImageClickListener) {
-        this.actionClickListener = ImageClickListener;
+        this.imageClickListener = ImageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,13 +158,13 @@ public class CardImageBinding extends AbstractCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TextInputViewData item = this.viewModel;
+        TextInputViewData item = this.item;
         boolean itemIsTextTooLong = false;
         boolean itemIsBusy = false;
         int itemIsBusyColor = 0;
         int strokeColor = 0;
         UploadImage itemAttachment = null;
-        android.view.View.OnClickListener imageClickListener = this.actionClickListener;
+        android.view.View.OnClickListener imageClickListener = this.imageClickListener;
         android.view.View.OnClickListener cardClickListener = this.cardClickListener;
         android.net.Uri imageUrl = null;
 

@@ -228,7 +228,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
     }
 
     public void setImageClickListener(@Nullable View.OnClickListener imageClickListener) {
-        this.mOnCloseClick = imageClickListener;
+        this.mImageClickListener = imageClickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -237,7 +237,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
     }
 
     public void setAccessClickListener(@Nullable View.OnClickListener accessClickListener) {
-        this.mOnUndoClick = accessClickListener;
+        this.mAccessClickListener = accessClickListener;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -246,7 +246,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
     }
 
     public void setDetailClickListener(@Nullable View.OnClickListener detailClickListener) {
-        this.mOnSaveClick = detailClickListener;
+        this.mDetailClickListener = detailClickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -255,7 +255,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
     }
 
     public void setOpenClickListener(@Nullable View.OnClickListener openClickListener) {
-        this.mOnCancelClick = openClickListener;
+        this.mOpenClickListener = openClickListener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -264,7 +264,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
     }
 
     public void setRestrictedClickListener(@Nullable View.OnClickListener restrictedClickListener) {
-        this.mOnRotateClick = restrictedClickListener;
+        this.mRestrictedClickListener = restrictedClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -278,7 +278,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
      */
     public void setViewModel(@Nullable GalleryImageViewData viewModel) {
         updateRegistration(0, viewModel);
-        this.mImageItem = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -299,12 +299,12 @@ public class ImageDetailBinding extends ImageViewerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener restrictedAccessListener = this.mOnRotateClick;
-        View.OnClickListener detailClickListener = this.mOnSaveClick;
-        GalleryImageViewData model = this.mImageItem;
-        View.OnClickListener imageClickListener = this.mOnCloseClick;
-        View.OnClickListener openClickListener = this.mOnCancelClick;
-        View.OnClickListener accessClickListener = this.mOnUndoClick;
+        View.OnClickListener restrictedAccessListener = this.mRestrictedClickListener;
+        View.OnClickListener detailClickListener = this.mDetailClickListener;
+        GalleryImageViewData model = this.mViewModel;
+        View.OnClickListener imageClickListener = this.mImageClickListener;
+        View.OnClickListener openClickListener = this.mOpenClickListener;
+        View.OnClickListener accessClickListener = this.mAccessClickListener;
         ImageEditor.EditorState editorState = this.mEditorState;
 
         String accessCheckText = null;

@@ -42,19 +42,19 @@ public abstract class ImageViewerBinding extends ViewDataBinding {
     public final AppCompatButton cancelButton;
 
     @Bindable
-    protected GalleryImageViewData mImageItem;
+    protected GalleryImageViewData mViewModel;
 
     @Bindable
-    protected View.OnClickListener mOnCloseClick;
+    protected View.OnClickListener mImageClickListener;
 
     @Bindable
-    protected View.OnClickListener mOnSaveClick;
+    protected View.OnClickListener mDetailClickListener;
 
     @Bindable
-    protected View.OnClickListener mOnRotateClick;
+    protected View.OnClickListener mRestrictedClickListener;
 
     @Bindable
-    protected View.OnClickListener mOnUndoClick;
+    protected View.OnClickListener mAccessClickListener;
 
     /**
      * The editor state from ImageLoader is bindable, so the layout can react when it changes as
@@ -64,7 +64,7 @@ public abstract class ImageViewerBinding extends ViewDataBinding {
     protected ImageEditor.EditorState mEditorState;
 
     @Bindable
-    protected View.OnClickListener mOnCancelClick;
+    protected View.OnClickListener mOpenClickListener;
 
     /**
      * The view arguments are stored as passed. _localFieldCount is the number of observable fields

@@ -181,8 +181,8 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
   }
 
   public void setPresenter(@Nullable ProfileGalleryCallbacks presenter) {
-    // The presenter is kept in itemState, and onItemClick reads it from there.
-    this.itemState = presenter;
+    // onItemClick reads the presenter from its field.
+    this.presenter = presenter;
     synchronized (this) {
       dirtyFlags |= 0x10L;
     }
@@ -219,7 +219,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
     // Registering slot 1 makes later property changes on this model arrive in onFieldChange.
     // Passing null drops the previous registration.
     updateRegistration(1, userViewModel);
-    this.listState = userViewModel;
+    this.userViewModel = userViewModel;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
@@ -230,7 +230,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
   public void setGalleryViewModel(@Nullable ProfileMediaListsState galleryViewModel) {
     // Slot 0 must stay in step with case 0 of onFieldChange.
     updateRegistration(0, galleryViewModel);
-    this.decorationOptions = galleryViewModel;
+    this.galleryViewModel = galleryViewModel;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -309,9 +309,9 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
       this.dirtyFlags = 0L;
     }
     RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
-    ProfileMediaListsState galleryViewModel = this.decorationOptions;
+    ProfileMediaListsState galleryViewModel = this.galleryViewModel;
     View.OnClickListener clickListener = this.clickListener;
-    UserViewData userViewModel = this.listState;
+    UserViewData userViewModel = this.userViewModel;
     String userName = null;
     Resource.State state;
     boolean hasNoMedia;
@@ -645,7 +645,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
       // openGalleryVideosTab VIDEOS).
       case 1: {
         // localize variables for thread safety
-        ProfileGalleryCallbacks presenter = this.itemState;
+        ProfileGalleryCallbacks presenter = this.presenter;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
           presenter.onGalleryOptionsClicked();
@@ -653,7 +653,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         break;
       }
       case 2: {
-        ProfileGalleryCallbacks presenter = this.itemState;
+        ProfileGalleryCallbacks presenter = this.presenter;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
           presenter.onGalleryOptionsClicked();
@@ -661,7 +661,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         break;
       }
       case 3: {
-        ProfileGalleryCallbacks presenter = this.itemState;
+        ProfileGalleryCallbacks presenter = this.presenter;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
           presenter.onCreateAlbumClicked();
@@ -669,7 +669,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         break;
       }
       case 4: {
-        ProfileGalleryCallbacks presenter = this.itemState;
+        ProfileGalleryCallbacks presenter = this.presenter;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
           presenter.onCreateAlbumClicked();
@@ -677,7 +677,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         break;
       }
       case 5: {
-        ProfileGalleryCallbacks presenter = this.itemState;
+        ProfileGalleryCallbacks presenter = this.presenter;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
           presenter.onAddImageClicked();
@@ -685,7 +685,7 @@ public class ProfileGallerySectionBinding extends ProfileListBinding2
         break;
       }
       case 6: {
-        ProfileGalleryCallbacks presenter = this.itemState;
+        ProfileGalleryCallbacks presenter = this.presenter;
         presenterNotNull = presenter != null;
         if (presenterNotNull) {
           presenter.onAddImageClicked();

@@ -121,7 +121,7 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
     }
 
     public void setReloadClickListener(@Nullable View.OnClickListener reloadClickListener) {
-        this.secondaryClickListener = reloadClickListener;
+        this.reloadClickListener = reloadClickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -132,11 +132,11 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
     public void setPlaceholder(@Nullable ResourceSingleItemState placeholder) {
         // Sets no dirty bit and requests no rebind, so a new placeholder is not pushed to any view
         // by itself.
-        this.footerItem = placeholder;
+        this.placeholder = placeholder;
     }
 
     public void setRetryClickListener(@Nullable View.OnClickListener retryClickListener) {
-        this.clickListener = retryClickListener;
+        this.retryClickListener = retryClickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
         // Slot 0 must match case 0 in onFieldChange; re-registering stops updates from the
         // previous resource.
         updateRegistration(0, resource);
-        this.headerItem = resource;
+        this.resource = resource;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -219,10 +219,10 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
         boolean resourceStateNotSingleSuccess = false;
         List resourceStateItems = null;
         boolean resourceStateLoading = false;
-        app.profile.viewdata.ResourceSingleItemState resourceState = this.headerItem;
+        app.profile.viewdata.ResourceSingleItemState resourceState = this.resource;
         me.fup.common.repository.Resource.State resourceStateState = null;
-        android.view.View.OnClickListener retryClickListener = this.clickListener;
-        android.view.View.OnClickListener reloadClickListener = this.secondaryClickListener;
+        android.view.View.OnClickListener retryClickListener = this.retryClickListener;
+        android.view.View.OnClickListener reloadClickListener = this.reloadClickListener;
 
         long ldTemp = 0;
         // 0x1e1 is the union of the resource-dependent masks below; with a null resource, every

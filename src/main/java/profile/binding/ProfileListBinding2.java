@@ -70,11 +70,11 @@ public abstract class ProfileListBinding2 extends ViewDataBinding {
      * or setVariable.
      */
     @Bindable
-    protected app.profile.viewdata.ProfileMediaListsState decorationOptions;
+    protected app.profile.viewdata.ProfileMediaListsState galleryViewModel;
     @Bindable
-    protected app.profile.viewdata.UserViewData listState;
+    protected app.profile.viewdata.UserViewData userViewModel;
     @Bindable
-    protected app.profile.actions.ProfileGalleryCallbacks itemState;
+    protected app.profile.actions.ProfileGalleryCallbacks presenter;
     @Bindable
     protected android.view.View.OnClickListener clickListener;
     /**

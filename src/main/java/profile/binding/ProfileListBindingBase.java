@@ -14,8 +14,8 @@ import me.fup.common.ui.view.CollapsibleConstraintLayout;
 import app.profile.viewdata.ProfileMediaState;
 
 /**
- * Base for a collapsible section with a header image, a divider and a list. Primary and secondary
- * items and an item decoration are supplied as bindable fields.
+ * Base for a collapsible section with a header image, a divider and a list. Header data, section
+ * actions and an item decoration are supplied as bindable fields.
  */
 public abstract class ProfileListBindingBase extends ViewDataBinding {
   @NonNull
@@ -34,25 +34,25 @@ public abstract class ProfileListBindingBase extends ViewDataBinding {
   public final AppCompatTextView label;
 
   @Bindable
-  protected ProfileMediaState dataModel;
+  protected ProfileMediaState viewModel;
 
   @Bindable
-  protected android.view.View.OnClickListener headerClickListener;
+  protected android.view.View.OnClickListener rootClickListener;
 
   @Bindable
-  protected android.view.View.OnClickListener footerClickListener;
+  protected android.view.View.OnClickListener retryListener;
 
   /**
    * A boolean field, so it starts false until a value is set.
    */
   @Bindable
-  protected boolean expanded;
+  protected boolean editable;
 
   @Bindable
-  protected ListItem primaryItems;
+  protected ListItem headerData;
 
   @Bindable
-  protected ListItem secondaryItems;
+  protected ListItem sectionActions;
 
   @Bindable
   protected RecyclerView.ItemDecoration itemDecoration;

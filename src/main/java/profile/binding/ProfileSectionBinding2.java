@@ -154,7 +154,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         // This registers field 0 so that property changes on the new model reach onFieldChange; a
         // null model removes the watch.
         updateRegistration(0, ViewModel);
-        this.dataModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x01L;
         }
@@ -164,10 +164,10 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
     public void setEditable(boolean isEditable) {
         // This sets no dirty flag and does not request a rebind, so a new value shows only when
         // some other change triggers binding.
-        this.expanded = isEditable;
+        this.editable = isEditable;
     }
     public void setRootClickListener(@Nullable View.OnClickListener rootClickListener) {
-        this.headerClickListener = rootClickListener;
+        this.rootClickListener = rootClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x04L;
         }
@@ -183,7 +183,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         super.requestRebind();
     }
     public void setHeaderData(@Nullable ListItem headerData) {
-        this.primaryItems = headerData;
+        this.headerData = headerData;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -191,7 +191,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         super.requestRebind();
     }
     public void setSectionActions(@Nullable ListItem sectionActions) {
-        this.secondaryItems = sectionActions;
+        this.sectionActions = sectionActions;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -199,7 +199,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         super.requestRebind();
     }
     public void setRetryListener(@Nullable View.OnClickListener retryListener) {
-        this.footerClickListener = retryListener;
+        this.retryListener = retryListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -260,12 +260,12 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileMediaState ViewModel = this.dataModel;
-        View.OnClickListener rootClickListener = this.headerClickListener;
+        ProfileMediaState ViewModel = this.viewModel;
+        View.OnClickListener rootClickListener = this.rootClickListener;
         RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
-        ListItem headerData = this.primaryItems;
-        ListItem sectionActions = this.secondaryItems;
-        View.OnClickListener retryListener = this.footerClickListener;
+        ListItem headerData = this.headerData;
+        ListItem sectionActions = this.sectionActions;
+        View.OnClickListener retryListener = this.retryListener;
         boolean isExpanded = false;
         PagedList<ListItem> viewModelMedia = null;
         Resource.State viewModelState = null;

@@ -17,7 +17,7 @@ import app.profile.viewdata.ResourceSingleItemState;
 
 /**
  * Abstract base for a list that shows a shimmer placeholder, with an empty-text view and an icon.
- * The header and footer states are layout variables.
+ * The resource and placeholder states are layout variables.
  */
 abstract public class ShimmerRecyclerBinding extends ViewDataBinding {
     @NonNull
@@ -33,13 +33,13 @@ abstract public class ShimmerRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
     @Bindable
-    protected ResourceSingleItemState headerItem;
+    protected ResourceSingleItemState resource;
     @Bindable
-    protected ResourceSingleItemState footerItem;
+    protected ResourceSingleItemState placeholder;
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener retryClickListener;
     @Bindable
-    protected View.OnClickListener secondaryClickListener;
+    protected View.OnClickListener reloadClickListener;
     @Bindable
     protected RecyclerView.ItemDecoration itemDecoration;
 
