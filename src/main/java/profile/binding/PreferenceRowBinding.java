@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PreferenceRowBinding extends ViewDataBinding {
 
     @Bindable
-    protected View.OnClickListener firstClickListener;
+    protected View.OnClickListener closeClickListener;
     @Bindable
     protected String label;
     @Bindable
-    protected View.OnClickListener secondClickListener;
+    protected View.OnClickListener clickListener;
 
     protected PreferenceRowBinding(Object _bindingComponent, View _root, int _localFieldCount
                                    ) {

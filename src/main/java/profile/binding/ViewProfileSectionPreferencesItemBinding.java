@@ -88,7 +88,7 @@ public class ViewProfileSectionPreferencesItemBinding extends PreferenceRowBindi
     }
 
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.secondClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class ViewProfileSectionPreferencesItemBinding extends PreferenceRowBindi
         super.requestRebind();
     }
     public void setCloseClickListener(@Nullable View.OnClickListener CloseClickListener) {
-        this.firstClickListener = CloseClickListener;
+        this.closeClickListener = CloseClickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -122,17 +122,17 @@ public class ViewProfileSectionPreferencesItemBinding extends PreferenceRowBindi
             this.dirtyFlags = 0;
         }
         java.lang.String label = this.label;
-        android.view.View.OnClickListener secondClickListener = this.secondClickListener;
-        android.view.View.OnClickListener firstClickListener = this.firstClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener closeClickListener = this.closeClickListener;
         float chipCloseIconPadding = 0;
         float chipTextEndSpacing = 0;
-        boolean firstClickListenerNotNull = false;
+        boolean closeClickListenerNotNull = false;
 
         // 0xC means the close listener changed (0x4) or a full rebind is due (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            firstClickListenerNotNull = (firstClickListener) != (null);
+            closeClickListenerNotNull = (closeClickListener) != (null);
             if ((dirtyFlags & 0xcL) != 0) {
-                if (firstClickListenerNotNull) {
+                if (closeClickListenerNotNull) {
                         // These bits only record which dimension branch was taken. No later check
                         // in this method reads them.
                         dirtyFlags |= 0x20L;
@@ -144,24 +144,24 @@ public class ViewProfileSectionPreferencesItemBinding extends PreferenceRowBindi
                 }
             }
             // the close icon only gets spacing when a close listener is set
-            chipCloseIconPadding = ((chip.getResources().getDimension(firstClickListenerNotNull ? R.dimen.space_one_unit : R.dimen.space_zero_units)));
+            chipCloseIconPadding = ((chip.getResources().getDimension(closeClickListenerNotNull ? R.dimen.space_one_unit : R.dimen.space_zero_units)));
             // This is the inverse of the close icon padding: zero with a close icon, one unit
             // without. The text always has one unit of spacing on exactly one side of the icon
             // slot.
-            chipTextEndSpacing = ((chip.getResources().getDimension(firstClickListenerNotNull ? R.dimen.space_zero_units : R.dimen.space_one_unit)));
+            chipTextEndSpacing = ((chip.getResources().getDimension(closeClickListenerNotNull ? R.dimen.space_zero_units : R.dimen.space_one_unit)));
         }
         // 0xA means the click listener changed (0x2) or a full rebind is due.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.chip.setOnClickListener(secondClickListener);
+            this.chip.setOnClickListener(clickListener);
         }
         // 0x9 means the text changed (0x1) or a full rebind is due.
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.chip, label);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.chip.setCloseIconVisible(firstClickListenerNotNull);
+            this.chip.setCloseIconVisible(closeClickListenerNotNull);
             this.chip.setCloseIconStartPadding(chipCloseIconPadding);
-            this.chip.setOnCloseIconClickListener(firstClickListener);
+            this.chip.setOnCloseIconClickListener(closeClickListener);
             this.chip.setTextEndPadding(chipTextEndSpacing);
         }
     }
