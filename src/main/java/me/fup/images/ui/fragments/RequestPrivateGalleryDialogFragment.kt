@@ -1,5 +1,6 @@
 package me.fup.images.ui.fragments
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
@@ -57,10 +58,10 @@ class RequestPrivateGalleryDialogFragment : BaseResultDialogFragment() {
                 viewLifecycleOwner,
                 { resource ->
                     binding.setPending(resource == Resource.State.LOADING)
-                    // On success the caller gets result -1 and the dialog closes; failures come
+                    // On success the caller gets RESULT_OK and the dialog closes; failures come
                     // through onError instead, leaving the dialog open for a retry.
                     if (resource == Resource.State.SUCCESS) {
-                        setResult(-1)
+                        setResult(Activity.RESULT_OK)
                         dismissAllowingStateLoss()
                     }
                 },
