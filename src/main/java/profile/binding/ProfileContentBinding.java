@@ -27,11 +27,11 @@ public abstract class ProfileContentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @Bindable
-    protected ProfileMediaListsState contentData;
+    protected ProfileMediaListsState viewModel;
     @Bindable
-    protected UserViewData overviewModel;
+    protected UserViewData errorViewModel;
     @Bindable
-    protected ProfileGalleryCallbacks contentActions;
+    protected ProfileGalleryCallbacks callbacks;
     @Bindable
     protected View.OnClickListener clickListener;
     @Bindable

@@ -200,7 +200,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
     }
 
     public void setCallbacks(@Nullable app.profile.actions.ProfileGalleryCallbacks Callbacks) {
-        this.contentActions = Callbacks;
+        this.callbacks = Callbacks;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -225,7 +225,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
     }
     public void setErrorViewModel(@Nullable app.profile.viewdata.UserViewData ErrorViewModel) {
         updateRegistration(1, ErrorViewModel);
-        this.overviewModel = ErrorViewModel;
+        this.errorViewModel = ErrorViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -234,7 +234,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
     }
     public void setViewModel(@Nullable app.profile.viewdata.ProfileMediaListsState ViewModel) {
         updateRegistration(0, ViewModel);
-        this.contentData = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -249,7 +249,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.profile.viewdata.ProfileMediaListsState viewModel = contentData;
+        app.profile.viewdata.ProfileMediaListsState viewModel = this.viewModel;
         android.view.View.OnClickListener clickListener = this.clickListener;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
         java.util.List viewModelImages = null;
@@ -346,7 +346,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.mboundView2, viewModelStateError);
         }
         if ((dirtyFlags & 0x802L) != 0) {
-            errorSection.setVariable(ResourceCodes.viewModel, this.overviewModel);
+            errorSection.setVariable(ResourceCodes.viewModel, this.errorViewModel);
         }
         // Always runs the included error binding's pending work, even when none of this binding's
         // bits were dirty.
@@ -359,7 +359,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
         switch(sourceId) {
             case 1: {
                 // callbacks
-                app.profile.actions.ProfileGalleryCallbacks callbacks = contentActions;
+                app.profile.actions.ProfileGalleryCallbacks callbacks = this.callbacks;
                 // callbacks != null
                 boolean callbacksJavaLangObjectNull = (callbacks) != (null);
                 if (callbacksJavaLangObjectNull) {
@@ -369,7 +369,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
             }
             case 2: {
                 // callbacks
-                app.profile.actions.ProfileGalleryCallbacks callbacks = contentActions;
+                app.profile.actions.ProfileGalleryCallbacks callbacks = this.callbacks;
                 // callbacks != null
                 boolean callbacksJavaLangObjectNull = (callbacks) != (null);
                 if (callbacksJavaLangObjectNull) {
