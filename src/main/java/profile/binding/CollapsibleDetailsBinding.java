@@ -112,7 +112,7 @@ public class CollapsibleDetailsBinding extends ProfileItemBinding implements Ite
     public void setListener(@Nullable ProfileActionHandler Listener) {
         // The listener is only read when a click arrives, so the 0x4 bit never triggers a view
         // update in executeBindings.
-        this.itemStateViewModel = Listener;
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class CollapsibleDetailsBinding extends ProfileItemBinding implements Ite
     }
     public void setSectionData(@Nullable UserViewData SectionData) {
         updateRegistration(0, SectionData);
-        this.itemViewModel = SectionData;
+        this.sectionData = SectionData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class CollapsibleDetailsBinding extends ProfileItemBinding implements Ite
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        @Nullable UserViewData sectionData = this.itemViewModel;
+        @Nullable UserViewData sectionData = this.sectionData;
         @Nullable java.lang.String UserTwoValue = null;
         boolean showFirst = false;
         @Nullable ProfileDetailViewData UserOne = null;
@@ -239,14 +239,14 @@ public class CollapsibleDetailsBinding extends ProfileItemBinding implements Ite
         // click is dropped while no listener is set.
         switch(action) {
             case 1: {
-                if (this.itemStateViewModel != null) {
-                    this.itemStateViewModel.onEditAppearanceClicked(view, 0);
+                if (this.listener != null) {
+                    this.listener.onEditAppearanceClicked(view, 0);
                 }
                 break;
             }
             case 2: {
-                if (this.itemStateViewModel != null) {
-                    this.itemStateViewModel.onEditAppearanceClicked(view, 1);
+                if (this.listener != null) {
+                    this.listener.onEditAppearanceClicked(view, 1);
                 }
                 break;
             }

@@ -15,9 +15,9 @@ import app.profile.viewdata.UserViewData;
 public abstract class ProfileItemBinding extends ViewDataBinding {
 
     @Bindable
-    protected ProfileActionHandler itemStateViewModel;
+    protected ProfileActionHandler listener;
     @Bindable
-    protected UserViewData itemViewModel;
+    protected UserViewData sectionData;
 
     /**
      * The local field count must match the observable fields that the subclass registers.
