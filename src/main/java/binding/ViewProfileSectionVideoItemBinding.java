@@ -1,5 +1,7 @@
 package binding;
 
+import me.fup.joyapp.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

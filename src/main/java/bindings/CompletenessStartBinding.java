@@ -1,5 +1,7 @@
 package bindings;
 
+import me.fup.joyapp.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -3,7 +3,7 @@ package items
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.collection.SparseArrayCompat
-import callback.BR
+import me.fup.joyapp.BR
 import purchase.ui.PurchaseOption
 import recycler.drag.ListItem
 

@@ -1,6 +1,6 @@
 package share
 
-import sharing.impl.BR
+import me.fup.joyapp.BR
 
 /**
  * Binding variable ids under which a share list row keeps its conversation and its click listener.

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 import me.fup.common.ui.view.FloatingEditText;
 
@@ -125,30 +125,30 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         // Returns false for an unknown id so the caller can tell the variable does not belong to
         // this layout.
         boolean variableSet = true;
-        if (BindingIds.message == variableId) {
+        if (BR.message == variableId) {
             setMessage((String) variable);
         }
-        else if (BindingIds.buttonEnabled == variableId) {
+        else if (BR.buttonEnabled == variableId) {
             // Casting null to boolean throws NullPointerException; only active is unboxed through
             // Boolean and can take null.
             setButtonEnabled((boolean) variable);
         }
-        else if (BindingIds.showHint == variableId) {
+        else if (BR.showHint == variableId) {
             setShowHint((boolean) variable);
         }
-        else if (BindingIds.hint == variableId) {
+        else if (BR.hint == variableId) {
             setHint((String) variable);
         }
-        else if (BindingIds.showProgress == variableId) {
+        else if (BR.showProgress == variableId) {
             setShowProgress((boolean) variable);
         }
-        else if (BindingIds.termsAccepted == variableId) {
+        else if (BR.termsAccepted == variableId) {
             setTermsAccepted((boolean) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingIds.active == variableId) {
+        else if (BR.active == variableId) {
             setActive((Boolean) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.buttonEnabled);
+        notifyPropertyChanged(BR.buttonEnabled);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.showHint);
+        notifyPropertyChanged(BR.showHint);
         super.requestRebind();
     }
     /**
@@ -197,7 +197,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.showProgress);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
     @Override
@@ -206,7 +206,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.termsAccepted);
+        notifyPropertyChanged(BR.termsAccepted);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -218,7 +218,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.active);
+        notifyPropertyChanged(BR.active);
         super.requestRebind();
     }
 

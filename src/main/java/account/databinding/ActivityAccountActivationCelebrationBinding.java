@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 
 /**
@@ -50,7 +50,7 @@ public class ActivityAccountActivationCelebrationBinding extends ActivationSucce
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.couple);
+        notifyPropertyChanged(BR.couple);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ActivityAccountActivationCelebrationBinding extends ActivationSucce
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.couple != variableId) {
+        if (BR.couple != variableId) {
             return false;
         }
         // The variable is unboxed, so passing null throws NullPointerException.

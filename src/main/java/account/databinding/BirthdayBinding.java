@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import me.fup.account_ui.R;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the birthday layout to the view fields declared by AgeGenderBinding. Each bindable value
@@ -137,17 +137,17 @@ public class BirthdayBinding extends AgeGenderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.errorText == variableId) {
+        if (BR.errorText == variableId) {
             setErrorText((String) variable);
-        } else if (BindingIds.femaleSelected == variableId) {
+        } else if (BR.femaleSelected == variableId) {
             setFemaleSelected((Boolean) variable);
-        } else if (BindingIds.maleSelected == variableId) {
+        } else if (BR.maleSelected == variableId) {
             setMaleSelected((Boolean) variable);
-        } else if (BindingIds.showError == variableId) {
+        } else if (BR.showError == variableId) {
             setShowError((Boolean) variable);
-        } else if (BindingIds.hint == variableId) {
+        } else if (BR.hint == variableId) {
             setHint((String) variable);
-        } else if (BindingIds.ageLabel == variableId) {
+        } else if (BR.ageLabel == variableId) {
             setAgeLabel((String) variable);
         } else {
             variableSet = false;
@@ -163,7 +163,7 @@ public class BirthdayBinding extends AgeGenderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.errorText);
+        notifyPropertyChanged(BR.errorText);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class BirthdayBinding extends AgeGenderBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.femaleSelected);
+        notifyPropertyChanged(BR.femaleSelected);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class BirthdayBinding extends AgeGenderBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.maleSelected);
+        notifyPropertyChanged(BR.maleSelected);
         super.requestRebind();
     }
 
@@ -193,7 +193,7 @@ public class BirthdayBinding extends AgeGenderBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.showError);
+        notifyPropertyChanged(BR.showError);
         super.requestRebind();
     }
 
@@ -203,7 +203,7 @@ public class BirthdayBinding extends AgeGenderBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
@@ -213,7 +213,7 @@ public class BirthdayBinding extends AgeGenderBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.ageLabel);
+        notifyPropertyChanged(BR.ageLabel);
         super.requestRebind();
     }
 

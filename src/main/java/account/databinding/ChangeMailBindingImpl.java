@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -159,14 +159,14 @@ public class ChangeMailBindingImpl extends ChangeMailBinding {
   @Override
   public boolean setVariable(int bindingId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.state == bindingId) {
+    if (BR.state == bindingId) {
       setState((Resource.State) variable);
-    } else if (BindingIds.clickListener == bindingId) {
+    } else if (BR.clickListener == bindingId) {
       setClickListener((View.OnClickListener) variable);
-    } else if (BindingIds.coupleAccount == bindingId) {
+    } else if (BR.coupleAccount == bindingId) {
       // Unboxing null throws NullPointerException for both boolean variables.
       setCoupleAccount((Boolean) variable);
-    } else if (BindingIds.resendMode == bindingId) {
+    } else if (BR.resendMode == bindingId) {
       setResendMode((Boolean) variable);
     } else {
       variableSet = false;
@@ -180,7 +180,7 @@ public class ChangeMailBindingImpl extends ChangeMailBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 
@@ -190,7 +190,7 @@ public class ChangeMailBindingImpl extends ChangeMailBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.coupleAccount);
+    notifyPropertyChanged(BR.coupleAccount);
     super.requestRebind();
   }
 
@@ -200,7 +200,7 @@ public class ChangeMailBindingImpl extends ChangeMailBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.state);
+    notifyPropertyChanged(BR.state);
     super.requestRebind();
   }
 
@@ -210,7 +210,7 @@ public class ChangeMailBindingImpl extends ChangeMailBinding {
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.resendMode);
+    notifyPropertyChanged(BR.resendMode);
     super.requestRebind();
   }
 

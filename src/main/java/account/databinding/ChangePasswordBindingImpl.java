@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.FloatingEditText;
@@ -113,10 +113,10 @@ if ((dirtyFlagsSubmitEnabledLoadingMask & 6) != 0) {
   @Override
   public boolean setVariable(int bindingId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.submitEnabled == bindingId) {
+    if (BR.submitEnabled == bindingId) {
       // Unboxing null throws NullPointerException.
       setSubmitEnabled((Boolean) variable);
-    } else if (BindingIds.loading == bindingId) {
+    } else if (BR.loading == bindingId) {
       setLoading((Boolean) variable);
     } else {
       variableSet = false;
@@ -130,7 +130,7 @@ if ((dirtyFlagsSubmitEnabledLoadingMask & 6) != 0) {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.submitEnabled);
+    notifyPropertyChanged(BR.submitEnabled);
     super.requestRebind();
   }
 
@@ -140,7 +140,7 @@ if ((dirtyFlagsSubmitEnabledLoadingMask & 6) != 0) {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.loading);
+    notifyPropertyChanged(BR.loading);
     super.requestRebind();
   }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 
 public class DeleteAccountBindingImpl extends DeleteAccountBinding {
@@ -80,22 +80,22 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.deleteClickListener == variableId) {
+      if (BR.deleteClickListener == variableId) {
       setDeleteClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (BindingIds.itemList == variableId) {
+    else if (BR.itemList == variableId) {
       setItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
     }
-    else if (BindingIds.passwordVisible == variableId) {
+    else if (BR.passwordVisible == variableId) {
       setPasswordVisible((boolean) variable);
     }
-    else if (BindingIds.inProgress == variableId) {
+    else if (BR.inProgress == variableId) {
       setInProgress((boolean) variable);
     }
-    else if (BindingIds.enabled == variableId) {
+    else if (BR.enabled == variableId) {
       setSubmitEnabled((boolean) variable);
     }
-    else if (BindingIds.loadingVisible == variableId) {
+    else if (BR.loadingVisible == variableId) {
       setLoadingVisible((boolean) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
-      notifyPropertyChanged(BindingIds.enabled);
+      notifyPropertyChanged(BR.enabled);
       super.requestRebind();
   }
   @Override
@@ -123,7 +123,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
-      notifyPropertyChanged(BindingIds.loadingVisible);
+      notifyPropertyChanged(BR.loadingVisible);
       super.requestRebind();
   }
   @Override
@@ -133,7 +133,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(BindingIds.itemList);
+      notifyPropertyChanged(BR.itemList);
       super.requestRebind();
   }
   @Override
@@ -142,7 +142,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(BindingIds.deleteClickListener);
+      notifyPropertyChanged(BR.deleteClickListener);
       super.requestRebind();
   }
   @Override
@@ -151,7 +151,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
-      notifyPropertyChanged(BindingIds.passwordVisible);
+      notifyPropertyChanged(BR.passwordVisible);
       super.requestRebind();
   }
 
@@ -164,7 +164,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
     return false;
   }
   private boolean onItemsChanged(androidx.databinding.ObservableList<recycler.drag.ListItem> Items, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 
 /**
@@ -88,7 +88,7 @@ public class DialogButtonBinding extends SimpleToolbarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.onCloseClickListener == variableId) {
+        if (BR.onCloseClickListener == variableId) {
             setOnCloseClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class DialogButtonBinding extends SimpleToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.onCloseClickListener);
+        notifyPropertyChanged(BR.onCloseClickListener);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.click.ClickListener;
-import generated.BR;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.account_ui.R;
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.account_ui.R;
@@ -81,7 +81,7 @@ public class FooterHintBindingImpl extends FooterHintBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class FooterHintBindingImpl extends FooterHintBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BindingIds.iconResource);
+        notifyPropertyChanged(BR.iconResource);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class FooterHintBindingImpl extends FooterHintBinding {
             // also maps to this setter.
             mDirtyFlags |= 128L;
         }
-        notifyPropertyChanged(BindingIds.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class FooterHintBindingImpl extends FooterHintBinding {
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(BindingIds.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class FooterHintBindingImpl extends FooterHintBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingIds.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class FooterHintBindingImpl extends FooterHintBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.actionClickListener);
+        notifyPropertyChanged(BR.actionClickListener);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FooterHintBindingImpl extends FooterHintBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(BindingIds.actionLabel);
+        notifyPropertyChanged(BR.actionLabel);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class FooterHintBindingImpl extends FooterHintBinding {
         synchronized (this) {
             mDirtyFlags |= 64L;
         }
-        notifyPropertyChanged(BindingIds.footerHint);
+        notifyPropertyChanged(BR.footerHint);
         super.requestRebind();
     }
 
@@ -254,22 +254,22 @@ public class FooterHintBindingImpl extends FooterHintBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.actionClickListener == variableId) {
+        if (BR.actionClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (BindingIds.message == variableId) {
+        } else if (BR.message == variableId) {
             setSecondaryLabel((String) variable);
-        } else if (BindingIds.iconResource == variableId) {
+        } else if (BR.iconResource == variableId) {
             // An Integer is unboxed here, so a null icon value fails at this cast.
             setIconRes((Integer) variable);
-        } else if (BindingIds.actionLabel == variableId) {
+        } else if (BR.actionLabel == variableId) {
             setPrimaryLabel((String) variable);
-        } else if (BindingIds.hint == variableId) {
+        } else if (BR.hint == variableId) {
             setSubtitle((String) variable);
-        } else if (BindingIds.footerHint == variableId) {
+        } else if (BR.footerHint == variableId) {
             setMessage((String) variable);
-        } else if (BindingIds.loading == variableId) {
+        } else if (BR.loading == variableId) {
             setEnabled((Boolean) variable);
         } else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 
 /**
@@ -51,7 +51,7 @@ public class FragmentFetchVerificationStatusBinding extends FetchVerificationSta
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class FragmentFetchVerificationStatusBinding extends FetchVerificationSta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
-        if (BindingIds.clickListener != variableId) {
+        if (BR.clickListener != variableId) {
             return false;
         }
         setClickListener((View.OnClickListener) variable);

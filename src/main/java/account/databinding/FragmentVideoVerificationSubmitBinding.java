@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 
 /**
@@ -61,7 +61,7 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.actionClickListener);
+        notifyPropertyChanged(BR.actionClickListener);
         super.requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingIds.background);
+        notifyPropertyChanged(BR.background);
         super.requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.description);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(BindingIds.submitClickListener);
+        notifyPropertyChanged(BR.submitClickListener);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.thumbnailUrl);
+        notifyPropertyChanged(BR.thumbnailUrl);
         super.requestRebind();
     }
 
@@ -204,18 +204,18 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false. A value of the wrong type fails with ClassCastException at the
         // cast.
-        if (BindingIds.actionClickListener == variableId) {
+        if (BR.actionClickListener == variableId) {
             setActionClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.thumbnailUrl == variableId) {
+        } else if (BR.thumbnailUrl == variableId) {
             setThumbnailUrl((String) variable);
-        } else if (BindingIds.description == variableId) {
+        } else if (BR.description == variableId) {
             setDescription((String) variable);
-        } else if (BindingIds.subtitle == variableId) {
+        } else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
-        } else if (BindingIds.background == variableId) {
+        } else if (BR.background == variableId) {
             setBackground((Drawable) variable);
         } else {
-            if (BindingIds.submitClickListener != variableId) {
+            if (BR.submitClickListener != variableId) {
                 return false;
             }
             setSubmitClickListener((View.OnClickListener) variable);

@@ -16,7 +16,7 @@ import me.fup.account_ui.R;
 import me.fup.common.ui.view.ExceedsParentViewLayout;
 import me.fup.common.ui.view.FloatingEditText;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the looking-for layout. Bits 0x1 to 0x20 track one variable each, and 0x40 means a full
@@ -110,17 +110,17 @@ public class LookingForBindingImpl extends LookingForBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.titleText == variableId) {
+        if (BR.titleText == variableId) {
             setTitleText((String) variable);
-        } else if (BindingIds.firstInputHint == variableId) {
+        } else if (BR.firstInputHint == variableId) {
             setFirstInputHint((String) variable);
-        } else if (BindingIds.secondInputHint == variableId) {
+        } else if (BR.secondInputHint == variableId) {
             setSecondInputHint((String) variable);
-        } else if (BindingIds.subtitleText == variableId) {
+        } else if (BR.subtitleText == variableId) {
             setSubtitleText((String) variable);
-        } else if (BindingIds.secondInputText == variableId) {
+        } else if (BR.secondInputText == variableId) {
             setSecondInputText((String) variable);
-        } else if (BindingIds.firstInputText == variableId) {
+        } else if (BR.firstInputText == variableId) {
             setFirstInputText((String) variable);
         } else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class LookingForBindingImpl extends LookingForBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.titleText);
+        notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class LookingForBindingImpl extends LookingForBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.firstInputHint);
+        notifyPropertyChanged(BR.firstInputHint);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class LookingForBindingImpl extends LookingForBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.secondInputHint);
+        notifyPropertyChanged(BR.secondInputHint);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class LookingForBindingImpl extends LookingForBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.subtitleText);
+        notifyPropertyChanged(BR.subtitleText);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class LookingForBindingImpl extends LookingForBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.secondInputText);
+        notifyPropertyChanged(BR.secondInputText);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class LookingForBindingImpl extends LookingForBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.firstInputText);
+        notifyPropertyChanged(BR.firstInputText);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.drawable.RoundedShadowDrawable;
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.ExceedsParentViewLayout;
@@ -144,14 +144,14 @@ public class MailRegistrationBindingImpl extends MailRegistrationBinding {
   @Override
   public boolean setVariable(int bindingId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.title == bindingId) {
+    if (BR.title == bindingId) {
       setTitle((String) variable);
-    } else if (BindingIds.maxLength == bindingId) {
+    } else if (BR.maxLength == bindingId) {
       // Unboxing a null Integer or Boolean here throws NullPointerException.
       setMaxLength((Integer) variable);
-    } else if (BindingIds.message == bindingId) {
+    } else if (BR.message == bindingId) {
       setMessage((String) variable);
-    } else if (BindingIds.loading == bindingId) {
+    } else if (BR.loading == bindingId) {
       setLoading((Boolean) variable);
     } else {
       variableSet = false;
@@ -165,7 +165,7 @@ public class MailRegistrationBindingImpl extends MailRegistrationBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -175,7 +175,7 @@ public class MailRegistrationBindingImpl extends MailRegistrationBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.message);
+    notifyPropertyChanged(BR.message);
     super.requestRebind();
   }
 
@@ -185,7 +185,7 @@ public class MailRegistrationBindingImpl extends MailRegistrationBinding {
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.loading);
+    notifyPropertyChanged(BR.loading);
     super.requestRebind();
   }
 

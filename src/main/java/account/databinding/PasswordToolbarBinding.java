@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 
@@ -70,13 +70,13 @@ public class PasswordToolbarBinding extends ResetPasswordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.submitEnabled == variableId) {
+        if (BR.submitEnabled == variableId) {
             setSubmitEnabled((boolean) variable);
         }
-        else if (BindingIds.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setBackListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.loading == variableId) {
+        else if (BR.loading == variableId) {
             setLoading((boolean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class PasswordToolbarBinding extends ResetPasswordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.submitEnabled);
+        notifyPropertyChanged(BR.submitEnabled);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class PasswordToolbarBinding extends ResetPasswordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class PasswordToolbarBinding extends ResetPasswordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 
 public class RadioOptionBindingImpl extends RadioOptionBinding {
 
@@ -52,12 +52,12 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
      * sets only bit 4, so only the check state is bound again.
      */
     private boolean onItemChanged(app.ui.model.ChoiceItem item, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == BindingIds.checked) {
+        } else if (fieldId == BR.checked) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -71,7 +71,7 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.checkedListener);
+        notifyPropertyChanged(BR.checkedListener);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.option);
+        notifyPropertyChanged(BR.option);
         super.requestRebind();
     }
 
@@ -161,9 +161,9 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.option == variableId) {
+        if (BR.option == variableId) {
             setOption((app.ui.model.ChoiceItem) variable);
-        } else if (BindingIds.checkedListener == variableId) {
+        } else if (BR.checkedListener == variableId) {
             setCheckedListener((CompoundButton.OnCheckedChangeListener) variable);
         } else {
             variableSet = false;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.bindings.TextBindingAdapters;
-import generated.BR;
+import me.fup.joyapp.BR;
 import app.ui.model.EmailInputState;
 import me.fup.account_ui.R;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import me.fup.joyapp.BR;
 import app.common.bindings.TextBindingAdapters;
 import app.ui.model.EmailInputState;
 import me.fup.account_ui.R;

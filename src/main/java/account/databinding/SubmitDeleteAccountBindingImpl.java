@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import app.ui.model.ConfirmDeleteViewState;
 
@@ -75,10 +75,10 @@ public class SubmitDeleteAccountBindingImpl extends SubmitDeleteAccountBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
       setViewModel((ConfirmDeleteViewState) variable);
     }
-    else if (BindingIds.clickListener == variableId) {
+    else if (BR.clickListener == variableId) {
       setSubmitClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class SubmitDeleteAccountBindingImpl extends SubmitDeleteAccountBinding {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(BindingIds.clickListener);
+      notifyPropertyChanged(BR.clickListener);
       super.requestRebind();
   }
   @Override
@@ -103,7 +103,7 @@ public class SubmitDeleteAccountBindingImpl extends SubmitDeleteAccountBinding {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(BindingIds.viewModel);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
   }
 
@@ -116,13 +116,13 @@ public class SubmitDeleteAccountBindingImpl extends SubmitDeleteAccountBinding {
     return false;
   }
   private boolean onViewModelChanged(ConfirmDeleteViewState ViewModel, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         return true;
     }
-    else     if (fieldId == BindingIds.submitEnabled) {
+    else     if (fieldId == BR.submitEnabled) {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

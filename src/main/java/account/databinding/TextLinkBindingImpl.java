@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a single text view with a text and a click listener. Bit 0x1 is text, 0x2 is listener, 0x4

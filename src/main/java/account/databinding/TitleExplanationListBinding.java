@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 
 public class TitleExplanationListBinding extends DeactivateAccountBinding {
@@ -72,13 +72,13 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.listItems == variableId) {
+        if (BR.listItems == variableId) {
             setItems((List<recycler.drag.ListItem>) variable);
         }
-        else if (BindingIds.secondaryListener == variableId) {
+        else if (BR.secondaryListener == variableId) {
             setSecondaryListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.primaryListener == variableId) {
+        else if (BR.primaryListener == variableId) {
             setPrimaryListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.listItems);
+        notifyPropertyChanged(BR.listItems);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.secondaryListener);
+        notifyPropertyChanged(BR.secondaryListener);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.primaryListener);
+        notifyPropertyChanged(BR.primaryListener);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.ui.binding.BindingAdapters;
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 import recycler.drag.ListItem;
 
@@ -112,9 +112,9 @@ public class TitleListBinding extends NameProposalsBinding {
   @Override
   public boolean setVariable(int bindingId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.hint == bindingId) {
+    if (BR.hint == bindingId) {
       setHint((String) variable);
-    } else if (BindingIds.items == bindingId) {
+    } else if (BR.items == bindingId) {
       // An unchecked cast; a non-list value fails here with ClassCastException.
       setItems((java.util.List<ListItem>) variable);
     } else {
@@ -129,7 +129,7 @@ public class TitleListBinding extends NameProposalsBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.hint);
+    notifyPropertyChanged(BR.hint);
     super.requestRebind();
   }
 
@@ -139,7 +139,7 @@ public class TitleListBinding extends NameProposalsBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.items);
+    notifyPropertyChanged(BR.items);
     super.requestRebind();
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 import app.common.bindings.TextBindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.account_ui.R;
@@ -92,7 +92,7 @@ public class TwoFactorLoginBindingImpl extends FragmentLogin2faBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.primaryClickListener);
+        notifyPropertyChanged(BR.primaryClickListener);
         // Each setter sets its own bit: 1 primary listener, 2 secondary listener, 4 active, 8
         // userName, 16 loading, 32 full refresh.
         super.requestRebind();
@@ -104,7 +104,7 @@ public class TwoFactorLoginBindingImpl extends FragmentLogin2faBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingIds.active);
+        notifyPropertyChanged(BR.active);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class TwoFactorLoginBindingImpl extends FragmentLogin2faBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(BindingIds.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class TwoFactorLoginBindingImpl extends FragmentLogin2faBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.secondaryClickListener);
+        notifyPropertyChanged(BR.secondaryClickListener);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class TwoFactorLoginBindingImpl extends FragmentLogin2faBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BindingIds.userName);
+        notifyPropertyChanged(BR.userName);
         super.requestRebind();
     }
 
@@ -240,15 +240,15 @@ public class TwoFactorLoginBindingImpl extends FragmentLogin2faBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.primaryClickListener == variableId) {
+        if (BR.primaryClickListener == variableId) {
             setPrimaryClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.secondaryClickListener == variableId) {
+        } else if (BR.secondaryClickListener == variableId) {
             setSecondaryClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.active == variableId) {
+        } else if (BR.active == variableId) {
             setActive((Boolean) variable);
-        } else if (BindingIds.userName == variableId) {
+        } else if (BR.userName == variableId) {
             setUserName((String) variable);
-        } else if (BindingIds.loading == variableId) {
+        } else if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         } else {
             variableSet = false;

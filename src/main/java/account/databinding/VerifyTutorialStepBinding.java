@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import me.fup.account_ui.R;
 
-import generated.BindingIds;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the verification tutorial step. Bits 0x1, 0x2 and 0x4 track the back listener, the next
@@ -114,11 +114,11 @@ public class VerifyTutorialStepBinding extends ToolbarNavigationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.backClickListener == variableId) {
+        if (BR.backClickListener == variableId) {
             setBackClickListener((android.view.View.OnClickListener) variable);
-        } else if (BindingIds.nextClickListener == variableId) {
+        } else if (BR.nextClickListener == variableId) {
             setNextClickListener((android.view.View.OnClickListener) variable);
-        } else if (BindingIds.showBack == variableId) {
+        } else if (BR.showBack == variableId) {
             setShowBack((Boolean) variable);
         } else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class VerifyTutorialStepBinding extends ToolbarNavigationBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.backClickListener);
+        notifyPropertyChanged(BR.backClickListener);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class VerifyTutorialStepBinding extends ToolbarNavigationBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.nextClickListener);
+        notifyPropertyChanged(BR.nextClickListener);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class VerifyTutorialStepBinding extends ToolbarNavigationBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.showBack);
+        notifyPropertyChanged(BR.showBack);
         super.requestRebind();
     }
 

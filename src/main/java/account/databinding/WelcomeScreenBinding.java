@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.drawable.RoundedShadowDrawable;
-import generated.BR;
+import me.fup.joyapp.BR;
 import me.fup.account_ui.R;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.dates.BindingIds;
+import me.fup.joyapp.BR;
 import app.dates.viewmodel.DateTimeViewModel;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.utils.DateTextFormatter;
@@ -84,14 +84,14 @@ public class DateItemBinding2 extends DateItemBaseBinding {
             this.dirtyFlags |= 0x1L;
         }
         // The item is published under the viewModel id, the same id setVariable accepts.
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((DateTimeViewModel) variable);
         } else {
             variableSet = false;
@@ -112,49 +112,49 @@ public class DateItemBinding2 extends DateItemBaseBinding {
     }
 
     private boolean setFieldDirty(DateTimeViewModel viewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.hasDateRange) {
+        } else if (fieldId == BR.hasDateRange) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.date) {
+        } else if (fieldId == BR.date) {
             // The date property sets 0x32, covering hasDateRange (0x2), dateTime (0x10) and the
             // dateRange bit 0x20 together.
             synchronized (this) {
                 dirtyFlags |= 0x32L;
             }
             return true;
-        } else if (fieldId == BindingIds.descriptionVisible) {
+        } else if (fieldId == BR.descriptionVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingIds.mine) {
+        } else if (fieldId == BR.mine) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BindingIds.dateTime) {
+        } else if (fieldId == BR.dateTime) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == BindingIds.locationName) {
+        } else if (fieldId == BR.locationName) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == BindingIds.title) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == BindingIds.formattedText) {
+        } else if (fieldId == BR.formattedText) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }

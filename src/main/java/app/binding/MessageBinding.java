@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.dates.BindingIds;
+import me.fup.joyapp.BR;
 import app.dates.viewmodel.DateMessageViewModel;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.SmileyTextViewWrapper;
@@ -67,7 +67,7 @@ public class MessageBinding extends MessageBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -79,16 +79,16 @@ public class MessageBinding extends MessageBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setMessage((DateMessageViewModel) variable);
-        } else if (BindingIds.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -109,29 +109,29 @@ public class MessageBinding extends MessageBaseBinding {
     }
 
     private boolean setFieldDirty(DateMessageViewModel viewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.hasMessage) {
+        } else if (fieldId == BR.hasMessage) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingIds.message) {
+        } else if (fieldId == BR.message) {
             // The message property sets 0x1c, refreshing hasMessage (0x4), mineWithoutMessage
             // (0x8) and the text bit 0x10 together.
             synchronized (this) {
                 dirtyFlags |= 0x1cL;
             }
             return true;
-        } else if (fieldId == BindingIds.mineWithoutMessage) {
+        } else if (fieldId == BR.mineWithoutMessage) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BindingIds.mine) {
+        } else if (fieldId == BR.mine) {
             synchronized (this) {
                 // The mine property sets 0x28, refreshing mineWithoutMessage (0x8) and the mine
                 // bit 0x20.

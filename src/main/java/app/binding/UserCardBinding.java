@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import app.databinding.BR;
+import me.fup.joyapp.BR;
 import app.dates.viewmodel.DateListItem;
 import app.gallery.model.ImageInfo;
 import app.user.model.UserListItem;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import app.databinding.BindingIds;
+import me.fup.joyapp.BR;
 import app.dates.viewmodel.DateListItem;
 import app.gallery.model.ImageInfo;
 import app.user.model.UserListItem;
@@ -128,7 +128,7 @@ public class UserCardBindingImpl extends UserCardBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -137,20 +137,20 @@ public class UserCardBindingImpl extends UserCardBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewState == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((DateListItem) variable);
-        } else if (BindingIds.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.subtitle == variableId) {
+        } else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
-        } else if (BindingIds.text == variableId) {
+        } else if (BR.text == variableId) {
             setText((String) variable);
         } else {
             variableSet = false;
@@ -163,7 +163,7 @@ public class UserCardBindingImpl extends UserCardBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class UserCardBindingImpl extends UserCardBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewState);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the add-album card: one variable, the click listener, goes onto the card view.
@@ -66,7 +66,7 @@ public class AddAlbumCardBindingImpl extends AddAlbumCardBindingBase {
         boolean variableSet = true;
             // Returns false for any other id so a caller can tell the variable does not belong to
             // this layout.
-            if (BindingVariables.clickListener == variableId) {
+            if (BR.clickListener == variableId) {
                 setClickListener((View.OnClickListener) variable);
             }
             else {
@@ -80,7 +80,7 @@ public class AddAlbumCardBindingImpl extends AddAlbumCardBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

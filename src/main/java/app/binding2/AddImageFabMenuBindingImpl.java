@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.images.navigation.GalleryCallbacks;
 import app.tap.TapListener;
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import de.elrotec.joyapp.view.FancyFab;
 import de.elrotec.joyapp.view.MenuView;
 
@@ -87,9 +87,9 @@ public class AddImageFabMenuBindingImpl extends AddImageFabMenuBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((GalleryCallbacks) variable);
-        } else if (BindingVariables.visible == variableId) {
+        } else if (BR.visible == variableId) {
             // The expanded flag is exposed under the variable id visible, so setVariable with
             // visible sets expanded.
             setExpanded((Boolean) variable);
@@ -105,7 +105,7 @@ public class AddImageFabMenuBindingImpl extends AddImageFabMenuBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class AddImageFabMenuBindingImpl extends AddImageFabMenuBinding implement
         }
         // The notification uses the visible id rather than a separate expanded id, matching
         // setVariable.
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 

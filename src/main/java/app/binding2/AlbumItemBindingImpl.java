@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.images.R;
 import app.common.bindings.ImageLoader;
@@ -88,11 +88,11 @@ import app.listitem.GalleryItemViewData;
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingVariables.item == variableId) {
+      if (BR.item == variableId) {
         setAlbum((app.listitem.GalleryItemViewData) variable);
     return true;
   }
-      else if (BindingVariables.clickListener == variableId) {
+      else if (BR.clickListener == variableId) {
         setClickListener((android.view.View.OnClickListener) variable);
     return true;
   }
@@ -110,7 +110,7 @@ import app.listitem.GalleryItemViewData;
   synchronized(this) {
     mDirtyFlags |= 0x1L;
   }
-  notifyPropertyChanged(BindingVariables.item);
+  notifyPropertyChanged(BR.item);
   super.requestRebind();
 }
       public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -118,7 +118,7 @@ import app.listitem.GalleryItemViewData;
   synchronized(this) {
     mDirtyFlags |= 0x2L;
   }
-  notifyPropertyChanged(BindingVariables.clickListener);
+  notifyPropertyChanged(BR.clickListener);
   super.requestRebind();
 }
 
@@ -131,13 +131,13 @@ import app.listitem.GalleryItemViewData;
     return false;
   }
   private boolean updateAlbumRegistration(app.listitem.GalleryItemViewData Album, int fieldId) {
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
         return true;
       }
-      else if (fieldId == BindingVariables.selected) {
+      else if (fieldId == BR.selected) {
         synchronized(this) {
           mDirtyFlags |= 0x4L;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import app.listitem.TextInputViewData;
 import app.upload.UploadImage;
 
@@ -68,13 +68,13 @@ public class CardImageBinding extends AbstractCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((TextInputViewData) variable);
         }
-        else if (BindingVariables.imageClickListener == variableId) {
+        else if (BR.imageClickListener == variableId) {
             setImageClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.cardClickListener == variableId) {
+        else if (BR.cardClickListener == variableId) {
             setCardClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class CardImageBinding extends AbstractCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setImageClickListener(@Nullable android.view.View.OnClickListener ImageClickListener) {
@@ -99,7 +99,7 @@ public class CardImageBinding extends AbstractCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.imageClickListener);
+        notifyPropertyChanged(BR.imageClickListener);
         super.requestRebind();
     }
     public void setCardClickListener(@Nullable android.view.View.OnClickListener CardClickListener) {
@@ -107,7 +107,7 @@ public class CardImageBinding extends AbstractCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.cardClickListener);
+        notifyPropertyChanged(BR.cardClickListener);
         super.requestRebind();
     }
 
@@ -123,25 +123,25 @@ public class CardImageBinding extends AbstractCardBinding  {
     private boolean onItemFieldChanged(TextInputViewData item, int fieldId) {
         // _all means every property of the item may have changed, so it is treated like assigning
         // a new item (0x1).
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
                     return true;
                 }
-            if (fieldId == BindingVariables.busy) {
+            if (fieldId == BR.busy) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
                     }
                     return true;
                 }
-            if (fieldId == BindingVariables.textTooLong) {
+            if (fieldId == BR.textTooLong) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
                     }
                     return true;
                 }
-            if (fieldId == BindingVariables.attachment) {
+            if (fieldId == BR.attachment) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
                     }

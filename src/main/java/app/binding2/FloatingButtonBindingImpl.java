@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.images.R;
 
@@ -63,7 +63,7 @@ public class FloatingButtonBindingImpl extends ViewAlbumIncludeAddAlbumFabBindin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The cast unboxes the value, so a null passed for visible throws here.
-        if (BindingVariables.visible == variableId) {
+        if (BR.visible == variableId) {
             setVisible((Boolean) variable);
         } else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class FloatingButtonBindingImpl extends ViewAlbumIncludeAddAlbumFabBindin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.components.RadioButtonWrapper;
 import me.fup.images.R;
 import app.listitem.FolderSelectableItem;
-import zs.BindingVariables;
+import me.fup.joyapp.BR;
 
 public class FolderItemBinding extends RadioCardBinding {
 
@@ -79,13 +79,13 @@ public class FolderItemBinding extends RadioCardBinding {
      * 0x61. The name is re-read only on a whole-model change or a full invalidation.
      */
     private boolean onViewModelChanged(FolderSelectableItem listItem, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.checked) {
+        if (fieldId == BR.checked) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -102,7 +102,7 @@ public class FolderItemBinding extends RadioCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.highlighted);
+        notifyPropertyChanged(BR.highlighted);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class FolderItemBinding extends RadioCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.backgroundImage);
+        notifyPropertyChanged(BR.backgroundImage);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class FolderItemBinding extends RadioCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class FolderItemBinding extends RadioCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FolderItemBinding extends RadioCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -256,15 +256,15 @@ public class FolderItemBinding extends RadioCardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setFolder((FolderSelectableItem) variable);
-        } else if (BindingVariables.highlighted == variableId) {
+        } else if (BR.highlighted == variableId) {
             setHighlighted((Boolean) variable);
-        } else if (BindingVariables.backgroundImage == variableId) {
+        } else if (BR.backgroundImage == variableId) {
             setBackgroundImage((Drawable) variable);
-        } else if (BindingVariables.selected == variableId) {
+        } else if (BR.selected == variableId) {
             setRadioEnabled((Boolean) variable);
-        } else if (BindingVariables.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             return false;

@@ -27,7 +27,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ui.binding.BindingAdapters;
 import app.tap.TapListener;
-import databinding.BR;
+import me.fup.joyapp.BR;
 import app.listitem.GalleryImageViewData;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;

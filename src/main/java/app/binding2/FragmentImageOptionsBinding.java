@@ -1,5 +1,7 @@
 package app.binding2;
 
+import me.fup.joyapp.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.images.R;
-import zs.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the image options sheet. Setter bits run from 0x1 (showMoveIcon) to 0x200 (onBottomClick);

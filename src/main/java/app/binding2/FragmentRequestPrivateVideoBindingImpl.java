@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.images.R;
@@ -96,19 +96,19 @@ public class FragmentRequestPrivateVideoBindingImpl extends FragmentRequestPriva
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.message == variableId) {
+            if (BR.message == variableId) {
                 setMessage((String) variable);
             }
-            else if (BindingVariables.headline == variableId) {
+            else if (BR.headline == variableId) {
                 setHeadline((String) variable);
             }
-            else if (BindingVariables.loadState == variableId) {
+            else if (BR.loadState == variableId) {
                 setLoadState((Resource.State) variable);
             }
-            else if (BindingVariables.cancelClickListener == variableId) {
+            else if (BR.cancelClickListener == variableId) {
                 setCancelClickListener((View.OnClickListener) variable);
             }
-            else if (BindingVariables.confirmClickListener == variableId) {
+            else if (BR.confirmClickListener == variableId) {
                 setConfirmClickListener((View.OnClickListener) variable);
             }
             else {
@@ -123,7 +123,7 @@ public class FragmentRequestPrivateVideoBindingImpl extends FragmentRequestPriva
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.cancelClickListener);
+        notifyPropertyChanged(BR.cancelClickListener);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class FragmentRequestPrivateVideoBindingImpl extends FragmentRequestPriva
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.confirmClickListener);
+        notifyPropertyChanged(BR.confirmClickListener);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class FragmentRequestPrivateVideoBindingImpl extends FragmentRequestPriva
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class FragmentRequestPrivateVideoBindingImpl extends FragmentRequestPriva
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.loadState);
+        notifyPropertyChanged(BR.loadState);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class FragmentRequestPrivateVideoBindingImpl extends FragmentRequestPriva
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.headline);
+        notifyPropertyChanged(BR.headline);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import databinding.BR;
+import me.fup.joyapp.BR;
 import app.common.bindings.ImageLoader;
 import app.listitem.GalleryFolderItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

@@ -25,7 +25,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.util.List;
 
 import app.ui.binding.BindingAdapters;
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import recycler.drag.ListItem;
 import app.listitem.EmptyState;
 import me.fup.common.repository.Resource;
@@ -167,27 +167,27 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.expanded == variableId) {
+        if (BR.expanded == variableId) {
             setExpanded((Boolean) variable);
-        } else if (BindingVariables.contacts == variableId) {
+        } else if (BR.contacts == variableId) {
             setContacts((List<ContactInfo>) variable);
-        } else if (BindingVariables.state == variableId) {
+        } else if (BR.state == variableId) {
             setState((Resource.State) variable);
-        } else if (BindingVariables.gallery == variableId) {
+        } else if (BR.gallery == variableId) {
             setGallery((EmptyState) variable);
-        } else if (BindingVariables.imageCount == variableId) {
+        } else if (BR.imageCount == variableId) {
             setImageCount((Integer) variable);
-        } else if (BindingVariables.locked == variableId) {
+        } else if (BR.locked == variableId) {
             setLocked((Boolean) variable);
-        } else if (BindingVariables.selectionMode == variableId) {
+        } else if (BR.selectionMode == variableId) {
             setSelectionMode((Boolean) variable);
-        } else if (BindingVariables.pictures == variableId) {
+        } else if (BR.pictures == variableId) {
             setPictures((List<ListItem>) variable);
-        } else if (BindingVariables.empty == variableId) {
+        } else if (BR.empty == variableId) {
             setEmpty((Boolean) variable);
-        } else if (BindingVariables.loading == variableId) {
+        } else if (BR.loading == variableId) {
             setLoading((Boolean) variable);
-        } else if (BindingVariables.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -214,7 +214,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
     private boolean onSelectionChanged(EmptyState Gallery, int fieldId) {
         // Only a whole-object change marks the gallery dirty. Changes to single properties are
         // ignored here.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -229,7 +229,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.contacts);
+        notifyPropertyChanged(BR.contacts);
         super.requestRebind();
     }
 
@@ -242,7 +242,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.gallery);
+        notifyPropertyChanged(BR.gallery);
         super.requestRebind();
     }
 
@@ -252,7 +252,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.locked);
+        notifyPropertyChanged(BR.locked);
         super.requestRebind();
     }
 
@@ -262,7 +262,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariables.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -272,7 +272,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.empty);
+        notifyPropertyChanged(BR.empty);
         super.requestRebind();
     }
 
@@ -282,7 +282,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 
@@ -292,7 +292,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.pictures);
+        notifyPropertyChanged(BR.pictures);
         super.requestRebind();
     }
 
@@ -302,7 +302,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -312,7 +312,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.imageCount);
+        notifyPropertyChanged(BR.imageCount);
         super.requestRebind();
     }
 
@@ -322,7 +322,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.selectionMode);
+        notifyPropertyChanged(BR.selectionMode);
         super.requestRebind();
     }
 
@@ -332,7 +332,7 @@ public class GalleryContentBinding extends FragmentGalleryPicturesBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.state);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.events.ui.AlertDialogData;
 import app.ui.binding.BindingAdapters;
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -93,16 +93,16 @@ public class GalleryEditPermissionsBindingImpl extends GalleryEditPermissionsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.filterType == variableId) {
+        if (BR.filterType == variableId) {
             setFilterType((EditGalleryPermissionsFilterType) variable);
-        } else if (BindingVariables.enabled == variableId) {
+        } else if (BR.enabled == variableId) {
             setEnabled((Boolean) variable);
-        } else if (BindingVariables.loadState == variableId) {
+        } else if (BR.loadState == variableId) {
             setLoadState((Resource.State) variable);
-        } else if (BindingVariables.items == variableId) {
+        } else if (BR.items == variableId) {
             // This cast is unchecked, so the element type is not verified here.
             setItems((List<ListItem>) variable);
-        } else if (BindingVariables.permissions == variableId) {
+        } else if (BR.permissions == variableId) {
             setPermissions((AlertDialogData) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class GalleryEditPermissionsBindingImpl extends GalleryEditPermissionsBin
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.permissions);
+        notifyPropertyChanged(BR.permissions);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class GalleryEditPermissionsBindingImpl extends GalleryEditPermissionsBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.filterType);
+        notifyPropertyChanged(BR.filterType);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class GalleryEditPermissionsBindingImpl extends GalleryEditPermissionsBin
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class GalleryEditPermissionsBindingImpl extends GalleryEditPermissionsBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class GalleryEditPermissionsBindingImpl extends GalleryEditPermissionsBin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.loadState);
+        notifyPropertyChanged(BR.loadState);
         super.requestRebind();
     }
 

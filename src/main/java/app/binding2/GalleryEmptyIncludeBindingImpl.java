@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import app.listitem.EmptyState;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
@@ -79,9 +79,9 @@ public class GalleryEmptyIncludeBindingImpl extends GalleryEmptyIncludeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((EmptyState) variable);
-        } else if (BindingVariables.emptyVisible == variableId) {
+        } else if (BR.emptyVisible == variableId) {
             setEmptyVisible((Boolean) variable);
         } else {
             variableSet = false;
@@ -104,22 +104,22 @@ public class GalleryEmptyIncludeBindingImpl extends GalleryEmptyIncludeBinding {
      * only the views that read it.
      */
     private boolean onItemFieldChanged(EmptyState Item, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingVariables.icon) {
+        } else if (fieldId == BR.icon) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingVariables.emptyTitle) {
+        } else if (fieldId == BR.emptyTitle) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BindingVariables.iconResId) {
+        } else if (fieldId == BR.iconResId) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -136,7 +136,7 @@ public class GalleryEmptyIncludeBindingImpl extends GalleryEmptyIncludeBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class GalleryEmptyIncludeBindingImpl extends GalleryEmptyIncludeBinding {
             // 0x2 touches only the root's enabled state.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.emptyVisible);
+        notifyPropertyChanged(BR.emptyVisible);
         super.requestRebind();
     }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listitem.EmptyState;
 import app.ui.binding.BindingAdapters;
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -126,30 +126,30 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.enabledState == variableId) {
+            if (BR.enabledState == variableId) {
                 // Unboxing a null Boolean here throws, so the boolean variables must not be set to
                 // null.
                 setRefreshing((boolean) variable);
             }
-            else if (BindingVariables.compact == variableId) {
+            else if (BR.compact == variableId) {
                 setShowAll((boolean) variable);
             }
-            else if (BindingVariables.filterType == variableId) {
+            else if (BR.filterType == variableId) {
                 setFilterType((GalleryFilterType) variable);
             }
-            else if (BindingVariables.showDescription == variableId) {
+            else if (BR.showDescription == variableId) {
                 setEmpty((boolean) variable);
             }
-            else if (BindingVariables.loadState == variableId) {
+            else if (BR.loadState == variableId) {
                 setLoadingState((Resource.State) variable);
             }
-            else if (BindingVariables.items == variableId) {
+            else if (BR.items == variableId) {
                 setGalleryItems((ObservableList<ListItem>) variable);
             }
-            else if (BindingVariables.loadingEnabled == variableId) {
+            else if (BR.loadingEnabled == variableId) {
                 setShowFavorites((boolean) variable);
             }
-            else if (BindingVariables.viewModel == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((EmptyState) variable);
             }
             else {
@@ -164,7 +164,7 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.enabledState);
+        notifyPropertyChanged(BR.enabledState);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.compact);
+        notifyPropertyChanged(BR.compact);
         super.requestRebind();
     }
     @Override
@@ -182,7 +182,7 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.filterType);
+        notifyPropertyChanged(BR.filterType);
         super.requestRebind();
     }
     @Override
@@ -191,7 +191,7 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.showDescription);
+        notifyPropertyChanged(BR.showDescription);
         super.requestRebind();
     }
     @Override
@@ -200,7 +200,7 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.loadState);
+        notifyPropertyChanged(BR.loadState);
         super.requestRebind();
     }
     @Override
@@ -212,7 +212,7 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
     @Override
@@ -221,7 +221,7 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.loadingEnabled);
+        notifyPropertyChanged(BR.loadingEnabled);
         super.requestRebind();
     }
     @Override
@@ -232,7 +232,7 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -250,7 +250,7 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
     private boolean onListChanged(ObservableList<ListItem> Items, int fieldId) {
         // Only whole-object change notices mark the list dirty; any other field id is ignored and
         // returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -259,7 +259,7 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         return false;
     }
     private boolean onItemChanged(EmptyState ViewModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

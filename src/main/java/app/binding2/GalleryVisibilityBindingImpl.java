@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +100,7 @@ public class GalleryVisibilityBindingImpl extends GalleryVisibilityBinding imple
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.visibilityListener == variableId) {
+    if (BR.visibilityListener == variableId) {
       setVisibilityListener((Function1<GalleryVisibility, Unit>) variable);
     }
     else {
@@ -116,7 +116,7 @@ public class GalleryVisibilityBindingImpl extends GalleryVisibilityBinding imple
     synchronized(this) {
       flags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.visibilityListener);
+    notifyPropertyChanged(BR.visibilityListener);
     super.requestRebind();
   }
 

@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import me.fup.images.R;
 import app.listitem.GalleryImageViewData;
 import app.gallery.model.ImageEditor;
-import zs.BindingVariables;
+import me.fup.joyapp.BR;
 
 public class ImageDetailBinding extends ImageViewerBinding {
 
@@ -120,91 +120,91 @@ public class ImageDetailBinding extends ImageViewerBinding {
     private boolean onViewModelChanged(GalleryImageViewData viewData, int fieldId) {
         // A change to the whole model sets bit 0x1. Nearly every mask in executeBindings includes
         // that bit, so everything is recomputed.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.fskCheckedState) {
+        if (fieldId == BR.fskCheckedState) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.loadState) {
+        if (fieldId == BR.loadState) {
             synchronized (this) {
                 dirtyFlags |= 0x12880L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.owner) {
+        if (fieldId == BR.owner) {
             synchronized (this) {
                 dirtyFlags |= 0x3100L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.blurred) {
+        if (fieldId == BR.blurred) {
             synchronized (this) {
                 dirtyFlags |= 0x60200L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.imageLoadedOnce) {
+        if (fieldId == BR.imageLoadedOnce) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.imageItemState) {
+        if (fieldId == BR.imageItemState) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.messageCode) {
+        if (fieldId == BR.messageCode) {
             synchronized (this) {
                 dirtyFlags |= 0x10800L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.viewCount) {
+        if (fieldId == BR.viewCount) {
             synchronized (this) {
                 dirtyFlags |= 0x7000L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.flagged) {
+        if (fieldId == BR.flagged) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.debugVersion) {
+        if (fieldId == BR.debugVersion) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.myImage) {
+        if (fieldId == BR.myImage) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.sourceId) {
+        if (fieldId == BR.sourceId) {
             synchronized (this) {
                 dirtyFlags |= 0xc000L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.loadError) {
+        if (fieldId == BR.loadError) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.restrictedError) {
+        if (fieldId == BR.restrictedError) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
             }
@@ -223,7 +223,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.editorState);
+        notifyPropertyChanged(BR.editorState);
         super.requestRebind();
     }
 
@@ -232,7 +232,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.imageClickListener);
+        notifyPropertyChanged(BR.imageClickListener);
         super.requestRebind();
     }
 
@@ -241,7 +241,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.accessClickListener);
+        notifyPropertyChanged(BR.accessClickListener);
         super.requestRebind();
     }
 
@@ -250,7 +250,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.detailClickListener);
+        notifyPropertyChanged(BR.detailClickListener);
         super.requestRebind();
     }
 
@@ -259,7 +259,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.openClickListener);
+        notifyPropertyChanged(BR.openClickListener);
         super.requestRebind();
     }
 
@@ -268,7 +268,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.restrictedClickListener);
+        notifyPropertyChanged(BR.restrictedClickListener);
         super.requestRebind();
     }
 
@@ -282,7 +282,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -684,19 +684,19 @@ public class ImageDetailBinding extends ImageViewerBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.restrictedClickListener == variableId) {
+        if (BR.restrictedClickListener == variableId) {
             setRestrictedClickListener((View.OnClickListener) variable);
-        } else if (BindingVariables.detailClickListener == variableId) {
+        } else if (BR.detailClickListener == variableId) {
             setDetailClickListener((View.OnClickListener) variable);
-        } else if (BindingVariables.item == variableId) {
+        } else if (BR.item == variableId) {
             setViewModel((GalleryImageViewData) variable);
-        } else if (BindingVariables.imageClickListener == variableId) {
+        } else if (BR.imageClickListener == variableId) {
             setImageClickListener((View.OnClickListener) variable);
-        } else if (BindingVariables.openClickListener == variableId) {
+        } else if (BR.openClickListener == variableId) {
             setOpenClickListener((View.OnClickListener) variable);
-        } else if (BindingVariables.accessClickListener == variableId) {
+        } else if (BR.accessClickListener == variableId) {
             setAccessClickListener((View.OnClickListener) variable);
-        } else if (BindingVariables.editorState == variableId) {
+        } else if (BR.editorState == variableId) {
             setImageAccessState((ImageEditor.EditorState) variable);
         } else {
             return false;

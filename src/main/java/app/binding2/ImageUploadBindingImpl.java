@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import constants.BR;
+import me.fup.joyapp.BR;
 import me.fup.images.R;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
 import app.listitem.GalleryItem;
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.ProgressSwitchView;
 import me.fup.images.R;
@@ -104,11 +104,11 @@ public class ItemGalleryUserPermissionBinding extends ViewDataBinding {
       return false;
     }
     long flag;
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       flag = 0x1L;
-    } else if (fieldId == BindingVariables.hidden) {
+    } else if (fieldId == BR.hidden) {
       flag = 0x4L;
-    } else if (fieldId == BindingVariables.itemSelected) {
+    } else if (fieldId == BR.itemSelected) {
       flag = 0x8L;
     } else {
       return false;
@@ -121,9 +121,9 @@ public class ItemGalleryUserPermissionBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingVariables.img == variableId) {
+    if (BR.img == variableId) {
       setImg((GalleryItem.GalleryImageItem) variable);
-    } else if (BindingVariables.onItemClick == variableId) {
+    } else if (BR.onItemClick == variableId) {
       setOnItemClick((View.OnClickListener) variable);
     } else {
       return false;
@@ -137,7 +137,7 @@ public class ItemGalleryUserPermissionBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.img);
+    notifyPropertyChanged(BR.img);
     super.requestRebind();
   }
 
@@ -146,7 +146,7 @@ public class ItemGalleryUserPermissionBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.onItemClick);
+    notifyPropertyChanged(BR.onItemClick);
     super.requestRebind();
   }
 

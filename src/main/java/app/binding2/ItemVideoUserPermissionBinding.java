@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import app.listitem.GalleryItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.ProgressSwitchView;
@@ -98,19 +98,19 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
    * Notifications for any other property return false and cause no rebind.
    */
   private boolean handleFieldChange(GalleryItem.GalleryVideoItem ViewModel, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingVariables.hidden) {
+    else if (fieldId == BR.hidden) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == BindingVariables.restrictedToSelection) {
+    else if (fieldId == BR.restrictedToSelection) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -122,10 +122,10 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((GalleryItem.GalleryVideoItem) variable);
     }
-    else if (BindingVariables.clickListener == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -139,7 +139,7 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 
@@ -151,7 +151,7 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 
 import app.listitem.FilterFormState;
 
@@ -123,20 +123,20 @@ public class ManageGalleryBindingImpl extends ManageGalleryBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((FilterFormState) variable);
     }
-    else if (BindingVariables.cardClickListener == variableId) {
+    else if (BR.cardClickListener == variableId) {
       setCardClickListener((View.OnClickListener) variable);
     }
-    else if (BindingVariables.buttonClickListener == variableId) {
+    else if (BR.buttonClickListener == variableId) {
       setButtonClickListener((View.OnClickListener) variable);
     }
-    else if (BindingVariables.enabled == variableId) {
+    else if (BR.enabled == variableId) {
       // Unboxes directly, so passing null for enabled throws.
       setEnabled((boolean) variable);
     }
-    else if (BindingVariables.state == variableId) {
+    else if (BR.state == variableId) {
       setState((Resource.State) variable);
     }
     else {
@@ -154,7 +154,7 @@ public class ManageGalleryBindingImpl extends ManageGalleryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -163,7 +163,7 @@ public class ManageGalleryBindingImpl extends ManageGalleryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.cardClickListener);
+    notifyPropertyChanged(BR.cardClickListener);
     super.requestRebind();
   }
   @Override
@@ -172,7 +172,7 @@ public class ManageGalleryBindingImpl extends ManageGalleryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.buttonClickListener);
+    notifyPropertyChanged(BR.buttonClickListener);
     super.requestRebind();
   }
   @Override
@@ -181,7 +181,7 @@ public class ManageGalleryBindingImpl extends ManageGalleryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.enabled);
+    notifyPropertyChanged(BR.enabled);
     super.requestRebind();
   }
   @Override
@@ -190,7 +190,7 @@ public class ManageGalleryBindingImpl extends ManageGalleryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.state);
+    notifyPropertyChanged(BR.state);
     super.requestRebind();
   }
 
@@ -207,43 +207,43 @@ public class ManageGalleryBindingImpl extends ManageGalleryBinding {
    * re-marks the whole model.
    */
   private boolean onChangeViewModel(FilterFormState ViewModel, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingVariables.placeholder) {
+    else if (fieldId == BR.placeholder) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == BindingVariables.errorText) {
+    else if (fieldId == BR.errorText) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == BindingVariables.query) {
+    else if (fieldId == BR.query) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == BindingVariables.subtitle) {
+    else if (fieldId == BR.subtitle) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
       return true;
     }
-    else if (fieldId == BindingVariables.count) {
+    else if (fieldId == BR.count) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
       }
       return true;
     }
-    else if (fieldId == BindingVariables.expanded) {
+    else if (fieldId == BR.expanded) {
       synchronized(this) {
         mDirtyFlags |= 0x400L;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 
 import me.fup.images.R;
 
@@ -78,7 +78,7 @@ public class NotAvailableBindingImpl extends NotAvailableBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.showNotAvailable == variableId) {
+    if (BR.showNotAvailable == variableId) {
       // A non-Boolean value throws ClassCastException here.
       setShowNotAvailable((Boolean) variable);
     }
@@ -94,7 +94,7 @@ public class NotAvailableBindingImpl extends NotAvailableBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.showNotAvailable);
+    notifyPropertyChanged(BR.showNotAvailable);
     super.requestRebind();
   }
 

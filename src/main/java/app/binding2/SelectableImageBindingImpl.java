@@ -22,7 +22,7 @@ import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.images.R;
 import app.listitem.FolderImageItem;
 import app.gallery.model.ImageInfo;
-import zs.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds one selectable image cell. Bits 0x1 to 0x20 belong to the item and the five setters, 0x40

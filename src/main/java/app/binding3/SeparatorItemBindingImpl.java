@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.fup.radar.ui.view.data.RadarSeparatorViewData;
-import variables.BindingVariables;
+import me.fup.joyapp.BR;
 
 /**
  * Dirty bits: 0x1 viewData, 0x2 full rebind.
@@ -75,7 +75,7 @@ public class SeparatorItemBindingImpl extends SeparatorItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewData == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((RadarSeparatorViewData) variable);
         } else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class SeparatorItemBindingImpl extends SeparatorItemBinding {
     }
 
     private boolean onChangeViewData(RadarSeparatorViewData ViewData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,7 +109,7 @@ public class SeparatorItemBindingImpl extends SeparatorItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 

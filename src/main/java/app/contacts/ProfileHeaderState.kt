@@ -13,7 +13,7 @@ class ProfileHeaderState : BaseObservable() {
         set(value) {
             field = value
             // Each setter notifies its own id so only bindings reading that property refresh.
-            notifyPropertyChanged(contactsbinding.BindingIds.user)
+            notifyPropertyChanged(me.fup.joyapp.BR.user)
         }
 
     /**
@@ -24,35 +24,35 @@ class ProfileHeaderState : BaseObservable() {
     fun getProfileImage(): ProfileImageInfo? = profileImage
     fun setProfileImage(value: ProfileImageInfo?) {
         profileImage = value
-        notifyPropertyChanged(contactsbinding.BindingIds.profileImage)
+        notifyPropertyChanged(me.fup.joyapp.BR.profileImage)
     }
 
     @get:Bindable
     var userLoadingState: Resource.State? = null
         set(value) {
             field = value
-            notifyPropertyChanged(contactsbinding.BindingIds.userLoadingState)
+            notifyPropertyChanged(me.fup.joyapp.BR.userLoadingState)
         }
 
     @get:Bindable
     var ignoringState: Resource.State? = null
         set(value) {
             field = value
-            notifyPropertyChanged(contactsbinding.BindingIds.ignoringState)
+            notifyPropertyChanged(me.fup.joyapp.BR.ignoringState)
         }
 
     @get:Bindable
     var unignoringState: Resource.State? = null
         set(value) {
             field = value
-            notifyPropertyChanged(contactsbinding.BindingIds.unignoringState)
+            notifyPropertyChanged(me.fup.joyapp.BR.unignoringState)
         }
 
     @get:Bindable
     var deletingState: Resource.State? = null
         set(value) {
             field = value
-            notifyPropertyChanged(contactsbinding.BindingIds.deletingState)
+            notifyPropertyChanged(me.fup.joyapp.BR.deletingState)
         }
 
     /**

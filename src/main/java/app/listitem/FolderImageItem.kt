@@ -2,7 +2,7 @@ package app.listitem
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import databinding.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.images.data.local.ContentAccessType
 import me.fup.images.data.local.GalleryFolder
 import me.fup.images.data.local.GalleryImage
@@ -35,14 +35,14 @@ class FolderImageItem(rawFolderItem: GalleryFolder,
     var flagged = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.flagged)
+            notifyPropertyChanged(BR.flagged)
         }
 
     @get:Bindable
     var visible = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.visible)
+            notifyPropertyChanged(BR.visible)
         }
 
     @get:Bindable
@@ -51,7 +51,7 @@ class FolderImageItem(rawFolderItem: GalleryFolder,
             field = value
             // Each flag notifies its own binding id, so a layout must bind the matching variable
             // to see changes.
-            notifyPropertyChanged(BindingVariables.selected)
+            notifyPropertyChanged(BR.selected)
         }
 
 
@@ -59,6 +59,6 @@ class FolderImageItem(rawFolderItem: GalleryFolder,
     var hidden = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.hidden)
+            notifyPropertyChanged(BR.hidden)
         }
 }

@@ -3,7 +3,7 @@ package app.listitem
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.contacts2.ContactFolder
-import databinding.BindingVariables
+import me.fup.joyapp.BR
 
 /**
  * A contact folder row whose checked state starts from the value passed in.
@@ -21,6 +21,6 @@ class FolderSelectableItem(folder: ContactFolder,
             field = value
             // Notifies the checked binding id, as ContactSelectableItem does, so both row types
             // can share one layout.
-            notifyPropertyChanged(BindingVariables.checked)
+            notifyPropertyChanged(BR.checked)
         }
 }

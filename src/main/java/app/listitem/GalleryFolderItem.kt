@@ -2,7 +2,7 @@ package app.listitem
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import databinding.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.images.data.local.ContentAccessType
 import me.fup.images.data.local.GalleryFolder
 import me.fup.images.data.local.GalleryImage
@@ -38,7 +38,7 @@ class GalleryFolderItem(val rawItem: GalleryFolder, val sharedCount: String) : B
         set(value) {
             field = value
             // Only selected notifies data binding; the other values are fixed at construction.
-            notifyPropertyChanged(BindingVariables.selected)
+            notifyPropertyChanged(BR.selected)
         }
 
     /**

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import app.profile.model.ImageDetail
 import app.user.model.UserListItem
-import databinding.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.common.FskCheckedState
 import me.fup.common.remote.MessageCode
 import me.fup.common.repository.Resource
@@ -37,13 +37,13 @@ class GalleryImageViewData(
     var imageItemState: Resource.State? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.imageItemState)
+            notifyPropertyChanged(BR.imageItemState)
         }
     @get:Bindable
     var messageCode: MessageCode? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.errorMessageCode)
+            notifyPropertyChanged(BR.errorMessageCode)
         }
     
     @get:Bindable
@@ -55,7 +55,7 @@ class GalleryImageViewData(
             field = value
             if (changed) {
                 loadState = null
-                notifyPropertyChanged(BindingVariables.title)
+                notifyPropertyChanged(BR.title)
             }
         }
     
@@ -63,40 +63,40 @@ class GalleryImageViewData(
     var description: String? = imageItem.imageTitle
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.description)
+            notifyPropertyChanged(BR.description)
         }
     
     @get:Bindable
     var caption: String? = imageItem.imageDescription
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.caption)
+            notifyPropertyChanged(BR.caption)
         }
     
     @get:Bindable
     var isBlurred: Boolean = imageItem.imageIsBlurred
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.imageIsBlurred)
+            notifyPropertyChanged(BR.imageIsBlurred)
         }
     val tags = ArrayList<String>()
     @get:Bindable
     var fskCheckedState: FskCheckedState = imageItem.fskCheckedState
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.fskCheckedState)
+            notifyPropertyChanged(BR.fskCheckedState)
         }
     @get:Bindable
     var isPublicImage: Boolean = imageItem.imageIsFsk18
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.isPublicImage)
+            notifyPropertyChanged(BR.isPublicImage)
         }
     @get:Bindable
     var isFavorite: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.isFavorite)
+            notifyPropertyChanged(BR.isFavorite)
         }
     @get:Bindable
     var loadState: Resource.State? = null
@@ -105,33 +105,33 @@ class GalleryImageViewData(
             // Once a load has succeeded this flag stays true, even if a later load goes to LOADING
             // or ERROR or is cleared.
             isImageLoadedOnce = isImageLoadedOnce || value == Resource.State.SUCCESS
-            notifyPropertyChanged(BindingVariables.imageState)
+            notifyPropertyChanged(BR.imageState)
         }
     val items = ObservableArrayList<CommentItem>()
     @get:Bindable
     var isMyImage: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.isMyImage)
+            notifyPropertyChanged(BR.isMyImage)
         }
     @get:Bindable
     var owner: UserListItem? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.user)
+            notifyPropertyChanged(BR.user)
         }
     
     @get:Bindable
     var complimentCount: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.complimentCount)
+            notifyPropertyChanged(BR.complimentCount)
         }
     @get:Bindable
     var viewCount: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.viewCount)
+            notifyPropertyChanged(BR.viewCount)
         }
     
     fun setOwnerFromUser(user: User?) {
@@ -143,8 +143,8 @@ class GalleryImageViewData(
      */
     fun clearLoadState() {
         loadState = null
-        notifyPropertyChanged(BindingVariables.title)
-        notifyPropertyChanged(BindingVariables.imageIsBlurred)
+        notifyPropertyChanged(BR.title)
+        notifyPropertyChanged(BR.imageIsBlurred)
     }
     fun incrementComplimentCount() {
         complimentCount += 1

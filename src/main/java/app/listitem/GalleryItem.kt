@@ -3,7 +3,7 @@ package app.listitem
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.gallery.model.ImageInfo
-import databinding.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.common.utils.TimeUtils
 import me.fup.images.data.local.ContentAccessType
 import me.fup.images.data.local.GalleryFolder
@@ -38,7 +38,7 @@ sealed class GalleryItem : BaseObservable() {
         var hidden: Boolean = false
             set(value) {
                 field = value
-                notifyPropertyChanged(BindingVariables.hidden)
+                notifyPropertyChanged(BR.hidden)
             }
 
         /**
@@ -53,7 +53,7 @@ sealed class GalleryItem : BaseObservable() {
             set(value) {
                 field = value
                 // Selection notifies itemSelected, not selected.
-                notifyPropertyChanged(BindingVariables.itemSelected)
+                notifyPropertyChanged(BR.itemSelected)
             }
 
         val count = gallery.imageCount.toInt()
@@ -102,14 +102,14 @@ sealed class GalleryItem : BaseObservable() {
                 userId in permittedUsers && video.accessType == ContentAccessType.SELECTED_USER
             set(value) {
                 field = value
-                notifyPropertyChanged(BindingVariables.itemSelected)
+                notifyPropertyChanged(BR.itemSelected)
             }
 
         @Bindable
         var hidden: Boolean = false
             set(value) {
                 field = value
-                notifyPropertyChanged(BindingVariables.hidden)
+                notifyPropertyChanged(BR.hidden)
             }
     }
 }

@@ -3,7 +3,7 @@ package app.listitem
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.gallery.model.ImageInfo
-import databinding.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.images.data.local.ContentAccessType
 import me.fup.images.data.local.GalleryFolder
 import me.fup.images.data.local.GalleryImage
@@ -36,7 +36,7 @@ class GalleryItemViewData(
     var isSelected: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.isSelected)
+            notifyPropertyChanged(BR.isSelected)
         }
     
     // Prefers the first image that isn't blurred, falling back to the last one (an empty album's empty cover).

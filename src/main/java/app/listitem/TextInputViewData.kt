@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.upload.UploadImage
 import app.upload.UploadImageItem
-import databinding.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.common.extensions.isGreaterThan
 
 /**
@@ -15,8 +15,8 @@ class TextInputViewData : BaseObservable() {
     var text: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.text)
-            notifyPropertyChanged(BindingVariables.textTooLong)
+            notifyPropertyChanged(BR.text)
+            notifyPropertyChanged(BR.textTooLong)
         }
     var isEnabled: Boolean = false
     var anonymous: Boolean = false
@@ -24,13 +24,13 @@ class TextInputViewData : BaseObservable() {
     var attachment: UploadImage? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.attachment)
+            notifyPropertyChanged(BR.attachment)
         }
     @get:Bindable
     var isBusy: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingVariables.busy)
+            notifyPropertyChanged(BR.busy)
         }
     
     /**

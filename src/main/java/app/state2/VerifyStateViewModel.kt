@@ -3,7 +3,7 @@ package app.state2
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
-import voting.BR
+import me.fup.joyapp.BR
 
 class VerifyStateViewModel : BaseObservable(), Identifiable {
 

@@ -11,7 +11,7 @@ import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import app.state2.BrilaZaItemState;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the voting card layout; setters record a dirty bit per variable and executeBindings pushes

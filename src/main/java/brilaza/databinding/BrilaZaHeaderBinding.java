@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.fup.voting_game_ui.R;
 import app.state2.HeaderViewModel;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Header layout with no binding expressions; the header data is stored but never drawn.

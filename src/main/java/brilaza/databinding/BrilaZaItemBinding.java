@@ -23,7 +23,7 @@ import me.fup.user.data.VerifiedStateEnum;
 import me.fup.user.data.local.GenderInfo;
 import me.fup.voting_game_ui.R;
 import me.fup.brilaza.ui.view.data.RealBrilaZaItemViewData;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Dirty bits: 0x1 item, 0x2 click listener, 0x4 full rebind.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.binding.BindingAdapters;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 import recycler.drag.ListItem;
 
 /** Binds the access denied layout: the items list goes to the card stack. */

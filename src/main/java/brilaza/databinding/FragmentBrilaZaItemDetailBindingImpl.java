@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.ui.binding.BindingAdapters;
 import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Item detail binding with seven variables; the flag mapping is at the end of the class.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.voting_game_ui.R;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Generated binding that tracks which of its five variables changed in mDirtyFlags and refreshes

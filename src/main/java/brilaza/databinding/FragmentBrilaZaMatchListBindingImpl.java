@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import recycler.drag.ListItem;
 import me.fup.voting_game_ui.R;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Generated binding whose visibility rules derive from showPremiumHint, listState, items and

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.user.data.local.GenderInfo;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a gender icon and label; dirty bits are 0x1 selected, 0x2 name, 0x4 gender, 0x8 full

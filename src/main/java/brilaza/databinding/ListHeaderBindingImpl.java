@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.brilaza.list.ImageGalleryViewData;
 import app.ui.binding.BindingAdapters;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 import recycler.drag.ListItem;
 
 /**

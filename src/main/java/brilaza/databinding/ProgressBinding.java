@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import app.state2.VerifyStateViewModel;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Dirty bits: 0x1 view model replaced or all its properties changed, 0x2 inProgress changed, 0x4

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.brilaza.list.DescriptionViewData;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds item_voting_item_detail_info_text: the view data's description goes to the text.

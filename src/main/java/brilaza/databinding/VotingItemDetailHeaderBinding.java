@@ -29,7 +29,7 @@ import me.fup.user.data.VerifiedStateEnum;
 import me.fup.user.data.local.GenderInfo;
 import me.fup.voting_game_ui.R;
 import recycler.drag.ListItem;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a ProfileItemViewData and a click listener to the voting detail header. Dirty bits: 0x1

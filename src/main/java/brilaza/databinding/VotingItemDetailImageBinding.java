@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.bindings.ImageLoader;
 import app.gallery.model.ImageInfo;
 import me.fup.voting_game_ui.R;
-import brilaza.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Dirty bits: 0x1 click listener, 0x2 image, 0x4 full rebind.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import me.fup.joyapp.BR;
 import me.fup.conversation.ui.R;
 import me.fup.conversation.ui.view.ConversationItemContainer;
 import me.fup.conversation.ui.view.data.LocationMessageViewData;

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.ui.binding.BindingAdapters;
-import conversation.BR;
+import me.fup.joyapp.BR;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.messaging.ui.binding.AdvancedInputViewV2Binding;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.BindingAdapters;
-import binding.BR;
+import me.fup.joyapp.BR;
 import app.gallery.model.ImageInfo;
 import app.common.bindings.ImageLoader;
 import recycler.drag.ListItem;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.common.bindings.SwipeRefreshBindingAdapters;
 import app.ui.binding.BindingAdapters;
-import conversation.BR;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.conversation.ui.view.data.InboxFilterType;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.common.bindings.ImageLoader;
 import app.common.bindings.TextBindingAdapters;
-import conversation.BR;
+import me.fup.joyapp.BR;
 import app.gallery.model.ImageInfo;
 import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.List;
 
 import app.common.bindings.SwipeRefreshBindingAdapters;
-import app.constants.BR;
+import me.fup.joyapp.BR;
 import app.ui.binding.BindingAdapters;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

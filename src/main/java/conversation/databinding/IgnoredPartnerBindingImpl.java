@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import conversation.BR;
+import me.fup.joyapp.BR;
 import me.fup.conversation.ui.R;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a single text into the date header. Dirty bit 0x1 is text and 0x2 is full rebind.

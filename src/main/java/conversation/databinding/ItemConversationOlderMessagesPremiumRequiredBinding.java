@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.constants.BR;
+import me.fup.joyapp.BR;
 import me.fup.conversation.ui.R;
 import me.fup.conversation.ui.view.data.MessageViewData;
 import me.fup.messaging.views.SmileyTextView;

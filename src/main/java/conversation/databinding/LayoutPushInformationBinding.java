@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import conversation.BR;
+import me.fup.joyapp.BR;
 import me.fup.conversation.ui.R;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import me.fup.joyapp.BR;
 
 public class TextViewBindingImpl extends TextViewBinding {
   @Nullable

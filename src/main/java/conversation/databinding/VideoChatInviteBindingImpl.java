@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import conversation.BR;
+import me.fup.joyapp.BR;
 import me.fup.conversation.ui.R;
 import me.fup.conversation.ui.view.ConversationItemContainer;
 import me.fup.conversation.ui.view.data.VideoChatInviteData;

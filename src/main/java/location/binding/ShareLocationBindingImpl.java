@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import me.fup.joyapp.BR;
 import app.common.bindings.ImageLoader;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.geo.R;

@@ -3,7 +3,7 @@ package messaging.input
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.gallery.model.ImageInfo
-import binding.BR
+import me.fup.joyapp.BR
 import me.fup.common.utils.GifLinkDetector
 import me.fup.messaging.ui.data.MessageInputViewState
 

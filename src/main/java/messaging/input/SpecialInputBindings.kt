@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.gallery.model.ImageInfo
 import app.messaging.smiley.MessageAuthorPair
-import binding.BR
+import me.fup.joyapp.BR
 import me.fup.common.data.SendableSpecial
 import me.fup.common.extensions.isSendable
 import me.fup.common.utils.GifLinkDetector

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.common.bindings.ImageLoader;
 import app.common.bindings.TextBindingAdapters;
 import app.gallery.model.ImageInfo;
-import app.pinboard.binding.BindingIds;
+import me.fup.joyapp.BR;
 import ui.click.BindingCallbacks;
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.LinkableItem;
@@ -163,7 +163,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
      * everything that depends on item.
      */
     private boolean onItemChanged(ObservableFlags observable, int fieldId) {
-        if (BindingIds.all == fieldId) {
+        if (BR.all == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -174,7 +174,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
     }
 
     private boolean onMetaChanged(FeedItem observable, int fieldId) {
-        if (BindingIds.all == fieldId) {
+        if (BR.all == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }
@@ -190,72 +190,72 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
      * notification for all properties sets bit 8, which every itemData mask includes.
      */
     private boolean onItemDataChanged(LinkableItem observable, int fieldId) {
-        if (BindingIds.all == fieldId) {
+        if (BR.all == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
             return true;
-        } else if (BindingIds.framed == fieldId) {
+        } else if (BR.framed == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 256L;
             }
             return true;
-        } else if (BindingIds.expanded == fieldId) {
+        } else if (BR.expanded == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 512L;
             }
             return true;
-        } else if (BindingIds.footer == fieldId) {
+        } else if (BR.footer == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 1024L;
             }
             return true;
-        } else if (BindingIds.content == fieldId) {
+        } else if (BR.content == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 2048L;
             }
             return true;
-        } else if (BindingIds.shared == fieldId) {
+        } else if (BR.shared == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 4096L;
             }
             return true;
-        } else if (BindingIds.hasAttachment == fieldId) {
+        } else if (BR.hasAttachment == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 8192L;
             }
             return true;
-        } else if (BindingIds.image == fieldId) {
+        } else if (BR.image == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 16384L;
             }
             return true;
-        } else if (BindingIds.hasImage == fieldId) {
+        } else if (BR.hasImage == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 32768L;
             }
             return true;
-        } else if (BindingIds.showStatusIcon == fieldId) {
+        } else if (BR.showStatusIcon == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 65536L;
             }
             return true;
-        } else if (BindingIds.state == fieldId) {
+        } else if (BR.state == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 131072L;
             }
             return true;
-        } else if (BindingIds.linkSource == fieldId) {
+        } else if (BR.linkSource == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 262144L;
             }
             return true;
-        } else if (BindingIds.hasSubtitle == fieldId) {
+        } else if (BR.hasSubtitle == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 524288L;
             }
             return true;
-        } else if (BindingIds.showSubtitle == fieldId) {
+        } else if (BR.showSubtitle == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 1048576L;
             }
@@ -268,7 +268,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
     }
 
     private boolean onOverlayChanged(LikeItemBinding observable, int fieldId) {
-        if (BindingIds.all == fieldId) {
+        if (BR.all == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -279,7 +279,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
     }
 
     private boolean onHeaderChanged(PinboardActionBinding observable, int fieldId) {
-        if (BindingIds.all == fieldId) {
+        if (BR.all == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -290,7 +290,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
     }
 
     private boolean onFooterChanged(ItemActionBinding observable, int fieldId) {
-        if (BindingIds.all == fieldId) {
+        if (BR.all == fieldId) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
@@ -309,7 +309,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
             this.dirtyFlags |= 2L;
         }
 
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         // Only schedules the rebind. The views change later, in executeBindings.
         super.requestRebind();
     }
@@ -322,7 +322,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
             this.dirtyFlags |= 128L;
         }
 
-        notifyPropertyChanged(BindingIds.actionHandler);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 
@@ -333,7 +333,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
             this.dirtyFlags |= 32L;
         }
 
-        notifyPropertyChanged(BindingIds.meta);
+        notifyPropertyChanged(BR.meta);
         super.requestRebind();
     }
 
@@ -344,7 +344,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
             this.dirtyFlags |= 64L;
         }
 
-        notifyPropertyChanged(BindingIds.highlighted);
+        notifyPropertyChanged(BR.highlighted);
         super.requestRebind();
     }
 
@@ -355,7 +355,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
             this.dirtyFlags |= 8L;
         }
 
-        notifyPropertyChanged(BindingIds.itemData);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 
@@ -949,16 +949,16 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell that the variable does not belong to
         // this layout.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ObservableFlags) variable);
-        } else if (BindingIds.viewData == variableId) {
+        } else if (BR.viewData == variableId) {
             setItemData((LinkableItem) variable);
-        } else if (BindingIds.highlighted == variableId) {
+        } else if (BR.highlighted == variableId) {
             // Unboxing a null Boolean here would throw, because the setter takes a primitive.
             setHighlighted((Boolean) variable);
-        } else if (BindingIds.action == variableId) {
+        } else if (BR.action == variableId) {
             setActionHandler((PinboardActionHandler) variable);
-        } else if (BindingIds.feedItem == variableId) {
+        } else if (BR.feedItem == variableId) {
             setMeta((FeedItem) variable);
         } else {
             variableSet = false;

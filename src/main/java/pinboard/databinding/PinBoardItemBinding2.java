@@ -22,7 +22,7 @@ import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.utils.TextViewUtils;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
-import pinboard.BindingIds;
+import me.fup.joyapp.BR;
 
 /**
  * Binding for a pin board item: a title, a "more" view shown when the text exceeds its line limit,
@@ -120,21 +120,21 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.expanded == variableId) {
+		if (BR.expanded == variableId) {
 			// Unboxing a null value here throws, because setExpanded takes a primitive boolean.
 			setExpanded((Boolean) variable);
 		}
-		else if (BindingIds.pinItem == variableId) {
+		else if (BR.pinItem == variableId) {
 			setPinItem((ObservableFlags) variable);
 		}
-		else if (BindingIds.actionHandler == variableId) {
+		else if (BR.actionHandler == variableId) {
 			setActionHandler((PinboardActionHandler) variable);
 		}
-		else if (BindingIds.item == variableId) {
+		else if (BR.item == variableId) {
 			// The item variable is stored as the header status, not as the model.
 			setStatus((FeedItem) variable);
 		}
-		else if (BindingIds.model == variableId) {
+		else if (BR.model == variableId) {
 			setPinModel((ContentBase) variable);
 		}
 		else {
@@ -173,7 +173,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		return false;
 	}
 	private boolean onChangeOverlayBinding(PinboardActionBinding OverlayBinding, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR.all) {
 			synchronized(this) {
 					dirtyFlags |= 0x1L;
 			}
@@ -182,7 +182,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		return false;
 	}
 	private boolean onChangeItem(ObservableFlags Item, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR.all) {
 			synchronized(this) {
 					dirtyFlags |= 0x2L;
 			}
@@ -191,7 +191,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		return false;
 	}
 	private boolean onChangeHeaderBinding(ItemActionBinding HeaderBinding, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR.all) {
 			synchronized(this) {
 					dirtyFlags |= 0x4L;
 			}
@@ -200,7 +200,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		return false;
 	}
 	private boolean onChangeFooterBinding(LikeItemBinding FooterBinding, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR.all) {
 			synchronized(this) {
 					dirtyFlags |= 0x8L;
 			}
@@ -209,7 +209,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		return false;
 	}
 	private boolean onChangeStatus(FeedItem Status, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR.all) {
 			synchronized(this) {
 					dirtyFlags |= 0x10L;
 			}
@@ -222,31 +222,31 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 	 * enabled 0x800), so a change to one property redraws the views that read it.
 	 */
 	private boolean onChangeModel(ContentBase Model, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR.all) {
 			synchronized(this) {
 					dirtyFlags |= 0x20L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.content) {
+		else if (fieldId == BR.content) {
 			synchronized(this) {
 					dirtyFlags |= 0x900L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.status) {
+		else if (fieldId == BR.status) {
 			synchronized(this) {
 					dirtyFlags |= 0x200L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.replyCount) {
+		else if (fieldId == BR.replyCount) {
 			synchronized(this) {
 					dirtyFlags |= 0x400L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.enabled) {
+		else if (fieldId == BR.enabled) {
 			synchronized(this) {
 					dirtyFlags |= 0x800L;
 			}
@@ -263,7 +263,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BindingIds.pinItem);
+		notifyPropertyChanged(BR.pinItem);
 		super.requestRebind();
 	}
 	public void setActionHandler(@Nullable PinboardActionHandler ActionHandler) {
@@ -271,7 +271,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x80L;
 		}
-		notifyPropertyChanged(BindingIds.actionHandler);
+		notifyPropertyChanged(BR.actionHandler);
 		super.requestRebind();
 	}
 	public void setStatus(@Nullable FeedItem Status) {
@@ -280,7 +280,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(BindingIds.item);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	/**
@@ -294,7 +294,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x20L;
 		}
-		notifyPropertyChanged(BindingIds.model);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 

@@ -121,7 +121,7 @@ public class PinboardMessageBinding extends PinCardBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(binding.BindingIds.actionHandler);
+        this.notifyPropertyChanged(me.fup.joyapp.BR.actionHandler);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class PinboardMessageBinding extends PinCardBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(binding.BindingIds.pinboardUser);
+        this.notifyPropertyChanged(me.fup.joyapp.BR.pinboardUser);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class PinboardMessageBinding extends PinCardBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(binding.BindingIds.item);
+        this.notifyPropertyChanged(me.fup.joyapp.BR.item);
         super.requestRebind();
     }
 
@@ -453,49 +453,49 @@ public class PinboardMessageBinding extends PinCardBinding {
 
     private boolean onPostFieldChanged(PinboardEntry oldPinboardPost, int fieldId) {
         // _all is treated the same as replacing the post, so every post-dependent view refreshes.
-        if (fieldId == binding.BindingIds._all) {
+        if (fieldId == me.fup.joyapp.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
 
             return true;
-        } else if (fieldId == binding.BindingIds.lockVisible) {
+        } else if (fieldId == me.fup.joyapp.BR.lockVisible) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
             }
 
             return true;
-        } else if (fieldId == binding.BindingIds.content) {
+        } else if (fieldId == me.fup.joyapp.BR.content) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
             }
 
             return true;
-        } else if (fieldId == binding.BindingIds.image) {
+        } else if (fieldId == me.fup.joyapp.BR.image) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
             }
 
             return true;
-        } else if (fieldId == binding.BindingIds.imageVisible) {
+        } else if (fieldId == me.fup.joyapp.BR.imageVisible) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
             }
 
             return true;
-        } else if (fieldId == binding.BindingIds.linkSource) {
+        } else if (fieldId == me.fup.joyapp.BR.linkSource) {
             synchronized(this) {
                 this.mDirtyFlags |= 128L;
             }
 
             return true;
-        } else if (fieldId == binding.BindingIds.likeCount) {
+        } else if (fieldId == me.fup.joyapp.BR.likeCount) {
             synchronized(this) {
                 this.mDirtyFlags |= 256L;
             }
 
             return true;
-        } else if (fieldId == binding.BindingIds.liked) {
+        } else if (fieldId == me.fup.joyapp.BR.liked) {
             synchronized(this) {
                 this.mDirtyFlags |= 512L;
             }
@@ -507,19 +507,19 @@ public class PinboardMessageBinding extends PinCardBinding {
     }
 
     private boolean onUserFieldChanged(FeedItem oldPinboardUser, int fieldId) {
-        if (fieldId == binding.BindingIds._all) {
+        if (fieldId == me.fup.joyapp.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
             }
 
             return true;
-        } else if (fieldId == binding.BindingIds.user) {
+        } else if (fieldId == me.fup.joyapp.BR.user) {
             synchronized(this) {
                 this.mDirtyFlags |= 1024L;
             }
 
             return true;
-        } else if (fieldId == binding.BindingIds.feedText) {
+        } else if (fieldId == me.fup.joyapp.BR.feedText) {
             synchronized(this) {
                 this.mDirtyFlags |= 2048L;
             }
@@ -535,13 +535,13 @@ public class PinboardMessageBinding extends PinCardBinding {
      * handle them.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (binding.BindingIds.item == variableId) {
+        if (me.fup.joyapp.BR.item == variableId) {
             this.setPinboardPost((PinboardEntry)variable);
             return true;
-        } else if (binding.BindingIds.actionHandler == variableId) {
+        } else if (me.fup.joyapp.BR.actionHandler == variableId) {
             this.setActionHandler((PinboardActionHandler)variable);
             return true;
-        } else if (binding.BindingIds.pinboardUser == variableId) {
+        } else if (me.fup.joyapp.BR.pinboardUser == variableId) {
             this.setPinboardUser((FeedItem)variable);
             return true;
         } else {

@@ -17,7 +17,7 @@ import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.messaging.ui.data.MessageInputViewState;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.data.PinboardPostInputViewData;
-import pinboard.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the post input layout to a PinboardPostInputViewData and a set of click listeners and
@@ -319,7 +319,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(pinboard.BR.viewData);
+        notifyPropertyChanged(me.fup.joyapp.BR.viewData);
         super.requestRebind();
     }
 

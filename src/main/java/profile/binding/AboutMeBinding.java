@@ -14,7 +14,7 @@ import app.list.click.ItemClickListener;
 import app.common.bindings.ClickableBindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.profile_ui.R;
-import profile.BR;
+import me.fup.joyapp.BR;
 import app.ui.binding.BindingAdapters;
 import app.profile.viewdata.PreferenceRatings;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.profile.actions.ProfileActionHandler;
-import profileui.BR;
+import me.fup.joyapp.BR;
 import app.profile.viewdata.ProfileDetailsViewData;
 import app.profile.viewdata.UserViewData;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

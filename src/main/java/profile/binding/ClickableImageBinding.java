@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the retry item of the friends section: an image root that runs the retry listener when

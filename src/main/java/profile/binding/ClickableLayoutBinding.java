@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a single LinearLayout root whose only variable is a click listener.

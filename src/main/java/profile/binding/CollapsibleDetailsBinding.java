@@ -16,7 +16,7 @@ import app.profile.viewdata.ProfileDetailViewData;
 import app.profile.viewdata.ProfileDetailsViewData;
 import app.profile.viewdata.UserViewData;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
-import profile.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Shows up to two profile detail rows, for user one and user two, taken from

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import ids.BR;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.view.CollapsibleTextViewWrapper;
 import me.fup.profile_ui.R;
 import app.profile.model.TrustedPartnerInfo;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.bindings.ImageLoader;
 import app.profile.viewdata.SpecialViewData;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
-import profile.variables.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a count badge: an image plus a number that is shown only for counts above one.

@@ -17,7 +17,7 @@ import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.profile_ui.R;
-import profile.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Data binding class for the follower list layout. Each setter ORs one bit into dirtyFlags and

@@ -19,7 +19,7 @@ import app.profile.viewdata.ProfileDetailsViewData;
 import app.profile.viewdata.UserViewData;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.CollapsibleTextViewWrapper;
-import profile.variables.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the profile motto and the about-me text. Visibility of each part follows whether its text

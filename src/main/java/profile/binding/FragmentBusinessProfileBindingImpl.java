@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.gallery.model.ImageInfo;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.profile_ui.R;
-import profileui.BR;
+import me.fup.joyapp.BR;
 
 public class FragmentBusinessProfileBindingImpl extends FragmentBusinessProfileBinding {
 

@@ -18,7 +18,7 @@ import app.list.click.ItemClickListener;
 import me.fup.images.data.local.GalleryImage;
 import me.fup.profile_ui.R;
 import me.fup.user.data.local.ImageSource;
-import profile.variables.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds one gallery thumbnail and forwards clicks on it, with the current image, to the click

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.profile_ui.R;
-import profileui.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binding for the profile background row; its only variable is the click listener on the root

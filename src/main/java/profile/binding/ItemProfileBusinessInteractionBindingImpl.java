@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.profile_ui.R;
-import profileui.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binding for the included business interaction item; this class is assigned to the outer

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.BR;
+import me.fup.joyapp.BR;
 import app.list.click.ItemClickListener;
 import app.profile.actions.ProfileActionHandler;
 import app.profile.viewdata.UserViewData;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.BR;
+import me.fup.joyapp.BR;
 import app.profile.viewdata.ProfileDetailViewData;
 import me.fup.profile_ui.R;
 

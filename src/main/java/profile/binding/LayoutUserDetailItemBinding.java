@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds one line of the user details: a text root.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.binding.BR;
+import me.fup.joyapp.BR;
 import me.fup.profile_ui.R;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.bindings.TextBindingAdapters;
-import app.ids.BR;
+import me.fup.joyapp.BR;
 import app.profile.actions.ProfileActionHandler;
 import app.profile.viewdata.ProfileActionsState;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

@@ -19,7 +19,7 @@ import app.ui.binding.BindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.profile_ui.R;
-import profile.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binding for the profile completeness card. Bits 0x1 to 0x10 mark which inputs changed, and 0x20

@@ -20,7 +20,7 @@ import me.fup.events.data.local.EventLocation;
 import me.fup.profile_ui.R;
 import app.profile.viewdata.ProfileViewState;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
-import profile.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a ProfileViewState's event location and loading state, plus a click listener, into a

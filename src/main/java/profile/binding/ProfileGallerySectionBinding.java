@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.profile.actions.ProfileGalleryCallbacks;
 import app.ui.binding.BindingAdapters;
-import ids.BR;
+import me.fup.joyapp.BR;
 import app.list.click.ItemClickListener;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

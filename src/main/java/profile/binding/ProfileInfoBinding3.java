@@ -13,7 +13,7 @@ import app.profile.actions.ProfileSectionRenderer;
 import app.list.click.ItemClickListener;
 import me.fup.common.ui.view.components.ProfileInfoView;
 import app.user.model.UserListItem;
-import variables.BR;
+import me.fup.joyapp.BR;
 import app.profile.viewdata.ShareGalleryFolderViewData;
 
 /**

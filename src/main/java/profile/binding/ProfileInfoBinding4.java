@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BR;
+import me.fup.joyapp.BR;
 import app.common.bindings.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

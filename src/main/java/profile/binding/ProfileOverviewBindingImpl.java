@@ -14,7 +14,7 @@ import app.ui.binding.BindingAdapters;
 import app.gallery.model.ImageInfo;
 import app.profile.actions.ProfileActionHandler;
 import app.profile.actions.ProfileMenuActions;
-import ids.BR;
+import me.fup.joyapp.BR;
 import app.common.bindings.ImageLoader;
 import recycler.drag.ListItem;
 import me.fup.profile_ui.R;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.common.bindings.ClickableBindingAdapters;
 import app.common.bindings.TextBindingAdapters;
-import bindingvars.BR;
+import me.fup.joyapp.BR;
 import app.ui.binding.BindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;

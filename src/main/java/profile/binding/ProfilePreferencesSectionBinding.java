@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.BR;
+import me.fup.joyapp.BR;
 import app.profile.viewdata.PreferenceRatings;
 import app.profile.viewdata.PreferenceSectionState;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

@@ -18,7 +18,7 @@ import me.fup.common.ui.view.CollapsibleConstraintLayout;
 import me.fup.common.ui.view.CollapsibleTextViewWrapper;
 import me.fup.profile.ui.view.ProfileSectionView;
 import me.fup.profile_ui.R;
-import variables.BR;
+import me.fup.joyapp.BR;
 import app.profile.viewdata.HeaderItemViewData;
 import app.profile.viewdata.ProfileInfoItem;
 

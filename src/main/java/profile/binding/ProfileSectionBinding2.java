@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.binding.ListBindingAdapters;
-import app.BR;
+import me.fup.joyapp.BR;
 import recycler.drag.ListItem;
 import app.common.resource.PagedList;
 import me.fup.common.repository.Resource;

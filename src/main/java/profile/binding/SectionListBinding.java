@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Base for a layout with titled lists; the view fields are fixed at construction and never

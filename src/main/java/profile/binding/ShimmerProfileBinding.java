@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.CollapsibleTextViewWrapper;
 import me.fup.profile_ui.R;
-import variables.BR;
+import me.fup.joyapp.BR;
 import app.profile.viewdata.ProfileTextState;
 import app.profile.viewdata.ProfileViewState;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a FrameLayout root holding one TextView for the text and click listener.

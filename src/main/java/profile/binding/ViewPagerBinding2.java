@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.gallery.model.ImageInfo;
 import me.fup.profile_ui.R;
-import profile.variables.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binding for the image pager screen. It carries pager, back button and guideline views but binds

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
 import app.gallery.model.ImageInfo;
-import app.ids.BR;
+import me.fup.joyapp.BR;
 import app.profile.viewdata.GalleryFolderViewData;
 import me.fup.profile_ui.R;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the "+" tile of the gallery images section: a root whose only variable is a click listener.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import app.ids.BR;
+import me.fup.joyapp.BR;
 import me.fup.images.data.local.GalleryImage;
 import me.fup.profile_ui.R;
 import me.fup.user.data.local.ImageSource;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.bindings.SwipeRefreshBindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.profile_ui.R;
-import profile.BR;
+import me.fup.joyapp.BR;
 import app.ui.binding.BindingAdapters;
 
 /**

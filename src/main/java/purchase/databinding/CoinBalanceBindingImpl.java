@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BR;
+import me.fup.joyapp.BR;
 import callback.UpdateListener;
 import me.fup.common.ui.bindings.BindingClickListener;
 import purchase.ui.PurchaseState;

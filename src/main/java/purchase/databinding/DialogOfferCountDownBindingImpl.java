@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import callback.BR;
+import me.fup.joyapp.BR;
 import me.fup.purchase.ui.R;
 
 /**

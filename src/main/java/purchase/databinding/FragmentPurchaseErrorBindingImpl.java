@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Dirty bits: clickListener 0x1, messageText 0x2, full rebind 0x4.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.BR;
+import me.fup.joyapp.BR;
 
 public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding  implements callback.OnClickListener.Listener {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BR;
+import me.fup.joyapp.BR;
 
 public class FragmentPurchaseSuccessBindingImpl extends FragmentPurchaseSuccessBinding  {
 

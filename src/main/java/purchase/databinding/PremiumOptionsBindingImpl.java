@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import callback.BR;
+import me.fup.joyapp.BR;
 import purchase.ui.PurchaseOptionsState;
 
 /**

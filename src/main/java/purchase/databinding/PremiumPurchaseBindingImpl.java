@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.BindingAdapters;
-import callback.BR;
+import me.fup.joyapp.BR;
 import callback.UpdateListener;
 import app.common.bindings.ImageLoader;
 import recycler.drag.ListItem;

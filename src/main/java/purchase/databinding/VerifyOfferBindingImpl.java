@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BR;
+import me.fup.joyapp.BR;
 import ui.binding2.CheckMarkBinding;
 import me.fup.purchase.ui.R;
 

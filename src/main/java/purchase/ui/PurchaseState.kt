@@ -3,7 +3,7 @@ package purchase.ui
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
-import callback.BR
+import me.fup.joyapp.BR
 import recycler.drag.ListItem
 import me.fup.common.repository.Resource
 

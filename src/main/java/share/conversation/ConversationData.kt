@@ -3,7 +3,7 @@ package share.conversation
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import me.fup.user.data.local.GenderInfo
-import sharing.impl.BR
+import me.fup.joyapp.BR
 
 data class ConversationData(
     val id: Long,

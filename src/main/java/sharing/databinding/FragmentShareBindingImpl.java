@@ -19,7 +19,7 @@ import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.sharing.R;
-import sharing.BR;
+import me.fup.joyapp.BR;
 
 public class FragmentShareBindingImpl extends FragmentShareBinding {
 

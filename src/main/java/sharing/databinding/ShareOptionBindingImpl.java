@@ -20,7 +20,7 @@ import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.sharing.R;
 import me.fup.sharing.ui.ShareConversationListener;
 import me.fup.user.data.local.GenderInfo;
-import sharing.BR;
+import me.fup.joyapp.BR;
 
 public class ShareOptionBindingImpl extends ShareOptionBinding implements OnClickListener.Listener {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.BR;
+import me.fup.joyapp.BR;
 import recycler.drag.ListItem;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 
 /**
@@ -85,13 +85,13 @@ public class ButtonBindingImpl extends ButtonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (app.BR.label == variableId) {
+        if (me.fup.joyapp.BR.label == variableId) {
             setText((java.lang.String) variable);
-        } else if (app.BR.showDivider == variableId) {
+        } else if (me.fup.joyapp.BR.showDivider == variableId) {
             // This casts to Boolean and unboxes into setChecked(boolean), so a null value throws
             // NullPointerException.
             setChecked((java.lang.Boolean) variable);
-        } else if (app.BR.clickListener == variableId) {
+        } else if (me.fup.joyapp.BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

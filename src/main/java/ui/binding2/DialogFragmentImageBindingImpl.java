@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BR;
+import me.fup.joyapp.BR;
 import app.common.bindings.ImageLoader;
 
 import me.fup.common.ui.R;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BR;
+import me.fup.joyapp.BR;
 import app.ui.listeners.IndexedClickListener;
 
 import kotlin.Unit;

@@ -102,7 +102,7 @@ public class FilterPanelBinding extends GenderSelectionBinding {
     private boolean onChangeItems(androidx.databinding.ObservableList<recycler.drag.ListItem> values, int fieldId) {
         // Only a whole-object change (BR._all) marks the list dirty. Other field ids are ignored
         // and return false.
-        if (fieldId == app.BR._all) {
+        if (fieldId == me.fup.joyapp.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -114,9 +114,9 @@ public class FilterPanelBinding extends GenderSelectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (app.BR.title == variableId) {
+        if (me.fup.joyapp.BR.title == variableId) {
             setTitle((java.lang.String) variable);
-        } else if (app.BR.items == variableId) {
+        } else if (me.fup.joyapp.BR.items == variableId) {
             setItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         } else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import common.BR;
+import me.fup.joyapp.BR;
 
 public class GlideImageBindingImpl extends GlideImageBinding {
   @Nullable

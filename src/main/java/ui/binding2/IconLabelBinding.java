@@ -1,5 +1,7 @@
 package ui.binding2;
 
+import me.fup.joyapp.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BR;
+import me.fup.joyapp.BR;
 import app.events.ui.MenuItemViewData;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Dirty bits: 0x1 selected, 0x2 full invalidation.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import me.fup.joyapp.BR;
 import app.common.bindings.ImageLoader;
 import app.user.model.UserListItem;
 

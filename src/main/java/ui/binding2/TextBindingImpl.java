@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a single label to a text variable.
@@ -71,7 +71,7 @@ public class TextBindingImpl extends TextBinding {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell that this layout does not
         // declare it.
-        if (app.BR.text == variableId) {
+        if (me.fup.joyapp.BR.text == variableId) {
             setText((java.lang.String) variable);
         } else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import common.BR;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.R;
 
 public class ToolbarFragmentBindingImpl extends ToolbarFragmentBinding {

@@ -11,7 +11,7 @@ import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.user.data.local.GenderInfo
 import me.fup.voting_game_ui.R
 import me.fup.brilaza.ui.view.data.RealBrilaZaItemViewData
-import brilaza.BR
+import me.fup.joyapp.BR
 
 /**
  * Mapper, welcher Daten einer Voting-Game Detailseite in die entsprechenden ViewModels für die

@@ -2,7 +2,7 @@ package app.brilaza.list
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import brilaza.BR
+import me.fup.joyapp.BR
 
 /**
  * Bindable description text for the entry's description section.

@@ -7,7 +7,7 @@ import recycler.drag.ListItem
 import me.fup.user.data.VerifiedStateEnum
 import me.fup.user.data.local.GenderConstants
 import me.fup.user.data.local.GenderInfo
-import brilaza.BR
+import me.fup.joyapp.BR
 
 /**
  * Bindable profile section of a voting game entry; every setter notifies its own BR field.

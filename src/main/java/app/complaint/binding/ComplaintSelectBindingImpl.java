@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.support.ui.R;
-import variables.BindingVariables;
+import me.fup.joyapp.BR;
 
 public class ComplaintSelectBindingImpl extends ComplaintSelectBinding  {
 
@@ -88,13 +88,13 @@ public class ComplaintSelectBindingImpl extends ComplaintSelectBinding  {
         boolean variableSet = true;
         // The listener set through actionClickListener is stored as backClickListener but is
         // attached to the action button, not the back button.
-        if (BindingVariables.actionClickListener == variableId) {
+        if (BR.actionClickListener == variableId) {
             setBackClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setText((String) variable);
         }
-        else if (BindingVariables.loading == variableId) {
+        else if (BR.loading == variableId) {
             // Unboxing throws if a null is passed for the loading variable.
             setInProgress((boolean) variable);
         }
@@ -111,7 +111,7 @@ public class ComplaintSelectBindingImpl extends ComplaintSelectBinding  {
             // Bit 1 marks the listener dirty; 2 is the text and 4 is the progress state.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.actionClickListener);
+        notifyPropertyChanged(BR.actionClickListener);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ComplaintSelectBindingImpl extends ComplaintSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ComplaintSelectBindingImpl extends ComplaintSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.bindings.ImageLoader;
 import me.fup.support.ui.R;
-import variables.BindingVariables;
+import me.fup.joyapp.BR;
 
 public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
 
@@ -92,35 +92,35 @@ public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.attachmentUrl == variableId) {
+        if (BR.attachmentUrl == variableId) {
             setAttachmentUrl((String) variable);
         }
-        else if (BindingVariables.removeClickListener == variableId) {
+        else if (BR.removeClickListener == variableId) {
             setRemoveClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.message == variableId) {
+        else if (BR.message == variableId) {
             setMessage((String) variable);
         }
-        else if (BindingVariables.attachClickListener == variableId) {
+        else if (BR.attachClickListener == variableId) {
             setAttachClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.loading == variableId) {
+        else if (BR.loading == variableId) {
             // Unboxing throws if a null is passed for any of the boolean variables.
             setLoading((boolean) variable);
         }
-        else if (BindingVariables.hasAttachment == variableId) {
+        else if (BR.hasAttachment == variableId) {
             setHasAttachment((boolean) variable);
         }
-        else if (BindingVariables.attachmentVisible == variableId) {
+        else if (BR.attachmentVisible == variableId) {
             setAttachmentVisible((boolean) variable);
         }
-        else if (BindingVariables.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
-        else if (BindingVariables.actionClickListener == variableId) {
+        else if (BR.actionClickListener == variableId) {
             setSendClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.actionClickListener);
+        notifyPropertyChanged(BR.actionClickListener);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.removeClickListener);
+        notifyPropertyChanged(BR.removeClickListener);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.hasAttachment);
+        notifyPropertyChanged(BR.hasAttachment);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.attachmentUrl);
+        notifyPropertyChanged(BR.attachmentUrl);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.attachmentVisible);
+        notifyPropertyChanged(BR.attachmentVisible);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class ComplaintSendBindingImpl extends ComplaintSendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.attachClickListener);
+        notifyPropertyChanged(BR.attachClickListener);
         super.requestRebind();
     }
 

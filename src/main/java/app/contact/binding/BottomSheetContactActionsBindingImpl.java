@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.contacts.ProfileHeaderState;
-import ids.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.components.ProfileInfoView;
 import me.fup.contact.ui.R;
@@ -118,7 +118,7 @@ public class BottomSheetContactActionsBindingImpl extends BottomSheetContactActi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         var variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProfileHeaderState) variable);
         } else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class BottomSheetContactActionsBindingImpl extends BottomSheetContactActi
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,37 +155,37 @@ public class BottomSheetContactActionsBindingImpl extends BottomSheetContactActi
      * untouched and reports no change.
      */
     private boolean onChangeViewModel(ProfileHeaderState viewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.user) {
+        } else if (fieldId == BR.user) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.hasAnyError) {
+        } else if (fieldId == BR.hasAnyError) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingIds.unignoringState) {
+        } else if (fieldId == BR.unignoringState) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingIds.userLoadingState) {
+        } else if (fieldId == BR.userLoadingState) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingIds.ignoringState) {
+        } else if (fieldId == BR.ignoringState) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingIds.deletingState) {
+        } else if (fieldId == BR.deletingState) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.contacts.FolderListItem;
-import databinding.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds the date row layout: an icon and a trailing icon that switch with the item's selection,

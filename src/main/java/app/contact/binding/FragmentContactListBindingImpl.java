@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.common.bindings.SwipeRefreshBindingAdapters;
-import ids.BindingIds;
+import me.fup.joyapp.BR;
 import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
@@ -117,19 +117,19 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         var variableSet = true;
-        if (BindingIds.editMode == variableId) {
+        if (BR.editMode == variableId) {
             setEditMode((boolean) variable);
-        } else if (BindingIds.refreshing == variableId) {
+        } else if (BR.refreshing == variableId) {
             setRefreshing((boolean) variable);
-        } else if (BindingIds.buttonClickListener == variableId) {
+        } else if (BR.buttonClickListener == variableId) {
             setButtonClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.refreshListener == variableId) {
+        } else if (BR.refreshListener == variableId) {
             setRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
-        } else if (BindingIds.primaryClickListener == variableId) {
+        } else if (BR.primaryClickListener == variableId) {
             setPrimaryClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.contacts == variableId) {
+        } else if (BR.contacts == variableId) {
             setContacts((ObservableList<ListItem>) variable);
-        } else if (BindingIds.locked == variableId) {
+        } else if (BR.locked == variableId) {
             setLocked((boolean) variable);
         } else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.editMode);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.refreshing);
+        notifyPropertyChanged(BR.refreshing);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.buttonClickListener);
+        notifyPropertyChanged(BR.buttonClickListener);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
         synchronized (this) {
             dirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingIds.refreshListener);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
         synchronized (this) {
             dirtyFlags |= 32;
         }
-        notifyPropertyChanged(BindingIds.primaryClickListener);
+        notifyPropertyChanged(BR.primaryClickListener);
         super.requestRebind();
     }
 
@@ -196,7 +196,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.contacts);
+        notifyPropertyChanged(BR.contacts);
         super.requestRebind();
     }
 
@@ -206,7 +206,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
         synchronized (this) {
             dirtyFlags |= 64;
         }
-        notifyPropertyChanged(BindingIds.locked);
+        notifyPropertyChanged(BR.locked);
         super.requestRebind();
     }
 
@@ -226,7 +226,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
      * adapter are re-evaluated.
      */
     private boolean onContactsChanged(ObservableList<ListItem> contacts, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.contacts.UserListItem;
-import databinding.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a user row: the user's data into the info view, and two click listeners, one on the

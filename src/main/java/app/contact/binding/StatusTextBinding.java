@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.contacts.OnlineListItem;
-import databinding.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binds a single status text view. It shows the status title, or a fallback string when the title

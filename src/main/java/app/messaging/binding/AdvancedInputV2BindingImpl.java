@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import ids.BindingIds;
+import me.fup.joyapp.BR;
 import app.common.bindings.ImageLoader;
 import messaging.input.MessageInputBindings;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -108,34 +108,34 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
         boolean variableSet = true;
-        if (BindingIds.sendListener == variableId) {
+        if (BR.sendListener == variableId) {
             setSendListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.micListener == variableId) {
+        else if (BR.micListener == variableId) {
             setMicListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.gifListener == variableId) {
+        else if (BR.gifListener == variableId) {
             setGifListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.closeListener == variableId) {
+        else if (BR.closeListener == variableId) {
             setCloseListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.attachListener == variableId) {
+        else if (BR.attachListener == variableId) {
             setAttachListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.emojiListener == variableId) {
+        else if (BR.emojiListener == variableId) {
             setEmojiListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.smileyListener == variableId) {
+        else if (BR.smileyListener == variableId) {
             setSmileyListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MessageInputBindings) variable);
         }
-        else if (BindingIds.specialListener == variableId) {
+        else if (BR.specialListener == variableId) {
             setSpecialListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.stickerListener == variableId) {
+        else if (BR.stickerListener == variableId) {
             setStickerListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
             // 0x10 is tested by mask 0x2000010 for closeButton's click listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.closeListener);
+        notifyPropertyChanged(BR.closeListener);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.sendListener);
+        notifyPropertyChanged(BR.sendListener);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.micListener);
+        notifyPropertyChanged(BR.micListener);
         super.requestRebind();
     }
     @Override
@@ -182,7 +182,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.gifListener);
+        notifyPropertyChanged(BR.gifListener);
         super.requestRebind();
     }
     @Override
@@ -191,7 +191,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.specialListener);
+        notifyPropertyChanged(BR.specialListener);
         super.requestRebind();
     }
     @Override
@@ -200,7 +200,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.attachListener);
+        notifyPropertyChanged(BR.attachListener);
         super.requestRebind();
     }
     @Override
@@ -209,7 +209,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.emojiListener);
+        notifyPropertyChanged(BR.emojiListener);
         super.requestRebind();
     }
     @Override
@@ -218,7 +218,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.stickerListener);
+        notifyPropertyChanged(BR.stickerListener);
         super.requestRebind();
     }
     @Override
@@ -227,7 +227,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.smileyListener);
+        notifyPropertyChanged(BR.smileyListener);
         super.requestRebind();
     }
     @Override
@@ -241,7 +241,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
             // derived from it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -257,13 +257,13 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
     private boolean onChangeViewModel(MessageInputBindings ViewModel, int fieldId) {
         // A change to all properties dirties the whole view model through bit 0x1, like setting a
         // new one.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.state) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     // One property can dirty several bits when more than one view depends on it.
                     // For example, 0x110400 covers 0x400, 0x10000 and 0x100000.
@@ -271,85 +271,85 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
             }
             return true;
         }
-        else if (fieldId == BindingIds.imageInfo) {
+        else if (fieldId == BR.imageInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x53800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.busy) {
+        else if (fieldId == BR.busy) {
             synchronized(this) {
                     mDirtyFlags |= 0x50800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.gifUrl) {
+        else if (fieldId == BR.gifUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x5c800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.text) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x40800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hasImage) {
+        else if (fieldId == BR.hasImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayGifUrl) {
+        else if (fieldId == BR.displayGifUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hasGifUrl) {
+        else if (fieldId == BR.hasGifUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.actionsExpanded) {
+        else if (fieldId == BR.actionsExpanded) {
             synchronized(this) {
                     mDirtyFlags |= 0x30000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.inputActive) {
+        else if (fieldId == BR.inputActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.contentWithinLimit) {
+        else if (fieldId == BR.contentWithinLimit) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.pendingCount) {
+        else if (fieldId == BR.pendingCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.activeState) {
+        else if (fieldId == BR.activeState) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visible) {
+        else if (fieldId == BR.visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.sending) {
+        else if (fieldId == BR.sending) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import messaging.input.MessageInputBindings;
-import variables.BindingIds;
+import me.fup.joyapp.BR;
 
 public class EditTextBinding extends ViewModelBindingBase {
 
@@ -58,13 +58,13 @@ public class EditTextBinding extends ViewModelBindingBase {
      * returns false.
      */
     private boolean markDirty(MessageInputBindings changedObject, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.text) {
+        if (fieldId == BR.text) {
             synchronized(this) {
                 dirtyFlags |= 2L;
                 return true;
@@ -79,7 +79,7 @@ public class EditTextBinding extends ViewModelBindingBase {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class EditTextBinding extends ViewModelBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageInputBindings) variable);
         }
         else {

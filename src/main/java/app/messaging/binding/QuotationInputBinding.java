@@ -24,7 +24,7 @@ import me.fup.messaging.views.SmileyEditText;
 import me.fup.messaging.views.SmileyTextView;
 import app.gallery.model.ImageInfo;
 import app.messaging.smiley.MessageAuthorPair;
-import variables.BindingIds;
+import me.fup.joyapp.BR;
 
 public class QuotationInputBinding extends AdvancedInputV2Binding {
 
@@ -69,85 +69,85 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
      * false for unknown ids, so no rebind follows.
      */
     private boolean markDirty(SpecialInputBindings changedObject, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.activeId) {
+        if (fieldId == BR.activeId) {
             synchronized(this) {
                 dirtyFlags |= 131104L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.text) {
+        if (fieldId == BR.text) {
             synchronized(this) {
                 dirtyFlags |= 41024L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.image) {
+        if (fieldId == BR.image) {
             synchronized(this) {
                 dirtyFlags |= 36672L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.special) {
+        if (fieldId == BR.special) {
             synchronized(this) {
                 dirtyFlags |= 36928L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.sendableContent) {
+        if (fieldId == BR.sendableContent) {
             synchronized(this) {
                 dirtyFlags |= 32832L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.linkPreview) {
+        if (fieldId == BR.linkPreview) {
             synchronized(this) {
                 dirtyFlags |= 128L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.hasImage) {
+        if (fieldId == BR.hasImage) {
             synchronized(this) {
                 dirtyFlags |= 512L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.gifImage) {
+        if (fieldId == BR.gifImage) {
             synchronized(this) {
                 dirtyFlags |= 1024L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.imageInfo) {
+        if (fieldId == BR.imageInfo) {
             synchronized(this) {
                 dirtyFlags |= 2048L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.expanded) {
+        if (fieldId == BR.expanded) {
             synchronized(this) {
                 dirtyFlags |= 16384L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.contentWithinLimit) {
+        if (fieldId == BR.contentWithinLimit) {
             synchronized(this) {
                 dirtyFlags |= 32768L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.pendingCount) {
+        if (fieldId == BR.pendingCount) {
             synchronized(this) {
                 dirtyFlags |= 65536L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.hasActiveId) {
+        if (fieldId == BR.hasActiveId) {
             synchronized(this) {
                 dirtyFlags |= 131072L;
                 return true;
@@ -162,7 +162,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
         synchronized(this) {
             dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BindingIds.closeListener);
+        notifyPropertyChanged(BR.closeListener);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.smileyListener);
+        notifyPropertyChanged(BR.smileyListener);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
         synchronized(this) {
             dirtyFlags |= 16L;
         }
-        notifyPropertyChanged(BindingIds.sendListener);
+        notifyPropertyChanged(BR.sendListener);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
         synchronized(this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingIds.gifListener);
+        notifyPropertyChanged(BR.gifListener);
         super.requestRebind();
     }
 
@@ -204,7 +204,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -520,19 +520,19 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.smileyListener == variableId) {
+        if (BR.smileyListener == variableId) {
             setSmileyListener((View.OnClickListener) variable);
         }
-        else if (BindingIds.gifListener == variableId) {
+        else if (BR.gifListener == variableId) {
             setGifListener((View.OnClickListener) variable);
         }
-        else if (BindingIds.closeListener == variableId) {
+        else if (BR.closeListener == variableId) {
             setCloseListener((View.OnClickListener) variable);
         }
-        else if (BindingIds.sendListener == variableId) {
+        else if (BR.sendListener == variableId) {
             setSendListener((View.OnClickListener) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setSpecialListener((SpecialInputBindings) variable);
         }
         else {

@@ -2,7 +2,7 @@ package app.profile.viewdata
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.ids.BR
+import me.fup.joyapp.BR
 
 /**
  * Selection is the only observable state here; header, description and isHint are fixed at

@@ -2,7 +2,7 @@ package app.profile.viewdata
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.profile.BR
+import me.fup.joyapp.BR
 
 class KeyedViewState(
     key: String

@@ -2,7 +2,7 @@ package app.profile.viewdata
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.profile.BR
+import me.fup.joyapp.BR
 import me.fup.common.repository.Resource
 
 class LoadingViewState : BaseObservable() {

@@ -2,7 +2,7 @@ package app.profile.viewdata
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.ids.BR
+import me.fup.joyapp.BR
 import me.fup.contacts.data.ContactInfo
 import me.fup.profile.data.local.UserPreference
 import me.fup.user.data.PremiumStateEnum

@@ -1,7 +1,7 @@
 package app.profile.viewdata
 
 import androidx.databinding.Bindable
-import app.profile.BR
+import me.fup.joyapp.BR
 import app.profile.model.BusinessProfile
 import app.profile.model.TrustedPartnerInfo
 import kotlin.math.round

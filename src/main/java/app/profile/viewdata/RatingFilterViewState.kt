@@ -2,7 +2,7 @@ package app.profile.viewdata
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.profile.BR
+import me.fup.joyapp.BR
 import recycler.drag.ListItem
 import me.fup.profile.data.local.UserPreferenceRating
 import me.fup.user.data.local.GenderInfo

@@ -2,7 +2,7 @@ package app.profile.viewdata
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.ids.BR
+import me.fup.joyapp.BR
 import recycler.drag.ListItem
 import me.fup.common.repository.Resource
 

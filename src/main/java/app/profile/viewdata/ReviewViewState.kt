@@ -3,7 +3,7 @@ package app.profile.viewdata
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.events.model.EventReview
-import app.profile.BR
+import me.fup.joyapp.BR
 import app.user.model.UserListItem
 import me.fup.common.repository.Resource
 

@@ -3,7 +3,7 @@ package app.profile.viewdata
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.gallery.model.ImageInfo
-import app.ids.BR
+import me.fup.joyapp.BR
 import app.user.model.UserListItem
 import me.fup.common.utils.DateTextFormatter
 import me.fup.user.data.LoggedInUserData

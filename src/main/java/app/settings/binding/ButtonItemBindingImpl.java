@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BR;
+import me.fup.joyapp.BR;
 import me.fup.settingsui.R;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.settings.BR;
+import me.fup.joyapp.BR;
 import presenter.SettingsPresenter;
 import me.fup.common.ui.view.ProgressSwitchView;
 import me.fup.settings.ui.view.PositionListener;

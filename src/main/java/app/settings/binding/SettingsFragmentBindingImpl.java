@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ui.callbacks.IndexedClickListener;
-import bindingids.BR;
+import me.fup.joyapp.BR;
 import me.fup.settingsui.R;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BR;
+import me.fup.joyapp.BR;
 
 /**
  * Binding for a settings row; all three views come from layout tags, so no id table is needed.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BR;
+import me.fup.joyapp.BR;
 import ui.callbacks.IndexedCheckListener;
 import ui.callbacks.IndexedValueListener;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

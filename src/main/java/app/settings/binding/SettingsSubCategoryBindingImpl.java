@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BR;
+import me.fup.joyapp.BR;
 import ui.callbacks.IndexedClickListener;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.settings.ui.view.SettingsSubCategoryItemView;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BR;
+import me.fup.joyapp.BR;
 import ui.callbacks.IndexedCheckListener;
 import ui.callbacks.IndexedClickListener;
 import me.fup.common.ui.view.ProgressSwitchView;

@@ -3,7 +3,7 @@ package app.ui.model
 import account2.AccountDeleteOption
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import generated.BindingIds
+import me.fup.joyapp.BR
 
 class ChoiceItem(deleteOption: AccountDeleteOption) : BaseObservable() {
     val title: String = deleteOption.text
@@ -15,6 +15,6 @@ class ChoiceItem(deleteOption: AccountDeleteOption) : BaseObservable() {
         set(value) {
             field = value
             // Without this, bound views keep showing the previous checked value.
-            notifyPropertyChanged(BindingIds.checked)
+            notifyPropertyChanged(BR.checked)
         }
 }

@@ -2,7 +2,7 @@ package app.ui.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import generated.BindingIds
+import me.fup.joyapp.BR
 
 class ConfirmDeleteViewState : BaseObservable() {
 
@@ -11,7 +11,7 @@ class ConfirmDeleteViewState : BaseObservable() {
         set(value) {
             field = value
             // Each setter notifies bound views even when the value is unchanged.
-            notifyPropertyChanged(BindingIds.email)
+            notifyPropertyChanged(BR.email)
         }
 
 
@@ -20,7 +20,7 @@ class ConfirmDeleteViewState : BaseObservable() {
     var termsAccepted: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.termsAccepted)
+            notifyPropertyChanged(BR.termsAccepted)
         }
 
 
@@ -28,7 +28,7 @@ class ConfirmDeleteViewState : BaseObservable() {
     var password: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.password)
+            notifyPropertyChanged(BR.password)
         }
 
     /**
@@ -42,14 +42,14 @@ class ConfirmDeleteViewState : BaseObservable() {
     var rememberMe: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.rememberMe)
+            notifyPropertyChanged(BR.rememberMe)
         }
 
     @get:Bindable
     var isPasswordVisible: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.passwordVisible)
+            notifyPropertyChanged(BR.passwordVisible)
         }
 
     @get:Bindable("password")

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.common.bindings.ImageLoader;
 import app.gallery.model.ImageInfo;
 
-import videochat.BR;
+import me.fup.joyapp.BR;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;

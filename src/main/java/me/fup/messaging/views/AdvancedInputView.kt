@@ -31,7 +31,7 @@ import me.fup.common.ui.view.ImageSelectionSource
 import me.fup.messaging.R
 import me.fup.messaging.ui.data.MessageInputViewState
 import messaging.input.MessageInputBindings
-import ids.BindingIds
+import me.fup.joyapp.BR
 
 class AdvancedInputView
 constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
@@ -59,7 +59,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         // The stub must be inflated before root is read, or root is not the EditText.
         binding.includedLayout.viewStub?.inflate()
         with(binding.includedLayout.root as EditText) {
-            binding.includedLayout.binding?.setVariable(BindingIds.showContent, this@AdvancedInputView.viewData)
+            binding.includedLayout.binding?.setVariable(BR.showContent, this@AdvancedInputView.viewData)
             setOnFocusChangeListener { _, _ -> updateState() }
             setOnClickListener { openKeyboard() }
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
@@ -91,16 +91,16 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         }
 
     inner class BindingPropertyCallback : Observable.OnPropertyChangedCallback() {
-        private val watchedPropertyIds = arrayOf(BindingIds.STATE,
-                BindingIds.TEXT,
-                BindingIds.imageInfo,
-                BindingIds.GIF_URL)
+        private val watchedPropertyIds = arrayOf(BR.STATE,
+                BR.TEXT,
+                BR.imageInfo,
+                BR.GIF_URL)
 
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             if (propertyId in watchedPropertyIds) {
                 updateActionsAnimation()
             }
-            if (propertyId == BindingIds.STATE) {
+            if (propertyId == BR.STATE) {
                 syncKeyboardState()
             }
         }

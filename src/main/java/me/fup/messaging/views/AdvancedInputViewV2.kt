@@ -20,7 +20,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import bindable.BindingIds
+import me.fup.joyapp.BR
 import app.conversation.ConversationMessage
 import app.messaging.binding.AdvancedInputV2Binding
 import app.gallery.model.ImageInfo
@@ -524,10 +524,10 @@ class AdvancedInputViewV2 @JvmOverloads constructor(
 
     inner class PropertyListener : Observable.OnPropertyChangedCallback() {
         private val propertyIds = arrayOf(
-            BindingIds.activeId,
-            BindingIds.image,
-            BindingIds.linkPreview,
-            BindingIds.special
+            BR.activeId,
+            BR.image,
+            BR.linkPreview,
+            BR.special
         )
 
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -538,7 +538,7 @@ class AdvancedInputViewV2 @JvmOverloads constructor(
 
             // activeId is also in propertyIds, so for that id expansion is re-evaluated first and
             // then the icon selection is updated.
-            if (propertyId == BindingIds.activeId) {
+            if (propertyId == BR.activeId) {
                 updateSelectedAction()
             }
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import account.databinding.OptionListBinding
 import app.premium2.PremiumFeatureGate
 import app.ui.util.ActivityHelper
-import generated.BindingIds
+import me.fup.joyapp.BR
 import dagger.android.AndroidInjection as ActivityInitializer
 import javax.inject.Inject
 import me.fup.account_ui.R
@@ -60,7 +60,7 @@ class VerificationBenefitsActivity : KeyboardAwareActivity() {
             userPermission.canSeeProfileVisitors() -> plusBenefitResIds
             else -> startBenefitResIds
         }.map { getString(it) }
-            .mapIndexed { index, item -> DefaultDataWrapper(R.layout.item_benefit, SparseArrayCompat<Any>().apply { append(BindingIds.text, item) }, index.toString()) }
+            .mapIndexed { index, item -> DefaultDataWrapper(R.layout.item_benefit, SparseArrayCompat<Any>().apply { append(BR.text, item) }, index.toString()) }
         binding.setOptions(items)
     }
 

@@ -10,7 +10,7 @@ import account.databinding.DeleteAccountBinding
 import app.logout.LogoutDialogLauncher
 import app.ui.model.ChoiceItem
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
-import generated.BindingIds
+import me.fup.joyapp.BR
 import javax.inject.Inject
 import me.fup.account.ui.view.model.DeleteAccountViewModel
 import me.fup.account_ui.R
@@ -87,8 +87,8 @@ class DeleteAccountFragment : BaseVisibilityFragment() {
         override val id: String = item.subtitle
         override val layoutId: Int = R.layout.item_account_delete_option
         override val viewStates = SparseArrayCompat<Any>().apply {
-            put(BindingIds.option, item)
-            put(BindingIds.checkedListener, CompoundButton.OnCheckedChangeListener { _, checked -> onReasonChecked(item, checked) })
+            put(BR.option, item)
+            put(BR.checkedListener, CompoundButton.OnCheckedChangeListener { _, checked -> onReasonChecked(item, checked) })
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import analytics.Analytics
-import bindings.BR
+import me.fup.joyapp.BR
 import app.campaign.Campaign
 import cardstack.CardStackConfigurator
 import cardstack.CardStackListeners

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import bindingids.BR
+import me.fup.joyapp.BR
 import brilaza.databinding.FragmentBrilaZaItemDetailBinding
 import decoration.HeaderOffsetItemDecoration
 import app.ui.util.FragmentResultHelper

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.BackPressable
-import binding.BR
+import me.fup.joyapp.BR
 import brilaza.databinding.FragmentBrilaZaMatchListBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject

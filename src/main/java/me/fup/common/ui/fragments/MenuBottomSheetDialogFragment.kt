@@ -11,7 +11,7 @@ import androidx.collection.SparseArrayCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import bindings.BR
+import me.fup.joyapp.BR
 import ui.binding2.BottomSheetMenuBinding
 import ralreno.DividerItemDecoration2
 import dagger.android.support.AndroidSupportInjection as FragmentInjector

@@ -36,7 +36,7 @@ import me.fup.contact.ui.view.model.ContactListViewModel
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import app.navigation.SearchNavigator
 import app.navigation.VideoNavigator
-import res.BindingIds
+import me.fup.joyapp.BR
 import app.ui.scroll.ScrollToTopListCallback
 import app.user.UserRepository
 import app.contact.binding.FragmentContactListBinding
@@ -297,16 +297,16 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
     private fun observeContacts() {
         listChangedCallback = ListChangeObservable(viewModel.folderListItems) { item ->
             SparseArrayCompat<Any>().apply {
-                append(BindingIds.item, item)
-                append(BindingIds.profileClickListener, View.OnClickListener {
+                append(BR.item, item)
+                append(BR.profileClickListener, View.OnClickListener {
                     safeLet(context, item as? UserListItem) { ctx, data ->
                         openProfileAction.openUserProfile(ctx, data.user.id)
                     }
                 })
-                append(BindingIds.otherClickListener, View.OnClickListener {
+                append(BR.otherClickListener, View.OnClickListener {
                     (item as? UserListItem)?.let(::showUserActions)
                 })
-                append(BindingIds.clickListener, View.OnClickListener {
+                append(BR.clickListener, View.OnClickListener {
                     (item as? FolderListItem)?.let { openFolder(it.folderId) }
                 })
             }.let { bindings ->

@@ -16,7 +16,7 @@ import app.premium2.PremiumFeatureGate
 import app.ui.scroll.ScrollToTopListCallback
 import app.ui.util.FragmentResultHelper
 import conversation.databinding.ArchiveInboxBinding
-import databinding.BR
+import me.fup.joyapp.BR
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.util.FragmentResultHelper
 import app.upload.UploadImagesIntent
-import conversation.BR
+import me.fup.joyapp.BR
 import conversation.databinding.CreateGroupConversationBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.common.ui.actions.ImageChooseOption

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import app.campaign.Campaign
 import conversation.databinding.FragmentConversationInboxBinding
 import app.conversation2.ConversationLastMessageFormatter
-import generated.BR
+import me.fup.joyapp.BR
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import java.util.ArrayList
 import java.util.Date

@@ -19,7 +19,7 @@ import androidx.databinding.ObservableList
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import binding.BR
+import me.fup.joyapp.BR
 import conversation.databinding.ManageGroupConversationBinding
 import ralreno.DividerItemDecoration2
 import app.navigation.EventNavigator

@@ -11,7 +11,7 @@ import androidx.collection.SparseArrayCompat
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import bindings.BR
+import me.fup.joyapp.BR
 import conversation.databinding.SelectionContactBinding as SelectContactsBinding
 import ralreno.DividerItemDecoration2
 import dagger.android.support.AndroidSupportInjection as FragmentInjector

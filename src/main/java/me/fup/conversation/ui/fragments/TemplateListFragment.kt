@@ -22,7 +22,7 @@ import me.fup.conversation.data.MessageTemplate
 import me.fup.conversation.ui.R
 import me.fup.conversation.ui.view.model.TemplateListViewModel
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
-import app.constants.BR
+import me.fup.joyapp.BR
 import conversation.databinding.TemplateListBinding
 import app.premium2.PremiumFeatureGate
 import ralreno.DividerItemDecoration2

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import binding.BR
+import me.fup.joyapp.BR
 import conversation.databinding.MyConversationItemBinding
 import conversation.databinding.OtherConversationItemContainerBinding
 import me.fup.common.extensions.isNotNull

@@ -17,7 +17,7 @@ import aj.SpaceItemDecoration
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import ki.FeatureConfig
-import kl.BindingIds
+import me.fup.joyapp.BR
 import ll.FaceFilter
 import me.fup.common.ui.activities.BaseActivity
 import me.fup.common.ui.activities.PermissionActivity
@@ -281,15 +281,15 @@ class FaceFilterActivity : BaseActivity() {
         val list = ArrayList<ListItem>(items.size)
         for (mask in items) {
             list.add(DefaultDataWrapper(R.layout.item_face_filter, SparseArrayCompat<Any?>().apply {
-                put(BindingIds.item, mask)
+                put(BR.item, mask)
                 put(
-                    BindingIds.enabled,
+                    BR.enabled,
                     mask.name() == viewModel.defaultMask()
                             || userPermissions.hasPremium()
                             || freeFaceFilter
                 )
                 put(
-                    BindingIds.click,
+                    BR.click,
                     View.OnClickListener { onMaskClicked(mask.name()) }
                 )
             }, mask.name()))

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import actions.BackPressedCallback
 import app.binding2.GalleryEditPermissionsBinding
-import databinding.BindingVariables
+import me.fup.joyapp.BR
 import app.ui.util.FragmentResultHelper
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
@@ -169,25 +169,25 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
     private fun buildItems(items: List<SelectableItem>, lastFolderItem: Int): List<ListItem> {
         return items.mapIndexed { index, viewData ->
             val variables = SparseArrayCompat<Any>().apply {
-                put(BindingVariables.item, viewData)
-                put(BindingVariables.background, getItemBackground(index, items.size - 1, lastFolderItem)!!)
-                put(BindingVariables.isMiddle, isMiddleItem(index, items.size - 1, lastFolderItem))
+                put(BR.item, viewData)
+                put(BR.background, getItemBackground(index, items.size - 1, lastFolderItem)!!)
+                put(BR.isMiddle, isMiddleItem(index, items.size - 1, lastFolderItem))
             }
 
             val layoutId: Int
             val label: String
             when (viewData) {
                 is ContactSelectableItem -> {
-                    variables.put(BindingVariables.onClick, View.OnClickListener { toggleUserPermission(viewData) })
+                    variables.put(BR.onClick, View.OnClickListener { toggleUserPermission(viewData) })
                     layoutId = R.layout.view_gallery_permission_user_item
                     // The label joins the name with a type suffix, so a folder and a contact that
                     // share a name still get different labels.
                     label = "${viewData.name}_user"
                 }
                 is FolderSelectableItem -> {
-                    variables.put(BindingVariables.onClick, View.OnClickListener { toggleFolderSelection(viewData) })
+                    variables.put(BR.onClick, View.OnClickListener { toggleFolderSelection(viewData) })
                     // The folder is bound as checked from the item's own isChecked.
-                    variables.put(BindingVariables.checked, viewData.isChecked)
+                    variables.put(BR.checked, viewData.isChecked)
                     layoutId = R.layout.view_gallery_permission_contact_folder_item
                     label = "${viewData.name}_folder"
                 }

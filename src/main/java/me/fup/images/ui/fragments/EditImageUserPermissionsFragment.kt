@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.AbstractGalleryBinding
-import databinding.BindingVariables
+import me.fup.joyapp.BR
 import decoration.GridSpacingItemDecoration
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
@@ -153,8 +153,8 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
         itemListConverter = ListChangeObservable(items) { galleryData ->
             val extras = SparseArrayCompat<Any>()
             if (galleryData is GalleryItem.GalleryImageItem) {
-                extras.put(BindingVariables.img, galleryData)
-                extras.append(BindingVariables.onItemClick, View.OnClickListener {
+                extras.put(BR.img, galleryData)
+                extras.append(BR.onItemClick, View.OnClickListener {
                     onAlbumItemClicked(galleryData)
                 })
                 // The image id serves as the item's stable key; headers get none.

@@ -19,7 +19,7 @@ import app.listitem.GalleryItem.GalleryVideoItem
 
 import app.premium2.PremiumFeatureGate
 
-import databinding.BR
+import me.fup.joyapp.BR
 
 import decoration.GridSpacingItemDecoration
 

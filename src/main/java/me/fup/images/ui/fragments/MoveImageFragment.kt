@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.MoveImageBinding
 import app.callbacks.BatchResultListener
-import databinding.BR
+import me.fup.joyapp.BR
 import app.listitem.GalleryItemViewData
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem

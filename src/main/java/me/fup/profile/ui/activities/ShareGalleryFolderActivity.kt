@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.campaign.CampaignDisplayer
-import app.ids.BR
+import me.fup.joyapp.BR
 import app.navigation.ConversationNavigator
 import app.premium2.PremiumFeatureGate
 import app.profile.actions.ProfileSectionRenderer

@@ -27,7 +27,7 @@ import app.profile.actions.ProfileUserActions
 import app.profile.viewdata.ProfileInfoItem
 import app.profile.viewdata.UserViewData
 import app.profile.headers.SexualPreferenceTextBuilder
-import app.ids.BR
+import me.fup.joyapp.BR
 import profile.binding.ProfileEditBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject

@@ -18,7 +18,7 @@ import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import app.navigation.DialogNavigator
 import app.navigation.VideoVerificationNavigator
 import app.ui.util.setupToolbar
-import callback.BR
+import me.fup.joyapp.BR
 import callback.UpdateListener
 import purchase.databinding.FragmentPurchaseInfoBinding
 import purchase.ui.PurchaseOption

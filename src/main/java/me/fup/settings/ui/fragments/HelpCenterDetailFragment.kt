@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.SparseArrayCompat
 import androidx.lifecycle.ViewModelProvider
-import binding.BR
+import me.fup.joyapp.BR
 import app.settings.binding.HelpCenterDetailBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.SparseArrayCompat
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
-import binding.BR
+import me.fup.joyapp.BR
 import app.settings.binding.HelpCenterBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.SparseArrayCompat
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModelProvider
-import binding.BR
+import me.fup.joyapp.BR
 import app.settings.binding.HelpCenterSearchBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject

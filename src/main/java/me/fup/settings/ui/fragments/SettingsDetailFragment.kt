@@ -18,7 +18,7 @@ import app.navigation.VideoVerificationNavigator
 import app.premium2.PremiumFeatureGate
 import app.premium2.PremiumNavigator
 import auth.biometric.BiometricAuthenticator
-import bindingids.BR
+import me.fup.joyapp.BR
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.ui.activities.WebViewActivity

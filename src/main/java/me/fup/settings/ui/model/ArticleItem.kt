@@ -2,7 +2,7 @@ package me.fup.settings.ui.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import binding.BR
+import me.fup.joyapp.BR
 import zendesk.support.Article
 
 /**

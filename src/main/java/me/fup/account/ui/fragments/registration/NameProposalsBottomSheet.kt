@@ -8,7 +8,7 @@ import androidx.collection.SparseArrayCompat
 import androidx.core.content.ContextCompat
 import account.databinding.NameProposalsBinding
 import ralreno.DividerItemDecoration2
-import generated.BindingIds
+import me.fup.joyapp.BR
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import me.fup.account_ui.R
@@ -50,10 +50,10 @@ class NameProposalsBottomSheet : ResultBottomSheetFragment() {
     private fun createProposalItems(proposals: List<String>): List<ListItem> = proposals.map { suggestion ->
         val bindingArgs = SparseArrayCompat<Any>().apply {
             // Each row's click sends its own suggestion back as the result.
-            put(BindingIds.clickListener, View.OnClickListener {
+            put(BR.clickListener, View.OnClickListener {
                 chooseName(suggestion)
             })
-            put(BindingIds.text, suggestion)
+            put(BR.text, suggestion)
         }
         DefaultDataWrapper(
             R.layout.item_location_suggestion,

@@ -17,7 +17,7 @@ import me.fup.common.repository.Resource
 import me.fup.conversation.repository.ConversationRepository
 import me.fup.conversation.repository.InboxUpdate
 import me.fup.conversation.repository.InboxUpdateType
-import binding.BindingIds
+import me.fup.joyapp.BR
 import app.conversation2.ConversationUrls
 import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
@@ -201,7 +201,7 @@ abstract class AInboxViewModel(
 
     fun refreshItemBindings() {
         for (item in items) {
-            item.notifyPropertyChanged(BindingIds.refreshedProperty)
+            item.notifyPropertyChanged(BR.refreshedProperty)
         }
     }
 

@@ -2,7 +2,7 @@ package me.fup.conversation.ui.view.data
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import binding.BR
+import me.fup.joyapp.BR
 import me.fup.common.repository.Resource
 
 /**

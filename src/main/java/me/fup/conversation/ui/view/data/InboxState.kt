@@ -3,7 +3,7 @@ package me.fup.conversation.ui.view.data
 import android.content.Context
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import binding.BR
+import me.fup.joyapp.BR
 import me.fup.common.repository.Resource
 import me.fup.conversation.ui.R
 

@@ -1,7 +1,7 @@
 package me.fup.conversation.ui.view.data
 
 import androidx.databinding.Bindable
-import binding.BR
+import me.fup.joyapp.BR
 import app.conversation.Conversation
 import app.conversation.ConversationMessage
 import app.conversation.Special

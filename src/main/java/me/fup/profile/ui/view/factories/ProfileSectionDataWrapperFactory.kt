@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.collection.SparseArrayCompat
 import androidx.fragment.app.Fragment
-import binding.BR
+import me.fup.joyapp.BR
 import decoration.SpaceItemDecoration
 import app.events.ui.EventDetailItem
 import app.profile.headers.PreferenceHeaders

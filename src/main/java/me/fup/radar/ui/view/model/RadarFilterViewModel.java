@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingIds;
+import me.fup.joyapp.BR;
 import filter.RadarFilterStore;
 
 import me.fup.common.ui.bindings.BaseViewModel;
@@ -123,7 +123,7 @@ public class RadarFilterViewModel extends BaseViewModel {
 
     public void setEventResultsEnabled(final boolean eventResultsEnabled) {
         this.eventResultsEnabled = eventResultsEnabled;
-        notifyPropertyChanged(BindingIds.eventResultsEnabled);
+        notifyPropertyChanged(BR.eventResultsEnabled);
     }
 
     /**
@@ -133,7 +133,7 @@ public class RadarFilterViewModel extends BaseViewModel {
     public void setLookingForGenders(List<GenderInfo> lookingForGenders) {
         this.lookingForGenders.clear();
         this.lookingForGenders.addAll(lookingForGenders);
-        notifyPropertyChanged(BindingIds.lookingForGenders);
+        notifyPropertyChanged(BR.lookingForGenders);
     }
 
     /**
@@ -146,7 +146,7 @@ public class RadarFilterViewModel extends BaseViewModel {
 
     public void setUserResultsEnabled(final boolean userResultsEnabled) {
         this.userResultsEnabled = userResultsEnabled;
-        notifyPropertyChanged(BindingIds.userResultsEnabled);
+        notifyPropertyChanged(BR.userResultsEnabled);
     }
 
     public boolean isUserResultsChanged() {

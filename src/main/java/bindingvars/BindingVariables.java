@@ -1,5 +1,0 @@
-package bindingvars;
-
-/** Data-binding variable ids: the same as me.fup.joyapp.BR. */
-public class BindingVariables extends me.fup.joyapp.BR {
-}

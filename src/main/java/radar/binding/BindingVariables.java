@@ -1,5 +1,0 @@
-package radar.binding;
-
-/** Data-binding variable ids: the same as me.fup.joyapp.BR. */
-public class BindingVariables extends me.fup.joyapp.BR {
-}
