@@ -15,7 +15,7 @@ import me.fup.utils.RequestExecutor;
 import org.junit.Test;
 import server.TestApi;
 
-/** Contacts (part 5): add, list, delete, and a friendship request accepted. */
+/** Contacts: add, list, delete, and a friendship request accepted. */
 public class ContactApiTest {
 
     private static <T> T run(retrofit2.Call<T> call) {

@@ -13,7 +13,7 @@ import pinboard.PinboardItem;
 import retrofit2.Call;
 import server.TestApi;
 
-/** Pinboard (part 6): posts head the feed, page by feed key, and friends-only posts stay among friends. */
+/** Pinboard: posts head the feed, page by feed key, and friends-only posts stay among friends. */
 public class PinboardFeedApiTest {
 
     private static <T> T run(Call<T> call) {

@@ -9,7 +9,7 @@ import pinboard.GroupFeed;
 import pinboard.GroupInfo;
 import server.TestApi;
 
-/** Groups (part 6): a member sees the groups they belong to, posts in one, and the post is in its feed; others can't read it. */
+/** Groups: a member sees the groups they belong to, posts in one, and the post is in its feed; others can't read it. */
 public class PinboardGroupApiTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import retrofit2.Response;
 import server.TestApi;
 
-/** Dates (part 9): create, my dates, search and delete. */
+/** Dates: create, my dates, search and delete. */
 public class DateApiModelTest {
 
     private static ModifyDateData date(String headline, long startSeconds) {

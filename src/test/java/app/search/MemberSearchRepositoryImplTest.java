@@ -19,7 +19,7 @@ import me.fup.user.data.local.User;
 import org.junit.Test;
 import server.TestApi;
 
-/** Member search (part 8): the filters reach the server and the results come back as users. */
+/** Member search: the filters reach the server and the results come back as users. */
 public class MemberSearchRepositoryImplTest {
 
     private static String born(int yearsAgo) {

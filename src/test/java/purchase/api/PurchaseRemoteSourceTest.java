@@ -13,7 +13,7 @@ import org.junit.Test;
 import server.Fakes;
 import server.TestApi;
 
-/** Voucher redemption (part 11): what the voucher dialog shows rests on these answers. */
+/** Voucher redemption: what the voucher dialog shows rests on these answers. */
 public class PurchaseRemoteSourceTest {
 
     private static PurchaseRemoteSource of(TestApi.Member member) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import search2.SearchParameters;
 import server.TestApi;
 
-/** The radar (part 8): positions and statuses sent, the members around shown by distance. */
+/** The radar: positions and statuses sent, the members around shown by distance. */
 public class RadarRemoteRepositoryTest {
 
     private static final SearchParameters USERS = SearchParameters.Companion.fromDto(new SearchParametersDto());

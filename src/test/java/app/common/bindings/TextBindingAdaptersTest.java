@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The profile's texts for vote, verification and membership (part 2), as its bindings set them. */
+/** The profile's texts for vote, verification and membership, as its bindings set them. */
 @RunWith(RobolectricTestRunner.class)
 public class TextBindingAdaptersTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import retrofit2.Call;
 import server.TestApi;
 
-/** Conversations (part 4): a message sent is in the recipient's inbox and conversation. */
+/** Conversations: a message sent is in the recipient's inbox and conversation. */
 public class ConversationApiTest {
 
     private static <T> T run(Call<T> call) {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import server.StubServer;
 import server.TestApi;
 
-/** Event detail (part 7): guest counters, the gender split adding up to 100 (one share takes the rounding), and an unconfirmed ticket on the waiting list. */
+/** Event detail: guest counters, the gender split adding up to 100 (one share takes the rounding), and an unconfirmed ticket on the waiting list. */
 public class EventApiTest {
 
     @Test

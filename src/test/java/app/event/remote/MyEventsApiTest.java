@@ -12,7 +12,7 @@ import org.junit.Test;
 import server.StubServer;
 import server.TestApi;
 
-/** Events (part 7): a guest's own events list them by ticket (registered, bookmarked); a host's event list holds the events they organise. */
+/** Events: a guest's own events list them by ticket (registered, bookmarked); a host's event list holds the events they organise. */
 public class MyEventsApiTest {
 
     @Test

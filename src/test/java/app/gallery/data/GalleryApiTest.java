@@ -25,7 +25,7 @@ import retrofit2.Call;
 import upload.UploadApi;
 import server.TestApi;
 
-/** Gallery albums and their permissions (part 3). */
+/** Gallery albums and their permissions. */
 public class GalleryApiTest {
 
     private static <T> T run(Call<T> call) {

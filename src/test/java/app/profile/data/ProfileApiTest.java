@@ -24,7 +24,7 @@ import profile.ProfileUpdateRequest;
 import retrofit2.Call;
 import server.TestApi;
 
-/** Viewing and editing profiles, notes and votes (part 2), through ProfileApi against the server. */
+/** Viewing and editing profiles, notes and votes, through ProfileApi against the server. */
 public class ProfileApiTest {
 
     private static <T> T run(Call<T> call) {

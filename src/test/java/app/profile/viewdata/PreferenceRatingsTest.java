@@ -12,7 +12,7 @@ import me.fup.profile.data.local.UserPreferenceRating;
 import org.junit.Test;
 import recycler.drag.ListItem;
 
-/** Profile preferences (part 2): ratings grouped into liked, disliked, depends and wanna try; ten shown until expanded. */
+/** Profile preferences: ratings grouped into liked, disliked, depends and wanna try; ten shown until expanded. */
 public class PreferenceRatingsTest {
 
     private static ListItem item(String id) {

@@ -12,7 +12,7 @@ import me.fup.radar.data.RadarStatusTypeEnum;
 import org.junit.Test;
 import server.TestApi;
 
-/** Radar status (part 8): a member's status as the radar answers it, and a broken one refused. */
+/** Radar status: a member's status as the radar answers it, and a broken one refused. */
 public class RadarStatusMapperTest {
 
     private static RadarInfoDto info(String json) {

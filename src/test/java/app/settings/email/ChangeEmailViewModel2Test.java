@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Change e-mail (part 10): submit is on only when every check passes and nothing is running. */
+/** Change e-mail: submit is on only when every check passes and nothing is running. */
 public class ChangeEmailViewModel2Test {
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Purchase (part 11): which product is a subscription of how many months, and what counts as a downgrade. */
+/** Purchase: which product is a subscription of how many months, and what counts as a downgrade. */
 public class PurchaseProductClassifierTest {
 
     private static final PurchaseProductClassifier C = PurchaseProductClassifier.INSTANCE;

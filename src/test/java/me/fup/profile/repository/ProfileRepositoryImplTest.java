@@ -30,7 +30,7 @@ import org.junit.Test;
 import search.SearchFilterStore;
 import server.Fakes;
 
-/** The profile repository's rules for friend lists and profile edits (part 2). */
+/** The profile repository's rules for friend lists and profile edits. */
 public class ProfileRepositoryImplTest {
 
     private final List<Object> sent = new ArrayList<>();

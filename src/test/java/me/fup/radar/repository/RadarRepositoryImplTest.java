@@ -29,7 +29,7 @@ import search.SearchFilterStore;
 import search2.SearchParameters;
 import server.Fakes;
 
-/** The radar repository's rules (part 8): what it asks the radar for, and what a failure leaves stored. */
+/** The radar repository's rules: what it asks the radar for, and what a failure leaves stored. */
 public class RadarRepositoryImplTest {
 
     private static final SearchParameters PARAMETERS = SearchParameters.Companion.fromDto(new SearchParametersDto());

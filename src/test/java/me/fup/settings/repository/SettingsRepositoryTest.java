@@ -28,7 +28,7 @@ import settings.model.ProfilePrivacyState;
 import settings.model.PushSettingsData;
 import settings.model.SecuritySettingsData;
 
-/** Notification and privacy settings (part 10): what the settings screens show and the device sync. */
+/** Notification and privacy settings: what the settings screens show and the device sync. */
 public class SettingsRepositoryTest {
 
     private final Map<String, Function<Object[], Object>> local = new HashMap<>();

@@ -6,7 +6,7 @@ import app.password.PasswordMeasureResult;
 import me.fup.common.ui.R;
 import org.junit.Test;
 
-/** The strength bar of registration, change and reset password (part 1). */
+/** The strength bar of registration, change and reset password. */
 public class PasswordStrengthCheckerTest {
 
     private static void assertStrength(String password, int progress, int color) {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.Fakes;
 
-/** Push messages shown as system notifications (part 12): when they show and which a clear removes. */
+/** Push messages shown as system notifications: when they show and which a clear removes. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemNotificationManagerTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The smileys kept in the app's database (part 4): saved by category, read back, replaced by a new set. */
+/** The smileys kept in the app's database: saved by category, read back, replaced by a new set. */
 @RunWith(RobolectricTestRunner.class)
 public class SmileyRepositoryImplTest {
 

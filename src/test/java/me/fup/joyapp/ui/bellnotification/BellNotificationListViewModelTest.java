@@ -12,7 +12,7 @@ import me.fup.bellnotification.data.NotificationTypeEnum;
 import org.joda.time.DateTime;
 import org.junit.Test;
 
-/** Bell notifications (part 12): the unread filter keeps unread ones under their own day's header only. */
+/** Bell notifications: the unread filter keeps unread ones under their own day's header only. */
 public class BellNotificationListViewModelTest {
 
     private static TextBellNotification notification(String id, boolean read) {

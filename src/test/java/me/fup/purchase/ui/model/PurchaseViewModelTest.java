@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.Fakes;
 import tracking.PurchaseTracker;
 
-/** The purchase screen's coin options (part 11): the coin packs among the server's ids, as the store describes them; nothing is paid. */
+/** The purchase screen's coin options: the coin packs among the server's ids, as the store describes them; nothing is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseViewModelTest {
 

@@ -60,8 +60,7 @@ import server.AppStart
 
 /**
  * A signed-in member opens the settings from the own profile's header and uses them against the server
- * replacement: a privacy switch, the help centre, a support request, a voucher and the premium features' coin offers
- * (parts 10 and 11).
+ * replacement: a privacy switch, the help centre, a support request, a voucher and the premium features' coin offers.
  */
 @RunWith(AppStart.Runner::class)
 class SettingsActivityTest {
