@@ -115,9 +115,9 @@ interface UserRepository {
     fun isAccountVerified(): Boolean
 
     /**
-     * Check if the logged in user has a friendship with the user via given user id.
+     * Whether the given user id is the logged-in user's own.
      */
-    fun isUserFriend(userId: Long): Boolean
+    fun isLoggedInUser(userId: Long): Boolean
 
     /**
      * Creates a new MessageTemplate from the given parameters.

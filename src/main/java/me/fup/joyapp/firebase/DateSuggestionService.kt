@@ -119,7 +119,7 @@ class DateSuggestionService :
 
     private fun loadDates(userId: Long?) {
         // For a null id or a non-friend nothing is loaded and no notification is shown.
-        if (userId != null && userRepository.isUserFriend(userId)) {
+        if (userId != null && userRepository.isLoggedInUser(userId)) {
             datesGetDateEntryListProvider.setListener(this)
             loadDatesSubscription = searchFilterRepository
                 .searchResults

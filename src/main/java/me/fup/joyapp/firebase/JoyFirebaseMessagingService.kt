@@ -313,8 +313,8 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
         if (pushData == null || PushNotificationType.UNKNOWN == pushType) {
             return
         }
-        // Pushes whose userId fails isUserFriend stop here, before any tracking.
-        if (!userRepository.isUserFriend(pushData.userId)) return
+        // Pushes whose userId fails isLoggedInUser stop here, before any tracking.
+        if (!userRepository.isLoggedInUser(pushData.userId)) return
 
         val notificationDto: PushNotificationPayload? = parseJsonSafely(gson, dataMap["notification"], PushNotificationPayload::class.java)
         val writeLogs = settingsRepository.getAppSettings().isAutomaticLogoffEnabled

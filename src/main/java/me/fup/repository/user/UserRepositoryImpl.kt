@@ -37,7 +37,7 @@ internal class UserRepositoryImpl(
     private fun findUser(userId: Long): User? {
         // The logged-in user's own id is answered from the logged-in record, not from the user
         // table, so it reflects what setLoggedInUser last stored.
-        return if (isUserFriend(userId)) {
+        return if (isLoggedInUser(userId)) {
             getLoggedInUser()?.userData
         } else {
             localStore.getUser(userId)
@@ -189,7 +189,7 @@ internal class UserRepositoryImpl(
 
 
 
-    override fun isUserFriend(userId: Long): Boolean {
+    override fun isLoggedInUser(userId: Long): Boolean {
         return getLoggedInUser()?.userData?.let { it1 -> userId == it1.id } ?: false
     }
 

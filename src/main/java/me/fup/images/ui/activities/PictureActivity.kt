@@ -75,7 +75,7 @@ class PictureActivity : KeyboardAwareActivity(), MenuProvider {
         val selectionMode = intent.getBooleanExtra(KEY_IS_SELECTION_MODE, false)
 
         // Expand the fab menu once the short screen animation has finished
-        if (userRepository.isUserFriend(userId) && !selectionMode && fabMenuHelper?.getExpanded() != true) {
+        if (userRepository.isLoggedInUser(userId) && !selectionMode && fabMenuHelper?.getExpanded() != true) {
             // The runnable is posted on every resume that meets the check, and nothing shown
             // removes it from the handler, so it can fire after the activity has paused.
             handler.postDelayed(showFabRunnable, resources.getInteger(android.R.integer.config_shortAnimTime).toLong())

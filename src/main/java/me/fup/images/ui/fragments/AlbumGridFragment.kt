@@ -172,12 +172,12 @@ class AlbumGridFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = GallerySortBindingBase.bind(view)
         this.binding = binding
-        val isUserFriend = userRepository.isUserFriend(userId)
+        val isLoggedInUser = userRepository.isLoggedInUser(userId)
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         // Friends get the permissions empty message. Other viewers get a guest message that
         // includes userName.
         val text =
-            if (isUserFriend) {
+            if (isLoggedInUser) {
                 EmptyState(
                     R.drawable.ico_images,
                     getString(R.string.gallery_permissions_empty_message),
@@ -193,7 +193,7 @@ class AlbumGridFragment :
         binding.viewModel = text
         binding.galleryItems = items
         // The refreshing flag is set only when viewing a friend's gallery.
-        binding.refreshing = isUserFriend
+        binding.refreshing = isLoggedInUser
         binding.pillAll.setOnClickListener(::onAllFilterClicked)
         binding.pillOther.setOnClickListener(::onPrivateFilterClicked)
         binding.pillPublic.setOnClickListener(::onPublicFilterClicked)
@@ -538,7 +538,7 @@ class AlbumGridFragment :
     fun canRequestPermission(): Boolean {
         // Permission requests are offered only for a friend's gallery, under the ALL filter, and
         // outside selection mode.
-        return userRepository.isUserFriend(userId) && viewModel.filterType.value == GalleryFilterType.ALL && !selectionMode
+        return userRepository.isLoggedInUser(userId) && viewModel.filterType.value == GalleryFilterType.ALL && !selectionMode
     }
 
     fun enterSelectionMode() {

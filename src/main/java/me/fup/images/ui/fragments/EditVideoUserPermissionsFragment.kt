@@ -104,7 +104,7 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
             }
 
             ContentAccessType.FRIENDS -> {
-                if (videoData.isUserFriend) {
+                if (videoData.isLoggedInUser) {
                     if (username != null) {
                         getString(
                             R.string.video_permission_dialog_changes_disabled_friend_already_added,

@@ -188,7 +188,7 @@ class GalleryFragment : BaseVisibilityFragment() {
         val binding = galleryBinding
         // Bars change only for users who are friends and while the view exists. Otherwise the
         // current bar state is left as it is.
-        if (userRepository.isUserFriend(userId) && binding != null) {
+        if (userRepository.isLoggedInUser(userId) && binding != null) {
             when (binding.viewPager.currentItem) {
                 GalleryTab.ALBUM.ordinal -> {
                     menuBinding?.expanded = false

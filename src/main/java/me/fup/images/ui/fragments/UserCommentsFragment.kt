@@ -197,7 +197,7 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 			onSendClicked = { text: String, _: Int?, _: String? ->
 				KeyboardUtils.hideKeyboard(view)
 				val sourceOwnerId = getSourceOwnerId()
-				val isOwnerFriend = userRepository.isUserFriend(sourceOwnerId ?: 0)
+				val isOwnerFriend = userRepository.isLoggedInUser(sourceOwnerId ?: 0)
 				if (userPermission.canViewPhotosFull() && !isOwnerFriend) {
 					userPermission.showPremiumRequiredImageDialog(
 						requireContext(),
@@ -253,7 +253,7 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 	private fun onLikeClicked(item: CommentItem) {
 		// Friends see the list of who liked the comment, or a snackbar when there are none. This
 		// is done for images only, so on video a friend's tap does nothing.
-		if (userRepository.isUserFriend(item.user.id)) {
+		if (userRepository.isLoggedInUser(item.user.id)) {
 			if (!isVideo()) {
 				if (item.likeCount == 0) {
 					showSnackbar(getString(R.string.comment_no_compliments_error_title), getString(R.string.image_no_compliments_error_message))
@@ -362,8 +362,8 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 		listChangedCallback = ListChangeObservable(viewModel.comments) { item: CommentItem ->
 			val dateLabel = context?.let { DateTextFormatter.ageAndTimeText(it, null, item.parentId) }
 			val sourceOwnerId = getSourceOwnerId()
-			val isOwnerFriend = userRepository.isUserFriend(sourceOwnerId ?: 0L)
-			val isCommentUserFriend = userRepository.isUserFriend(item.user.id)
+			val isOwnerFriend = userRepository.isLoggedInUser(sourceOwnerId ?: 0L)
+			val isCommentUserFriend = userRepository.isLoggedInUser(item.user.id)
 			DefaultDataWrapper(
 				layoutId = R.layout.item_image_comment,
 				dataList = SparseArrayCompat<Any>().apply {

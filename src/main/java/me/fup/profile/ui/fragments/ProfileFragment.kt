@@ -371,12 +371,12 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     /**
-     * Completeness is loaded only when isUserFriend is true for this userId. The callback rebuilds
+     * Completeness is loaded only when isLoggedInUser is true for this userId. The callback rebuilds
      * the completeness rows, and it does nothing if userViewData or its completenessViewData is
      * null by the time it returns.
      */
     private fun loadProfileCompletenessIfNeeded() {
-        if (userRepository.isUserFriend(userId)) {
+        if (userRepository.isLoggedInUser(userId)) {
             viewModel.clearProfile()
             viewModel.getProfileCompletenessInfoUpdates { completeness ->
                 val userViewData = viewModel.viewData.value
@@ -467,11 +467,11 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
                 dataWrappers.add(createCompletenessWrapper())
                 dataWrappers.add(createAboutMeInfoWrapper())
             }
-            val isUserFriend = userRepository.isUserFriend(userId)
+            val isLoggedInUser = userRepository.isLoggedInUser(userId)
             // The 1500 ms delay applies only on the initial load for users who are not friends,
             // and only when the caller asked for delayed loading. Every other case loads the
             // details immediately.
-            val delay = if (createDataWrapper && !isUserFriend && delayLoading) {
+            val delay = if (createDataWrapper && !isLoggedInUser && delayLoading) {
                 1500L
             } else {
                 0L
@@ -498,7 +498,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         // whether scrolling should trigger the details load. Later calls only refresh the data.
         val isInitialLoading = viewModel.viewData.value == null
         if (isInitialLoading) {
-            reloadOnScroll = !userRepository.isUserFriend(userId)
+            reloadOnScroll = !userRepository.isLoggedInUser(userId)
         }
         setErrorReason(ErrorReason.NONE)
         viewModel.loadUser(userId, !isInitialLoading) { onUserLoaded(isInitialLoading) }

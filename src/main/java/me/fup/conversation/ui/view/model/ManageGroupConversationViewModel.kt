@@ -179,7 +179,7 @@ class ManageGroupConversationViewModel(
         originalMembers.clear()
         originalMembers.addAll(data.members.map {
             ConversationMemberViewData(
-                it.user, userRepository.isUserFriend(it.user.id), it.isMod)
+                it.user, userRepository.isLoggedInUser(it.user.id), it.isMod)
         })
 
         members.clear()

@@ -153,7 +153,7 @@ class DateDetailViewModel(
 
     fun isOtherUser(user: User?): Boolean {
         // A null user always counts as not other.
-        return user != null && userRepository.isUserFriend(user.id)
+        return user != null && userRepository.isLoggedInUser(user.id)
     }
 
     fun bindDate(context: Context, dateInfo: DateInfo) {

@@ -176,7 +176,7 @@ class ImageGalleryViewModel(
     fun isLikedByUser(imageItem: GalleryImageViewData?): Boolean {
         val userId = imageItem?.userId
         // A null item or null userId counts as not liked.
-        return if (userId != null) userId.toLong().let { userRepository.isUserFriend(it) } else false
+        return if (userId != null) userId.toLong().let { userRepository.isLoggedInUser(it) } else false
     }
 
     override fun onCleared() {

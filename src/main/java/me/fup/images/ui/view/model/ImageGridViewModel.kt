@@ -309,7 +309,7 @@ class ImageGridViewModel(
         return userRepository.getLoggedInUser()?.userData?.imageSource?.imageId == imageId
     }
 
-    fun canUserAccess(userId: Long): Boolean = userRepository.isUserFriend(userId = userId)
+    fun canUserAccess(userId: Long): Boolean = userRepository.isLoggedInUser(userId = userId)
 
     /**
      * Select all or deselect all items.

@@ -39,7 +39,7 @@ class VideoListViewModel(
      * lazy, the first read fixes the value for the life of the view model.
      */
     val isMyUser: Boolean by lazy {
-        userRepository.isUserFriend(userId = userId ?: -1)
+        userRepository.isLoggedInUser(userId = userId ?: -1)
     }
 
 

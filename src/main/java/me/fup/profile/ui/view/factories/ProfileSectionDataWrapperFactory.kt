@@ -111,7 +111,7 @@ object ProfileSectionDataWrapperFactory {
         // a restricted folder of another user is only accessible when one of its permitted users matches
         val accessible = when {
             myProfile -> true
-            accessRestricted -> data.permittedUserIds.any(userRepository::isUserFriend)
+            accessRestricted -> data.permittedUserIds.any(userRepository::isLoggedInUser)
             else -> true
         }
         return GalleryFolderViewData(
@@ -225,7 +225,7 @@ object ProfileSectionDataWrapperFactory {
         val data = SparseArrayCompat<Any>()
         // isFriend is read once, when the wrapper is built. Later image emissions reuse this
         // value, so the observers do not see a change in friendship.
-        val isFriend = userRepository.isUserFriend(userId)
+        val isFriend = userRepository.isLoggedInUser(userId)
         val padding = fragment.resources.getDimensionPixelSize(R.dimen.space_one_unit)
         data.put(BR.itemDecoration, SpaceItemDecoration(padding, 0))
 
@@ -456,7 +456,7 @@ object ProfileSectionDataWrapperFactory {
         userRepository: UserRepository
     ): ListItem {
         val data = SparseArrayCompat<Any>()
-        val isFriend = userRepository.isUserFriend(userId)
+        val isFriend = userRepository.isLoggedInUser(userId)
 
         val padding = fragment.resources.getDimensionPixelSize(R.dimen.space_one_and_a_half_unit)
         data.put(BR.itemDecoration, SpaceItemDecoration(padding, 0))

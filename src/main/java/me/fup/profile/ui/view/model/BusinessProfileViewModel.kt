@@ -130,7 +130,7 @@ class BusinessProfileViewModel(
     fun isFollowing(): Boolean {
         // Returns false until a user has been loaded.
         return userLiveData.value?.userId?.let {
-            userRepository.isUserFriend(it)
+            userRepository.isLoggedInUser(it)
         } ?: false
     }
 

@@ -58,7 +58,7 @@ class ProfileSectionGalleryViewModel constructor(
 
     private fun applyVideos(videoList: List<Video>?) {
         // Friend status and permissions are read once per emission and shared by every item.
-        val isFriend = userId?.let { userRepository.isUserFriend(it) } ?: false
+        val isFriend = userId?.let { userRepository.isLoggedInUser(it) } ?: false
         videoItemsLiveData.value = videoList?.map {
             VideoListItemViewData(
                 it, isFriend,
@@ -99,7 +99,7 @@ class ProfileSectionGalleryViewModel constructor(
     private fun canAccessGallery(): Boolean {
         val id = userId
         // An id that fails isValidId is treated as not a friend and is never looked up.
-        val isFriend = id.isValidId() && userRepository.isUserFriend(id)
+        val isFriend = id.isValidId() && userRepository.isLoggedInUser(id)
         return featureConfig.isRead &&
                 (isFriend || userPermissions.canUseHighlight2())
     }

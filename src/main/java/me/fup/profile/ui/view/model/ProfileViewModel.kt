@@ -107,7 +107,7 @@ class ProfileViewModel(
                 })
 
         // The friend status is read once here, when the user is applied.
-        val extraInfo = ProfileActionsState.createForViewer(userRepository.isUserFriend(data.id),
+        val extraInfo = ProfileActionsState.createForViewer(userRepository.isLoggedInUser(data.id),
                 data.verifiedState)
         extraInfo.setVerifiedState(data.verifiedState)
         // This has no effect until viewData holds a value.
@@ -195,7 +195,7 @@ class ProfileViewModel(
     }
 
     fun isOwnProfile(userId: Long): Boolean {
-        return userRepository.isUserFriend(userId)
+        return userRepository.isLoggedInUser(userId)
     }
 
     fun clearProfile() {

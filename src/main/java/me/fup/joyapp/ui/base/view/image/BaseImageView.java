@@ -114,7 +114,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
                                             final UserRepository blockChecker) {
         if (imageInfo != null) {
             final boolean isFriend = imageInfo.getOwnerUserId() != 0
-                    && blockChecker.isUserFriend(imageInfo.getOwnerUserId());
+                    && blockChecker.isLoggedInUser(imageInfo.getOwnerUserId());
             tooSpicy.set(imageInfo.getFskCheckedState() == FskCheckedState.UNCHECKED && !isFriend);
         }
     }
@@ -223,7 +223,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
         public void onSuccess(final T object) {
             viewModel.setImageState(ImageState.LOADED);
             boolean isFriend = imageInfo.getOwnerUserId() != 0
-                    && blockChecker.isUserFriend(imageInfo.getOwnerUserId());
+                    && blockChecker.isLoggedInUser(imageInfo.getOwnerUserId());
             // The too-spicy toggle is allowed only for types that support it, for blurred images,
             // and when the owner is not a friend.
             viewModel.tooSpicyAllowed.set(imageType.canShowTooSpicy() && imageInfo.isBlurred() && !isFriend);

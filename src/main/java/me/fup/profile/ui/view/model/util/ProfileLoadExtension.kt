@@ -127,7 +127,7 @@ public class ProfileLoadExtension(
     ): Disposable {
         // The friend check decides the branch: a friend id shows the logged-in user's own profile,
         // any other id loads that user's profile.
-        return if (userRepository.isUserFriend(userId)) {
+        return if (userRepository.isLoggedInUser(userId)) {
             // The settings are loaded first, then the logged-in user's own profile.
             val disposables = CompositeDisposable()
             disposables.add(settingsRepository.updatePrivacySettings()
