@@ -104,7 +104,7 @@ class ApplicationModule {
         return SystemNotificationManager(appStateProvider, context, imageLoader)
     }
 
-    fun provideUserSessionManager(
+    fun provideAnalyticsTracker(
         context: Context,
         settingsRepository: SettingsRepository,
         userRepository: UserRepository

@@ -63,10 +63,10 @@ class CoreModule2 {
     fun provideTimeSource(): TimeSource = SystemClock()
 
     @Provides
-    fun provideUtilsProvider(): IntentFactory = AppIntentFactory()
+    fun provideIntentFactory(): IntentFactory = AppIntentFactory()
 
     @Provides
-    fun provideSynchronizer(
+    fun provideSynchronizationFactory(
         accountRepository: AccountRepository,
         joyAppAPI: JoyAppApi,
         profileLocalDataStore: ProfilePropertyStore
@@ -81,13 +81,13 @@ class CoreModule2 {
      * ComplaintDialogLauncher is exposed to callers only as DialogNavigator.
      */
     @Provides
-    fun provideUserSyncProvider(userRepository: UserRepository): DialogNavigator =
+    fun provideDialogNavigator(userRepository: UserRepository): DialogNavigator =
             ComplaintDialogLauncher(
                 userRepository
             )
 
     @Provides
-    fun provideFirebaseMessaging(
+    fun providePlayServicesErrorDialogHelper(
         generalSettings: SharedPrefsStore
     ): PlayServicesErrorDialogHelper = PlayServicesErrorDialogHelper(generalSettings)
 

@@ -42,7 +42,7 @@ class GalleryModule {
 
     fun provideGalleryNavigator(): ImageNavigator = ImageNavigatorImpl()
 
-    fun provideGalleryEvents(): VideoNavigator = VideoNavigatorImpl()
+    fun provideVideoNavigator(): VideoNavigator = VideoNavigatorImpl()
 
     fun provideGalleryPermissionChecker(userPermissions: PremiumFeatureGate): PrivateVideoNavigator {
         return PrivateVideoNavigatorImpl(userPermissions)

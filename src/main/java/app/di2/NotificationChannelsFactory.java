@@ -31,7 +31,7 @@ public final class NotificationChannelsFactory implements dagger.internal.Factor
      * from analyticsTracker fails checkNotNull.
      */
     public static AnalyticsTracker provideNotificationChannels(ApplicationModule module, Context context, SettingsRepository repository, UserRepository userRepository) {
-        return dagger.internal.Preconditions.checkNotNull(module.provideUserSessionManager(context, repository, userRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideAnalyticsTracker(context, repository, userRepository));
     }
 
     @Override

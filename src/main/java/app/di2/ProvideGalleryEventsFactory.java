@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideGalleryEventsFactory {
   public static VideoNavigator proxyProvide(GalleryModule instance) {
-    // A null from provideGalleryEvents is rejected.
-    return Preconditions.checkNotNull(instance.provideGalleryEvents());
+    // A null from provideVideoNavigator is rejected.
+    return Preconditions.checkNotNull(instance.provideVideoNavigator());
   }
 }

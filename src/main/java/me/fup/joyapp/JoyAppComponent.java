@@ -1191,7 +1191,7 @@ public final class JoyAppComponent {
         private LoginSuccessAction provideSettingsHelper() {
             return appModule.provideLoginSuccessAction(radarRepositoryProvider.get(),
                     radarUpdateServiceProvider.get(), purchaseRepositoryProvider.get(),
-                    appShortcutUpdaterProvider.get(), storageModule.provideUserSessionManager(contextProvider.get(),
+                    appShortcutUpdaterProvider.get(), storageModule.provideAnalyticsTracker(contextProvider.get(),
                     settingsRepositoryProvider.get(), userRepositoryProvider.get()),
                     navigatorProvider.get(), sharedPrefsStoreProvider.get());
         }
@@ -2473,7 +2473,7 @@ public final class JoyAppComponent {
                     .create(settingsRepositoryModule, settingsLocalDataSourceProvider, settingsRemoteDataSourceFactory,
                             userRepositoryProvider));
             firebaseTokenStoreProvider = dagger.internal.DoubleCheck.provider(
-                    () -> new app.di2.CoreModule2().provideFirebaseMessaging(sharedPrefsStoreProvider.get()));
+                    () -> new app.di2.CoreModule2().providePlayServicesErrorDialogHelper(sharedPrefsStoreProvider.get()));
             appConfigApiProvider = dagger.internal.DoubleCheck.provider(
                     app.account2.AccountModuleProvideEleventhFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
@@ -3502,7 +3502,7 @@ public final class JoyAppComponent {
             this.synchronizationFactoryProvider = dagger.internal.DoubleCheck.provider(new javax.inject.Provider<SynchronizationFactory>() {
                 @Override
                 public SynchronizationFactory get() {
-                    return new app.di2.CoreModule2().provideSynchronizer(analyticsTracker.get(), joyApiProvider.get(), sessionCacheProvider.get());
+                    return new app.di2.CoreModule2().provideSynchronizationFactory(analyticsTracker.get(), joyApiProvider.get(), sessionCacheProvider.get());
                 }
             });
             this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncServiceFactory.create(appModule, this.synchronizationFactoryProvider));
@@ -4988,7 +4988,7 @@ public final class JoyAppComponent {
          * provider.
          */
         private app.navigation.DialogNavigator createCommonRepository() {
-            return new app.di2.CoreModule2().provideUserSyncProvider(userRepositoryProvider.get());
+            return new app.di2.CoreModule2().provideDialogNavigator(userRepositoryProvider.get());
         }
 
         // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.
@@ -10225,7 +10225,7 @@ public final class JoyAppComponent {
      */
     private LoginFragment injectMembers(LoginFragment instance) {
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectIntentFactory(instance, new app.di2.CoreModule2().provideUtilsProvider());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectIntentFactory(instance, new app.di2.CoreModule2().provideIntentFactory());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectLoginSuccessAction(instance, component.provideSettingsHelper());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
@@ -10601,7 +10601,7 @@ public final class JoyAppComponent {
           // The analytics tracker is built by the application module's provide method on each
           // injection, not taken from a provider field. Changing one of these three lines means
           // checking the parameter type of the MembersInjector method.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAnalyticsTracker(instance, component.storageModule.provideUserSessionManager(component.contextProvider.get(), component.settingsRepositoryProvider.get(), component.userRepositoryProvider.get()));
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAnalyticsTracker(instance, component.storageModule.provideAnalyticsTracker(component.contextProvider.get(), component.settingsRepositoryProvider.get(), component.userRepositoryProvider.get()));
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setApplicationSettings(instance, component.settingsProvider2.get());
           // The setter named injectJoyApiService receives apiErrorHandlerProvider.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiErrorHandlerProvider.get());
@@ -10906,7 +10906,7 @@ public final class JoyAppComponent {
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // The video navigator comes from the gallery module's provide method, called on each
           // injection.
-          me.fup.images.ui.activities.VideoDetailActivityInjector.injectVideoNavigator(instance, component.galleryModule.provideGalleryEvents());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectVideoNavigator(instance, component.galleryModule.provideVideoNavigator());
           // createCommonRepository and createHelper are each called per injection, so each
           // activity instance receives objects of its own from these two calls.
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectOpenComplaintDialogAction(instance, component.createCommonRepository());
