@@ -185,7 +185,7 @@ public class PinboardFragmentTest {
         call("PUT", "me/profile", signIn("regdia"), "{\"profile_model\":{\"geo_option_id\":\"3\"}}");
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = pullDown(region);
         pause();
-        for (int wait = 0; wait < 100 && pull.isRefreshing(); wait++) {
+        for (int wait = 0; wait < 100 && (pull.isRefreshing() || find(region, "Dom by night") != null); wait++) {
             pause();
         }
         assertNull(find(region, "Dom by night"));
