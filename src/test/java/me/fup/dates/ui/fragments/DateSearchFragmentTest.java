@@ -86,6 +86,10 @@ public class DateSearchFragmentTest {
     /** A member opens the date form from the dates tab, fills it in and saves; the new date shows afterwards. */
     @Test
     public void memberCreatesDateThroughTheForm() throws Exception {
+        // The form starts the date on the device's today and sends it as that day in Berlin, where the server checks that
+        // it hasn't ended: a device in Berlin's zone, as this app's members have (in UTC that day ends at 23:00).
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"));
+        org.joda.time.DateTimeZone.setDefault(org.joda.time.DateTimeZone.forID("Europe/Berlin"));
         register("dcrmaker", "w");
         Activity main = signInToMain("dcrmaker");
 
