@@ -353,7 +353,7 @@ class SettingsActivityTest {
             fragment<PurchaseInfoFragment>(shop.supportFragmentManager)?.view?.let { page -> views<TextView>(page).map { it.text.toString() } }.orEmpty()
         }
         // the coin list's header shows the balance as well
-        settle { "You have 200 coins" in shown() && "200" in shown() }
+        settle { "You have 200 coins" in shown() && "Your status Premium" in shown() && "200" in shown() }
         assertTrue(shown().toString(), "You have 200 coins" in shown() && "Your status Premium" in shown() && "200" in shown())
     }
 
