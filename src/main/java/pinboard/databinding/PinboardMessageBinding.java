@@ -392,7 +392,7 @@ public class PinboardMessageBinding extends PinCardBinding {
         if ((dirtyFlags1 & 4353L) != 0L) {
             TextViewBindingAdapter.setText(this.countText, countScore);
             ViewBindingAdapters.setVisible(this.countText, countVisible);
-            app.common.bindings.ViewBindingAdapters.setMarginEnd2(this.shareButton, scoreEnd);
+            app.common.bindings.ViewBindingAdapters.setMarginEnd(this.shareButton, scoreEnd);
         }
 
         if ((dirtyFlags1 & 4609L) != 0L) {

@@ -35,7 +35,7 @@ object ViewBindingAdapters {
 
     @BindingAdapter(value = ["android:layout_marginEnd"])
     @JvmStatic
-    fun setMarginEnd2(view: View, margin: Float) {
+    fun setMarginEnd(view: View, margin: Float) {
         setMarginsDpToPX(view, null, null, null, null, null, margin)
     }
 
