@@ -24,22 +24,22 @@ object ViewBindingAdapters {
     @BindingAdapter(value = ["android:layout_marginTop"])
     @JvmStatic
     fun setMarginTop(view: View, margin: Float) {
-        setMarginsDpToPX(view, margin, null, null, null, null, null)
+        setMargins(view, margin, null, null, null, null, null)
     }
 
     @BindingAdapter(value = ["android:layout_marginBottom"])
     @JvmStatic
     fun setMarginBottom(view: View, margin: Float) {
-        setMarginsDpToPX(view, null, margin, null, null, null, null)
+        setMargins(view, null, margin, null, null, null, null)
     }
 
     @BindingAdapter(value = ["android:layout_marginEnd"])
     @JvmStatic
     fun setMarginEnd(view: View, margin: Float) {
-        setMarginsDpToPX(view, null, null, null, null, null, margin)
+        setMargins(view, null, null, null, null, null, margin)
     }
 
-    private fun setMarginsDpToPX(view: View, marginTop: Float?, marginBottom: Float?, marginLeft: Float?, marginRight: Float?, marginStart: Float?, marginEnd: Float?) {
+    private fun setMargins(view: View, marginTop: Float?, marginBottom: Float?, marginLeft: Float?, marginRight: Float?, marginStart: Float?, marginEnd: Float?) {
         val params = view.layoutParams
         // Views whose parents give plain LayoutParams silently keep their margins.
         if (params is ViewGroup.MarginLayoutParams) {
