@@ -44,7 +44,7 @@ object ViewBindingAdapters {
         // Views whose parents give plain LayoutParams silently keep their margins.
         if (params is ViewGroup.MarginLayoutParams) {
 
-            marginBottom?.let { it ->
+            marginBottom?.let {
                 params.bottomMargin = Math.round(it)
             }
 

@@ -190,7 +190,7 @@ internal class UserRepositoryImpl(
 
 
     override fun isLoggedInUser(userId: Long): Boolean {
-        return getLoggedInUser()?.userData?.let { it1 -> userId == it1.id } ?: false
+        return getLoggedInUser()?.userData?.let { userData -> userId == userData.id } ?: false
     }
 
     override fun updateMessageTemplate(templateId: Long, title: String, text: String): Flow<Resource<MessageTemplate?>> {
