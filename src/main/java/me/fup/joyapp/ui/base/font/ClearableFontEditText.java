@@ -60,7 +60,7 @@ public class ClearableFontEditText extends CustomFontEditText {
         // recycle runs in finally so the TypedArray is returned even if reading the drawable
         // throws.
         try {
-            clearIcon = a.getDrawable(0);
+            clearIcon = a.getDrawable(R.styleable.ClearableFontEditText_clearIcon);
         } finally {
             a.recycle();
         }

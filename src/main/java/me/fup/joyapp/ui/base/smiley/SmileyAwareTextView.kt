@@ -65,13 +65,13 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
         val a = context.theme.obtainStyledAttributes(
             attrs, R.styleable.AppLinkBehaviour, defStyle, 0)
         // In edit mode nothing is read, and the defaults of the fields stay in place.
-        setLinkBehavior(a.getInt(0, AppLinkBehaviour.DEFAULT.value))
+        setLinkBehavior(a.getInt(R.styleable.AppLinkBehaviour_appLinkBehaviour, AppLinkBehaviour.DEFAULT.value))
         a.recycle()
         val a2 = context.theme.obtainStyledAttributes(
             attrs, R.styleable.SmileyAwareTextView,
             defStyle, 0)
-        linkEnabled = a2.getBoolean(1, true)
-        enlargeSingleEmoji = a2.getBoolean(0, false)
+        linkEnabled = a2.getBoolean(R.styleable.SmileyAwareTextView_linkEnabled, true)
+        enlargeSingleEmoji = a2.getBoolean(R.styleable.SmileyAwareTextView_enlargeSingleEmoji, false)
         a2.recycle()
     }
 
