@@ -62,17 +62,17 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
         if (isInEditMode) {
             return
         }
-        val a = context.theme.obtainStyledAttributes(
+        val linkAttributes = context.theme.obtainStyledAttributes(
             attrs, R.styleable.AppLinkBehaviour, defStyle, 0)
         // In edit mode nothing is read, and the defaults of the fields stay in place.
-        setLinkBehavior(a.getInt(R.styleable.AppLinkBehaviour_appLinkBehaviour, AppLinkBehaviour.DEFAULT.value))
-        a.recycle()
-        val a2 = context.theme.obtainStyledAttributes(
+        setLinkBehavior(linkAttributes.getInt(R.styleable.AppLinkBehaviour_appLinkBehaviour, AppLinkBehaviour.DEFAULT.value))
+        linkAttributes.recycle()
+        val smileyAttributes = context.theme.obtainStyledAttributes(
             attrs, R.styleable.SmileyAwareTextView,
             defStyle, 0)
-        linkEnabled = a2.getBoolean(R.styleable.SmileyAwareTextView_linkEnabled, true)
-        enlargeSingleEmoji = a2.getBoolean(R.styleable.SmileyAwareTextView_enlargeSingleEmoji, false)
-        a2.recycle()
+        linkEnabled = smileyAttributes.getBoolean(R.styleable.SmileyAwareTextView_linkEnabled, true)
+        enlargeSingleEmoji = smileyAttributes.getBoolean(R.styleable.SmileyAwareTextView_enlargeSingleEmoji, false)
+        smileyAttributes.recycle()
     }
 
     private fun applySmileys() {
