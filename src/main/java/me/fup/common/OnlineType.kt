@@ -22,7 +22,7 @@ enum class OnlineType(
         /**
          * OFFLINE is passed as the fallback to EnumUtils.fromApiValue.
          */
-        fun fromApiValue16(value: String): OnlineType {
+        fun fromApiValue(value: String): OnlineType {
             return EnumUtils.fromApiValue(value, values(), OFFLINE)
         }
     }

@@ -91,7 +91,7 @@ data class EventDetail(
                 womenCount = dto.guestCountInformation?.womenCount ?: 0,
                 coupleCount = dto.guestCountInformation?.coupleCount ?: 0,
                 type = type,
-                onlineState = OnlineType.fromApiValue16(dto.onlineStatus ?: ""),
+                onlineState = OnlineType.fromApiValue(dto.onlineStatus ?: ""),
                 eventOwnerId = dto.createdByUser,
                 eventTicketState = eventTicketState,
                 eventPrivacyState = eventPrivacyState,
