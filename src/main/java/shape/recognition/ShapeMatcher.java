@@ -179,21 +179,21 @@ public class ShapeMatcher {
      * agrees with the path's top/bottom weight, it switches to the candidate 180 degrees away.
      */
     public ShapeCandidate findBestCandidate() {
-        List c = collectRotatedCandidates(path);
-        ShapeCandidate best = (ShapeCandidate) Collections.max(c);
+        List candidates = collectRotatedCandidates(path);
+        ShapeCandidate best = (ShapeCandidate) Collections.max(candidates);
         if (!((best.angle >= 0 && best.angle <= 20) || (best.angle <= 360 && best.angle >= 340) || (best.angle >= 160 && best.angle <= 200)
                 || best.angle > 180 && best.getOrientation() == Orientation.TOP
                 || (best.angle < 180 && best.getOrientation() == Orientation.BOTTOM))) {
             if (best.angle < 180) {
                 // For example, angle 50 maps to index (50 + 180) / 10 = 23, which is the
                 // 230-degree candidate.
-                best = (ShapeCandidate) c.get((best.angle + 180) / 10);
+                best = (ShapeCandidate) candidates.get((best.angle + 180) / 10);
             } else {
-                best = (ShapeCandidate) c.get((best.angle - 180) / 10);
+                best = (ShapeCandidate) candidates.get((best.angle - 180) / 10);
             }
             // averageScore is set only when the direction is flipped. Otherwise it keeps the value
             // it already had.
-            best.averageScore = averageScore(c);
+            best.averageScore = averageScore(candidates);
         }
         return best;
     }

@@ -197,11 +197,11 @@ class MenuView : ViewGroup {
 
 	private fun layoutChildren(left: Int, top: Int, right: Int, bottom: Int) {
 		val isVertical = expandDirection == 0
-		val d1 = if (isVertical) Gravity.BOTTOM else 0
-		val d2 = if (!isVertical) Gravity.RIGHT else 0
+		val bottomIfVertical = if (isVertical) Gravity.BOTTOM else 0
+		val rightIfHorizontal = if (!isVertical) Gravity.RIGHT else 0
 		// When growing up from the bottom or left from the right, the last child sits at the
 		// anchored edge.
-		val reverseOrder = hasGravity(d1 or d2)
+		val reverseOrder = hasGravity(bottomIfVertical or rightIfHorizontal)
 		var nextTop = if (hasGravity(Gravity.TOP)) top else (bottom)
 		var nextLeft = if (hasGravity(Gravity.LEFT)) left else right
 
@@ -512,9 +512,9 @@ class MenuView : ViewGroup {
 
 		// Animation value preparation
 		val isVertical = expandDirection == 0
-		val d1 = if (isVertical) Gravity.BOTTOM else 0
-		val d2 = if (!isVertical) Gravity.RIGHT else 0
-		val reverseOrder = hasGravity(d1 or d2)
+		val bottomIfVertical = if (isVertical) Gravity.BOTTOM else 0
+		val rightIfHorizontal = if (!isVertical) Gravity.RIGHT else 0
+		val reverseOrder = hasGravity(bottomIfVertical or rightIfHorizontal)
 		// Related views wait for the items: expanding 4 items starts them at 4 * 30 + 250 = 370
 		// ms.
 		val mainButtonOffset = if (collapsed) 0 else menuItems.size * 30
