@@ -5,5 +5,5 @@ package app.function;
  */
 public interface Consumer<T> {
 
-    void accept(T param1);
+    void accept(T t);
 }

@@ -5,5 +5,5 @@ package app.function;
  */
 public interface Predicate<T> {
 
-    boolean test(T param1);
+    boolean test(T t);
 }
