@@ -263,14 +263,14 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
       dirtyFlags |= (plural) ? 0x2000L : 0x1000L;
       // The quantity is 2 when plural and 1 otherwise, for example getQuantityString(id, 2) for
       // the plural wording.
-      int plural1 = (plural) ? 2 : 1;
+      int quantity = (plural) ? 2 : 1;
       if ((dirtyFlags & 0x800L) != 0) {
         messageTextEnabledMessageTextGetResourcesGetQuantityStringMe =
-            messageText.getResources().getQuantityString(R.plurals.welcome_dialog_attractive_profile_hint, plural1);
+            messageText.getResources().getQuantityString(R.plurals.welcome_dialog_attractive_profile_hint, quantity);
       }
       if ((dirtyFlags & 0x400L) != 0) {
         messageTextEnabledMessageTextGetResourcesGetQuantityStringMessage =
-            messageText.getResources().getQuantityString(R.plurals.welcome_dialog_profile_image_hint, plural1);
+            messageText.getResources().getQuantityString(R.plurals.welcome_dialog_profile_image_hint, quantity);
       }
     }
 
