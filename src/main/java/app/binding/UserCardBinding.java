@@ -65,7 +65,7 @@ public class UserCardBinding extends DateItemBinding {
     @NonNull
     private final ImageView verifiedIcon;
     @NonNull
-    private final TextView nameText2;
+    private final TextView secondaryNameText;
     // Bit flags of the variables that changed since the last binding pass
     private long dirtyFlags = -1L;
 
@@ -114,8 +114,8 @@ public class UserCardBinding extends DateItemBinding {
         this.votingCard.setTag(null);
         this.verifiedIcon = (ImageView) bindings[4];
         this.verifiedIcon.setTag(null);
-        this.nameText2 = (TextView) bindings[6];
-        this.nameText2.setTag(null);
+        this.secondaryNameText = (TextView) bindings[6];
+        this.secondaryNameText.setTag(null);
         this.separator.setTag(null);
         this.onlineIndicator.setTag(null);
         this.messageText.setTag(null);
@@ -128,7 +128,7 @@ public class UserCardBinding extends DateItemBinding {
 
     /**
      * Stored as secondaryText, and flagged with bit 0x4. It drives both the secondary card's
-     * visibility and nameText2.
+     * visibility and secondaryNameText.
      */
     public void setName(@Nullable String name) {
         this.secondaryText = name;
@@ -276,7 +276,7 @@ public class UserCardBinding extends DateItemBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.cardView, secondaryTextVisible);
-            this.nameText2.setText(name);
+            this.secondaryNameText.setText(name);
         }
         // Mask 0x12: the listener goes on contentLayout, not on the card root.
         if ((dirtyFlags & 0x12L) != 0) {

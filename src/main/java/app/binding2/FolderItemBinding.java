@@ -36,7 +36,7 @@ public class FolderItemBinding extends RadioCardBinding {
 
     // views
     @NonNull
-    private final ConstraintLayout rootLayout3;
+    private final ConstraintLayout outerRootLayout;
     @NonNull
     private final Space spacer;
     @NonNull
@@ -61,8 +61,8 @@ public class FolderItemBinding extends RadioCardBinding {
                 (AppCompatTextView) bindings[2], (RadioButtonWrapper) bindings[3]);
         this.rootLayout.setTag(null);
         this.labelView.setTag(null);
-        this.rootLayout3 = (ConstraintLayout) bindings[0];
-        this.rootLayout3.setTag(null);
+        this.outerRootLayout = (ConstraintLayout) bindings[0];
+        this.outerRootLayout.setTag(null);
         this.selectedOverlay = (View) bindings[4];
         this.selectedOverlay.setTag(null);
         this.separator = (View) bindings[5];
