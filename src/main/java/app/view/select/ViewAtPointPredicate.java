@@ -26,7 +26,7 @@ class ViewAtPointPredicate implements Predicate {
         int right = view.getWidth() + left;
         // Uses laid-out size, not the visible clipped area.
         int bottom = location[1] + view.getHeight();
-        return touchX >= ((float) left) && touchX < ((float) right) && touchY >= ((float) top) && touchY < ((float) bottom);
+        return touchX >= left && touchX < right && touchY >= top && touchY < bottom;
     }
 
     @Override

@@ -211,7 +211,7 @@ public class PussySynchronizationService extends Service {
 
         // exponential backoff in minutes, capped at 2^5
         retryCount = Math.min(retryCount, 5);
-        double interval = Math.pow(2d, (double) retryCount * 1d);
+        double interval = Math.pow(2d, retryCount);
         retrySubscription = Observable.timer((int) interval, TimeUnit.MINUTES)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RetryTickListener());

@@ -26,7 +26,7 @@ public abstract class SmileyDrawableSpan extends ReplacementSpan {
         if (this.verticalAlignment == 1) {
             drawableTop -= paint.getFontMetricsInt().descent;
         }
-        canvas.translate(x, (float) drawableTop);
+        canvas.translate(x, drawableTop);
         drawable.draw(canvas);
         canvas.restore();
     }
