@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.text.style.DynamicDrawableSpan;
 import android.text.style.ReplacementSpan;
 
 /**
@@ -13,7 +14,7 @@ public abstract class SmileyDrawableSpan extends ReplacementSpan {
     /**
      * Always 0, so the descent branch in draw never runs.
      */
-    protected final int verticalAlignment = 0;
+    protected final int verticalAlignment = DynamicDrawableSpan.ALIGN_BOTTOM;
 
     public abstract Drawable getDrawable();
 
@@ -23,7 +24,7 @@ public abstract class SmileyDrawableSpan extends ReplacementSpan {
         canvas.save();
         // Bottom of drawable sits on the line bottom: bottom 40, bounds bottom 30 gives y 10.
         int drawableTop = bottom - drawable.getBounds().bottom;
-        if (this.verticalAlignment == 1) {
+        if (this.verticalAlignment == DynamicDrawableSpan.ALIGN_BASELINE) {
             drawableTop -= paint.getFontMetricsInt().descent;
         }
         canvas.translate(x, drawableTop);
