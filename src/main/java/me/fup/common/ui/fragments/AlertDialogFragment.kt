@@ -1,5 +1,6 @@
 package me.fup.common.ui.fragments
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -24,7 +25,7 @@ class AlertDialogFragment : BaseResultDialogFragment(), DialogInterface.OnClickL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setResult(0)
+        setResult(Activity.RESULT_CANCELED)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -1,6 +1,7 @@
 package me.fup.common.ui.fragments
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.res.ColorStateList
@@ -47,7 +48,7 @@ open class ProgressDialogFragment : BaseResultDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Called in onCreate so it runs before the dialog is built.
-        this.setResult(0)
+        this.setResult(Activity.RESULT_CANCELED)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
