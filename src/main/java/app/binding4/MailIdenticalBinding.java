@@ -38,13 +38,13 @@ public abstract class MailIdenticalBinding extends ViewDataBinding {
      * The argument order differs from the field order. For example, the button comes first, so a
      * subclass must pass its views in this order.
      */
-    protected MailIdenticalBinding(Object dataBindingComponent, View view, int i, AppCompatButton appCompatButton, CustomFontTextView customFontTextView, MailIdenticalInputView mailIdenticalInputView, CustomFontEditText customFontEditText, CustomFontTextView customFontTextView2) {
-        super(dataBindingComponent, view, i);
-        this.submitButton = appCompatButton;
-        this.captionText = customFontTextView;
-        this.mailInput = mailIdenticalInputView;
-        this.inputField = customFontEditText;
-        this.hintText = customFontTextView2;
+    protected MailIdenticalBinding(Object dataBindingComponent, View view, int localFieldCount, AppCompatButton submitButton, CustomFontTextView captionText, MailIdenticalInputView mailInput, CustomFontEditText inputField, CustomFontTextView hintText) {
+        super(dataBindingComponent, view, localFieldCount);
+        this.submitButton = submitButton;
+        this.captionText = captionText;
+        this.mailInput = mailInput;
+        this.inputField = inputField;
+        this.hintText = hintText;
     }
 
     public abstract void setFormState(@Nullable ChangeEmailClickHandler formState);

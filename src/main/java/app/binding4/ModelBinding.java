@@ -14,7 +14,7 @@ public abstract class ModelBinding extends ViewDataBinding {
     @Bindable
     protected StringItemViewModel viewModel;
 
-    protected ModelBinding(Object dataBindingComponent, View view, int i) {
-        super(dataBindingComponent, view, i);
+    protected ModelBinding(Object dataBindingComponent, View view, int localFieldCount) {
+        super(dataBindingComponent, view, localFieldCount);
     }
 }

@@ -14,7 +14,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     @Bindable
     protected DateHeaderItem mViewModel;
 
-    protected ViewModelBinding(Object dataBindingComponent, View view, int i) {
-        super(dataBindingComponent, view, i);
+    protected ViewModelBinding(Object dataBindingComponent, View view, int localFieldCount) {
+        super(dataBindingComponent, view, localFieldCount);
     }
 }
