@@ -44,7 +44,7 @@ public class NumberUtils {
     public static Integer parseIntOrNull(String text) {
         try {
             return Integer.parseInt(text);
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
             return null;
         }
     }
@@ -53,7 +53,7 @@ public class NumberUtils {
     public static Long parseLongOrNull(String text) {
         try {
             return Long.parseLong(text);
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
             return null;
         }
     }
