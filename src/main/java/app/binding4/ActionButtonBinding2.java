@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActionButtonBinding2 extends WebContentBinding  {
         if (387 == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (236 == variableId) {
+        else if (BR.content == variableId) {
             setContent((dialogs.ItemDetails.ItemValue) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActionButtonBinding2 extends WebContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

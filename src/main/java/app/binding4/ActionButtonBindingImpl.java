@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,13 +69,13 @@ public class ActionButtonBindingImpl extends ActionButtonBinding  {
         if (820 == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (290 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (278 == variableId) {
+        else if (BR.hidden == variableId) {
             setHidden((boolean) variable);
         }
         else if (48 == variableId) {
@@ -107,7 +108,7 @@ public class ActionButtonBindingImpl extends ActionButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ActionButtonBindingImpl extends ActionButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ActionButtonBindingImpl extends ActionButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.hidden);
         super.requestRebind();
     }
     @Override

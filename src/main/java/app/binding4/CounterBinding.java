@@ -1,6 +1,7 @@
 package app.binding4;
 
 import android.view.View;
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 
 import androidx.annotation.NonNull;
@@ -76,13 +77,13 @@ public class CounterBinding extends LottieScrollBinding {
         boolean variableSet = true;
         if (883 == variableId) {
             setThirdClickListener((android.view.View.OnClickListener) variable);
-        } else if (155 == variableId) {
+        } else if (BR.fourthClickListener == variableId) {
             setFourthClickListener((android.view.View.OnClickListener) variable);
         } else if (193 == variableId) {
             setFirstClickListener((android.view.View.OnClickListener) variable);
-        } else if (198 == variableId) {
+        } else if (BR.secondClickListener == variableId) {
             setSecondClickListener((android.view.View.OnClickListener) variable);
-        } else if (334 == variableId) {
+        } else if (BR.loading == variableId) {
             // A null Boolean would throw when unboxed into setLoading's boolean parameter.
             setLoading((java.lang.Boolean) variable);
         } else {
@@ -107,7 +108,7 @@ public class CounterBinding extends LottieScrollBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.secondClickListener);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class CounterBinding extends LottieScrollBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.fourthClickListener);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class CounterBinding extends LottieScrollBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public class FabMenuBinding4 extends FabMenuBinding3 {
         if (494 == variableId) {
             setFabClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (345 == variableId) {
+        else if (BR.expanded == variableId) {
             // Unboxing a null Boolean here throws.
             setExpanded((boolean) variable);
         }
@@ -94,7 +95,7 @@ public class FabMenuBinding4 extends FabMenuBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 

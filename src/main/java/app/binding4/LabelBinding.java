@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 
 /**
@@ -72,10 +73,10 @@ public class LabelBinding extends OptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (75 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (669 == variableId) {
+        else if (BR.active == variableId) {
             // Boolean is unboxed here, so a null value throws NullPointerException.
             setActive((java.lang.Boolean) variable);
         }
@@ -96,7 +97,7 @@ public class LabelBinding extends OptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class LabelBinding extends OptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(669);
+        notifyPropertyChanged(BR.active);
         super.requestRebind();
     }
 

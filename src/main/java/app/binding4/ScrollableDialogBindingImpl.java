@@ -11,6 +11,7 @@ import app.gallery.model.ImageInfo;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import com.airbnb.lottie.LottieAnimationView;
 
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 
 /**
@@ -107,13 +108,13 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
       setEnabled((boolean) variable);
     } else if (330 == variableId) {
       setLoading((boolean) variable);
-    } else if (452 == variableId) {
+    } else if (BR.actionClickListener == variableId) {
       setActionClickListener((View.OnClickListener) variable);
-    } else if (47 == variableId) {
+    } else if (BR.buttonText == variableId) {
       setButtonText((String) variable);
-    } else if (299 == variableId) {
+    } else if (BR.image == variableId) {
       setImage((ImageInfo) variable);
-    } else if (297 == variableId) {
+    } else if (BR.closeClickListener == variableId) {
       setCloseClickListener((View.OnClickListener) variable);
     } else if (777 == variableId) {
       setSecondaryClickListener((View.OnClickListener) variable);
@@ -148,7 +149,7 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(452);
+    notifyPropertyChanged(BR.actionClickListener);
     super.requestRebind();
   }
 
@@ -157,7 +158,7 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(BR.buttonText);
     super.requestRebind();
   }
 
@@ -166,7 +167,7 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(299);
+    notifyPropertyChanged(BR.image);
     super.requestRebind();
   }
 
@@ -175,7 +176,7 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
     synchronized (this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(297);
+    notifyPropertyChanged(BR.closeClickListener);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +82,7 @@ public class SpecialItemBinding extends ClickableItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (494 == variableId) {
+        if (BR.containerClickListener == variableId) {
             setContainerClickListener((android.view.View.OnClickListener) variable);
         }
         else if (875 == variableId) {
@@ -98,7 +99,7 @@ public class SpecialItemBinding extends ClickableItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(494);
+        notifyPropertyChanged(BR.containerClickListener);
         super.requestRebind();
     }
     public void setSpecial(@Nullable ListItemModel Special) {

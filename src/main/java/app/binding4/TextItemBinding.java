@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 
 /**
@@ -44,7 +45,7 @@ public class TextItemBinding extends ImageTextItemBinding {
             dirtyFlags |= 0x1L;
         }
         // 809 is the same variable id that setVariable dispatches back to this setter.
-        notifyPropertyChanged(809);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class TextItemBinding extends ImageTextItemBinding {
         // Returns false for any other id, so the caller knows the variable belongs to a different
         // layout.
         switch (variableId) {
-            case 809: {
+            case BR.text: {
                 setText((String) variable);
                 return true;
             }
