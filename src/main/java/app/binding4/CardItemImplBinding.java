@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 import viewmodel.ItemViewModel;
 
@@ -40,7 +41,7 @@ public class CardItemImplBinding extends CardItemBinding {
      * Called for registration 3. Bit 0x8 rereads all three fields.
      */
     private boolean onItemChanged(ItemViewModel Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -53,7 +54,7 @@ public class CardItemImplBinding extends CardItemBinding {
      * Called for identifier 1 (item.secondaryText). Bit 0x2 matches the secondary mask 0x1a.
      */
     private boolean onSecondaryTextChanged(ObservableField<String> SecondaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -66,7 +67,7 @@ public class CardItemImplBinding extends CardItemBinding {
      * Called for identifier 2 (item.primaryText). Bit 0x4 matches the primary mask 0x1c.
      */
     private boolean onTertiaryTextChanged(ObservableField<String> TertiaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -79,7 +80,7 @@ public class CardItemImplBinding extends CardItemBinding {
      * Called for identifier 0 (item.tertiaryText). Bit 0x1 matches the tertiary mask 0x19.
      */
     private boolean onPrimaryTextChanged(ObservableField<String> PrimaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

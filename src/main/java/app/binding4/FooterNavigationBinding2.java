@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.ui.listeners2.ClickListener;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.main.navigation.FooterNavigationView;
@@ -80,7 +81,7 @@ public class FooterNavigationBinding2 extends FooterNavigationBinding implements
      * whole object, and returns true so a rebind is scheduled.
      */
     private boolean onNavigationChanged(NavigationBarViewModel NavigationState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x200L;
             }
@@ -94,7 +95,7 @@ public class FooterNavigationBinding2 extends FooterNavigationBinding implements
      * mask 0xb00.
      */
     private boolean onTitleChanged(ObservableField<String> TitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
             }
@@ -108,7 +109,7 @@ public class FooterNavigationBinding2 extends FooterNavigationBinding implements
      * mask 0xa01.
      */
     private boolean onSubtitleChanged(ObservableField<String> SubTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class FooterNavigationBinding2 extends FooterNavigationBinding implements
      * Called for registration 4. Bit 0x10 reselects all five labels through mask 0xa10.
      */
     private boolean onNavigationTypeChanged(ObservableField<NavigationType> NavigationType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -135,7 +136,7 @@ public class FooterNavigationBinding2 extends FooterNavigationBinding implements
      * background.
      */
     private boolean onFirstFlagChanged(ObservableBoolean BellBadgeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
@@ -149,7 +150,7 @@ public class FooterNavigationBinding2 extends FooterNavigationBinding implements
      * and its visibility.
      */
     private boolean onSecondFlagChanged(ObservableBoolean ChatBadgeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
@@ -162,7 +163,7 @@ public class FooterNavigationBinding2 extends FooterNavigationBinding implements
      * Called for registration 1 (myJoyHintVisible). Bit 0x2 refreshes the itemText background.
      */
     private boolean onThirdFlagChanged(ObservableBoolean NotificationsBadgeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class FooterNavigationBinding2 extends FooterNavigationBinding implements
      * Called for registration 5 (bellBadgeVisible). Bit 0x20 refreshes the badgeText visibility.
      */
     private boolean onFourthFlagChanged(ObservableBoolean GroupsTabVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
@@ -188,7 +189,7 @@ public class FooterNavigationBinding2 extends FooterNavigationBinding implements
      * Called for registration 3 (groupsBadgeVisible). Bit 0x8 refreshes the itemText visibility.
      */
     private boolean onFifthFlagChanged(ObservableBoolean MyJoyHintVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -202,7 +203,7 @@ public class FooterNavigationBinding2 extends FooterNavigationBinding implements
      * wideItemText visibility is recomputed.
      */
     private boolean onSixthFlagChanged(ObservableBoolean GroupsBadgeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,7 +90,7 @@ public class ItemAdvancedEditTextBindingImpl extends ItemAdvancedEditTextBinding
     private boolean onChangeTextViewModel(messaging.input.MessageInputBindings TextViewModel, int fieldId) {
         // Id 0 means every property changed; 809 is the one property this layout reads. Both lead
         // to re-reading the text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

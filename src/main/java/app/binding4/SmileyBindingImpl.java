@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -117,7 +118,7 @@ public class SmileyBindingImpl extends ClickableModelBinding {
     private boolean onChangeObservableModel(androidx.databinding.ObservableField<Smiley> ObservableModel, int fieldId) {
         // Only field id 0, a change to the whole object, marks the binding dirty; other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class SmileyBindingImpl extends ClickableModelBinding {
         return false;
     }
     private boolean onChangeModel(DataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
