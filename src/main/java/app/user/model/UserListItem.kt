@@ -52,7 +52,7 @@ open class UserListItem(
         // Maps a local User to the list row; hasUserNote is always false here, so callers needing
         // note state must set it elsewhere.
         fun fromUser(userData: User): UserListItem {
-            val gi = userData.gender
+            val genderInfo = userData.gender
             val imageSource: ImageSource? = userData.imageSource
             // A user without an image source counts as not blurred, so the placeholder or URL is
             // shown unblurred.
@@ -65,14 +65,14 @@ open class UserListItem(
                 imageId = userData.imageSource?.imageId,
                 imageUrl = userData.imageSource?.getImageUrl(),
                 blurred = blurred,
-                placeholderId = GenderPlaceholders.getPlaceholderResId(gi),
+                placeholderId = GenderPlaceholders.getPlaceholderResId(genderInfo),
                 ageStr = DateTextFormatter.formatAge(userData.age, userData.ageTwo),
                 city = userData.residence,
                 distance = DateTextFormatter.formatDistance(userData.distanceStr),
                 isOnline = userData.userVisibility.displayAsOnline,
                 isNew = userData.isNew,
                 isTransgender = userData.userType?.type == UserTypeEnum.TRANSGENDER,
-                genderInfo = gi,
+                genderInfo = genderInfo,
                 verifiedState = userData.verifiedState,
                 votingState = userData.votingState,
                 hasUserNote = false,
