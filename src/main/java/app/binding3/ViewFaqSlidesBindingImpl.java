@@ -48,7 +48,7 @@ public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; it triggers the one-time pager setup.
@@ -57,7 +57,7 @@ public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -67,19 +67,19 @@ public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Reports every variable as accepted even though none exist, so a wrong variable id passes
         // without an error.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
