@@ -24,11 +24,10 @@ public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // The scroll host has an id but no bindings, so it reaches slot 3 only through this id
         // map.
-        sparseIntArray.put(R.id.view_pager_container, 3);
+        sViewsWithIds.put(R.id.view_pager_container, 3);
     }
 
     public ViewFaqSlidesBindingImpl(DataBindingComponent component, View view) {
@@ -39,9 +38,8 @@ public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
         // Zero local fields: nothing is observed, so onFieldChange never has work.
         super(component, view, 0, (ViewPager) objects[1], (NestedScrollableHost) objects[3], (TabLayout) objects[2]);
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) objects[0];
+        this.mboundView0.setTag(null);
         this.viewPager.setTag(null);
         this.tabLayout.setTag(null);
         setRootTag(view);
@@ -89,8 +87,7 @@ public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
         // The adapter must be set before setupWithViewPager, because the tabs are built from the
         // pager's current adapter.
         if ((dirtyFlags & 1) != 0) {
-            ViewPager viewPager = this.viewPager;
-            viewPager.setAdapter(ViewPagerAdapter.create(viewPager));
+            this.viewPager.setAdapter(ViewPagerAdapter.create(this.viewPager));
             this.tabLayout.setupWithViewPager(this.viewPager);
         }
     }
