@@ -34,11 +34,11 @@ public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
         this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ViewFaqSlidesBindingImpl(DataBindingComponent component, View view, Object[] objects) {
+    private ViewFaqSlidesBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange never has work.
-        super(component, view, 0, (ViewPager) objects[1], (NestedScrollableHost) objects[3], (TabLayout) objects[2]);
+        super(component, view, 0, (ViewPager) bindings[1], (NestedScrollableHost) bindings[3], (TabLayout) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.mboundView0 = (ConstraintLayout) objects[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.viewPager.setTag(null);
         this.tabLayout.setTag(null);
