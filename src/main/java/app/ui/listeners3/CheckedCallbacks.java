@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.common.bindings.TextBindingAdapters;
 
 /**
- * Binds a fixed index to one shared focus callback, letting a single handler tell many TextViews
+ * Binds a fixed index to one shared ellipsis callback, letting a single handler tell many TextViews
  * apart.
  */
 public final class CheckedCallbacks implements TextBindingAdapters.OnEllipsizedListener {
@@ -19,12 +19,12 @@ public final class CheckedCallbacks implements TextBindingAdapters.OnEllipsizedL
     }
 
     @Override
-    public void onEllipsizedChanged(final TextView v, final boolean isFocused) {
-        callback.onItemFocusChanged(index, v, isFocused);
+    public void onEllipsizedChanged(final TextView v, final boolean ellipsized) {
+        callback.onItemEllipsizedChanged(index, v, ellipsized);
     }
 
     public interface CheckedCallback {
-        void onItemFocusChanged(final int index, final TextView v, final boolean isFocused);
+        void onItemEllipsizedChanged(final int index, final TextView v, final boolean ellipsized);
     }
 
 }
