@@ -139,7 +139,6 @@ class FancyFab @JvmOverloads constructor(
             // animation is skipped.
             return
         }
-        val context = context
         if (activated) {
             val animation = AnimationUtils.loadAnimation(context, R.anim.fab_animation_source_fade_out)
             // The tint switches only when the fade-out ends, so the colour changes after the old

@@ -293,7 +293,6 @@ class DateSuggestionService :
 
     private fun showAppLaunchNotification() {
 
-        val packageName = packageName
         val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
 
         // Without a launch intent nothing is shown.

@@ -98,7 +98,6 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
 
     private val isEllipsizedAtEnd: Boolean
         get() {
-            val ellipsize = ellipsize
             // True only for END truncation with a positive line limit.
             return maxLines > 0 && ellipsize === TextUtils.TruncateAt.END
         }
