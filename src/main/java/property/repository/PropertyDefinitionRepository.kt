@@ -24,10 +24,10 @@ class PropertyDefinitionRepository(
      * in between can see an empty table.
      */
     override fun setSearchProperties(searchProperties: List<SearchPropertyDto?>?) {
-        val entitities = SearchPropertyMapper.toEntities(searchProperties.orEmpty().filterNotNull())
+        val entities = SearchPropertyMapper.toEntities(searchProperties.orEmpty().filterNotNull())
         propertyDefinitionDao.apply {
             deleteSearchPropertyDefinitions()
-            insertSearchPropertyDefinitions(entitities)
+            insertSearchPropertyDefinitions(entities)
         }
     }
 
@@ -53,7 +53,7 @@ class PropertyDefinitionRepository(
      * whichever runs last wins.
      */
     override fun setEntities(searchProperties: List<SearchPropertyDefinition>) {
-        val entitities = searchProperties.map {
+        val entities = searchProperties.map {
             SearchPropertyDefinitionEntity().apply {
                 name = it.name
                 paramKey = it.property.key
@@ -64,7 +64,7 @@ class PropertyDefinitionRepository(
         }
         propertyDefinitionDao.apply {
             deleteSearchPropertyDefinitions()
-            insertSearchPropertyDefinitions(entitities)
+            insertSearchPropertyDefinitions(entities)
         }
     }
 

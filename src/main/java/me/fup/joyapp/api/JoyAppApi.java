@@ -106,7 +106,7 @@ public interface JoyAppApi {
   // DATING
 
   @POST("search/date")
-  Observable<Response<DateEntryListDto>> searchDates(@Body @NonNull DateSearchRequestDto searchRequest, @Query("offset") @IntRange(from = 0) int offest, @Query("num") @IntRange(from = 1, to = 100) int num);
+  Observable<Response<DateEntryListDto>> searchDates(@Body @NonNull DateSearchRequestDto searchRequest, @Query("offset") @IntRange(from = 0) int offset, @Query("num") @IntRange(from = 1, to = 100) int num);
 
   @GET("date/option_list")
   Observable<Response<List<DatePropertyOption>>> getDatePropertyOptions();

@@ -49,7 +49,7 @@ class CollapsibleTextViewWrapper @JvmOverloads constructor(
      */
     private val textView: TextView?
         get() = findViewById(R.id.collapsible_text_view)
-    private val gradiantView: View?
+    private val gradientView: View?
         get() = findViewById(R.id.gradient)
     private val spacerButtonLayout: Space?
         get() = findViewById(R.id.spacer_button_layout)
@@ -155,7 +155,7 @@ class CollapsibleTextViewWrapper @JvmOverloads constructor(
      * The button spacer is visible exactly when the gradient is.
      */
     private fun setGradientVisible(isCollapsed: Boolean) {
-        gradiantView?.visibility = if (isCollapsed) VISIBLE else GONE
+        gradientView?.visibility = if (isCollapsed) VISIBLE else GONE
         spacerButtonLayout?.visibility = if (!isCollapsed) GONE else VISIBLE
     }
 

@@ -144,14 +144,14 @@ class PillView @JvmOverloads constructor(
 
         // Applying a text appearance can replace the colour set from pv_textColor if the style
         // defines one.
-        val textApperance =
+        val textAppearance =
             if (selected) R.style.TextStyle_ListingText_GreyHighlight else R.style.TextStyle_ListingText_Silvergrey
         // setTextAppearance(Int) exists only from API 23 (M); older versions need the Context
         // overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            textView?.setTextAppearance(textApperance)
+            textView?.setTextAppearance(textAppearance)
         } else {
-            textView?.setTextAppearance(context, textApperance)
+            textView?.setTextAppearance(context, textAppearance)
         }
 
         @ColorInt
