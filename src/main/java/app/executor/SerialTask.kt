@@ -21,13 +21,13 @@ class SerialTask(
                 // This check and the removal share a lock with OrderedExecutor.execute. A task
                 // added at the same time is either queued before the key is removed or starts a
                 // new queue.
-                val r: Runnable? = if (pendingTasks.isEmpty()) {
+                val nextTask: Runnable? = if (pendingTasks.isEmpty()) {
                     owner.getTasksMap().remove(key)
                     null
                 } else {
                     pendingTasks.poll()
                 }
-                r?.let { con -> owner.getDelegate().execute(con) }
+                nextTask?.let { next -> owner.getDelegate().execute(next) }
             }
         }
     }

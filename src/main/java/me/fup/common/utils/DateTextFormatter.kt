@@ -187,8 +187,8 @@ object DateTextFormatter {
         // UNSPECIFIED. Labels are joined with ", ".
         val result = genders?.mapNotNull {
             val isNonBinary = !it.isCouple && (it.primaryGender == SingleGender.NON_BINARY)
-            val result = it.toGender().let { gen ->
-                when (gen) {
+            val result = it.toGender().let { gender ->
+                when (gender) {
                     Gender.MAN -> context.getString(R.string.gender_man_plural)
                     Gender.WOMAN -> context.getString(R.string.gender_woman_plural)
                     Gender.COUPLE -> context.getString(R.string.gender_couple_plural)

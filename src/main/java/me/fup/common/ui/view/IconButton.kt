@@ -47,16 +47,16 @@ class IconButton
         }
         compoundDrawables.getOrNull(2)?.let { rightButton ->
             val rightBounds = rightButton.copyBounds()
-            val w = rightBounds.width()
+            val rightButtonWidth = rightBounds.width()
             // Places the right icon directly after the text, mirroring the left offset; it depends
             // on translationX and leftButtonWidth computed above, which stay 0 with no left
             // drawable.
-            val offs =
-                paddingEnd + w + paddingStart + translationX + leftButtonWidth + compoundDrawablePadding + textWidth + compoundDrawablePadding - width
+            val rightButtonLeft =
+                paddingEnd + rightButtonWidth + paddingStart + translationX + leftButtonWidth + compoundDrawablePadding + textWidth + compoundDrawablePadding - width
             rightButton.setBounds(
-                offs.toInt(),
+                rightButtonLeft.toInt(),
                 rightBounds.top,
-                (offs + w).toInt(),
+                (rightButtonLeft + rightButtonWidth).toInt(),
                 rightBounds.bottom
             )
         }

@@ -149,8 +149,8 @@ public class SmileyRepository {
             }
             // Smileys whose category is unknown are still indexed by code and text, but they are
             // left out of every category list.
-            final SmileyCategoryEntity cat = categories.get(category);
-            if (cat != null) {
+            final SmileyCategoryEntity categoryEntity = categories.get(category);
+            if (categoryEntity != null) {
                 Set<String> categorySmileys = smileysUsedInCategory.get(category);
                 // a smiley already listed in its category is skipped entirely, bounds included
                 if (categorySmileys != null && categorySmileys.contains(smiley.getName())) {
@@ -166,7 +166,7 @@ public class SmileyRepository {
                     byCategory.put(category, smileysOfCategory);
                     // A category is added to usedCategories only when its first smiley appears, so
                     // categories with no smileys are never listed.
-                    usedCategories.add(cat);
+                    usedCategories.add(categoryEntity);
                 }
                 smileysOfCategory.add(smiley);
 
