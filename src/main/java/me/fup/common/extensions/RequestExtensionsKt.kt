@@ -8,8 +8,8 @@ fun Request.hasBlockedHost(): Boolean {
     val host: String = url.host
 
     // Substring match, so any host containing a partner name is blocked, including subdomains.
-    for (partnerNames in AppConstants.PARTNER_NAMES) {
-        if (host.contains(partnerNames)) {
+    for (partnerName in AppConstants.PARTNER_NAMES) {
+        if (host.contains(partnerName)) {
             return true
         }
     }
