@@ -212,7 +212,7 @@ public class UserCardBinding extends DateItemBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             if (item != null) {
                 ageItemUser = item.getUserDetails();
-                itemIsSurprise = false; // the tree's DateListItem has no surprise flag
+                itemIsSurprise = false; // DateListItem has no surprise flag
                 itemImage = item.getProfileImage();
                 itemVotingState = item.getVotingState();
                 itemCategoryText = item.getFormattedCategory();

@@ -31,7 +31,7 @@ public class ApiErrorResponseUtils {
             return null;
         try {
             final GsonBuilder gsonBuilder = new GsonBuilder();
-            // The builder configuration applied by g() governs how the error JSON is read.
+            // The builder configuration applied by setLenient() governs how the error JSON is read.
             final Gson gson = gsonBuilder.setLenient().create();
             return gson.fromJson(errorString, ApiErrorResponse.class);
         } catch (final Exception e) {
