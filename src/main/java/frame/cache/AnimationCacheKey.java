@@ -40,9 +40,9 @@ public class AnimationCacheKey  implements com.facebook.cache.common.CacheKey {
     if (this == other) return true;
     if (other == null || getClass() != other.getClass()) return false;
 
-    AnimationCacheKey kIndex = (AnimationCacheKey) other;
+    AnimationCacheKey otherKey = (AnimationCacheKey) other;
 
-    return uriString.equals(kIndex.uriString);
+    return uriString.equals(otherKey.uriString);
   }
 
   @Override
