@@ -6,10 +6,10 @@ public class MemoryRequiredPredicate extends MemoryAvailablePredicate {
 
     private final long requiredBytes;
 
-    public MemoryRequiredPredicate(@Nullable String filamentKey) {
-        // The requirement is the string length in characters, not its encoded size; a null key
+    public MemoryRequiredPredicate(@Nullable String data) {
+        // The requirement is the string length in characters, not its encoded size; a null string
         // means nothing is required.
-        this.requiredBytes = filamentKey != null ? filamentKey.length() : 0;
+        this.requiredBytes = data != null ? data.length() : 0;
     }
 
     @Override
