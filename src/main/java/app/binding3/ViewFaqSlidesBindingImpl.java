@@ -24,31 +24,29 @@ public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // The scroll host has an id but no bindings, so it reaches slot 3 only through this id
         // map.
-        sparseIntArray.put(R.id.view_pager_container, 3);
+        sViewsWithIds.put(R.id.view_pager_container, 3);
     }
 
     public ViewFaqSlidesBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ViewFaqSlidesBindingImpl(DataBindingComponent component, View view, Object[] objects) {
+    private ViewFaqSlidesBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange never has work.
-        super(component, view, 0, (ViewPager) objects[1], (NestedScrollableHost) objects[3], (TabLayout) objects[2]);
+        super(component, view, 0, (ViewPager) bindings[1], (NestedScrollableHost) bindings[3], (TabLayout) bindings[2]);
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.viewPager.setTag(null);
         this.tabLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; it triggers the one-time pager setup.
@@ -57,7 +55,7 @@ public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -67,19 +65,19 @@ public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Reports every variable as accepted even though none exist, so a wrong variable id passes
         // without an error.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -89,8 +87,7 @@ public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
         // The adapter must be set before setupWithViewPager, because the tabs are built from the
         // pager's current adapter.
         if ((dirtyFlags & 1) != 0) {
-            ViewPager viewPager = this.viewPager;
-            viewPager.setAdapter(ViewPagerAdapter.create(viewPager));
+            this.viewPager.setAdapter(ViewPagerAdapter.create(this.viewPager));
             this.tabLayout.setupWithViewPager(this.viewPager);
         }
     }

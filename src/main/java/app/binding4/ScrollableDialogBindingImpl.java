@@ -11,6 +11,7 @@ import app.gallery.model.ImageInfo;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import com.airbnb.lottie.LottieAnimationView;
 
+import me.fup.joyapp.BR;
 import me.fup.joyapp.R;
 
 /**
@@ -107,13 +108,13 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
       setEnabled((boolean) variable);
     } else if (330 == variableId) {
       setLoading((boolean) variable);
-    } else if (452 == variableId) {
+    } else if (BR.actionClickListener == variableId) {
       setActionClickListener((View.OnClickListener) variable);
-    } else if (47 == variableId) {
+    } else if (BR.buttonText == variableId) {
       setButtonText((String) variable);
-    } else if (299 == variableId) {
+    } else if (BR.image == variableId) {
       setImage((ImageInfo) variable);
-    } else if (297 == variableId) {
+    } else if (BR.closeClickListener == variableId) {
       setCloseClickListener((View.OnClickListener) variable);
     } else if (777 == variableId) {
       setSecondaryClickListener((View.OnClickListener) variable);
@@ -148,7 +149,7 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(452);
+    notifyPropertyChanged(BR.actionClickListener);
     super.requestRebind();
   }
 
@@ -157,7 +158,7 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(BR.buttonText);
     super.requestRebind();
   }
 
@@ -166,7 +167,7 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(299);
+    notifyPropertyChanged(BR.image);
     super.requestRebind();
   }
 
@@ -175,7 +176,7 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
     synchronized (this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(297);
+    notifyPropertyChanged(BR.closeClickListener);
     super.requestRebind();
   }
 
@@ -263,14 +264,14 @@ public class ScrollableDialogBindingImpl extends ScrollableDialogBinding {
       dirtyFlags |= (plural) ? 0x2000L : 0x1000L;
       // The quantity is 2 when plural and 1 otherwise, for example getQuantityString(id, 2) for
       // the plural wording.
-      int plural1 = (plural) ? 2 : 1;
+      int quantity = (plural) ? 2 : 1;
       if ((dirtyFlags & 0x800L) != 0) {
         messageTextEnabledMessageTextGetResourcesGetQuantityStringMe =
-            messageText.getResources().getQuantityString(R.plurals.welcome_dialog_attractive_profile_hint, plural1);
+            messageText.getResources().getQuantityString(R.plurals.welcome_dialog_attractive_profile_hint, quantity);
       }
       if ((dirtyFlags & 0x400L) != 0) {
         messageTextEnabledMessageTextGetResourcesGetQuantityStringMessage =
-            messageText.getResources().getQuantityString(R.plurals.welcome_dialog_profile_image_hint, plural1);
+            messageText.getResources().getQuantityString(R.plurals.welcome_dialog_profile_image_hint, quantity);
       }
     }
 

@@ -62,17 +62,17 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
         if (isInEditMode) {
             return
         }
-        val a = context.theme.obtainStyledAttributes(
+        val linkAttributes = context.theme.obtainStyledAttributes(
             attrs, R.styleable.AppLinkBehaviour, defStyle, 0)
         // In edit mode nothing is read, and the defaults of the fields stay in place.
-        setLinkBehavior(a.getInt(0, AppLinkBehaviour.DEFAULT.value))
-        a.recycle()
-        val a2 = context.theme.obtainStyledAttributes(
+        setLinkBehavior(linkAttributes.getInt(R.styleable.AppLinkBehaviour_appLinkBehaviour, AppLinkBehaviour.DEFAULT.value))
+        linkAttributes.recycle()
+        val smileyAttributes = context.theme.obtainStyledAttributes(
             attrs, R.styleable.SmileyAwareTextView,
             defStyle, 0)
-        linkEnabled = a2.getBoolean(1, true)
-        enlargeSingleEmoji = a2.getBoolean(0, false)
-        a2.recycle()
+        linkEnabled = smileyAttributes.getBoolean(R.styleable.SmileyAwareTextView_linkEnabled, true)
+        enlargeSingleEmoji = smileyAttributes.getBoolean(R.styleable.SmileyAwareTextView_enlargeSingleEmoji, false)
+        smileyAttributes.recycle()
     }
 
     private fun applySmileys() {
@@ -98,7 +98,6 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
 
     private val isEllipsizedAtEnd: Boolean
         get() {
-            val ellipsize = ellipsize
             // True only for END truncation with a positive line limit.
             return maxLines > 0 && ellipsize === TextUtils.TruncateAt.END
         }
