@@ -195,7 +195,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         super.requestRebind();
     }
 
-    @Override // ClickListener.ClickHandler
+    @Override
     public final void onItemClick(int sourceId, View view) {
         // The callback ids match the ones given in the constructor: 2 is the action button, which
         // removes the row, and 3 is the content click. A null handler drops the event.
@@ -212,7 +212,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives during the rebind
@@ -351,7 +351,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
@@ -362,7 +362,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         return pending;
     }
 
-    @Override // LongClickListener.LongClickHandler
+    @Override
     public final boolean onItemLongClick(int position, View view) {
         BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
         if (bellNotificationItemHandler != null) {
@@ -373,7 +373,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 512 is 0x200, which all masks include, so a full invalidation rebinds every view
@@ -383,7 +383,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         requestRebind();
     }
 
-    @Override // SwipeListener.SwipeHandler
+    @Override
     public final void onSwipe(int adapterPosition) {
         BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
         if (bellNotificationItemHandler != null) {
@@ -391,7 +391,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers must match the registration slots used in executeBindings and
         // setViewModel.
@@ -417,7 +417,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable ids 237 and 875 are the ones fired by notifyPropertyChanged in the setters. Any
         // other id returns false, meaning it is not handled here.
