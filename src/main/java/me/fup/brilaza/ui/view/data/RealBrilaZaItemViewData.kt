@@ -19,7 +19,7 @@ class RealBrilaZaItemViewData(brilaZaItem: BrilaZaItem) : Identifiable, Serializ
     override fun getId() = id
 
     val userName = brilaZaItem.userName
-    val verifiedState = VerifiedStateEnum.Companion.fromApiValue(brilaZaItem.verifiedState)
+    val verifiedState = VerifiedStateEnum.fromApiValue(brilaZaItem.verifiedState)
     val genderInfo = brilaZaItem.genderInfo
     val ageString =
         DateTextFormatter.joinPositiveAges(brilaZaItem.age, brilaZaItem.age2) ?: ""
