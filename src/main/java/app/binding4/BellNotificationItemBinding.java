@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -191,7 +192,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -419,11 +420,11 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Variable ids 237 and 875 are the ones fired by notifyPropertyChanged in the setters. Any
+        // Variable ids 237 and viewModel are the ones fired by notifyPropertyChanged in the setters. Any
         // other id returns false, meaning it is not handled here.
         if (237 == variableId) {
             setNotification((BellNotificationItemHandler) variable);
-        } else if (875 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((BellNotificationItem) variable);

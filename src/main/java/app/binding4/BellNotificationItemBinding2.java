@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -494,7 +495,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
     }
 
     /**
-     * 237 is the variable id that setVariable routes here; bit 0x100 makes the next pass rebuild
+     * listener is the variable id that setVariable routes here; bit 0x100 makes the next pass rebuild
      * the accept/reject listeners.
      */
     public void setListener(@Nullable FriendshipRequestActions Listener) {
@@ -502,7 +503,7 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -522,8 +523,8 @@ public class BellNotificationItemBinding2 extends BellNotificationItemBindingBas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Returns false for any id other than 237 and 875, leaving the binding unchanged.
-        if (237 == variableId) {
+        // Returns false for any id other than listener and 875, leaving the binding unchanged.
+        if (BR.listener == variableId) {
             setListener((FriendshipRequestActions) variable);
         }
         else if (875 == variableId) {

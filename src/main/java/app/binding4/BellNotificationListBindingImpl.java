@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -138,7 +139,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         if (237 == variableId) {
             setNotificationItem((BellNotificationFragment.ActionHandler) variable);
         }
-        else if (875 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BellNotificationListViewModel) variable);
         }
         else {
@@ -158,14 +159,14 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
     }
     @Override
     public void setViewModel(@Nullable BellNotificationListViewModel ViewModel) {
-        // Registers the view model as observable slot 6 so property changes 333 and 196 reach
+        // Registers the view model as observable slot 6 so property changes 333 and filterType reach
         // onViewModelChanged; passing null drops the old listener.
         updateRegistration(6, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
     }
     /**
      * Besides a whole-object change, property 333 sets bit 0x100 (filter-type dependent views) and
-     * property 196 sets bit 0x200.
+     * property filterType sets bit 0x200.
      */
     private boolean onViewModelChanged(BellNotificationListViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
@@ -267,7 +268,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.filterType) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -468,17 +469,17 @@ public class BellNotificationSummaryBinding extends TextViewsBinding {
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        // 875 is the same variable id that setVariable accepts for the view model.
-        notifyPropertyChanged(875);
+        // viewModel is the same variable id that setVariable accepts for the view model.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 875 is accepted; any other id returns false and leaves the binding
+        // Only variable id viewModel is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (875 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.notifications.settings.NotificationSummaryViewModel) variable);
         }
         else {

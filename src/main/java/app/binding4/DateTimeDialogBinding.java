@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -149,7 +150,7 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
             // re-registers their observers.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (237 == variableId) {
             setDateTimeState((DateTimeListener) variable);
-        } else if (875 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((DateTimeViewModel) variable);
         } else {
             return false;

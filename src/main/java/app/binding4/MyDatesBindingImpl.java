@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -109,13 +110,13 @@ public class MyDatesBindingImpl extends RecyclerRefreshBinding implements app.ui
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (384 == variableId) {
+        if (BR.items == variableId) {
             setItems((ObservableList<ListItem>) variable);
         }
-        else if (237 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((MyDatesFragment.DatesActionHandler) variable);
         }
-        else if (875 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MyDatesViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class MyDatesBindingImpl extends RecyclerRefreshBinding implements app.ui
             // does not change what is shown.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class MyDatesBindingImpl extends RecyclerRefreshBinding implements app.ui
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class MyDatesBindingImpl extends RecyclerRefreshBinding implements app.ui
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

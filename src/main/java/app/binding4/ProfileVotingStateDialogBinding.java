@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -120,7 +121,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
         if (237 == variableId) {
             setEventHandler((me.fup.joyapp.ui.profile.view.SelectProfileVotingStateDialogFragment.VotingStateHandler) variable);
         }
-        else if (875 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((voting.ProfileVotingViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,6 +1,7 @@
 package me.fup.joyapp.ui.bellnotification;
 
 import androidx.annotation.NonNull;
+import me.fup.joyapp.BR;
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableArrayList;
@@ -141,7 +142,7 @@ public class BellNotificationListViewModel extends BindingViewModel {
     public void setFilterType(FilterType newType) {
         filterType = newType;
         // Binding property id for filterType, so the bound filter selector refreshes.
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.filterType);
         applyFilter();
     }
 
