@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -114,7 +115,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.firstClickListener);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -221,7 +222,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(613);
+        notifyPropertyChanged(BR.gender);
         super.requestRebind();
     }
 
@@ -247,7 +248,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(673);
+        notifyPropertyChanged(BR.selectedIndex);
         super.requestRebind();
     }
 
@@ -260,7 +261,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(727);
+        notifyPropertyChanged(BR.ready);
         super.requestRebind();
     }
 
@@ -663,7 +664,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
         else if (567 == variableId) {
             setFavorites((List<ListItem>) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.firstClickListener == variableId) {
             setFirstClickListener((View.OnClickListener) variable);
         }
         else if (22 == variableId) {
@@ -687,19 +688,19 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
         else if (452 == variableId) {
             setSecondClickListener((View.OnClickListener) variable);
         }
-        else if (334 == variableId) {
+        else if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
         else if (446 == variableId) {
             setVisible((Boolean) variable);
         }
-        else if (673 == variableId) {
+        else if (BR.selectedIndex == variableId) {
             setSelectedIndex((Integer) variable);
         }
-        else if (727 == variableId) {
+        else if (BR.ready == variableId) {
             setReady((Boolean) variable);
         }
-        else if (613 == variableId) {
+        else if (BR.gender == variableId) {
             setGender((GenderInfo) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -120,7 +121,7 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.busy);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
             setErrorMessage((java.lang.String) variable);
         } else if (334 == variableId) {
             setValid((Boolean) variable);
-        } else if (352 == variableId) {
+        } else if (BR.busy == variableId) {
             setBusy((Boolean) variable);
         } else {
             return false;
