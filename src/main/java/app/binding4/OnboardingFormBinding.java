@@ -86,8 +86,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setErrorMessage(@Nullable java.lang.String text) {
-        this.errorMessage = text;
+    public void setErrorMessage(@Nullable java.lang.String errorMessage) {
+        this.errorMessage = errorMessage;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -96,8 +96,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setPrimaryAction(@Nullable android.view.View.OnClickListener NextListener) {
-        this.primaryAction = NextListener;
+    public void setPrimaryAction(@Nullable android.view.View.OnClickListener primaryAction) {
+        this.primaryAction = primaryAction;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,8 +106,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setValid(boolean PluralFlag) {
-        this.isValid = PluralFlag;
+    public void setValid(boolean isValid) {
+        this.isValid = isValid;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -116,8 +116,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setBusy(boolean Locked) {
-        this.isBusy = Locked;
+    public void setBusy(boolean isBusy) {
+        this.isBusy = isBusy;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -126,8 +126,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setSecondaryAction(@Nullable android.view.View.OnClickListener BackListener) {
-        this.secondaryAction = BackListener;
+    public void setSecondaryAction(@Nullable android.view.View.OnClickListener secondaryAction) {
+        this.secondaryAction = secondaryAction;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,8 +136,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setVisible(boolean ShowError) {
-        this.isVisible = ShowError;
+    public void setVisible(boolean isVisible) {
+        this.isVisible = isVisible;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
