@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.conversation.ui.R;
@@ -54,7 +54,7 @@ public class ConversationSettingsBindingImpl extends EditTemplateBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdConstants.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class ConversationSettingsBindingImpl extends EditTemplateBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.state);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -74,9 +74,9 @@ public class ConversationSettingsBindingImpl extends EditTemplateBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        // Description shares the IdConstants.text id, so setVariable routes text to
+        // Description shares the BR.text id, so setVariable routes text to
         // setDescription.
-        notifyPropertyChanged(IdConstants.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -88,17 +88,17 @@ public class ConversationSettingsBindingImpl extends EditTemplateBinding {
             // so check every mask below when changing either one.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(IdConstants.name);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
     @Override
-    public void setClickListener(@Nullable final OnClickListener v) {
-        this.clickListener = v;
+    public void setClickListener(@Nullable final OnClickListener clickListener) {
+        this.clickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(IdConstants.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -193,21 +193,21 @@ public class ConversationSettingsBindingImpl extends EditTemplateBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.loading == variableId) {
+        if (BR.loading == variableId) {
             // Casting to Boolean and unboxing throws NullPointerException if a null is passed for
             // loading.
             setLoading((Boolean) variable);
         }
-        else if (IdConstants.state == variableId) {
+        else if (BR.state == variableId) {
             setResourceState((Resource.State) variable);
         }
-        else if (IdConstants.text == variableId) {
+        else if (BR.text == variableId) {
             setDescription((String) variable);
         }
-        else if (IdConstants.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((OnClickListener) variable);
         }
-        else if (IdConstants.name == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
