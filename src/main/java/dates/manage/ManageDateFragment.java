@@ -110,17 +110,17 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
     @NonNull
     public static Bundle createEditArguments(long dateId)
     {
-        Bundle a = createArguments(ManageDateMode.EDIT);
-        a.putLong("KEY_DATE_ID", dateId);
-        return a;
+        Bundle args = createArguments(ManageDateMode.EDIT);
+        args.putLong("KEY_DATE_ID", dateId);
+        return args;
     }
 
     @NonNull
     public static Bundle createArguments(@NonNull ManageDateMode mode)
     {
-        Bundle a = new Bundle();
-        a.putSerializable("KEY_MODE", mode);
-        return a;
+        Bundle args = new Bundle();
+        args.putSerializable("KEY_MODE", mode);
+        return args;
     }
 
     private void handleState()
@@ -347,7 +347,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
         requireActivity().finish();
     }
 
-    private void finishOnClick(DialogInterface d, int which)
+    private void finishOnClick(DialogInterface dialog, int which)
     {
         getActivity().finish();
     }
@@ -513,8 +513,8 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
         // Rebuilt after every change that affects the placeholder sentence, such as gender, dates
         // or location.
         PlaceholderText text = new PlaceholderText(getActivity(), getBinding().mHint, viewModel, new ManageDateOptionsListener());
-        CharSequence a = text.getSpannedText();
-        getBinding().mHint.setText(a);
+        CharSequence spannedText = text.getSpannedText();
+        getBinding().mHint.setText(spannedText);
     }
 
     @Override

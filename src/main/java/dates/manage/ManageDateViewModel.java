@@ -695,7 +695,7 @@ public class ManageDateViewModel extends BindingViewModel {
         disposables.add(dateRepository.observeDates()
             .subscribeOn(IoSchedulerProvider.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(r -> dispatchResource(loadedResult, r)));
+            .subscribe(resource -> dispatchResource(loadedResult, resource)));
     }
 
     /**
@@ -713,8 +713,8 @@ public class ManageDateViewModel extends BindingViewModel {
         }
     }
 
-    private void dispatchResource(ResultHandler resultHandler, Resource<DateCreationLimits> r) {
-        handleResource(r, resultHandler);
+    private void dispatchResource(ResultHandler resultHandler, Resource<DateCreationLimits> resource) {
+        handleResource(resource, resultHandler);
     }
 
     private void requestLoad() {
