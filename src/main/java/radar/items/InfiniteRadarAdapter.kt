@@ -68,8 +68,8 @@ class InfiniteRadarAdapter(private val itemWidth: Int) : BaseListAdapter() {
      * Turning this on changes every position mapping, so items already bound refer to different
      * real positions.
      */
-    fun setInfinite(b: Boolean) {
-        infinite = b
+    fun setInfinite(infinite: Boolean) {
+        this.infinite = infinite
     }
 
     companion object {

@@ -52,7 +52,7 @@ class MemberSearchViewModel(
 		val offset = if (reset) 0 else items.filterIsInstance<ProfileListItem.UserItem>().size
 		searchRepository.searchUsers(
 			searchTerm, offset, MemberSearchViewModel.PAGE_SIZE
-		).map { r -> Resource(r.state, r.data?.map { user: User -> ProfileListItem.UserItem(UserListItem.fromUser(user)) }, r.throwable) }.collect { response ->
+		).map { resource -> Resource(resource.state, resource.data?.map { user: User -> ProfileListItem.UserItem(UserListItem.fromUser(user)) }, resource.throwable) }.collect { response ->
 			val resultList = response.data ?: emptyList()
 			// A full page (20 results) means another page may exist; a shorter or failed page
 			// stops loadPage from requesting more.

@@ -193,7 +193,7 @@ open class DatingProfile(
             // A missing preference list becomes an empty list, so userPreferences is never null on
             // the profile.
             val userPreferences =
-                dto.userPreferences?.map { s -> UserPreference.fromDto(s, preferencesMapper) } ?: emptyList()
+                dto.userPreferences?.map { preferenceDto -> UserPreference.fromDto(preferenceDto, preferencesMapper) } ?: emptyList()
 
             val contactInfo = dto.contactInfo
             val myVoting = dto.votingState

@@ -30,8 +30,8 @@ class SettingDatePickerView(context: Context, attrs: AttributeSet?) : Constraint
                 date?.dayOfMonth,
                 date?.monthOfYear,
                 date?.year
-            ) { d, m, y ->
-                setDateText(DateUtils.formatDayMonthYear(d, m, y))
+            ) { day, month, year ->
+                setDateText(DateUtils.formatDayMonthYear(day, month, year))
             } ?: setDateText(context.getString(R.string.date_today))
         }
     }
