@@ -109,7 +109,7 @@ public class ClickableTextBinding extends ClickableTextBaseBinding {
     }
 
     private ClickableTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-	super((Object) bindingComponent, root, 0, (AppCompatTextView) bindings[0]);
+	super(bindingComponent, root, 0, (AppCompatTextView) bindings[0]);
 	// textView is the root, so its tag must be cleared before setRootTag; the other order would
 	// erase the binding tag.
 	this.textView.setTag(null);

@@ -35,7 +35,7 @@ public class ItemSmileyBinding extends LocationItemBinding {
     }
 
     private ItemSmileyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-	super((Object) bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2],
+	super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2],
 	      (AppCompatTextView) bindings[3]);
 	this.icon.setTag(null);
 	this.titleText.setTag(null);
