@@ -179,7 +179,7 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
         // Item animations are off because every result rebuilds the whole list.
         binding?.itemList?.itemAnimator = null
 
-        viewModel.searchResults2
+        viewModel.searchResults
             .observe(viewLifecycleOwner, { articles ->
                 binding?.setItems(buildItemList(articles))
                 // Null results leave the text unchanged; an empty list gives a count of 0.
@@ -205,7 +205,7 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
             handleSearchTextKeyEvent(keyCode, event)
         }
 
-        viewModel.searchState2.observe(viewLifecycleOwner, {
+        viewModel.searchState.observe(viewLifecycleOwner, {
             binding?.setState(it)
         })
     }
