@@ -84,7 +84,7 @@ fun UserDto.toRadarUserFromDto(radarData: RadarInfoDto?): RadarUser {
             distanceStr = distance,
             userVisibility = UserVisibilityEnum.fromApiValue(onlineType),
             verifiedState = VerifiedStateEnum.fromApiValue(
-                verifyStatus ?: VerifiedStateEnum.NONE.value.toInt(),
+                verifyStatus ?: VerifiedStateEnum.NONE.value,
                 VerifiedStateEnum.NONE
             ),
             isRestrictedAccessEnabled = isRestrictedAccessEnabled,
