@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import analytics.Analytics
 import app.conversation.ConversationMessage
 import app.coroutines2.CoroutineErrorHandler
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +80,7 @@ class SharingService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onDestroy() {

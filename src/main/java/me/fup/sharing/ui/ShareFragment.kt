@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import sharing.databinding.FragmentShareBinding
 import share.conversation.ConversationData
 import app.ui.util.FragmentResultHelper
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import observable.ListChangeObservable
 import recycler.drag.ListItem
@@ -76,7 +76,7 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // The same request key is passed to both premium dialogs in send(), so both report here.
         FragmentResultHelper.listenForResult(this, "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG", ::handlePremiumDialogResult)

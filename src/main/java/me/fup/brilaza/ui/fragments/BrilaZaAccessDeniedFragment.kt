@@ -10,7 +10,7 @@ import app.premium2.PremiumFeatureGate
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.SwipeableMethod
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
@@ -54,7 +54,7 @@ class BrilaZaAccessDeniedFragment : BaseVisibilityFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fields are injected here, before any swipe handler can use the lateinit fields.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onResume() {

@@ -20,7 +20,7 @@ import app.ui.util.FragmentResultHelper
 import app.ui.util.setupToolbar
 import app.gallery.model.ImageInfo
 import app.gallery.model.ImageLoader
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before anything reads viewModel or the injected navigators.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.common.BackPressable
 import com.google.android.material.tabs.TabLayoutMediator
 import brilaza.databinding.FragmentBrilaZaListsBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.view.utils.TabSelectedListener
 import me.fup.voting_game_ui.R
@@ -42,7 +42,7 @@ class BrilaZaListsFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

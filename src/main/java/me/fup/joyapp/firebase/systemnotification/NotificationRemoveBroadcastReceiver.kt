@@ -3,7 +3,7 @@ package me.fup.joyapp.firebase.systemnotification
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import me.fup.joyapp.storage.NotificationStorage
 import app.push.requests.RequestCodeGenerator
@@ -18,7 +18,7 @@ class NotificationRemoveBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Injection runs first so the @Inject fields are set before the storage is used below.
-        ActivityInitializer.inject(this, context)
+        AndroidInjection.inject(this, context)
 
         val conversationId = intent.getStringExtra(CONVERSATION_ID_EXTRA)
 

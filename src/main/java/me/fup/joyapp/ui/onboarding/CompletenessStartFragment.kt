@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding4.ItemProfileButtonBinding
 import app.profile.model.ProfilePropertyDefinition
 import app.profile.model.findIntValue
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.account.data.local.ProfileProperty
 import me.fup.common.repository.Resource
@@ -42,7 +42,7 @@ class CompletenessStartFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Registered in onCreate rather than onViewCreated, so the profile callbacks are wired
         // once per fragment and not again each time the view is recreated.
         viewModel.loadProfile(::onProfileLoaded, ::onProfileLoadingError)

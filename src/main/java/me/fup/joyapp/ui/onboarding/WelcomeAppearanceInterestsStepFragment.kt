@@ -10,7 +10,7 @@ import app.campaign.Campaign
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.binding4.OnboardingBinding
 import gender.util.GenderUtils
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.account.data.local.ProfileProperty
@@ -54,7 +54,7 @@ class WelcomeAppearanceInterestsStepFragment : BaseVisibilityFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    FragmentInjector.inject(this)
+    AndroidSupportInjection.inject(this)
     // Loading starts in onCreate rather than in onViewCreated, so recreating the view does not
     // reload the data.
     viewModel.loadUpdateProposals()

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.campaign.Campaign
 import app.binding4.ProfileFormBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.common.repository.Resource
@@ -41,7 +41,7 @@ class WelcomePreferencesStepFragment : BaseVisibilityFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before viewModel is first read, because the lazy initializer needs
         // viewModelFactory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Loading starts in onCreate, not onViewCreated, so it is not started again each time the
         // view is recreated.
         viewModel.loadPreferences()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import analytics.Analytics
 import app.campaign.Campaign
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import me.fup.common.repository.Resource
@@ -40,7 +40,7 @@ class WelcomeScreenHandlerFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         val disposable = userRepository.observeLoggedInUser()
                 .filter { it.state != Resource.State.LOADING }

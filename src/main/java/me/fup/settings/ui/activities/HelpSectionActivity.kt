@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.settings.ui.fragments.HelpCenterDetailFragment
 import me.fup.settingsui.R
@@ -26,7 +26,7 @@ class HelpSectionActivity : KeyboardAwareActivity() {
         // transition.
         this.overridePendingTransition(R.anim.slide_in_bottom, R.anim.fade_out)
         super.onCreate(savedInstanceState)
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
         // A missing or null section id arrives as 0, since a null Long extra is not stored as a
         // long.
         val sectionId = intent.getLongExtra("HELP_SECTION_ID", 0)

@@ -7,7 +7,7 @@ import androidx.collection.SparseArrayCompat
 import androidx.lifecycle.ViewModelProvider
 import me.fup.joyapp.BR
 import app.settings.binding.HelpCenterDetailBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.ui.common.ArticleAnnotation
 import me.fup.common.extensions.letIfNotNull2
@@ -77,7 +77,7 @@ class HelpCenterDetailFragment : HelpCenterBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before onViewCreated, because the lazy viewModel needs viewModelFactory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import me.fup.joyapp.BR
 import app.settings.binding.HelpCenterBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.ui.utils.KeyboardUtils
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
@@ -43,7 +43,7 @@ class HelpCenterFragment : HelpCenterBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModelProvider
 import me.fup.joyapp.BR
 import app.settings.binding.HelpCenterSearchBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.ui.common.ArticleAnnotation
 import me.fup.common.extensions.letIfNotNull2
@@ -153,7 +153,7 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onDestroy() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.transition.TransitionSet
 import account.databinding.ChangeMailBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.account.data.EmailCheckResult
 import me.fup.account.ui.view.model.ChangeEmailViewModel
@@ -102,7 +102,7 @@ class ChangeMailFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         setFadeSlideTransition(R.id.background)
 
         // Show the keyboard as soon as the enter transition starts
