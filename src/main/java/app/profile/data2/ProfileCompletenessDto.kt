@@ -1,6 +1,6 @@
 package app.profile.data2
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deserialized completeness data; fields are set only by deserialization.
@@ -10,14 +10,14 @@ class ProfileCompletenessDto {
     /**
      * Flag indicating whether the profile is complete enough.
      */
-    @JsonKey("complete_enough")
+    @SerializedName("complete_enough")
     var completeEnough: Boolean = false
         private set
 
     /**
      * List of profile completeness objectives.
      */
-    @JsonKey("profile_completeness_objective_list")
+    @SerializedName("profile_completeness_objective_list")
     var profileCompletenessObjectives: List<ProfileCompletenessObjective>? = null
         private set
 }

@@ -1,13 +1,13 @@
 package me.fup.joyapp.api.data.support
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class SupportMessage(
-    @JsonKey("support_case_id")
+    @SerializedName("support_case_id")
     private val supportCaseId: Int,
-    @JsonKey("content")
+    @SerializedName("content")
     private val content: String,
-    @JsonKey("upload_id_list")
+    @SerializedName("upload_id_list")
     private val uploadIdList: List<Long>
 ) : Serializable
