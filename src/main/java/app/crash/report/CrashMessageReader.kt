@@ -1,7 +1,7 @@
 package app.crash.report
 
 import android.database.Cursor
-import android.database.sqlite.SQLiteDatabase as CrashDatabase
+import android.database.sqlite.SQLiteDatabase
 import java.util.regex.Pattern
 import kotlin.math.min
 
@@ -13,7 +13,7 @@ class CrashMessageReader {
     private var reachedLimit = false
 
     private fun queryCrashRow(
-        database: CrashDatabase,
+        database: SQLiteDatabase,
         id: String,
         columns: Array<String>,
     ): Cursor? =
@@ -26,7 +26,7 @@ class CrashMessageReader {
         )
 
     private fun readPartialMessage(
-        database: CrashDatabase,
+        database: SQLiteDatabase,
         id: String,
         start: Long,
         end: Long,
@@ -47,7 +47,7 @@ class CrashMessageReader {
     // Rebuilds a large message from chunks: the truncated stack trace, then the thread counts from its tail.
     private fun buildChunkedMessage(
         id: String,
-        database: CrashDatabase,
+        database: SQLiteDatabase,
         length: Long
     ): String {
         appendMessageInChunks(id, database, length)
@@ -80,7 +80,7 @@ class CrashMessageReader {
 
     private fun readFullMessage(
         id: String,
-        database: CrashDatabase,
+        database: SQLiteDatabase,
     ): String {
 
         val columns = arrayOf("crash_message")
@@ -127,7 +127,7 @@ class CrashMessageReader {
 
     private fun appendLeadingThreadCounts(
         id: String,
-        database: CrashDatabase,
+        database: SQLiteDatabase,
         length: Long,
     ) {
         runCatching {
@@ -141,7 +141,7 @@ class CrashMessageReader {
         }
     }
 
-    private fun readMessageLength(id: String, database: CrashDatabase): Long {
+    private fun readMessageLength(id: String, database: SQLiteDatabase): Long {
 
         val columns = arrayOf("length(crash_message) as message_length")
         return queryCrashRow(database, id, columns)?.use { cursor ->
@@ -153,7 +153,7 @@ class CrashMessageReader {
 
     private fun appendMessageInChunks(
         id: String,
-        database: CrashDatabase,
+        database: SQLiteDatabase,
         length: Long,
     ) {
         var start = 0L
@@ -174,7 +174,7 @@ class CrashMessageReader {
         messageBuilder.append("\"},")
     }
 
-    fun readCrashMessage(id: String, database: CrashDatabase): String {
+    fun readCrashMessage(id: String, database: SQLiteDatabase): String {
         val length = readMessageLength(id, database)
         // Messages up to 150,000 characters are returned whole; longer ones are rebuilt from
         // chunks with a shortened stack trace.

@@ -4,7 +4,7 @@ import actions.LocationFirstHelper2
 import android.location.Location
 import app.geo.remote2.LocationRepository
 import io.reactivex.disposables.CompositeDisposable
-import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationProviderWrapper
+import com.google.android.gms.location.FusedLocationProviderClient
 import me.fup.common.extensions.letIfNotNull2
 import me.fup.common.repository.Resource
 import me.fup.common.utils.LocationUtils
@@ -14,7 +14,7 @@ import me.fup.geo.data.GeoCityType
 import me.fup.geo.data.GeoLocation
 import me.fup.geo.data.GeoLocationsResponse
 import me.fup.profile.repository.ProfileRepository
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import schedulers.IoSchedulerProvider
 import search.repository.SearchFilterRepository
 import search2.SearchParameters
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
  * User interacted with filters or location services have been turned on
  */
 class LocationFirstHelper(
-    private val fusedLocationProviderClient: FusedLocationProviderWrapper,
+    private val fusedLocationProviderClient: FusedLocationProviderClient,
     private val locationUtils: LocationUtils,
     private val searchFilterRepository: SearchFilterRepository,
     private val locationRepository: LocationRepository,
@@ -48,7 +48,7 @@ class LocationFirstHelper(
             ),
         )
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { searchFilterResult: Resource<Void?> ->
                 when (searchFilterResult.state) {
                     // isReady(true) means a new location was saved. isReady(false) from
@@ -76,7 +76,7 @@ class LocationFirstHelper(
                     lon = lng,
                 )
                     .subscribeOn(IoSchedulerProvider.io())
-                    .observeOn(MainThreadSchedulerProvider.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { geoSearchResult: Resource<GeoLocationsResponse> ->
                         when (geoSearchResult.state) {
                             Resource.State.SUCCESS -> {
@@ -111,7 +111,7 @@ class LocationFirstHelper(
         val disposable = profileRepository
             .loadMyProfile(true)
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { profile ->
                 when (profile.state) {
                     Resource.State.SUCCESS -> {
@@ -165,7 +165,7 @@ class LocationFirstHelper(
     private fun getSearchParameters(result: (SearchParameters) -> Unit) {
         searchFilterRepository.searchResults
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { searchParameters: Resource<SearchParameters> ->
                 when (searchParameters.state) {
                     Resource.State.SUCCESS -> {
