@@ -8,7 +8,7 @@ import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.Flowable
 import me.fup.common.repository.Resource
 import me.fup.utils.RepositoryUtils
 import me.fup.utils.RepositoryUtils.safeExecuteSuccess as emit
@@ -31,17 +31,17 @@ internal class BrilaZaRepositoryImpl(
     override fun voteItem(
         userId: Long,
         vote: Vote,
-    ): ResourceObservable<Resource<Boolean>> {
+    ): Flowable<Resource<Boolean>> {
         // LATEST backpressure keeps only the most recent result if the consumer is slow.
-        return ResourceObservable.create({ emitter ->
+        return Flowable.create({ emitter ->
             emit(emitter) {
                 remoteDataStore.vote(userId, vote)
             }
         }, BackpressureStrategy.LATEST)
     }
 
-    override fun loadNextItems(submitFilter: Boolean): ResourceObservable<Resource<List<BrilaZaItem>>> {
-        return ResourceObservable.create({ emitter ->
+    override fun loadNextItems(submitFilter: Boolean): Flowable<Resource<List<BrilaZaItem>>> {
+        return Flowable.create({ emitter ->
             emit(emitter) {
                 // Local filters are pushed to the server before fetching, so the next profiles
                 // reflect the current filter; they are then written back locally.

@@ -14,8 +14,8 @@ import fileshare.FileCopyHelper
 import io.reactivex.disposables.Disposable
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.sharing.R
-import io.reactivex.Flowable as ResourceObservable
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.Flowable
+import app.android.scheduling.AndroidSchedulers
 
 class ShareActivity : KeyboardAwareActivity() {
 
@@ -51,9 +51,9 @@ class ShareActivity : KeyboardAwareActivity() {
     private fun prepareSharing(clipData: ClipData?) {
         // The copy runs on the IO scheduler and the result is delivered on the main thread, where
         // the fragment replace below runs.
-        disposable = ResourceObservable.fromCallable { prepareClipData(clipData) }
+        disposable = Flowable.fromCallable { prepareClipData(clipData) }
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ clipDataCopy ->
                 binding.progressBar.visibility = View.GONE
                 // The fragment receives the copied clip, which may be null; the fragment then

@@ -2,7 +2,7 @@ package me.fup.support.repository
 
 import kotlinx.coroutines.flow.Flow
 
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.Flowable
 
 import complaint.model.ComplaintCheckInfo
 
@@ -28,7 +28,7 @@ interface SupportRepository {
         info: ComplaintInfo,
         option: ComplaintOption,
         content: String
-    ): ResourceObservable<Resource<Nothing>>
+    ): Flowable<Resource<Nothing>>
 
     fun requestUserNameChange(
         userName: String,
@@ -41,7 +41,7 @@ interface SupportRepository {
         justification: String
     ): Flow<Resource<Unit>>
 
-    fun getComplaintOptions(category: SupportCategory): ResourceObservable<Resource<List<ComplaintOption>>>
+    fun getComplaintOptions(category: SupportCategory): Flowable<Resource<List<ComplaintOption>>>
 
     /**
      * The old first gender is required, while every other gender may be null. An absent gender is
@@ -53,5 +53,5 @@ interface SupportRepository {
         genderTwo: SingleGender?,
         oldGenderOne: SingleGender,
         oldGenderTwo: SingleGender?
-    ): ResourceObservable<Resource<Nothing>>
+    ): Flowable<Resource<Nothing>>
 }

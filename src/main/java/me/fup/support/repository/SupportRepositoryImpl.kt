@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-import io.reactivex.FlowableEmitter as ObservableEmitter
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Flowable
 
 import support.SupportRepository as SupportRemoteStore
 
@@ -35,8 +35,8 @@ class SupportRepositoryImpl(
         info: ComplaintInfo,
         option: ComplaintOption,
         content: String
-    ): ResourceObservable<Resource<Nothing>> {
-        return ResourceObservable.create({
+    ): Flowable<Resource<Nothing>> {
+        return Flowable.create({
             emitComplaint(info, option, content, it)
         }, BackpressureStrategy.LATEST)
     }
@@ -52,8 +52,8 @@ class SupportRepositoryImpl(
         }
     ).flowOn(dispatcher)
 
-    override fun getComplaintOptions(category: SupportCategory): ResourceObservable<Resource<List<ComplaintOption>>> {
-        return ResourceObservable.create({
+    override fun getComplaintOptions(category: SupportCategory): Flowable<Resource<List<ComplaintOption>>> {
+        return Flowable.create({
             fetchComplaintOptions(category, it)
         }, BackpressureStrategy.LATEST)
     }
@@ -77,8 +77,8 @@ class SupportRepositoryImpl(
         genderTwo: SingleGender?,
         oldGenderOne: SingleGender,
         oldGenderTwo: SingleGender?
-    ): ResourceObservable<Resource<Nothing>> {
-        return ResourceObservable.create({
+    ): Flowable<Resource<Nothing>> {
+        return Flowable.create({
             emitGenderChangeComplaint(
                 firstGender = genderOne,
                 secondGender = genderTwo,
@@ -98,7 +98,7 @@ class SupportRepositoryImpl(
         complaintInfo: ComplaintInfo,
         option: ComplaintOption,
         message: String,
-        emitter: ObservableEmitter<Resource<Nothing>>
+        emitter: FlowableEmitter<Resource<Nothing>>
     ) {
         emitter.onNext(Resource.loading(null))
         try {
@@ -120,7 +120,7 @@ class SupportRepositoryImpl(
         oldFirstGender: SingleGender,
         oldSecondGender: SingleGender?,
         content: String,
-        emitter: ObservableEmitter<Resource<Nothing>>
+        emitter: FlowableEmitter<Resource<Nothing>>
     ) {
         emitter.onNext(Resource.loading(null))
 
@@ -152,7 +152,7 @@ class SupportRepositoryImpl(
 
     private fun fetchComplaintOptions(
         supportCategory: SupportCategory,
-        emitter: ObservableEmitter<Resource<List<ComplaintOption>>>
+        emitter: FlowableEmitter<Resource<List<ComplaintOption>>>
     ) {
         // Loading is emitted before the fetch, so subscribers see it even when the request fails
         // at once.

@@ -21,7 +21,7 @@ import app.campaign.Campaign
 import cardstack.CardStackConfigurator
 import cardstack.CardStackListeners
 import brilaza.databinding.BrilaZaBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import observable.ListChangeObservable
 import actions.LocationFirstHelper2
 import app.navigation.ConversationNavigator
@@ -32,7 +32,7 @@ import app.premium2.PremiumFeatureGate
 import recycler.drag.ListItem
 import app.ui.util.FragmentResultHelper
 import app.review.ReviewFlow
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import schedulers.IoSchedulerProvider
 import search.repository.SearchFilterRepository
 import app.state2.HeaderViewModel
@@ -135,14 +135,14 @@ class BrilaZaFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         setHasOptionsMenu(true)
 
         // Every filter reset jumps back to the last card and forces a refresh. This subscription
         // lives until onDestroy.
         disposable = searchFilterRepository.resetEvents
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { scrollToLastItem() }
 
         // The binding does not exist yet during onCreate, so only the forced refresh takes effect
@@ -284,7 +284,7 @@ class BrilaZaFragment : BaseVisibilityFragment() {
                 .filter { resource ->
                     resource.state != Resource.State.LOADING
                 }
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { loggedInUserDataResource ->
                     val loggedInUserData = loggedInUserDataResource.data
 

@@ -15,11 +15,11 @@ import app.campaign.Campaign
 import app.navigation.ConversationNavigator
 import brilaza.databinding.FragmentBrilaZaMatchBinding
 import app.ui.util.FragmentResultHelper
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import java.io.Serializable
 import kotlinx.coroutines.launch
-import app.android.scheduling.AndroidSchedulers as MainSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.fragments.FragmentResult
@@ -50,7 +50,7 @@ class BrilaZaMatchFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         returnTransition = Slide().apply { slideEdge = Gravity.TOP }
         enterTransition = ScaleTransition()
@@ -105,7 +105,7 @@ class BrilaZaMatchFragment : BaseVisibilityFragment() {
             userRepository.observeLoggedInUser()
                 .subscribeOn(IoSchedulerProvider.io())
                 .filter { it.state == Resource.State.SUCCESS }
-                .observeOn(MainSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { loggedInUserResource ->
                     loggedInUserResource.data?.userData?.let { user ->
                         binding.firstCandidate = ProfileImageInfo(

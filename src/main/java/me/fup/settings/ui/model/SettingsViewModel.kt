@@ -7,7 +7,7 @@ import analytics.Analytics
 import schedulers.IoSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.common.ui.view.ProgressSwitchView
@@ -18,7 +18,7 @@ import me.fup.user.data.UserTypeEnum
 import me.fup.user.data.UserVisibilityEnum
 import app.premium2.PremiumFeatureGate
 import radar.ui.RadarViewState2
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.Flowable
 import app.user.UserRepository
 
 class SettingsViewModel(
@@ -54,7 +54,7 @@ class SettingsViewModel(
             userRepository.observeLoggedInUser()
                 .subscribeOn(IoSchedulerProvider.io())
                 .filter { it.state == Resource.State.SUCCESS }
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val isCouple = it.data?.userData?.isCouple ?: false
                     uiState.value?.loading = isCouple
@@ -273,7 +273,7 @@ class SettingsViewModel(
             userRepository.observeLoggedInUser()
                 .subscribeOn(IoSchedulerProvider.io())
                 .filter { it.state == Resource.State.SUCCESS }
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val userType = it.data?.userData?.userType?.type
                     uiState.value?.loaded = allowedUserTypes.contains(userType)
@@ -383,9 +383,9 @@ class SettingsViewModel(
      * Callbacks run on the main thread. Every subscription joins disposables, so onCleared ends
      * it.
      */
-    fun <T> subscribeResource(flowable: ResourceObservable<Resource<T>>, func: (Resource<T>) -> Unit) {
+    fun <T> subscribeResource(flowable: Flowable<Resource<T>>, func: (Resource<T>) -> Unit) {
         disposables.add(
-            flowable.observeOn(MainThreadSchedulers.mainThread())
+            flowable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { func(it) }
         )
     }

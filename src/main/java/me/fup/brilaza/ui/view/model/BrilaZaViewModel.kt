@@ -3,7 +3,7 @@ package me.fup.brilaza.ui.view.model
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.android.scheduling.AndroidSchedulers as MainSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import schedulers.IoSchedulerProvider
 import app.state2.HeaderViewModel
 import app.state2.Identifiable
@@ -58,7 +58,7 @@ class BrilaZaViewModel(
             profileRepository.getCompleteness()
                 .subscribeOn(IoSchedulerProvider.io())
                 .filter { it.state == Resource.State.SUCCESS }
-                .observeOn(MainSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { completeness ->
                     completenessState.enabled = completeness.data?.completeEnough ?: false
                 }
@@ -115,7 +115,7 @@ class BrilaZaViewModel(
         disposables.add(
             brilaZaRepository.voteItem(userId, vote)
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
                     when (resource.state) {
                         Resource.State.ERROR -> errorCallback()
@@ -155,7 +155,7 @@ class BrilaZaViewModel(
             // forced.
             filterDisposable = brilaZaRepository.loadNextItems(state.value == null || forceSubmitFilter)
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
                     publishState(resource.state)
                     showError(resource.throwable)

@@ -7,7 +7,7 @@ import me.fup.common.repository.Resource
 import me.fup.support.data.ComplaintType
 import me.fup.support.ui.fragments.ComplaintSelectDialogFragment
 import me.fup.user.data.local.User
-import io.reactivex.android.schedulers.AndroidSchedulers as vkScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.user.UserRepository
 
 /**
@@ -29,7 +29,7 @@ class OpenComplaintDialogDefaultAction(
             .subscribeOn(Schedulers.io())
             .filter { resource -> resource.state != Resource.State.LOADING }
             .take(1)
-            .observeOn(vkScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource -> showFeedbackDialog(fragmentManager, resource.data?.userData, trackingKey) }
     }
 

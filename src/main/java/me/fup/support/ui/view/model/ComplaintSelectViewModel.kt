@@ -9,7 +9,7 @@ import me.fup.common.repository.Resource
 import me.fup.support.data.ComplaintOption
 import me.fup.support.data.SupportCategory
 import me.fup.support.repository.SupportRepository
-import app.android.scheduling.AndroidSchedulers as MainSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import complaint.model.ComplaintCheckInfo
 import schedulers.IoSchedulerProvider
 
@@ -40,7 +40,7 @@ class ComplaintSelectViewModel(private val repository: SupportRepository) : View
         disposable = repository
             .getComplaintOptions(category)
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { handleOptionsResult(it, successCallback, errorCallback) }
     }
 
