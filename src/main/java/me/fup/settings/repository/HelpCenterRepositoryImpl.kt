@@ -6,7 +6,7 @@ import app.campaign.Campaign
 import app.config.EndpointConstants
 import app.premium2.ApiEndpointSettings
 
-import com.zendesk.service.ZendeskCallback as Callback
+import com.zendesk.service.ZendeskCallback
 import com.zendesk.service.ErrorResponse
 
 import kotlinx.coroutines.flow.Flow
@@ -159,7 +159,7 @@ constructor(
     // On success, a null list becomes an empty list; on error, an empty list is returned with a
     // Throwable whose message is the error reason, which may be null.
     private class SectionListCallback(private val continuation: Continuation<Resource<List<Section>>>) :
-            Callback<List<Section>>() {
+            ZendeskCallback<List<Section>>() {
         override fun onSuccess(sectionList: List<Section>?) {
             continuation.resume(Resource.success(sectionList ?: emptyList()))
         }
@@ -170,7 +170,7 @@ constructor(
     }
 
     private class ArticleListCallback(private val continuation: Continuation<Resource<List<Article>>>) :
-            Callback<List<Article>>() {
+            ZendeskCallback<List<Article>>() {
         override fun onSuccess(articleList: List<Article>?) {
             continuation.resume(Resource.success(articleList ?: emptyList()))
         }
@@ -183,7 +183,7 @@ constructor(
     // Search results are unwrapped to their articles so search and section listings share the same
     // Resource<List<Article>> type.
     private class SearchArticlesCallback(private val continuation: Continuation<Resource<List<Article>>>) :
-            Callback<List<SearchArticle>>() {
+            ZendeskCallback<List<SearchArticle>>() {
         override fun onSuccess(resultList: List<SearchArticle>?) {
             // map search result to returned article
             val articleList = resultList?.map { it.article }
@@ -196,7 +196,7 @@ constructor(
     }
 
     private class ArticleVoteCallback(private val continuation: Continuation<Resource<ArticleVote>>) :
-            Callback<ArticleVote>() {
+            ZendeskCallback<ArticleVote>() {
         /**
          * Unlike the list callbacks, a null vote is passed through as is.
          */
