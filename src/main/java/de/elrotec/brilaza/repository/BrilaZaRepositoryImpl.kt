@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import io.reactivex.Flowable
 import me.fup.common.repository.Resource
 import me.fup.utils.RepositoryUtils
-import me.fup.utils.RepositoryUtils.safeExecuteSuccess as emit
+import me.fup.utils.RepositoryUtils.safeExecuteSuccess
 import me.fup.brilaza.data.VotingTypeEnum
 import me.fup.brilaza.remote.Vote
 import brilaza.BrilaZaRepository
@@ -34,7 +34,7 @@ internal class BrilaZaRepositoryImpl(
     ): Flowable<Resource<Boolean>> {
         // LATEST backpressure keeps only the most recent result if the consumer is slow.
         return Flowable.create({ emitter ->
-            emit(emitter) {
+            safeExecuteSuccess(emitter) {
                 remoteDataStore.vote(userId, vote)
             }
         }, BackpressureStrategy.LATEST)
@@ -42,7 +42,7 @@ internal class BrilaZaRepositoryImpl(
 
     override fun loadNextItems(submitFilter: Boolean): Flowable<Resource<List<BrilaZaItem>>> {
         return Flowable.create({ emitter ->
-            emit(emitter) {
+            safeExecuteSuccess(emitter) {
                 // Local filters are pushed to the server before fetching, so the next profiles
                 // reflect the current filter; they are then written back locally.
                 if (submitFilter) {

@@ -33,7 +33,7 @@ import me.fup.sharing.ui.model.ShareViewModel
 import app.premium2.PremiumFeatureGate as UserPermission
 import sharing.impl.SharingAction
 import share.SharingKeys
-import app.navigation.VideoVerificationNavigator as OpenVerificationAction
+import app.navigation.VideoVerificationNavigator
 
 class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
 
@@ -47,7 +47,7 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
     lateinit var userPermission: UserPermission
 
     @Inject
-    lateinit var openVerificationAction: OpenVerificationAction
+    lateinit var openVerificationAction: VideoVerificationNavigator
 
     private lateinit var listConverter: ObservableList.OnListChangedCallback<ObservableList<ConversationData>>
 

@@ -3,7 +3,7 @@ package me.fup.radar.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
-import app.binding3.ViewFaqSlidesBinding as ViewRadarFaqSlidesBinding
+import app.binding3.ViewFaqSlidesBinding
 import me.fup.common.ui.fragments.BaseResultDialogFragment
 import me.fup.radar.ui.R
 
@@ -29,7 +29,7 @@ class RadarHelpFragment : BaseResultDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Binds the FAQ slides layout to the inflated view
-        ViewRadarFaqSlidesBinding.bind(view)
+        ViewFaqSlidesBinding.bind(view)
     }
 
 }

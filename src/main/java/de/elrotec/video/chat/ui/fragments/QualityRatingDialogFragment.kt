@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import me.fup.common.ui.fragments.BaseResultDialogFragment as BaseFragment
+import me.fup.common.ui.fragments.BaseResultDialogFragment
 import me.fup.video.chat.ui.R
-import ui.binding2.DialogQualityRatingBinding as NameProposalListener
+import ui.binding2.DialogQualityRatingBinding
 
-class QualityRatingDialogFragment : BaseFragment() {
+class QualityRatingDialogFragment : BaseResultDialogFragment() {
     private val handler = Handler()
-    private lateinit var binding: NameProposalListener
+    private lateinit var binding: DialogQualityRatingBinding
 
     private var pendingDismiss: Runnable? = null
 
@@ -19,7 +19,7 @@ class QualityRatingDialogFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = NameProposalListener.bind(view)
+        binding = DialogQualityRatingBinding.bind(view)
 
         binding.setOnRatingChanged { onRatingChanged(it) }
         binding.setClickListener { this.dismiss() }

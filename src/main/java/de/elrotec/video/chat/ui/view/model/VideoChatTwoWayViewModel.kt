@@ -13,13 +13,13 @@ import me.fup.common.utils.TimeSource
 import me.fup.user.data.local.User
 import schedulers.IoSchedulerProvider
 import app.user.UserRepository
-import channel.ChannelRepository as VideoChatRepository
+import channel.ChannelRepository
 import videochat.session.VideoChatSession
 import java.util.concurrent.TimeUnit
 
 class VideoChatTwoWayViewModel(
     private val userRepository: UserRepository,
-    private val videoChatRepository: VideoChatRepository,
+    private val videoChatRepository: ChannelRepository,
     private val systemTimeUtils: TimeSource
 ) : ViewModel() {
 
