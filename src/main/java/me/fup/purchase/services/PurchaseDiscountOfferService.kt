@@ -11,7 +11,7 @@ import app.gallery.model.ImageLoader
 import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
 
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 
@@ -116,7 +116,7 @@ class PurchaseDiscountOfferService : IntentService(PurchaseDiscountOfferService:
     override fun onCreate() {
         super.onCreate()
         // Injection must run before onHandleIntent reads the lateinit fields.
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onDestroy() {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import analytics.Analytics
 import purchase.databinding.DialogOfferCountDownBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import me.fup.common.ui.fragments.BaseResultDialogFragment
 import me.fup.purchase.Offer
 import me.fup.purchase.ui.R
@@ -40,7 +40,7 @@ class OfferCountDownDialogFragment : BaseResultDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // The countdown starts from the offer's remaining time. Because this runs in onCreate, a
         // recreated fragment restarts from that value.

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import actions.WebUrlProvider
 import analytics.Analytics
 import app.campaign.Campaign
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import app.navigation.DialogNavigator
 import app.navigation.VideoVerificationNavigator
 import app.ui.util.setupToolbar
@@ -101,7 +101,7 @@ class PurchaseInfoFragment : DialogStyleFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before anything touches viewModel, because the lazy delegate reads
         // viewModelFactory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onResume() {

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import purchase.databinding.FragmentPurchaseLoadingBinding
 import purchase.ui2.BundleResultHelper
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlin.math.max
 import me.fup.purchase.Purchase as Purchase2
@@ -44,7 +44,7 @@ class PurchaseLoadingFragment : DialogStyleFragment() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		FragmentInjector.inject(this)
+		AndroidSupportInjection.inject(this)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

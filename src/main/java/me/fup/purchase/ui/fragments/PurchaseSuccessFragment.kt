@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import purchase.databinding.FragmentPurchaseSuccessBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.Disposable
 import java.io.Serializable
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class PurchaseSuccessFragment : DialogStyleFragment() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		FragmentInjector.inject(this)
+		AndroidSupportInjection.inject(this)
 	}
 
 	/**

@@ -24,7 +24,7 @@ import me.fup.purchase.PurchaseRepository
 import me.fup.purchase.ui.R
 import me.fup.purchase.ui.model.VoucherRedeemViewModel
 import me.fup.user.data.local.MembershipInfo
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import purchase.databinding.FragmentVoucherRedeemBinding
 import app.user.UserRepository
 
@@ -51,7 +51,7 @@ class VoucherRedeemFragment : BaseResultDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Only a fresh start seeds the input from the arguments; after recreation the view model
         // keeps what the user typed, so seeding again would overwrite it.
         if (savedInstanceState == null) {
