@@ -145,5 +145,5 @@ public abstract class DateTimeBindingBase extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable DateTimeViewModel viewModel);
 
-    public abstract void setDateTimeState(@Nullable DayRangeSelectionFragment.DateTimeListener dateTimeState);
+    public abstract void setDateTimeListener(@Nullable DayRangeSelectionFragment.DateTimeListener dateTimeListener);
 }

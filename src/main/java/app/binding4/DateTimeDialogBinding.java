@@ -130,12 +130,12 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
     }
 
     @Override
-    public void setDateTimeState(@Nullable DateTimeListener DateTimeListener) {
-        this.mDateTimeListener = DateTimeListener;
+    public void setDateTimeListener(@Nullable DateTimeListener dateTimeListener) {
+        this.mDateTimeListener = dateTimeListener;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -156,8 +156,8 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (237 == variableId) {
-            setDateTimeState((DateTimeListener) variable);
+        if (BR.listener == variableId) {
+            setDateTimeListener((DateTimeListener) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((DateTimeViewModel) variable);
         } else {

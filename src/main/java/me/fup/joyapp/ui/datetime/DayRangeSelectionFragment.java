@@ -99,7 +99,7 @@ public class DayRangeSelectionFragment extends BaseBindingFragment<DateTimeBindi
     @Override
     public void onBindingCreated(final DateTimeBindingBase viewBinding) {
         viewBinding.setViewModel(viewModel);
-        viewBinding.setDateTimeState(new DateTimeListener());
+        viewBinding.setDateTimeListener(new DateTimeListener());
     }
 
     public class DateTimeListener {
