@@ -34,7 +34,7 @@ public abstract class BellNotificationBinding extends ViewDataBinding {
     public final View header;
 
     @Bindable
-    protected BellNotificationFragment.ActionHandler notificationItem;
+    protected BellNotificationFragment.ActionHandler actionHandler;
     @Bindable
     protected BellNotificationListViewModel viewModel;
 
@@ -61,9 +61,9 @@ public abstract class BellNotificationBinding extends ViewDataBinding {
     }
 
     /**
-     * Null is accepted. Implementations store it in notificationItem and rebind.
+     * Null is accepted. Implementations store it in actionHandler and rebind.
      */
-    public abstract void setNotificationItem(@Nullable BellNotificationFragment.ActionHandler notificationItem);
+    public abstract void setActionHandler(@Nullable BellNotificationFragment.ActionHandler actionHandler);
 
     /**
      * Null is accepted. Implementations store it in viewModel and rebind.

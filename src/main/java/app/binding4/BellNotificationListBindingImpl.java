@@ -137,7 +137,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         // Unknown variable ids return false so the caller can detect a layout that lacks the
         // variable.
         if (237 == variableId) {
-            setNotificationItem((BellNotificationFragment.ActionHandler) variable);
+            setActionHandler((BellNotificationFragment.ActionHandler) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((BellNotificationListViewModel) variable);
@@ -149,8 +149,8 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
     }
 
     @Override
-    public void setNotificationItem(@Nullable BellNotificationFragment.ActionHandler NotificationItem) {
-        this.notificationItem = NotificationItem;
+    public void setActionHandler(@Nullable BellNotificationFragment.ActionHandler actionHandler) {
+        this.actionHandler = actionHandler;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -288,7 +288,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BellNotificationFragment.ActionHandler item = this.notificationItem;
+        BellNotificationFragment.ActionHandler item = this.actionHandler;
         BellNotificationListViewModel viewModel = this.viewModel;
         RefreshListener itemRefreshListener = null;
         ObservableArrayList<ListItem> boundListDataViewModelList = null;
@@ -522,21 +522,21 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         BellNotificationFragment.ActionHandler item;
         switch(callbackArg_0) {
             case 3: {
-                item = this.notificationItem;
+                item = this.actionHandler;
                 if (item != null) {
                     item.onFilterSelected(BellNotificationListViewModel.FilterType.UNREAD);
                 }
                 break;
             }
             case 2: {
-                item = this.notificationItem;
+                item = this.actionHandler;
                 if (item != null) {
                     item.onFilterSelected(BellNotificationListViewModel.FilterType.ALL);
                 }
                 break;
             }
             case 1: {
-                item = this.notificationItem;
+                item = this.actionHandler;
                 if (item != null) {
                     item.openDiscoverSearch();
                 }

@@ -170,7 +170,7 @@ public class BellNotificationFragment extends BaseBindingFragment<BellNotificati
 
         setupAdapter();
         binding.setViewModel(viewModel);
-        binding.setNotificationItem(new ActionHandler());
+        binding.setActionHandler(new ActionHandler());
 
         RecyclerView rv = binding.list;
         rv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
