@@ -175,8 +175,8 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
      * The handler is only read when an event fires, so bit 256 does not guard any view update in
      * executeBindings.
      */
-    public void setNotification(@Nullable BellNotificationItemHandler bellNotificationItemHandler) {
-        this.mHandler = bellNotificationItemHandler;
+    public void setHandler(@Nullable BellNotificationItemHandler handler) {
+        this.mHandler = handler;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
@@ -423,7 +423,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         // Variable ids 237 and viewModel are the ones fired by notifyPropertyChanged in the setters. Any
         // other id returns false, meaning it is not handled here.
         if (237 == variableId) {
-            setNotification((BellNotificationItemHandler) variable);
+            setHandler((BellNotificationItemHandler) variable);
         } else if (BR.viewModel != variableId) {
             return false;
         } else {
