@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -69,14 +70,14 @@ public class ViewBellNotificationListSectionItemBinding extends ViewModelBinding
     }
 
 
-    public void setTextViewHolder(@androidx.annotation.Nullable DateHeaderItem TextViewHolder) {
+    public void setViewModel(@androidx.annotation.Nullable DateHeaderItem viewModel) {
         // Registers slot 1 so that changes on this item reach onTextViewHolderChanged.
-        updateRegistration(1, TextViewHolder);
-        this.mViewModel = TextViewHolder;
+        updateRegistration(1, viewModel);
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,8 +145,8 @@ public class ViewBellNotificationListSectionItemBinding extends ViewModelBinding
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (875 == variableId) {
-            setTextViewHolder((DateHeaderItem) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((DateHeaderItem) variable);
         }
         else {
             variableSet = false;
