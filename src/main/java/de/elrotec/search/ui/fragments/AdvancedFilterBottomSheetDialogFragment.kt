@@ -76,8 +76,8 @@ class AdvancedFilterBottomSheetDialogFragment : ResultBottomSheetFragment() {
 				val (intValue, setSelectedItemValue) = remember { mutableStateOf(preSelectedValue) }
 				// Labels are looked up by index, so optionLabels must be at least as long as
 				// optionValues.
-				val items = optionValues.mapIndexed { i: Int, e: Int ->
-					FilterContentItem(e, optionLabels[i])
+				val items = optionValues.mapIndexed { index: Int, value: Int ->
+					FilterContentItem(value, optionLabels[index])
 				}
 				AdvancedFilterContent(
 					title = title,
