@@ -90,7 +90,7 @@ public class FriendshipRequestDialog extends TaskFragment<FriendshipRequestDialo
         if (acceptRequest) {
             contactRepository.refreshAll(true)
                     .subscribeOn(Schedulers.io())
-                    .subscribe((r) -> loadContactInfo(task, r));
+                    .subscribe(resource -> loadContactInfo(task, resource));
         } else {
             dismiss();
         }
@@ -102,10 +102,10 @@ public class FriendshipRequestDialog extends TaskFragment<FriendshipRequestDialo
     private void loadContactInfo(FriendshipRequestTask task, Resource result) {
         contactRepository.observeContact(task.userId)
                 .subscribeOn(Schedulers.io())
-                .filter((io.reactivex.functions.Predicate<Resource<ContactInfo>>) r -> isNotLoading(r))
-                .takeUntil((io.reactivex.functions.Predicate<Resource<ContactInfo>>) r -> isNotLoading(r))
+                .filter((io.reactivex.functions.Predicate<Resource<ContactInfo>>) resource -> isNotLoading(resource))
+                .takeUntil((io.reactivex.functions.Predicate<Resource<ContactInfo>>) resource -> isNotLoading(resource))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(r -> deliverContactResult(task, r));
+                .subscribe(resource -> deliverContactResult(task, resource));
     }
 
     private static boolean isNotLoading(Resource result) {
@@ -152,10 +152,10 @@ public class FriendshipRequestDialog extends TaskFragment<FriendshipRequestDialo
             // Loading emissions are skipped so only the final state reaches handleResult.
             repository.setFriendshipState(userId, newState)
                     // Wait until the request is no longer loading
-                    .filter((r) -> isNotLoading(r) )
+                    .filter(resource -> isNotLoading(resource))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((r) -> handleResult(r));
+                    .subscribe(resource -> handleResult(resource));
         }
 
         private void handleResult(Resource<?> result) {
