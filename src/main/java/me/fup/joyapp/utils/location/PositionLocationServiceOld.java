@@ -13,7 +13,7 @@ public class PositionLocationServiceOld extends LocationServiceOld {
     @NonNull
     @Override
     protected LocationRequest createLocationRequest() {
-        // Priority 100 with equal normal and fastest intervals pins updates to once per second.
-        return LocationRequest.create().setPriority(100).setInterval(UPDATE_INTERVAL_MILLIS).setFastestInterval(UPDATE_INTERVAL_MILLIS);
+        // High-accuracy priority with equal normal and fastest intervals pins updates to once per second.
+        return LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(UPDATE_INTERVAL_MILLIS).setFastestInterval(UPDATE_INTERVAL_MILLIS);
     }
 }

@@ -15,6 +15,6 @@ public class RadarLocationServiceOld extends LocationServiceOld {
     protected LocationRequest createLocationRequest() {
         // Same priority and interval as the position service, but with no fastest-interval cap, so
         // faster updates from other clients may arrive.
-        return LocationRequest.create().setPriority(100).setInterval(UPDATE_INTERVAL_MILLIS);
+        return LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(UPDATE_INTERVAL_MILLIS);
     }
 }
