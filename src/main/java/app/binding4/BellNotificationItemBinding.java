@@ -87,7 +87,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
      * 64, which makes every field read that depends on the view model run again.
      */
     private boolean onItemChanged(BellNotificationItem item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -102,7 +102,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
      * handled, and any other id is ignored.
      */
     private boolean onImageChanged(ObservableField<ImageInfo> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -112,7 +112,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onVisibleChanged(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -122,7 +122,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onEnabledChanged(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -132,7 +132,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onSelectedChanged(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -142,7 +142,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onSubtitleChanged(ObservableString observableString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -152,7 +152,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onTitleChanged(ObservableString observableString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -162,7 +162,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onMessageChanged(ObservableString observableString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }

@@ -198,7 +198,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onListChanged(ObservableArrayList<ListItem> List, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +207,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onLoadingChanged(ObservableBoolean Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +216,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onRefreshingChanged(ObservableBoolean Refreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +225,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onHasItemsChanged(ObservableBoolean HasItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -234,7 +234,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onEndReachedChanged(ObservableBoolean EndReached, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -243,7 +243,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onErrorChanged(ObservableBoolean Error, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -256,7 +256,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
      * property filterType sets bit 0x200.
      */
     private boolean onViewModelChanged(BellNotificationListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -71,7 +71,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
      * handled.
      */
     private boolean onChangeOnboardingState(OnboardingViewModel OnboardingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -232,7 +233,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
      * other fieldId returns false.
      */
     private boolean onChangeViewModel(LoggingViewModel loggingViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -246,7 +247,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
      * maps to bit 1, slot 1 to bit 2, and slot 8 to bit 256.
      */
     private boolean onChangeSecondInputText(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }
@@ -256,7 +257,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
     }
 
     private boolean onChangeFirstInputText(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -266,7 +267,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
     }
 
     private boolean onChangeFirstSectionText(ObservableString observableString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -276,7 +277,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
     }
 
     private boolean onChangeSecondSectionText(ObservableString observableString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -286,7 +287,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
     }
 
     private boolean onChangeInputsEnabled(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -296,7 +297,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
     }
 
     private boolean onChangeFirstSectionChecked(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -306,7 +307,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
     }
 
     private boolean onChangeSecondSectionChecked(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 256;
             }
@@ -316,7 +317,7 @@ public class LoggingFragmentBindingImpl extends LoggingBinding {
     }
 
     private boolean onChangePrimaryChecked(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
             }

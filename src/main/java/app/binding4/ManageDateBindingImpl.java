@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -364,7 +365,7 @@ public class ManageDateBindingImpl
      * for every handler below.
      */
     private boolean onPrimaryTextChanged(ObservableField<String> PrimaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -373,7 +374,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onSecondaryTextChanged(ObservableField<String> SecondaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -382,7 +383,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onCountChanged(ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -391,7 +392,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onSwitchCheckedChanged(ObservableBoolean SwitchChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -400,7 +401,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onStateChanged(ObservableField<ManageDateState> State, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -409,7 +410,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onEnabledChanged(ObservableBoolean Enabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -418,7 +419,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onToggleChanged(ObservableBoolean Toggle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -427,7 +428,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onSliderValueChanged(ObservableInt SliderValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -436,7 +437,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onExpandedChanged(ObservableBoolean Expanded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -445,7 +446,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onSaveEnabledChanged(ObservableBoolean SaveEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -454,7 +455,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onHintChanged(ObservableField<String> Hint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -463,7 +464,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onDateTextChanged(ObservableField<String> DateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -472,7 +473,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onSubtitleChanged(ObservableField<String> subtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -481,7 +482,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onCollapsedChanged(ObservableBoolean collapsed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -490,7 +491,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onBusyChanged(ObservableBoolean Busy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -499,7 +500,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onImageChanged(ObservableField<ImageInfo> Image, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -512,7 +513,7 @@ public class ManageDateBindingImpl
      * slot, because the executeBindings masks are built that way.
      */
     private boolean onSliderMinChanged(ObservableInt SliderMin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -521,7 +522,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onDescriptionChanged(ObservableField<String> Description, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -530,7 +531,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onLabelChanged(ObservableField<String> Label, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -539,7 +540,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onViewModelChanged(ManageDateViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -548,7 +549,7 @@ public class ManageDateBindingImpl
         return false;
     }
     private boolean onModeChanged(ObservableField<ManageDateMode> Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
