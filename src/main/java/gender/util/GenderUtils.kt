@@ -53,7 +53,7 @@ object GenderUtils {
                     Pair(singleGenderOne, birthDateOne),
                     Pair(singleGenderTwo, birthDateTwo)
                 )
-                    .sortedWith { a, b -> compareValues(a.first.sortOrder, b.first.sortOrder) }
+                    .sortedWith { left, right -> compareValues(left.first.sortOrder, right.first.sortOrder) }
                     .map { it.second }
 
             // The list always holds exactly two dates here, so first and last are the two
