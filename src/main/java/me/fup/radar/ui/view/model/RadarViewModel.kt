@@ -313,8 +313,8 @@ class RadarViewModel(
         return viewState.searchText != newStateMessage
     }
 
-    private fun isStatusChanged(newRadarSateType: RadarStatusType): Boolean {
-        return viewState.statusType.get() != newRadarSateType
+    private fun isStatusChanged(newStatusType: RadarStatusType): Boolean {
+        return viewState.statusType.get() != newStatusType
     }
 
     private fun postStatusMessage(message: String?, type: RadarStatusType) {
