@@ -166,10 +166,10 @@ public class DatesRepositoryImpl implements DatesRepository {
         RepositoryUtils.INSTANCE.safeExecute(emitter, () -> currentResource());
     }
 
-    private void uploadImageAndModify(String photoUrl, Long dateId, ModifyDateData dataObj, String note) {
+    private void uploadImageAndModify(String photoUrl, Long dateId, ModifyDateData dateData, String note) {
         try {
             int uploadId = (int) uploadRepository.uploadImage(photoUrl, IUploadRepository.UploadTarget.DATING).getUploadId();
-            new Handler(Looper.getMainLooper()).post(() -> saveDate(dateId, dataObj, note, uploadId));
+            new Handler(Looper.getMainLooper()).post(() -> saveDate(dateId, dateData, note, uploadId));
         } catch (Throwable e) {
             new Handler(Looper.getMainLooper()).post(() -> notifyError(null, RequestError.fromThrowable(null, e)));
         }
@@ -224,21 +224,21 @@ public class DatesRepositoryImpl implements DatesRepository {
         }
     }
 
-    private void saveDate(@Nullable final Long dateId, @NonNull final ModifyDateData dataObj, @NonNull final String note, @Nullable final Integer imageId) {
+    private void saveDate(@Nullable final Long dateId, @NonNull final ModifyDateData dateData, @NonNull final String note, @Nullable final Integer imageId) {
         // A null id creates a date. Only the create request sends the note, so an update drops it.
         if (dateId == null) {
-            modifyDateRemote(dataObj, note, imageId);
+            modifyDateRemote(dateData, note, imageId);
         } else {
-            saveDateWithId(dateId, dataObj, imageId);
+            saveDateWithId(dateId, dateData, imageId);
         }
     }
 
     /**
      * Reached only from saveDate with a non-null id.
      */
-    private void saveDateWithId(@Nullable final Long dateId, @NonNull final ModifyDateData dataObj, @Nullable final Integer imageId) {
+    private void saveDateWithId(@Nullable final Long dateId, @NonNull final ModifyDateData dateData, @Nullable final Integer imageId) {
         if (imageId != null) {
-            dataObj.setImageUpload(new ModifyDateData.UploadedImageData(imageId, "Date"));
+            dateData.setImageUpload(new ModifyDateData.UploadedImageData(imageId, "Date"));
         }
         modifyDateWithUploadApi.cancel();
         modifyDateWithUploadApi.setListener(new NoOpLoadingListener<ModifyDateResponseDto>() {
@@ -254,18 +254,18 @@ public class DatesRepositoryImpl implements DatesRepository {
                 notifyModified(data);
             }
         });
-        modifyDateWithUploadApi.execute(dateId, new ModifyDateRequest(dataObj));
+        modifyDateWithUploadApi.execute(dateId, new ModifyDateRequest(dateData));
     }
 
     // uploads the photo in the background, then saves the date
-    private void saveDateAsync(@Nullable final Long dateId, @NonNull final ModifyDateData dataObj, @NonNull final String note, @NonNull final String photoUrl) {
+    private void saveDateAsync(@Nullable final Long dateId, @NonNull final ModifyDateData dateData, @NonNull final String note, @NonNull final String photoUrl) {
         // A new photo save disposes the previous background task.
         if (requestDisposable != null) {
             requestDisposable.dispose();
         }
         // subscribe() has no error handler. uploadImageAndModify catches every Throwable itself.
         requestDisposable = Completable.fromAction(() ->
-                uploadImageAndModify(photoUrl, dateId, dataObj, note))
+                uploadImageAndModify(photoUrl, dateId, dateData, note))
                 .subscribeOn(Schedulers.io())
                 .subscribe();
     }
@@ -331,13 +331,13 @@ public class DatesRepositoryImpl implements DatesRepository {
     }
 
     @Override
-    public void modifyDate(@Nullable final Long dateId, @NonNull final ModifyDateData dataObj, @NonNull final String note, @Nullable final String photoUrl) {
+    public void modifyDate(@Nullable final Long dateId, @NonNull final ModifyDateData dateData, @NonNull final String note, @Nullable final String photoUrl) {
         // A null or empty URL skips the upload and saves at once with no image id. Otherwise the
         // upload runs first on a background thread.
         if (!StringExtensionsKt.isNullOrEmpty(photoUrl)) {
-            saveDateAsync(dateId, dataObj, note, photoUrl);
+            saveDateAsync(dateId, dateData, note, photoUrl);
         } else {
-            saveDate(dateId, dataObj, note, null);
+            saveDate(dateId, dateData, note, null);
         }
     }
 }
