@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -86,7 +87,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
      * 64, which makes every field read that depends on the view model run again.
      */
     private boolean onItemChanged(BellNotificationItem item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -101,7 +102,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
      * handled, and any other id is ignored.
      */
     private boolean onImageChanged(ObservableField<ImageInfo> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -111,7 +112,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onVisibleChanged(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -121,7 +122,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onEnabledChanged(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -131,7 +132,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onSelectedChanged(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -141,7 +142,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onSubtitleChanged(ObservableString observableString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -151,7 +152,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onTitleChanged(ObservableString observableString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -161,7 +162,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
     }
 
     private boolean onMessageChanged(ObservableString observableString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -174,8 +175,8 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
      * The handler is only read when an event fires, so bit 256 does not guard any view update in
      * executeBindings.
      */
-    public void setNotification(@Nullable BellNotificationItemHandler bellNotificationItemHandler) {
-        this.mHandler = bellNotificationItemHandler;
+    public void setHandler(@Nullable BellNotificationItemHandler handler) {
+        this.mHandler = handler;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
@@ -191,11 +192,11 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
-    @Override // ClickListener.ClickHandler
+    @Override
     public final void onItemClick(int sourceId, View view) {
         // The callback ids match the ones given in the constructor: 2 is the action button, which
         // removes the row, and 3 is the content click. A null handler drops the event.
@@ -212,7 +213,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives during the rebind
@@ -351,7 +352,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
@@ -362,7 +363,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         return pending;
     }
 
-    @Override // LongClickListener.LongClickHandler
+    @Override
     public final boolean onItemLongClick(int position, View view) {
         BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
         if (bellNotificationItemHandler != null) {
@@ -373,7 +374,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 512 is 0x200, which all masks include, so a full invalidation rebinds every view
@@ -383,7 +384,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         requestRebind();
     }
 
-    @Override // SwipeListener.SwipeHandler
+    @Override
     public final void onSwipe(int adapterPosition) {
         BellNotificationItemHandler bellNotificationItemHandler = this.mHandler;
         if (bellNotificationItemHandler != null) {
@@ -391,7 +392,7 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers must match the registration slots used in executeBindings and
         // setViewModel.
@@ -417,13 +418,13 @@ public class BellNotificationItemBinding extends BaseBellNotificationItemBinding
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Variable ids 237 and 875 are the ones fired by notifyPropertyChanged in the setters. Any
+        // Variable ids 237 and viewModel are the ones fired by notifyPropertyChanged in the setters. Any
         // other id returns false, meaning it is not handled here.
         if (237 == variableId) {
-            setNotification((BellNotificationItemHandler) variable);
-        } else if (875 != variableId) {
+            setHandler((BellNotificationItemHandler) variable);
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((BellNotificationItem) variable);

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -136,9 +137,9 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         // Unknown variable ids return false so the caller can detect a layout that lacks the
         // variable.
         if (237 == variableId) {
-            setNotificationItem((BellNotificationFragment.ActionHandler) variable);
+            setActionHandler((BellNotificationFragment.ActionHandler) variable);
         }
-        else if (875 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BellNotificationListViewModel) variable);
         }
         else {
@@ -148,8 +149,8 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
     }
 
     @Override
-    public void setNotificationItem(@Nullable BellNotificationFragment.ActionHandler NotificationItem) {
-        this.notificationItem = NotificationItem;
+    public void setActionHandler(@Nullable BellNotificationFragment.ActionHandler actionHandler) {
+        this.actionHandler = actionHandler;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -158,14 +159,14 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
     }
     @Override
     public void setViewModel(@Nullable BellNotificationListViewModel ViewModel) {
-        // Registers the view model as observable slot 6 so property changes 333 and 196 reach
+        // Registers the view model as observable slot 6 so property changes 333 and filterType reach
         // onViewModelChanged; passing null drops the old listener.
         updateRegistration(6, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onListChanged(ObservableArrayList<ListItem> List, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onLoadingChanged(ObservableBoolean Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onRefreshingChanged(ObservableBoolean Refreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +225,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onHasItemsChanged(ObservableBoolean HasItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -233,7 +234,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onEndReachedChanged(ObservableBoolean EndReached, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -242,7 +243,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         return false;
     }
     private boolean onErrorChanged(ObservableBoolean Error, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -252,10 +253,10 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
     }
     /**
      * Besides a whole-object change, property 333 sets bit 0x100 (filter-type dependent views) and
-     * property 196 sets bit 0x200.
+     * property filterType sets bit 0x200.
      */
     private boolean onViewModelChanged(BellNotificationListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -267,7 +268,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.filterType) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -287,7 +288,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BellNotificationFragment.ActionHandler item = this.notificationItem;
+        BellNotificationFragment.ActionHandler item = this.actionHandler;
         BellNotificationListViewModel viewModel = this.viewModel;
         RefreshListener itemRefreshListener = null;
         ObservableArrayList<ListItem> boundListDataViewModelList = null;
@@ -521,21 +522,21 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         BellNotificationFragment.ActionHandler item;
         switch(callbackArg_0) {
             case 3: {
-                item = this.notificationItem;
+                item = this.actionHandler;
                 if (item != null) {
                     item.onFilterSelected(BellNotificationListViewModel.FilterType.UNREAD);
                 }
                 break;
             }
             case 2: {
-                item = this.notificationItem;
+                item = this.actionHandler;
                 if (item != null) {
                     item.onFilterSelected(BellNotificationListViewModel.FilterType.ALL);
                 }
                 break;
             }
             case 1: {
-                item = this.notificationItem;
+                item = this.actionHandler;
                 if (item != null) {
                     item.openDiscoverSearch();
                 }

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -129,12 +130,12 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
     }
 
     @Override
-    public void setDateTimeState(@Nullable DateTimeListener DateTimeListener) {
-        this.mDateTimeListener = DateTimeListener;
+    public void setDateTimeListener(@Nullable DateTimeListener dateTimeListener) {
+        this.mDateTimeListener = dateTimeListener;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -149,15 +150,15 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
             // re-registers their observers.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (237 == variableId) {
-            setDateTimeState((DateTimeListener) variable);
-        } else if (875 == variableId) {
+        if (BR.listener == variableId) {
+            setDateTimeListener((DateTimeListener) variable);
+        } else if (BR.viewModel == variableId) {
             setViewModel((DateTimeViewModel) variable);
         } else {
             return false;

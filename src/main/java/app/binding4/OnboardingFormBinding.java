@@ -1,5 +1,6 @@
 package app.binding4;
 
+import me.fup.joyapp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -85,8 +86,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setErrorMessage(@Nullable java.lang.String text) {
-        this.errorMessage = text;
+    public void setErrorMessage(@Nullable java.lang.String errorMessage) {
+        this.errorMessage = errorMessage;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -95,8 +96,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setPrimaryAction(@Nullable android.view.View.OnClickListener NextListener) {
-        this.primaryAction = NextListener;
+    public void setPrimaryAction(@Nullable android.view.View.OnClickListener primaryAction) {
+        this.primaryAction = primaryAction;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,8 +106,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setValid(boolean PluralFlag) {
-        this.isValid = PluralFlag;
+    public void setValid(boolean isValid) {
+        this.isValid = isValid;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -115,18 +116,18 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setBusy(boolean Locked) {
-        this.isBusy = Locked;
+    public void setBusy(boolean isBusy) {
+        this.isBusy = isBusy;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.busy);
         super.requestRebind();
     }
 
     @Override
-    public void setSecondaryAction(@Nullable android.view.View.OnClickListener BackListener) {
-        this.secondaryAction = BackListener;
+    public void setSecondaryAction(@Nullable android.view.View.OnClickListener secondaryAction) {
+        this.secondaryAction = secondaryAction;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,8 +136,8 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public void setVisible(boolean ShowError) {
-        this.isVisible = ShowError;
+    public void setVisible(boolean isVisible) {
+        this.isVisible = isVisible;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -170,7 +171,7 @@ public class OnboardingFormBinding extends OnboardingBindingBase {
             setErrorMessage((java.lang.String) variable);
         } else if (334 == variableId) {
             setValid((Boolean) variable);
-        } else if (352 == variableId) {
+        } else if (BR.busy == variableId) {
             setBusy((Boolean) variable);
         } else {
             return false;

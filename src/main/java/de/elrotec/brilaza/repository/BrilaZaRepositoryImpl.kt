@@ -8,10 +8,10 @@ import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.Flowable
 import me.fup.common.repository.Resource
 import me.fup.utils.RepositoryUtils
-import me.fup.utils.RepositoryUtils.safeExecuteSuccess as emit
+import me.fup.utils.RepositoryUtils.safeExecuteSuccess
 import me.fup.brilaza.data.VotingTypeEnum
 import me.fup.brilaza.remote.Vote
 import brilaza.BrilaZaRepository
@@ -31,18 +31,18 @@ internal class BrilaZaRepositoryImpl(
     override fun voteItem(
         userId: Long,
         vote: Vote,
-    ): ResourceObservable<Resource<Boolean>> {
+    ): Flowable<Resource<Boolean>> {
         // LATEST backpressure keeps only the most recent result if the consumer is slow.
-        return ResourceObservable.create({ emitter ->
-            emit(emitter) {
+        return Flowable.create({ emitter ->
+            safeExecuteSuccess(emitter) {
                 remoteDataStore.vote(userId, vote)
             }
         }, BackpressureStrategy.LATEST)
     }
 
-    override fun loadNextItems(submitFilter: Boolean): ResourceObservable<Resource<List<BrilaZaItem>>> {
-        return ResourceObservable.create({ emitter ->
-            emit(emitter) {
+    override fun loadNextItems(submitFilter: Boolean): Flowable<Resource<List<BrilaZaItem>>> {
+        return Flowable.create({ emitter ->
+            safeExecuteSuccess(emitter) {
                 // Local filters are pushed to the server before fetching, so the next profiles
                 // reflect the current filter; they are then written back locally.
                 if (submitFilter) {
