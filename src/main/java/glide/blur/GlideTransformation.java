@@ -8,12 +8,11 @@ import android.graphics.Paint;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
-
-import app.image.options.CacheKey;
 
 /**
  * Downscales by sampling, blurs, then scales back up to the source size.
@@ -52,7 +51,7 @@ public class GlideTransformation extends BitmapTransformation {
     private byte[] getIdBytes() {
         // Lazily built. Concurrent first calls at worst build identical bytes twice.
         if (this.cachedIdBytes == null) {
-            this.cachedIdBytes = this.buildId().getBytes(CacheKey.CHARSET);
+            this.cachedIdBytes = this.buildId().getBytes(Key.CHARSET);
         }
         return this.cachedIdBytes;
     }
