@@ -72,14 +72,14 @@ public class GlideTransformation extends BitmapTransformation {
         Bitmap bitmap = bitmapPool.get(scaledWidth, scaledHeight, this.pickConfig(original));
         Canvas canvas = new Canvas(bitmap);
         // The 1/sampling scale draws the whole source into the smaller bitmap.
-        canvas.scale(1.0F / (float)this.sampling, 1.0F / (float)this.sampling);
+        canvas.scale(1.0F / this.sampling, 1.0F / this.sampling);
         Paint paint = new Paint();
         // FILTER_BITMAP_FLAG filters while downscaling.
         paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(original, 0.0F, 0.0F, paint);
 
         // blur works on a copy, so the bitmap returned here is not the pooled one drawn above.
-        bitmap = RenderScriptBlur.blur(this.context, bitmap, (int)this.radius);
+        bitmap = RenderScriptBlur.blur(this.context, bitmap, this.radius);
 
         canvas.setBitmap(null);
         // Scales to the source width and height, not to outWidth/outHeight. Passing false means no
