@@ -18,8 +18,8 @@ public final class Option<T> {
      * Writes nothing, so options built by keyOnly or withDefault add nothing to the disk cache key
      * even when a value is set.
      */
-    private static final Updater2<Object> NO_OP_UPDATER =
-        new Updater2<Object>() {
+    private static final CacheKeyUpdater<Object> NO_OP_UPDATER =
+        new CacheKeyUpdater<Object>() {
             @Override
             public void update(@NonNull byte[] keyBytes,
                 @NonNull Object value,
@@ -31,14 +31,14 @@ public final class Option<T> {
     private final String key;
     @Nullable
     private final T value;
-    private final Updater2<T> updater;
+    private final CacheKeyUpdater<T> updater;
     /**
      * Filled lazily. Concurrent callers may each encode the key, but they produce equal bytes.
      */
     private volatile byte[] keyBytes;
 
     private Option(@NonNull String key, @Nullable T value,
-        @NonNull Updater2<T> updater) {
+        @NonNull CacheKeyUpdater<T> updater) {
         this.key = Preconditions.checkNotEmpty(key);
         this.value = value;
         this.updater = Preconditions.checkNotNull(updater);
@@ -46,18 +46,18 @@ public final class Option<T> {
 
     /**
      * Returns a new {@link Option} for the given key that uses the given
-     * {@link Updater2}.
+     * {@link CacheKeyUpdater}.
      *
      * @param <T> The type of the enclosed value.
      */
     @NonNull
     public static <T> Option<T> create(@NonNull String key,
-        @Nullable T value, @NonNull Updater2<T> updater) {
+        @Nullable T value, @NonNull CacheKeyUpdater<T> updater) {
         return new Option<>(key, value, updater);
     }
 
     /**
-     * Returns a new no-op {@link Updater2}.
+     * Returns a new no-op {@link CacheKeyUpdater}.
      *
      * This method is safe to use because this updater does not use the
      * type of the value.
@@ -65,8 +65,8 @@ public final class Option<T> {
      * @param <T> The type of the value.
      */
     @NonNull
-    private static <T> Updater2<T> getNoOpUpdater() {
-        return (Updater2<T>) NO_OP_UPDATER;
+    private static <T> CacheKeyUpdater<T> getNoOpUpdater() {
+        return (CacheKeyUpdater<T>) NO_OP_UPDATER;
     }
 
     @NonNull
@@ -117,7 +117,7 @@ public final class Option<T> {
     }
 
     /**
-     * Calls the {@link Updater2} callback and provides the key and
+     * Calls the {@link CacheKeyUpdater} callback and provides the key and
      * value for this {@link Option}.
      */
     public void updateDigest(@NonNull T value,
@@ -141,7 +141,7 @@ public final class Option<T> {
      *
      * @param <T> The type of the value for the {@link Option}.
      */
-    public interface Updater2<T> {
+    public interface CacheKeyUpdater<T> {
         void update(@NonNull byte[] keyBytes, @NonNull T value,
             @NonNull MessageDigest messageDigest);
     }
