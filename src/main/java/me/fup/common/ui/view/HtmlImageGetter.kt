@@ -55,18 +55,18 @@ class HtmlImageGetter(private val textView: TextView, private val justUsePlaceho
          */
         private fun applyDrawable(newDrawable: Drawable) {
             this.drawable = newDrawable
-            val sw = newDrawable.intrinsicWidth
-            val sh = newDrawable.intrinsicHeight
+            val imageWidth = newDrawable.intrinsicWidth
+            val imageHeight = newDrawable.intrinsicHeight
             // measuredWidth is 0 before the first measure pass, which gives zero-sized bounds.
             val textViewWidth = textView.measuredWidth
 
-            if (sw > textViewWidth) {
-                val im_o_h = sh * textViewWidth / sw
-                newDrawable.setBounds(0, 0, textViewWidth, im_o_h)
-                this.setBounds(0, 0, textViewWidth, im_o_h)
+            if (imageWidth > textViewWidth) {
+                val scaledHeight = imageHeight * textViewWidth / imageWidth
+                newDrawable.setBounds(0, 0, textViewWidth, scaledHeight)
+                this.setBounds(0, 0, textViewWidth, scaledHeight)
             } else {
-                newDrawable.setBounds(0, 0, sw, sh)
-                this.setBounds(0, 0, sw, sh)
+                newDrawable.setBounds(0, 0, imageWidth, imageHeight)
+                this.setBounds(0, 0, imageWidth, imageHeight)
             }
         }
 
