@@ -570,10 +570,10 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
      * the first wrapper of that section appeared.
      */
     private fun refreshPreferenceSections(userViewData: UserViewData) {
-        val like = arrayOf(
+        val preferenceSections = arrayOf(
             ProfileSection.LIKE_TEXT, ProfileSection.DISLIKE_TEXT, ProfileSection.PREFERENCES
         )
-        val ids = like.map { it.name }
+        val ids = preferenceSections.map { it.name }
         val newWrappers = createPreferenceWrappers(userViewData)
         // Old and new wrappers are matched only by their section id names. Any wrapper whose id
         // equals one of these names is replaced.
