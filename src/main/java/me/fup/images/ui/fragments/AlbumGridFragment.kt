@@ -33,7 +33,7 @@ import recycler.drag.DragCallback
 import recycler.drag.ItemActionListener
 import recycler.drag.ItemMoveListener
 import recycler.drag.ListItem
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.listitem.EmptyState
 import app.listitem.GalleryFolderItem
@@ -119,7 +119,7 @@ class AlbumGridFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Loading starts before the view exists. Load errors appear as an alert in
         // childFragmentManager.
         loadData()

@@ -3,7 +3,7 @@ package me.fup.images.ui.fragments
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import me.fup.common.remote.RequestError
@@ -21,7 +21,7 @@ class DeleteFolderDialogFragment : ProgressDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // getLong yields 0 when the key is absent; create() always sets it, so other ways of
         // building this fragment must set it too.

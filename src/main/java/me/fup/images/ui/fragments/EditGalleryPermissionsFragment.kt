@@ -13,7 +13,7 @@ import actions.BackPressedCallback
 import app.binding2.GalleryEditPermissionsBinding
 import me.fup.joyapp.BR
 import app.ui.util.FragmentResultHelper
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import java.net.HttpURLConnection
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         setHasOptionsMenu(true)
         // Listeners are registered in onCreate, so dialog results still arrive after the fragment
         // is recreated while a dialog is open.

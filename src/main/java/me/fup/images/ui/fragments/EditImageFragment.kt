@@ -19,7 +19,7 @@ import app.navigation.ImageChooserNavigator
 import app.ui.util.FragmentResultHelper
 import app.upload.UploadImagesIntent
 import constants.BindingVariables
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.extensions.letIfNotNull2
 import me.fup.common.ui.actions.ImageChooseOption
@@ -130,7 +130,7 @@ class EditImageFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // The key matches the one the upload dialog is shown with in showUploadImageDialog.
         FragmentResultHelper.listen(

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.transition.TransitionSet
 import actions.BackPressedCallback
 import app.binding2.EditImageTitleBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseResultDialogFragment
 import me.fup.common.ui.utils.DialogUtils
@@ -45,7 +45,7 @@ class EditImageTitleFragment : BaseResultDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         setFadeSlideTransition(R.id.background)
 

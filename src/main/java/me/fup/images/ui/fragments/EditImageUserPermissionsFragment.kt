@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding2.AbstractGalleryBinding
 import me.fup.joyapp.BR
 import decoration.GridSpacingItemDecoration
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import app.listitem.EmptyState
 import app.listitem.GalleryItem
@@ -87,7 +87,7 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before anything reads viewModelFactory or userPermissions, including
         // the lazy viewModel.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // -1 marks a missing or absent user id; createArguments only accepts ids of 1 or more.
         // Without a user the screen has nothing to show, so the host activity is closed and no

@@ -23,7 +23,7 @@ import me.fup.joyapp.BR
 
 import decoration.GridSpacingItemDecoration
 
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import recycler.drag.ListItem
 
@@ -325,7 +325,7 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // Missing arguments make userId -1, the only value createArgs never produces (userId is at
         // least 1), so the host activity is closed instead of loading videos for no user;

@@ -12,7 +12,7 @@ import app.binding2.AddImageFabMenuBinding
 import app.binding2.FragmentGalleryBinding
 import app.binding2.ViewAlbumIncludeAddAlbumFabBinding
 import de.elrotec.joyapp.view.MenuView
-import dagger.android.support.AndroidSupportInjection as Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.view.utils.TabSelectedListener
@@ -55,7 +55,7 @@ class GalleryFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onDestroyView() {

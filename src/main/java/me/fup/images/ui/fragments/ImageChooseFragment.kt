@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Single
 import app.android.scheduling.AndroidSchedulers
@@ -519,7 +519,7 @@ class ImageChooseFragment : BaseResultDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // On first creation the flow starts from the options. After recreation only the camera
         // path is restored, and no dialog or picker is opened again, because the result of the
         // screen already launched is still awaited.

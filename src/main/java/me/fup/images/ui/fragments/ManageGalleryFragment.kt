@@ -14,7 +14,7 @@ import app.images.navigation.AlbumNavigator
 import app.premium2.PremiumFeatureGate
 import app.ui.util.FragmentResultHelper
 import app.user.UserRepository
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.extensions.safeLet
 import me.fup.common.remote.MessageCode
@@ -69,7 +69,7 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
     // <editor-fold desc="Overrides">
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Registered in onCreate, so results from the premium dialog still arrive after the view
         // is recreated.
         FragmentResultHelper.listen(this, REQUEST_PREMIUM_REQUIRED, this::onFragmentResult)

@@ -11,7 +11,7 @@ import app.binding2.MoveImageBinding
 import app.callbacks.BatchResultListener
 import me.fup.joyapp.BR
 import app.listitem.GalleryItemViewData
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import java.io.Serializable
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class MoveImageFragment : BaseResultDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         setFadeSlideTransition(R.id.background)
     }
 

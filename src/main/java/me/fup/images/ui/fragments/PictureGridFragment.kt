@@ -49,7 +49,7 @@ import recycler.drag.ItemMoveListener
 import recycler.drag.ListItem
 import app.ui.util.FragmentResultHelper
 import app.ui.util.replaceFragment
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.util.Date
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -644,7 +644,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         setHasOptionsMenu(true)
         // Loading starts in onCreate, before any view exists. The observers in onViewCreated then
         // pick up the current LiveData values.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.FragmentRequestPrivateGalleryBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseResultDialogFragment
@@ -22,7 +22,7 @@ class RequestPrivateGalleryDialogFragment : BaseResultDialogFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
-     * Lazy so the factory is read only after FragmentInjector.inject in onCreate has set it.
+     * Lazy so the factory is read only after AndroidSupportInjection.inject in onCreate has set it.
      */
     private val viewModel: RequestPrivateGalleryViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(RequestPrivateGalleryViewModel::class.java)
@@ -39,7 +39,7 @@ class RequestPrivateGalleryDialogFragment : BaseResultDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Without a gallery id there is nothing to request
         if (galleryId == -1L) {
             // State-loss tolerant dismiss, as this runs during onCreate before the dialog is

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.FragmentRequestPrivateVideoBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseResultDialogFragment
@@ -46,7 +46,7 @@ class RequestPrivateVideoFragment : BaseResultDialogFragment() {
 
         // Injection must run before the lazy viewModel is first read in onViewCreated, or the
         // lateinit factory throws.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

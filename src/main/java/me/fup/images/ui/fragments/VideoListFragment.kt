@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.VideoListBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.fragments.FragmentResult
@@ -39,7 +39,7 @@ class VideoListFragment : BaseVisibilityFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before onViewCreated reads viewModelFactory and actions, or the
         // lateinit fields throw.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // Listeners are registered in onCreate so results delivered after recreation still reach
         // this fragment; all three keys share one handler that dispatches on the request key.

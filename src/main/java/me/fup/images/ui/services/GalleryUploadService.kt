@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.upload.UploadImageItem
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -81,7 +81,7 @@ class GalleryUploadService() : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
         // Replaces the injected scope with a fresh one for this service instance.
         coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob(null))
     }

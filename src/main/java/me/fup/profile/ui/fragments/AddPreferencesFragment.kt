@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import profile.binding.AddPreferencesBinding
 import decoration.SpaceItemDecoration
 import app.ids.ResourceCodes
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
@@ -56,7 +56,7 @@ class AddPreferencesFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import profile.binding.FragmentBusinessProfileBinding
 import app.ids.ResourceCodes
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlin.math.max
@@ -222,7 +222,7 @@ class BusinessProfileFragment:
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Activity result launchers must be registered before the fragment is started, which is
         // why this happens in onCreate and not when the list is opened.
         followListLauncher =

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import analytics.Analytics
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.IoSchedulerProvider
 import javax.inject.Inject
@@ -83,7 +83,7 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // Start the flow only on a fresh create; after recreation the shown dialog is restored and
         // would otherwise appear twice.

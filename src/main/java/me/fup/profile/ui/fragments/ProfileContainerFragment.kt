@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import profile.binding.ProfileContainerBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.BackpressureStrategy
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ class ProfileContainerFragment : BaseVisibilityFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs before onViewCreated reads userRepository.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

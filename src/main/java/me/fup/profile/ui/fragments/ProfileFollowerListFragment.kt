@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import profile.binding.FollowerListBinding
 import app.ids.ResourceCodes
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.extensions.isNotNull
 import me.fup.common.repository.Resource
@@ -60,7 +60,7 @@ class ProfileFollowerListFragment : BaseVisibilityFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before anything reads viewModelFactory or openProfileAction.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onPause() {

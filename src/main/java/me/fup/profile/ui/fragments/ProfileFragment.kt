@@ -29,7 +29,7 @@ import app.profile.viewdata.UserViewData
 import app.profile.headers.SexualPreferenceTextBuilder
 import me.fup.joyapp.BR
 import profile.binding.ProfileEditBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ralreno.DividerItemDecoration2
 import app.images.navigation.PrivateVideoNavigator
@@ -129,7 +129,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     /**
      * All view models are scoped to this fragment, so they survive configuration changes but not
      * removal of the fragment. Each one needs viewModelFactory, so none may be touched before
-     * FragmentInjector.inject runs in onCreate.
+     * AndroidSupportInjection.inject runs in onCreate.
      */
     private val viewModel: ProfileViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(
         ProfileViewModel::class.java) }
@@ -301,7 +301,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         super.onCreate(savedInstanceState)
         // Injection has to come before any lazy view model or injected field is used, and onCreate
         // runs before onViewCreated.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Fragment result listeners are registered in onCreate so that results delivered while the
         // view is being recreated are not lost.
         FragmentResultHelper.setResultListener(this, "REQUEST_KEY_UPLOAD_GALLERY_IMAGE") { requestKey, bundle -> onFragmentResult(requestKey, bundle) }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import dialogs.MessageDialog as AlertDialogFragment
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseResultDialogFragment
 import me.fup.common.utils.ErrorMessages
@@ -47,7 +47,7 @@ class ProfileChangeProfileStateDialogFragment : BaseResultDialogFragment() {
 
         // Injection must run before the lazy view model is first read, because the factory is an
         // injected lateinit property.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // A missing reason falls back to an empty string, while a missing state fails the cast.
         val (profileState, reason) = requireArguments().run {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.extensions.safeLet
 import me.fup.common.ui.fragments.BaseVisibilityFragment
@@ -65,7 +65,7 @@ class ProfileChangeProfileStateFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Runs in onCreate, after injection, so the initial state is recorded before the view
         // binds and before any dialog sends a request.
         saveProfileState()

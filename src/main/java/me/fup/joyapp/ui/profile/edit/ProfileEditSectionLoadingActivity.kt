@@ -1,7 +1,7 @@
 package me.fup.joyapp.ui.profile.edit
 
 import android.os.Bundle
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import me.fup.common.extensions.isValidId
 import me.fup.joyapp.R
@@ -31,7 +31,7 @@ class ProfileEditSectionLoadingActivity : KeyboardAwareActivity(), SyncCallback 
     private var profileJob: UserPropertiesJob? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.layout_progress)
