@@ -2,12 +2,12 @@ package me.fup.common.repository
 
 import android.net.Uri
 import me.fup.common.utils.ApiValue
-import io.reactivex.Flowable as ResponseObservable
+import io.reactivex.Flowable
 import app.upload2.UploadResult as UploadedFile
 
 interface IUploadRepository {
-    fun uploadFile(uri: Uri, uploadTarget: UploadTarget): ResponseObservable<Resource<Long>>
-    fun uploadFileAs(uri: Uri, fileExtension: String, uploadTarget: UploadTarget): ResponseObservable<Resource<UploadedFile>>
+    fun uploadFile(uri: Uri, uploadTarget: UploadTarget): Flowable<Resource<Long>>
+    fun uploadFileAs(uri: Uri, fileExtension: String, uploadTarget: UploadTarget): Flowable<Resource<UploadedFile>>
 
     /**
      * The value is the target name sent to the API. PROFILE and DATING both send

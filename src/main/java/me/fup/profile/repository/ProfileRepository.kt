@@ -14,8 +14,8 @@ import app.profile.model.BusinessProfile
 import app.profile.model.ProfilePropertyDefinition
 import app.profile.model.ProfileSummary
 import io.reactivex.Completable
-import io.reactivex.Flowable as ResourceObservable
-import io.reactivex.Observable as ResultSingle
+import io.reactivex.Flowable
+import io.reactivex.Observable
 import search2.SearchPropertyDefinition
 
 /**
@@ -59,41 +59,41 @@ interface ProfileRepository {
 
     fun clear()
 
-    fun loadMyProfile(useCache: Boolean): ResourceObservable<Resource<MyDatingProfile>>
+    fun loadMyProfile(useCache: Boolean): Flowable<Resource<MyDatingProfile>>
 
-    fun refreshProfile():  ResourceObservable<Resource<Unit>>
+    fun refreshProfile():  Flowable<Resource<Unit>>
 
     fun observeProfile(userId: Long): Flow<Resource<BusinessProfile>>
 
-    fun loadProfileInfo(userId: Long): ResourceObservable<Resource<UserProfile>>
+    fun loadProfileInfo(userId: Long): Flowable<Resource<UserProfile>>
 
-    fun getPreferences(keys: List<String>): ResultSingle<Resource<List<UserPreference>>>
+    fun getPreferences(keys: List<String>): Observable<Resource<List<UserPreference>>>
 
-    fun updateProfile(patch: ProfileSummary): ResourceObservable<Resource<Void>>
+    fun updateProfile(patch: ProfileSummary): Flowable<Resource<Void>>
 
-    fun getCompleteness(): ResourceObservable<Resource<ProfileCompletenessInfo>>
+    fun getCompleteness(): Flowable<Resource<ProfileCompletenessInfo>>
 
     /**
      * Pages through the users belonging to userId, starting at offset and returning at most limit
      * entries.
      */
-    fun loadUsersPage(userId: Long, offset: Int, limit: Int): ResultSingle<Resource<List<User>>>
+    fun loadUsersPage(userId: Long, offset: Int, limit: Int): Observable<Resource<List<User>>>
 
-    fun observeEvents(): ResourceObservable<Resource<List<EventDetail>>>
+    fun observeEvents(): Flowable<Resource<List<EventDetail>>>
 
-    fun observeUsers(): ResultSingle<Resource<List<User>>>
+    fun observeUsers(): Observable<Resource<List<User>>>
 
-    fun setVotingState(userId: Long, votingState: VotingState): ResultSingle<Resource<VotingState>>
+    fun setVotingState(userId: Long, votingState: VotingState): Observable<Resource<VotingState>>
 
-    fun saveUserNote(userId: Long, userNote: String): ResultSingle<Resource<Void>>
+    fun saveUserNote(userId: Long, userNote: String): Observable<Resource<Void>>
 
-    fun observeMatches(): ResourceObservable<Resource<List<SearchPropertyDefinition>>>
+    fun observeMatches(): Flowable<Resource<List<SearchPropertyDefinition>>>
 
-    fun observeSummaries(): ResultSingle<Resource<List<ProfilePropertyDefinition>>>
+    fun observeSummaries(): Observable<Resource<List<ProfilePropertyDefinition>>>
 
     fun toDto(myProfile: MyDatingProfile): MyProfileDto
 
     fun profileCache(): Completable
 
-    fun observeCachedEvents(): ResourceObservable<Resource<List<EventDetail>>>
+    fun observeCachedEvents(): Flowable<Resource<List<EventDetail>>>
 }

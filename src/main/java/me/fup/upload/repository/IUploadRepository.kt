@@ -4,7 +4,7 @@ import android.net.Uri
 import kotlinx.coroutines.flow.Flow
 import me.fup.common.repository.Resource
 import me.fup.common.utils.ApiValue
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.Flowable
 import model.UploadInfo
 import app.upload2.UploadResult
 
@@ -21,13 +21,13 @@ interface IUploadRepository {
     ): Flow<Resource<Long>>
 
     /**
-     * Same inputs as uploadImageStream, but the result is delivered through a ResourceObservable
+     * Same inputs as uploadImageStream, but the result is delivered through a Flowable
      * instead of a Flow.
      */
     fun uploadImageOnce(
         imageUri: Uri,
         target: UploadTarget
-    ): ResourceObservable<Resource<Long>>
+    ): Flowable<Resource<Long>>
 
     /**
      * Upload a file and report the state of the upload
@@ -35,13 +35,13 @@ interface IUploadRepository {
      * @param mime: Mime type of the source data
      * @param target: Defines the purpose of the upload.
      *
-     * @return ResourceObservable<Resource<UploadResult>>
+     * @return Flowable<Resource<UploadResult>>
      */
     fun uploadFile(
         fileUri: Uri,
         mime: String,
         target: UploadTarget
-    ): ResourceObservable<Resource<UploadResult>>
+    ): Flowable<Resource<UploadResult>>
 
     /**
      * Fetch meta information about the upload.
