@@ -9,7 +9,7 @@ import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.IoSchedulerProvider
 import javax.inject.Inject
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import me.fup.common.repository.Resource
 import me.fup.common.ui.actions.ImageChooseOption
 import me.fup.common.ui.fragments.AlertDialogFragment
@@ -207,7 +207,7 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
             userRepository.observeLoggedInUser()
                 .filter { it.state != Resource.State.LOADING }
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
                     when (resource.state) {
                         // Loading states are filtered out above, so the else branch only covers

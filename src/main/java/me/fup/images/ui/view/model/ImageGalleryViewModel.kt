@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import app.listitem.GalleryImageViewData
 import schedulers.IoSchedulerProvider
 import app.user.UserRepository
@@ -166,7 +166,7 @@ class ImageGalleryViewModel(
             disposables.add(userRepository
                 .getUser(userId, true)
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
                     resource.data?.let { imageItem.setOwnerFromUser(it) }
                 })
