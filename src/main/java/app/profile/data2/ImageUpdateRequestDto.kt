@@ -1,6 +1,6 @@
 package app.profile.data2
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class containing information needed to update an image.
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * @property description Description of this image.
  */
 data class ImageUpdateRequestDto(
-    @JsonKey("folder_id") private var folderId: Long?,
-    @JsonKey("title") private var title: String?,
-    @JsonKey("description") private var description: String?
+    @SerializedName("folder_id") private var folderId: Long?,
+    @SerializedName("title") private var title: String?,
+    @SerializedName("description") private var description: String?
 )

@@ -2,60 +2,60 @@ package app.profile.data2
 
 import me.fup.user.data.remote.LocationDto
 import me.fup.user.data.remote.UserTypeDto
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deserialized profile details; setters are private so only deserialization fills the fields.
  */
 class ProfileDetailsDto {
 
-    @JsonKey("club_name")
+    @SerializedName("club_name")
     var clubName: String? = null
         private set
 
-    @JsonKey("type")
+    @SerializedName("type")
     var userType: UserTypeDto? = null
         private set
 
-    @JsonKey("headline")
+    @SerializedName("headline")
     var headline: String? = null
         private set
 
-    @JsonKey("description")
+    @SerializedName("description")
     var description: String? = null
         private set
 
     /**
      * Defaults to 0 when the key is absent.
      */
-    @JsonKey("trusted_status")
+    @SerializedName("trusted_status")
     var trustedStatus: Int = 0
         private set
 
-    @JsonKey("trusted_teaser_info")
+    @SerializedName("trusted_teaser_info")
     var trustedTeaserInfo: TrustedTeaserInfo? = null
         private set
 
     /**
      * Defaults to 0 when the key is absent.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     var status: Int = 0
         private set
 
-    @JsonKey("rating")
+    @SerializedName("rating")
     var rating: Int? = null
         private set
 
-    @JsonKey("event_rating")
+    @SerializedName("event_rating")
     var eventRating: RatingSummaryDto? = null
         private set
 
-    @JsonKey("like_counter")
+    @SerializedName("like_counter")
     var likeCounter: Int? = null
         private set
 
-    @JsonKey("location")
+    @SerializedName("location")
     var location: LocationDto? = null
         private set
 }

@@ -1,7 +1,7 @@
 package app.profile.data2
 
 import me.fup.images.data.remote.ImageSourceAlternativeDto
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class for the trusted teaser info of a user profile.
@@ -11,21 +11,21 @@ class TrustedTeaserInfo {
     /**
      * Headline of the trusted teaser.
      */
-    @JsonKey("headline")
+    @SerializedName("headline")
     var headline: String? = null
         private set
 
     /**
      * Content of the trusted teaser info.
      */
-    @JsonKey("content")
+    @SerializedName("content")
     var content: String? = null
         private set
 
     /**
      * Image for trusted teaser info.
      */
-    @JsonKey("image")
+    @SerializedName("image")
     var image: ImageSourceAlternativeDto? = null
         private set
 }
