@@ -161,7 +161,7 @@ class VideoDetailActivity : KeyboardAwareActivity() {
             this,
             getVideoIdExtra(),
             seekTime,
-            viewModel.isSeekEnabled,
+            viewModel.isVideoPlaying,
             viewModel.video.value
         )
     }
@@ -188,7 +188,7 @@ class VideoDetailActivity : KeyboardAwareActivity() {
         if (resultCode == 10) {
             // A result without data resets the seek time to 0 and marks the video as not playing.
             viewModel.seekTime = data?.getLongExtra("KEY_SEEK_TIME", 0) ?: 0
-            viewModel.isSeekEnabled = data?.getBooleanExtra("KEY_IS_VIDEO_PLAYING", false) ?: false
+            viewModel.isVideoPlaying = data?.getBooleanExtra("KEY_IS_VIDEO_PLAYING", false) ?: false
         }
     }
 

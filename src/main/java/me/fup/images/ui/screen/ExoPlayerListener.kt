@@ -27,12 +27,12 @@ class ExoPlayerListener (private val model:VideoDetailViewModel,private val view
 		model.loadState.value = Resource.State.ERROR
 	}
 
-	override fun onIsPlayingChanged(isLoading : Boolean){
-		super.onIsPlayingChanged(isLoading)
-		// PlayerLifecycleObserver reads this on resume to decide whether to call g().
-		model.isSeekEnabled = isLoading
-		// The screen stays on only while isLoading is true.
-		view.keepScreenOn = isLoading
+	override fun onIsPlayingChanged(isPlaying : Boolean){
+		super.onIsPlayingChanged(isPlaying)
+		// PlayerLifecycleObserver reads this on resume to decide whether to call play().
+		model.isVideoPlaying = isPlaying
+		// The screen stays on only while isPlaying is true.
+		view.keepScreenOn = isPlaying
 	}
 
 	/**

@@ -29,9 +29,9 @@ private class PlayerLifecycleObserver(
 			Lifecycle.Event.ON_RESUME  -> {
 				// seekTime is 0L when SeekTimeCapture found no ExoPlayer player on the view.
 				playerRef.element?.seekTo(model.seekTime)
-				// isSeekEnabled mirrors the last isLoading callback, so g() runs only if loading
-				// was last reported true.
-				if(model.isSeekEnabled)
+				// isVideoPlaying mirrors the last onIsPlayingChanged callback, so play() runs only if
+				// playing was last reported true.
+				if(model.isVideoPlaying)
 					playerRef.element?.play()
 			}
 			Lifecycle.Event.ON_DESTROY -> {

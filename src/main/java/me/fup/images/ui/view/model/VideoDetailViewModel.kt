@@ -36,7 +36,7 @@ class VideoDetailViewModel(
 ) : ViewModel() {
 
     var seekCallback: (() -> Unit)? = null
-    var isSeekEnabled: Boolean = false
+    var isVideoPlaying: Boolean = false
     var seekTime: Long = 0L
     var sourceCallback: ((MediaSource) -> Unit)? = null
 
