@@ -19,7 +19,7 @@ import me.fup.upload.repository.IUploadRepository
 import me.fup.upload.repository.IUploadRepository.UploadTarget
 import me.fup.utils.RepositoryUtils
 import model.UploadInfo
-import upload.UploadService as RemoteUploadStore
+import upload.UploadService
 import app.upload2.UploadProgress
 import app.upload2.UploadResult
 import java.io.File
@@ -27,7 +27,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class UploadRepository(
-    private val remoteStore: RemoteUploadStore,
+    private val remoteStore: UploadService,
     private val localStore: UploadLocalDataStore,
     private val requestManager: RequestManager,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO

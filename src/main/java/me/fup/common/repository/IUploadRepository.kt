@@ -3,11 +3,11 @@ package me.fup.common.repository
 import android.net.Uri
 import me.fup.common.utils.ApiValue
 import io.reactivex.Flowable
-import app.upload2.UploadResult as UploadedFile
+import app.upload2.UploadResult
 
 interface IUploadRepository {
     fun uploadFile(uri: Uri, uploadTarget: UploadTarget): Flowable<Resource<Long>>
-    fun uploadFileAs(uri: Uri, fileExtension: String, uploadTarget: UploadTarget): Flowable<Resource<UploadedFile>>
+    fun uploadFileAs(uri: Uri, fileExtension: String, uploadTarget: UploadTarget): Flowable<Resource<UploadResult>>
 
     /**
      * The value is the target name sent to the API. PROFILE and DATING both send

@@ -40,7 +40,7 @@ import app.listitem.GalleryFolderItem
 import observable.ListChangeObservable
 import me.fup.common.ui.bindings.observers.ScrollToTopMode
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.fragments.ProgressDialogFragment
 import me.fup.common.ui.utils.DialogUtils
@@ -61,7 +61,7 @@ import scrolling.ScrollToTop
 import app.user.UserRepository
 
 class AlbumGridFragment :
-    BaseFragment(),
+    BaseVisibilityFragment(),
     ScrollToTop,
     ItemActionListener {
     /**

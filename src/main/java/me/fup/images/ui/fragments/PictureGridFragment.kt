@@ -69,7 +69,7 @@ import me.fup.common.ui.fragments.ProgressDialogFragment
 import me.fup.common.ui.fragments.arguments.ImageDialogArgs
 import de.elrotec.video.chat.ui.fragments.QualityRatingDialogFragment
 import me.fup.common.ui.utils.DialogUtils
-import me.fup.common.ui.utils.MenuItemHelper as MenuItemVisibility
+import me.fup.common.ui.utils.MenuItemHelper
 import me.fup.common.ui.utils.SnackbarUtils
 import me.fup.common.utils.ErrorMessages
 import me.fup.common.utils.GalleryImageIntents
@@ -564,25 +564,25 @@ class PictureGridFragment : BaseVisibilityFragment(),
         if (gallery != null) {
             val imageVisibility = GalleryVisibility.fromApiValue(gallery.accessType)
             if (!isSelectingImage && isOwnGallery && imageVisibility == GalleryVisibility.PRIVATE) {
-                MenuItemVisibility.show(menu.findItem(R.id.menu_gallery_edit_permissions))
+                MenuItemHelper.show(menu.findItem(R.id.menu_gallery_edit_permissions))
             } else {
-                MenuItemVisibility.hide(menu.findItem(R.id.menu_gallery_edit_permissions))
+                MenuItemHelper.hide(menu.findItem(R.id.menu_gallery_edit_permissions))
             }
 
             if (isOwnGallery) {
-                MenuItemVisibility.show(menu.findItem(R.id.menu_gallery_multiselect_images))
+                MenuItemHelper.show(menu.findItem(R.id.menu_gallery_multiselect_images))
             } else {
-                MenuItemVisibility.hide(menu.findItem(R.id.menu_gallery_multiselect_images))
+                MenuItemHelper.hide(menu.findItem(R.id.menu_gallery_multiselect_images))
             }
 
             if (gallery.accessType == ContentAccessType.FREE_FOR_ALL) {
-                MenuItemVisibility.show(menu.findItem(R.id.menu_gallery_share_album))
+                MenuItemHelper.show(menu.findItem(R.id.menu_gallery_share_album))
             } else {
-                MenuItemVisibility.hide(menu.findItem(R.id.menu_gallery_share_album))
+                MenuItemHelper.hide(menu.findItem(R.id.menu_gallery_share_album))
             }
         } else {
             // Before the gallery is loaded, the permissions entry stays hidden.
-            MenuItemVisibility.hide(menu.findItem(R.id.menu_gallery_edit_permissions))
+            MenuItemHelper.hide(menu.findItem(R.id.menu_gallery_edit_permissions))
         }
     }
 

@@ -16,7 +16,7 @@ import app.binding2.FragmentPixelateBinding
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.utils.ImageHelper
-import me.fup.common.utils.ImageHelper.BitmapPosition as PixelRegion
+import me.fup.common.utils.ImageHelper.BitmapPosition
 import me.fup.images.R
 import me.fup.images.ui.utils.blur.BlurSelectionView
 import app.ui.util.FragmentResultHelper
@@ -26,7 +26,7 @@ class PixelatingFragment : BaseVisibilityFragment(), BlurSelectionView.BlurSelec
 
     private var binding: FragmentPixelateBinding? = null
     private val pixelator = BlurFilter()
-    private val blurRegions = mutableListOf<PixelRegion>()
+    private val blurRegions = mutableListOf<BitmapPosition>()
     private var blurRadius = 30f
 
     val imageUri: Uri?
@@ -103,7 +103,7 @@ class PixelatingFragment : BaseVisibilityFragment(), BlurSelectionView.BlurSelec
         blurredImageView.setImageBitmap(pixelator.blur(selectedPart, blurRadius.toInt()))
         // Only the bitmap-space start of each region is stored; finishPixelating pairs these
         // offsets by index with the overlay views, so both lists must grow and shrink together.
-        blurRegions.add(PixelRegion(imageStartX, imageStartY))
+        blurRegions.add(BitmapPosition(imageStartX, imageStartY))
         binding.setIndicatorVisible(true)
     }
 

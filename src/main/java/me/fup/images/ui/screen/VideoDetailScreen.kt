@@ -44,7 +44,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import glide.blur.GlideTransformation as BlurTransformation
+import glide.blur.GlideTransformation
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.google.android.exoplayer2.ExoPlayer
@@ -513,9 +513,9 @@ private fun NotReadyToPlayItem(
             contentScale = ContentScale.Crop,
             requestBuilderTransform = {
                 it.transform(
-                    BlurTransformation(
+                    GlideTransformation(
                         context,
-                        BlurTransformation.maxRadius,
+                        GlideTransformation.maxRadius,
                         // blur sample rate
                         4
                     )

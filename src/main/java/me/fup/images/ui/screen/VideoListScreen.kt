@@ -1,6 +1,6 @@
 package me.fup.images.ui.screen
 
-import app.images.navigation.PrivateVideoNavigator as VideoListActions
+import app.images.navigation.PrivateVideoNavigator
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListItemInfo
@@ -29,18 +29,18 @@ import com.google.android.exoplayer2.Player
 import kotlin.math.abs
 import me.fup.common.repository.Resource
 import me.fup.common.ui.view.compose.FullScreenError
-import me.fup.common.ui.view.compose.FullScreenLoadingView as FullScreenLoading
+import me.fup.common.ui.view.compose.FullScreenLoadingView
 import me.fup.common.ui.view.compose.LocalViewModelFactory
 import me.fup.images.R
 import me.fup.images.ui.view.VideoListItem
 import me.fup.images.ui.view.model.VideoListViewModel
-import app.listitem.VideoListItemViewData as VideoItem
+import app.listitem.VideoListItemViewData
 
 @Composable
 fun VideoListScreen(
     viewModel: VideoListViewModel = viewModel(factory = LocalViewModelFactory.current),
     userId: Long?,
-    actions: VideoListActions,
+    actions: PrivateVideoNavigator,
     fragmentManager: FragmentManager
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -50,8 +50,8 @@ fun VideoListScreen(
     val exoPlayer = remember(context) { ExoPlayer.Builder(context).build() }
 
     val listState = rememberLazyListState()
-    val playingVideoCandidate: MutableState<VideoItem?> = remember { mutableStateOf(viewModel.videoItems.value?.firstOrNull()) }
-    val playingVideoItem: MutableState<VideoItem?> = remember { mutableStateOf(null) }
+    val playingVideoCandidate: MutableState<VideoListItemViewData?> = remember { mutableStateOf(viewModel.videoItems.value?.firstOrNull()) }
+    val playingVideoItem: MutableState<VideoListItemViewData?> = remember { mutableStateOf(null) }
     val previewListener: MutableState<Player.Listener?> = remember(exoPlayer) { mutableStateOf(null) }
 
     LaunchedEffect(Unit) {
@@ -102,7 +102,7 @@ fun VideoListScreen(
 
     when (viewModel.loadState.value) {
         Resource.State.LOADING -> {
-            FullScreenLoading()
+            FullScreenLoadingView()
         }
 
         Resource.State.SUCCESS -> {
@@ -157,20 +157,20 @@ fun VideoListScreen(
     }
 }
 
-private fun MutableState<VideoItem?>.getPlayingVideoCandidate() = value
-private fun MutableState<VideoItem?>.setPlayingVideoCandidate(candidate: VideoItem?) {
+private fun MutableState<VideoListItemViewData?>.getPlayingVideoCandidate() = value
+private fun MutableState<VideoListItemViewData?>.setPlayingVideoCandidate(candidate: VideoListItemViewData?) {
     value = candidate
 }
-private fun MutableState<VideoItem?>.getPlayingVideoItem() = value
-private fun MutableState<VideoItem?>.setPlayingVideoItem(item: VideoItem?) {
+private fun MutableState<VideoListItemViewData?>.getPlayingVideoItem() = value
+private fun MutableState<VideoListItemViewData?>.setPlayingVideoItem(item: VideoListItemViewData?) {
     value = item
 }
 
 // Picks the video to preview: the first or last item when the list is scrolled to its top or bottom,
 // otherwise the previewable item closest to the viewport center.
-private fun List<VideoItem>.findPlayingCandidate(
+private fun List<VideoListItemViewData>.findPlayingCandidate(
     listState: LazyListState,
-): VideoItem? {
+): VideoListItemViewData? {
     if (listState.layoutInfo.visibleItemsInfo.isEmpty() || this.isEmpty()) {
         return null
     }

@@ -13,7 +13,7 @@ import app.ids.ResourceCodes
 import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import javax.inject.Inject
-import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.profile.data.local.UserPreference
 import me.fup.profile.data.local.UserPreferenceRating
 import me.fup.profile.ui.view.model.AddPreferencesViewModel
@@ -23,7 +23,7 @@ import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 /**
  * Screen which lets users add and change their erotic preferences.
  */
-class AddPreferencesFragment : BaseFragment() {
+class AddPreferencesFragment : BaseVisibilityFragment() {
 
     /**
      * Must be injected before viewModel is first read; onCreate injects, and the lazy getter is

@@ -61,14 +61,14 @@ import me.fup.profile_ui.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.user.data.VotingState
 import me.fup.user.data.local.GenderInfo
-import scrolling.ScrollToTop as BackPressable
+import scrolling.ScrollToTop
 import app.review.ReviewFlow
 import app.gallery.model.ImageInfo
 import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
 
 @StabilityInferred(parameters = 0)
-class ProfileFragment : BaseVisibilityFragment(), BackPressable {
+class ProfileFragment : BaseVisibilityFragment(), ScrollToTop {
 
     companion object {
         /**

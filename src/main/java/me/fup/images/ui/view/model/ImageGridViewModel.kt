@@ -25,7 +25,7 @@ import me.fup.images.data.local.GalleryImage
 import me.fup.images.repository.ImageRepository
 import me.fup.images.ui.data.ImageGalleryItem
 import app.user.UserRepository
-import app.listitem.FolderImageItem as ImageViewDataItem
+import app.listitem.FolderImageItem
 import kotlin.time.Duration.Companion.seconds
 import java.util.Collections
 import java.util.Locale
@@ -38,7 +38,7 @@ class ImageGridViewModel(
 
     private val resourceState = MutableLiveData<Resource.State>()
     private val loadState = MutableLiveData<Resource.State>()
-    private val imageItems = MutableLiveData<List<ImageViewDataItem>>()
+    private val imageItems = MutableLiveData<List<FolderImageItem>>()
     private val currentFolder = MutableLiveData<GalleryFolder>()
     private val permittedContacts = MutableLiveData<List<ContactInfo>>()
     private val hasUnsavedChanges = MutableLiveData(false)
@@ -166,7 +166,7 @@ class ImageGridViewModel(
      *
      * @return List of ImageViewDataItems
      */
-    private fun buildImageItems(folder: GalleryFolder): List<ImageViewDataItem> {
+    private fun buildImageItems(folder: GalleryFolder): List<FolderImageItem> {
         val images = folder.images
         val blurredItems = mutableListOf<GalleryImage>()
         val restItems = mutableListOf<GalleryImage>()
@@ -198,7 +198,7 @@ class ImageGridViewModel(
 
         val viewDataItems = imageViewItems
             .map { image ->
-                ImageViewDataItem(
+                FolderImageItem(
                     rawFolderItem = folder,
                     rawItem = image,
                     hiddenImageCount = 0
@@ -225,7 +225,7 @@ class ImageGridViewModel(
         // flag or pending handling.
         if (blurredItems.size > 4) {
             viewDataItems.add(
-                ImageViewDataItem(
+                FolderImageItem(
                     rawFolderItem = folder,
                     rawItem = blurredItems[4],
                     hiddenImageCount = blurredItems.size - 4
@@ -441,7 +441,7 @@ class ImageGridViewModel(
     /**
      * Flag or unflag an item and update the UI.
      */
-    fun toggleItemSelection(viewData: ImageViewDataItem) {
+    fun toggleItemSelection(viewData: FolderImageItem) {
         imageItems.value?.forEach {
             // Matching uses equality with the given view data item.
             if (it == viewData) {
@@ -650,7 +650,7 @@ class ImageGridViewModel(
     }
 
     /**
-     * Updates the title of the matching ImageViewDataItem with the value from the provided
+     * Updates the title of the matching FolderImageItem with the value from the provided
      * ImageGalleryItem. It is checking for equality by using the "id" field of the image.
      *
      * @param updatedImage The ImageGalleryItem object containing updated data.
@@ -671,7 +671,7 @@ class ImageGridViewModel(
         return resourceState
     }
 
-    fun getImageItems(): MutableLiveData<List<ImageViewDataItem>> {
+    fun getImageItems(): MutableLiveData<List<FolderImageItem>> {
         return imageItems
     }
 

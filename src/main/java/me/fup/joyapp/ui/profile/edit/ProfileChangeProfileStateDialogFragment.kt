@@ -3,7 +3,7 @@ package me.fup.joyapp.ui.profile.edit
 import android.app.Dialog
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import dialogs.MessageDialog as AlertDialogFragment
+import dialogs.MessageDialog
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseResultDialogFragment
@@ -12,7 +12,7 @@ import me.fup.joyapp.R
 import me.fup.joyapp.ui.base.dialogs.action.OkDialogAction
 import me.fup.joyapp.ui.profile.ProfileState
 import me.fup.joyapp.utils.DialogHelper
-import app.ui.dialog2.OkDialog as FragmentResultDialog
+import app.ui.dialog2.OkDialog
 
 /**
  * Progress dialog that sends the profile state change request as soon as it is created and reports
@@ -72,7 +72,7 @@ class ProfileChangeProfileStateDialogFragment : BaseResultDialogFragment() {
     private fun onSuccess() {
         val context = requireContext()
         val message = getString(R.string.profile_change_profile_state_dialog_profile_state_changed)
-        FragmentResultDialog.newInstance(message, OkDialogAction.FinishActivityOkDialogAction())
+        OkDialog.newInstance(message, OkDialogAction.FinishActivityOkDialogAction())
             .showDialog(context, "changeProfileTypeSuccess")
         // The progress dialog is dismissed only after the result dialog has been shown, so a
         // dialog stays visible throughout.
@@ -82,7 +82,7 @@ class ProfileChangeProfileStateDialogFragment : BaseResultDialogFragment() {
     private fun onError(throwable: Throwable) {
         val context = requireContext()
         val message = ErrorMessages.getErrorMessage(context, throwable)
-        AlertDialogFragment.newInstance(message).showDialog(context, "changeProfileTypeError")
+        MessageDialog.newInstance(message).showDialog(context, "changeProfileTypeError")
         dismiss()
     }
 }
