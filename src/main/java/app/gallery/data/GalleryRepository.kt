@@ -103,14 +103,14 @@ interface GalleryRepository {
     )
 
     /**
-     * uploadTypeId is nullable; callers without an upload type pass null.
+     * groupId is nullable; callers without a group pass null.
      */
     fun sendCompliment(
         mediaId: String,
         mediaOwnerId: Long,
         mediaType: String,
-        source: String,
-        uploadTypeId: Int?,
+        feedSource: String,
+        groupId: Int?,
     )
 
     /**
