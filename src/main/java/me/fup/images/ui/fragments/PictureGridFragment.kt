@@ -369,7 +369,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
          * current state.
          */
         private val isOwnGallery: Boolean
-            get() = viewModel.canUserAccess(userId)
+            get() = viewModel.isLoggedInUser(userId)
 
     private fun setupLayoutManager(recyclerView: RecyclerView) {
         val manager: RecyclerView.LayoutManager
@@ -1130,7 +1130,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
     }
 
     private fun buildEmptyState(): EmptyState {
-        return if (viewModel.canUserAccess(userId)) {
+        return if (viewModel.isLoggedInUser(userId)) {
             // My gallery
             EmptyState(R.drawable.ic_empty_images,
                 getString(R.string.gallery_pictures_empty_my_title),

@@ -80,7 +80,7 @@ class ImageGridViewModel(
 
                             // currentFolder is set before this call because loadPermittedUsers
                             // reads it.
-                            if (canUserAccess(userId)) {
+                            if (isLoggedInUser(userId)) {
                                 // load the list of users permitted to see the folder
                                 loadPermittedUsers()
                             }
@@ -129,7 +129,7 @@ class ImageGridViewModel(
                                 accessType = ContentAccessType.FREE_FOR_ALL,
                                 permittedUserIds = emptyList(),
                                 permittedContactFolderId = 0L,
-                                isMyGallery = canUserAccess(userId),
+                                isMyGallery = isLoggedInUser(userId),
                                 isLocked = false
                             )
 
@@ -309,7 +309,7 @@ class ImageGridViewModel(
         return userRepository.getLoggedInUser()?.userData?.imageSource?.imageId == imageId
     }
 
-    fun canUserAccess(userId: Long): Boolean = userRepository.isLoggedInUser(userId = userId)
+    fun isLoggedInUser(userId: Long): Boolean = userRepository.isLoggedInUser(userId = userId)
 
     /**
      * Select all or deselect all items.
