@@ -187,11 +187,11 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
     private fun openMoveImageDialog() {
         // Moving is refused when the list already contains the logged-in user's profile image.
-        val isLoggedInUser = viewModel.getGalleryItems().value?.find {
+        val profileImageItem = viewModel.getGalleryItems().value?.find {
             it.imageId == userRepository.getLoggedInUser()?.userData?.imageSource?.imageId
         }
 
-        if (isLoggedInUser == null) {
+        if (profileImageItem == null) {
             val targetFragment: Fragment =
                 MoveImageFragment.newInstance(viewModel.getGalleryItems().value.orEmpty())
             childFragmentManager.replaceFragment(
