@@ -240,17 +240,11 @@ class GalleryImageViewData(
     }
     
     fun toGalleryImageItem(): ImageGalleryItem {
-        val id = imageId
-        val desc = description
-        val sourceId = sourceId
-        val caption = caption
-        val img = title
-        val isFlagged = isFlagged
         return ImageGalleryItem(
-            imageId = id,
+            imageId = imageId,
             imageFolderId = sourceId,
-            imageUrl = img,
-            imageTitle = desc,
+            imageUrl = title,
+            imageTitle = description,
             imageDescription = caption,
             isUploadPending = isFlagged
         )
