@@ -224,13 +224,13 @@ class GalleryImageViewData(
      */
     fun toGalleryImage(): GalleryImage {
         val id = imageId ?: 0L
-        val img = title
+        val imageUrl = title
         return GalleryImage(
             id,
             userId ?: 0L,
             sourceId ?: 0L,
             description ?: "",
-            ImageSource(id, img, img, img, img, isBlurred),
+            ImageSource(id, imageUrl, imageUrl, imageUrl, imageUrl, isBlurred),
             fskCheckedState,
             isBlurred,
             0,
