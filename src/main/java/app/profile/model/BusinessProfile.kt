@@ -35,9 +35,6 @@ data class BusinessProfile(
             val status = BusinessProfileVerifiedState.fromApiValue(status)
             // A missing like counter becomes zero rather than null.
             val likeCount = likeCounter ?: 0
-            val headline = headline
-            val description = description
-            val rating = rating
             val eventRating = eventRating?.ratingAverage
             // Qualified with this because the local eventRating above already shadows the DTO
             // field.
