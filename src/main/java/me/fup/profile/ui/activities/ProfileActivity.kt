@@ -60,12 +60,10 @@ class ProfileActivity : KeyboardAwareActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_new)
 
-        val userIds = userIdsExtra
-        val selectedUserId = selectedUserIdExtra
         viewPagerAdapter = UserPagerAdapter(
             fragmentManager = supportFragmentManager,
-            userIds = userIds,
-            selectedUserId = selectedUserId
+            userIds = userIdsExtra,
+            selectedUserId = selectedUserIdExtra
         )
         binding.pager.adapter = viewPagerAdapter
         binding.pager.addOnPageChangeListener(
