@@ -332,9 +332,8 @@ class GlideImageLoader(context: Context) : ImageLoader {
             override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
                 super.onResourceReady(resource, transition)
                 if (resource is Animatable) {
-                    val animatable = resource
-                    if (!animatable.isRunning) {
-                        animatable.start()
+                    if (!resource.isRunning) {
+                        resource.start()
                     }
                 }
             }
