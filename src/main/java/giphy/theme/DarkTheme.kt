@@ -1,5 +1,6 @@
 package giphy.theme
 
+import android.graphics.Color
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.giphy.sdk.ui.R
@@ -13,15 +14,15 @@ object DarkTheme : ThemeColors() {
      * These initial color ints apply only until loadColorsFromResources or a setter replaces them.
      */
     private var channelColor = -2565928
-    private var handleBarColor = -7829368
+    private var handleBarColor = Color.GRAY
     private var backgroundColor = -15592942
     private var dialogOverlayColor = 5131854
     private var textColor = -5855578
     private var activeTextColor = -16711783
     private var imageColor = -1063609702
     private var activeImageColor = -16711783
-    private var searchBarBackgroundColor = -1
-    private var searchQueryColor = -12303292
+    private var searchBarBackgroundColor = Color.WHITE
+    private var searchQueryColor = Color.DKGRAY
     private var suggestionBackColor = 2171169
     private var moreByYouBackColor = 15856113
     private var backButtonColor = 16777215

@@ -1,23 +1,25 @@
 package giphy.theme
 
+import android.graphics.Color
+
 /**
  * A singleton with no setters, so each getter always returns its initializer value for the life of
  * the process.
  */
 object DefaultTheme : ThemeColors() {
     private var channelColor = -11645362
-    private var handleBarColor = -7829368
-    private var backgroundColor: Int = -1
+    private var handleBarColor = Color.GRAY
+    private var backgroundColor: Int = Color.WHITE
     private var dialogOverlayColor = -1719105400
     private var textColor: Int = -5855578
-    private var activeTextColor: Int = -16777216
+    private var activeTextColor: Int = Color.BLACK
     private var imageColor: Int = -1061504326
     private var activeImageColor: Int = -15592942
     private var searchBarBackgroundColor: Int = -1250068
     private var searchQueryColor: Int = -10724260
     private var suggestionBackColor: Int = -921103
     private var moreByYouBackColor = -921103
-    private var backButtonColor: Int = -16777216
+    private var backButtonColor: Int = Color.BLACK
     /**
      * Declared val, unlike most fields here, so it cannot be reassigned even inside this object.
      */

@@ -1,5 +1,6 @@
 package giphy.theme
 
+import android.graphics.Color
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.giphy.sdk.ui.R
@@ -14,15 +15,15 @@ object LightTheme : ThemeColors() {
      */
     private var backButtonColor = 0
     private var channelColor = -11645362
-    private var handleBarColor = -7829368
+    private var handleBarColor = Color.GRAY
     private var backgroundColor = -921103
-    private var dialogOverlayColor = -7829368
+    private var dialogOverlayColor = Color.GRAY
     private var textColor = -5855578
-    private var activeTextColor = -16777216
+    private var activeTextColor = Color.BLACK
     private var imageColor = -1061504326
     private var activeImageColor = -15592942
-    private var searchBarBackgroundColor = -1
-    private var searchQueryColor = -12303292
+    private var searchBarBackgroundColor = Color.WHITE
+    private var searchQueryColor = Color.DKGRAY
     private var suggestionBackColor = 15856113
 
     private var moreByYouBackColor = 15856113
