@@ -65,7 +65,7 @@ class MultiSelectionProfileSpinnerView(
             attrs, R.styleable.MultiSelectionProfileSpinnerView,
             defStyle, 0
         )
-        var placeholder = typedArray.getString(0)
+        var placeholder = typedArray.getString(R.styleable.MultiSelectionProfileSpinnerView_placeholder)
         // A missing or blank attribute falls back to a string resource so the placeholder is never
         // null.
         if (placeholder == null || placeholder.isBlank()) {
