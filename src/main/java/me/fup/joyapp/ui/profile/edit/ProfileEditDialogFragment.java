@@ -268,8 +268,8 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
         @Override
         public void onOkClicked(@NonNull OkCancelDialog dialog) {
             Context context = dialog.getContext();
-            ProfileEditDialogFragment f = createRetryFragment(context, this);
-            f.showDialog(context, "saveProfile");
+            ProfileEditDialogFragment retryFragment = createRetryFragment(context, this);
+            retryFragment.showDialog(context, "saveProfile");
         }
     }
 
