@@ -67,9 +67,9 @@ public class ImageRequestFactory {
         try {
             String fileName = getFileName(specialId);
             InputStream ims = context.getAssets().open("specials/" + fileName);
-            Drawable d = Drawable.createFromStream(ims, fileName);
+            Drawable drawable = Drawable.createFromStream(ims, fileName);
             ims.close();
-            return d;
+            return drawable;
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -229,6 +229,6 @@ public class ProfileEditSectionActivity extends FragmentNavigationActivity {
     }
 
     private interface BundleConsumer {
-        void accept(Bundle b);
+        void accept(Bundle data);
     }
 }
