@@ -29,7 +29,7 @@ public final class UploadInfoDao2 extends UploadInfoDao {
 
     private final EntityInsertionAdapter<UploadInfoEntity> insertionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<UploadInfoEntity> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<UploadInfoEntity> updateAdapter;
 
     private final SharedSQLiteStatement deleteOldStatement;
 
@@ -66,8 +66,8 @@ public final class UploadInfoDao2 extends UploadInfoDao {
                 }
             }
         };
-        // Despite its field name, this adapter runs an UPDATE keyed by id, not a DELETE.
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<UploadInfoEntity>(__db) {
+        // This adapter runs an UPDATE keyed by id.
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<UploadInfoEntity>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `uploadInfo` SET `id` = ?,`uploadId` = ?,`url` = ?,`uploadTime` = ?,`uploadError` = ? WHERE `id` = ?";
@@ -139,7 +139,7 @@ public final class UploadInfoDao2 extends UploadInfoDao {
         try {
             int _total = 0;
             // handle returns the number of rows changed, so 0 means no row had this id.
-            _total += this.deletionAdapter.handle(entity);
+            _total += this.updateAdapter.handle(entity);
             this.database.setTransactionSuccessful();
             return _total;
         } finally {
