@@ -46,6 +46,7 @@ import me.fup.common.ui.utils.SnackbarUtils
 import me.fup.common.ui.view.utils.CallbackScrollListener
 import me.fup.common.utils.ErrorMessages
 import me.fup.common.utils.GalleryImageReceiver
+import me.fup.images.ui.fragments.RESULT_GALLERY_CHANGED
 import me.fup.profile.data.local.UserPreference
 import me.fup.profile.data.local.UserPreferenceRating
 import me.fup.profile.ui.activities.EditPreferencesActivity
@@ -73,7 +74,7 @@ class ProfileFragment : BaseVisibilityFragment(), ScrollToTop {
     companion object {
         /**
          * A result from any of these request codes reloads the gallery, but only when the result
-         * code is 51 or 53. The onActivityResult branches with exact request codes are checked
+         * code is RESULT_GALLERY_CHANGED or 53. The onActivityResult branches with exact request codes are checked
          * first, so they take priority over this list.
          */
         private val PROFILE_REQUEST_CODES = listOf(511, 510, 513, 514, 512, 523)
@@ -282,7 +283,7 @@ class ProfileFragment : BaseVisibilityFragment(), ScrollToTop {
             requestCode == 515 -> {
                 handleUploadResult(data)
             }
-            requestCode in PROFILE_REQUEST_CODES && (resultCode == 51 || resultCode == 53) -> {
+            requestCode in PROFILE_REQUEST_CODES && (resultCode == RESULT_GALLERY_CHANGED || resultCode == 53) -> {
                 reloadUser(true)
             }
             // Any unmatched request that returns RESULT_OK or 540 restarts loading. Only 540
@@ -398,7 +399,7 @@ class ProfileFragment : BaseVisibilityFragment(), ScrollToTop {
 
     private fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val fragmentResult = FragmentResult.fromBundle(bundle)
-        if (requestKey in GALLERY_REQUEST_KEYS && fragmentResult.resultCode == 51) {
+        if (requestKey in GALLERY_REQUEST_KEYS && fragmentResult.resultCode == RESULT_GALLERY_CHANGED) {
             reloadUser(true)
         }
     }
