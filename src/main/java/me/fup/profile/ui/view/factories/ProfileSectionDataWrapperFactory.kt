@@ -223,9 +223,9 @@ object ProfileSectionDataWrapperFactory {
         userRepository: UserRepository
     ): ListItem {
         val data = SparseArrayCompat<Any>()
-        // isFriend is read once, when the wrapper is built. Later image emissions reuse this
-        // value, so the observers do not see a change in friendship.
-        val isFriend = userRepository.isLoggedInUser(userId)
+        // myProfile is read once, when the wrapper is built. Later image emissions reuse this
+        // value, so the observers do not see a later change of the logged-in user.
+        val myProfile = userRepository.isLoggedInUser(userId)
         val padding = fragment.resources.getDimensionPixelSize(R.dimen.space_one_unit)
         data.put(BR.itemDecoration, SpaceItemDecoration(padding, 0))
 
@@ -241,7 +241,7 @@ object ProfileSectionDataWrapperFactory {
             viewData.state = state
         }
         galleryViewModel.galleryImages.observe(lifecycleOwner) { images ->
-            viewData.imageListData = createImageWrappers(images, isFriend, actions)
+            viewData.imageListData = createImageWrappers(images, myProfile, actions)
         }
         data.put(BR.retryClickListener, View.OnClickListener {
             // The false argument is passed on every retry, the same as in createGalleryWrapper.
@@ -456,7 +456,7 @@ object ProfileSectionDataWrapperFactory {
         userRepository: UserRepository
     ): ListItem {
         val data = SparseArrayCompat<Any>()
-        val isFriend = userRepository.isLoggedInUser(userId)
+        val myProfile = userRepository.isLoggedInUser(userId)
 
         val padding = fragment.resources.getDimensionPixelSize(R.dimen.space_one_and_a_half_unit)
         data.put(BR.itemDecoration, SpaceItemDecoration(padding, 0))
@@ -471,10 +471,10 @@ object ProfileSectionDataWrapperFactory {
             viewData.state = state
         }
         galleryViewModel.galleryImages.observe(lifecycleOwner) { images ->
-            viewData.imageListData = createImageWrappers(images, isFriend, actions)
+            viewData.imageListData = createImageWrappers(images, myProfile, actions)
         }
         galleryViewModel.galleryItems.observe(lifecycleOwner) { folders ->
-            viewData.albumListData = createGalleryFolderWrappers(folders, isFriend, actions, userRepository, galleryViewModel)
+            viewData.albumListData = createGalleryFolderWrappers(folders, myProfile, actions, userRepository, galleryViewModel)
         }
         galleryViewModel.videoItems.observe(lifecycleOwner) { videos ->
             viewData.videoListData = createVideoItemWrappers(videos, actions)
