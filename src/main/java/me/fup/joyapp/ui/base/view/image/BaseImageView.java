@@ -107,15 +107,15 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
         updateTooSpicyState(viewModel.tooSpicy, viewModel.image.get(), blockChecker);
     }
 
-    // Marks the image too spicy only when its FSK state is UNCHECKED and the owner is not a friend; an
-    // owner id of 0 is never treated as a friend. Null info leaves the flag unchanged.
+    // Marks the image too spicy only when its FSK state is UNCHECKED and the owner is not the logged-in
+    // user; an owner id of 0 is never treated as the logged-in user. Null info leaves the flag unchanged.
     private static void updateTooSpicyState(final ObservableBoolean tooSpicy,
                                             @Nullable final ImageInfo imageInfo,
                                             final UserRepository blockChecker) {
         if (imageInfo != null) {
-            final boolean isFriend = imageInfo.getOwnerUserId() != 0
+            final boolean isOwnImage = imageInfo.getOwnerUserId() != 0
                     && blockChecker.isLoggedInUser(imageInfo.getOwnerUserId());
-            tooSpicy.set(imageInfo.getFskCheckedState() == FskCheckedState.UNCHECKED && !isFriend);
+            tooSpicy.set(imageInfo.getFskCheckedState() == FskCheckedState.UNCHECKED && !isOwnImage);
         }
     }
 
@@ -222,11 +222,11 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
         @Override
         public void onSuccess(final T object) {
             viewModel.setImageState(ImageState.LOADED);
-            boolean isFriend = imageInfo.getOwnerUserId() != 0
+            boolean isOwnImage = imageInfo.getOwnerUserId() != 0
                     && blockChecker.isLoggedInUser(imageInfo.getOwnerUserId());
             // The too-spicy toggle is allowed only for types that support it, for blurred images,
-            // and when the owner is not a friend.
-            viewModel.tooSpicyAllowed.set(imageType.canShowTooSpicy() && imageInfo.isBlurred() && !isFriend);
+            // and when the owner is not the logged-in user.
+            viewModel.tooSpicyAllowed.set(imageType.canShowTooSpicy() && imageInfo.isBlurred() && !isOwnImage);
             ImageViewModel imageViewModel = viewModel;
             updateTooSpicyState(imageViewModel.tooSpicy, imageViewModel.image.get(), blockChecker);
         }
