@@ -24,11 +24,11 @@ sealed class GalleryItem : BaseObservable() {
      * представляет папку в галерее
      *
      * @param userId ид текущего пользователя
-     * @param isLoggedInUser признак, что текущий пользователь является другом владелец
+     * @param isFriend признак, что текущий пользователь является другом владелец
      */
     class GalleryImageItem(gallery: GalleryFolder,
                            userId: Long,
-                           isLoggedInUser: Boolean) : GalleryItem() {
+                           isFriend: Boolean) : GalleryItem() {
 
         val image = gallery
         val restricted = gallery.accessType != ContentAccessType.FREE_FOR_ALL
@@ -48,7 +48,7 @@ sealed class GalleryItem : BaseObservable() {
          */
         @Bindable
         var selected: Boolean = gallery.accessType == ContentAccessType.FREE_FOR_ALL ||
-                gallery.accessType == ContentAccessType.FRIENDS && isLoggedInUser ||
+                gallery.accessType == ContentAccessType.FRIENDS && isFriend ||
                 userId in gallery.permittedUserIds && gallery.accessType == ContentAccessType.SELECTED_USER
             set(value) {
                 field = value
@@ -68,12 +68,12 @@ sealed class GalleryItem : BaseObservable() {
      * представляет видео в списке
      *
      * @param userId ид текущего пользователя
-     * @param isLoggedInUser признак, что текущий пользователь является другом владельца
+     * @param isFriend признак, что текущий пользователь является другом владельца
      * @param permittedUsers список id пользователей, для которых разрешен просмотр
      */
     class GalleryVideoItem(video: Video,
                            val userId: Long,
-                           val isLoggedInUser: Boolean,
+                           val isFriend: Boolean,
                            val permittedUsers: List<Long>) : GalleryItem() {
 
         /**
@@ -98,7 +98,7 @@ sealed class GalleryItem : BaseObservable() {
          */
         @Bindable
         var selected: Boolean = video.accessType == ContentAccessType.FREE_FOR_ALL ||
-                video.accessType == ContentAccessType.FRIENDS && isLoggedInUser ||
+                video.accessType == ContentAccessType.FRIENDS && isFriend ||
                 userId in permittedUsers && video.accessType == ContentAccessType.SELECTED_USER
             set(value) {
                 field = value

@@ -104,7 +104,7 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
             }
 
             ContentAccessType.FRIENDS -> {
-                if (videoData.isLoggedInUser) {
+                if (videoData.isFriend) {
                     if (username != null) {
                         getString(
                             R.string.video_permission_dialog_changes_disabled_friend_already_added,

@@ -63,11 +63,11 @@ class GalleryUserPermissionViewModel(
                 .filter { it.state != Resource.State.LOADING }
                 .first()
             // A missing contact counts as not a friend.
-            val isLoggedInUser = contactResource.data?.friendshipState == FriendshipState.IS_FRIEND
+            val isFriend = contactResource.data?.friendshipState == FriendshipState.IS_FRIEND
             applyFolderResult(
                 resource = resource,
                 userId = userId,
-                isLoggedInUser = isLoggedInUser,
+                isFriend = isFriend,
                 errorCallback = errorCallback
             )
         }
@@ -149,7 +149,7 @@ class GalleryUserPermissionViewModel(
     private fun applyFolderResult(
         resource: Resource<Gallery>,
         userId: Long,
-        isLoggedInUser: Boolean,
+        isFriend: Boolean,
         errorCallback: (Throwable) -> Unit,
     ) {
         loadState.value = resource.state
@@ -159,7 +159,7 @@ class GalleryUserPermissionViewModel(
         when (resource.state) {
             Resource.State.SUCCESS -> {
                 val folders: List<GalleryFolder> = resource.data?.folders ?: emptyList()
-                galleryItems += folders.toGalleryItems(userId, isLoggedInUser)
+                galleryItems += folders.toGalleryItems(userId, isFriend)
                 refreshFilteredItems()
             }
 
@@ -229,12 +229,12 @@ class GalleryUserPermissionViewModel(
 
     private fun List<GalleryFolder>.toGalleryItems(
         userId: Long,
-        isLoggedInUser: Boolean,
+        isFriend: Boolean,
     ): List<GalleryItem.GalleryImageItem> = map { folder ->
         GalleryItem.GalleryImageItem(
             gallery = folder,
             userId = userId,
-            isLoggedInUser = isLoggedInUser,
+            isFriend = isFriend,
         )
     }
 

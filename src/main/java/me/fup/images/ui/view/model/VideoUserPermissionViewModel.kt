@@ -131,8 +131,8 @@ class VideoUserPermissionViewModel(
                     .filter { it.state != Resource.State.LOADING }
                     .first()
                 // Missing contact data counts as not a friend.
-                val isLoggedInUser = userContactResource.data?.friendshipState == FriendshipState.IS_FRIEND
-                loadVideoItems(videoListResult, videoPermissionResult, userId, isLoggedInUser, errorCallback)
+                val isFriend = userContactResource.data?.friendshipState == FriendshipState.IS_FRIEND
+                loadVideoItems(videoListResult, videoPermissionResult, userId, isFriend, errorCallback)
             }
         }
     }
@@ -223,7 +223,7 @@ class VideoUserPermissionViewModel(
         videoListResult: Resource<List<Video>>,
         videoPermissionResult: Resource<List<VideoPermission>>,
         userId: Long,
-        isLoggedInUser: Boolean,
+        isFriend: Boolean,
         errorCallback: (Throwable?) -> Unit,
     ) {
         // Both loads must succeed. Either failing makes the whole load ERROR.
@@ -251,7 +251,7 @@ class VideoUserPermissionViewModel(
                         GalleryVideoItem(
                             video = video,
                             userId = userId,
-                            isLoggedInUser = isLoggedInUser,
+                            isFriend = isFriend,
                             permittedUsers = permittedUsers
                         )
                     }
