@@ -17,15 +17,15 @@ class VideoListItemViewData(
     private val canAccessPublicVideos: Boolean,
     private val canAccessPrivateVideos: Boolean,
 ) {
-    val createdAt: Long = video.id
+    val videoId: Long = video.id
     val title: String = video.title
     private val shareUrl: String = video.url ?: ""
     val sourceUrl: String = video.thumbnail.getImageUrl() ?: ""
     val isReady: Boolean = video.thumbnail.hasImage()
-    val length: Int = video.duration
+    val duration: Int = video.duration
     val durationText: String = TimeUtils.formatDuration(video.duration)
-    val width: Int = video.likeCount
-    val height: Int = video.commentCount
+    val likeCount: Int = video.likeCount
+    val commentCount: Int = video.commentCount
     val uploadStatus: UploadStatus = video.uploadStatus
     val accessType: ContentAccessType = video.accessType
     val videoStatus: VideoStatus = video.videoStatus

@@ -82,14 +82,14 @@ class ProfileGalleryActions(
                 videoListActions.openVideoDetail(
                     context,
                     viewData.title,
-                    viewData.createdAt,
+                    viewData.videoId,
                     viewData.isMyVideo
                 )
             } else {
                 videoListActions.requestPrivateVideoAccess(
                     context,
                     targetFragment.childFragmentManager,
-                    viewData.createdAt,
+                    viewData.videoId,
                     username,
                     viewData.title
                 )

@@ -71,9 +71,9 @@ fun VideoListScreen(
         if (listState.isScrollInProgress) {
             return@LaunchedEffect
         }
-        // Items are matched by createdAt, not by equality, so two items with the same createdAt
+        // Items are matched by videoId, not by equality, so two items with the same videoId
         // count as the same video.
-        val isPreviewingCandidate = playingVideoItem.getPlayingVideoItem()?.createdAt == playingVideoCandidate.getPlayingVideoCandidate()?.createdAt
+        val isPreviewingCandidate = playingVideoItem.getPlayingVideoItem()?.videoId == playingVideoCandidate.getPlayingVideoCandidate()?.videoId
         // A null candidate, such as an empty list or nothing previewable visible, stops the
         // preview and pauses playback.
         if (playingVideoCandidate.getPlayingVideoCandidate() == null) {
@@ -122,7 +122,7 @@ fun VideoListScreen(
                             actions = actions,
                             fragmentManager = fragmentManager,
                             exoPlayer = exoPlayer,
-                            playVideo = playingVideo != null && videoItem.createdAt == playingVideo.createdAt
+                            playVideo = playingVideo != null && videoItem.videoId == playingVideo.videoId
                         )
                     }
                 }

@@ -153,7 +153,7 @@ fun VideoListItem(
                 // The duration badge is drawn after the overlays so it stays on top of them in the
                 // Box, keeping it visible even on pending or no-access items.
                 VideoDurationItem(
-                    duration = itemViewData.length,
+                    duration = itemViewData.duration,
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(
@@ -195,11 +195,11 @@ fun VideoListItem(
                 )
                 // Each counter badge is omitted when its value is zero or negative, so an item
                 // with no activity shows only the title row.
-                if (itemViewData.width > 0) {
-                    LikeItem(modifier = Modifier, likeCount = itemViewData.width)
+                if (itemViewData.likeCount > 0) {
+                    LikeItem(modifier = Modifier, likeCount = itemViewData.likeCount)
                 }
-                if (itemViewData.height > 0) {
-                    CommentItem(modifier = Modifier.padding(start = 4.dp), commentCount = itemViewData.height)
+                if (itemViewData.commentCount > 0) {
+                    CommentItem(modifier = Modifier.padding(start = 4.dp), commentCount = itemViewData.commentCount)
                 }
             }
         }
@@ -226,7 +226,7 @@ private fun onItemClick(
             actions.openVideoDetail(
                 context = context,
                 videoTitle = itemViewData.title,
-                videoId = itemViewData.createdAt,
+                videoId = itemViewData.videoId,
                 isMyVideo = itemViewData.isMyVideo
             )
         }
@@ -234,7 +234,7 @@ private fun onItemClick(
             actions.requestPrivateVideoAccess(
                 context = context,
                 fragmentManager = fragmentManager,
-                videoId = itemViewData.createdAt,
+                videoId = itemViewData.videoId,
                 userName = userViewData.name,
                 videoTitle = itemViewData.title
             )

@@ -618,7 +618,7 @@ object ProfileSectionDataWrapperFactory {
             DefaultDataWrapper(
                 R.layout.view_profile_section_video_item,
                 data,
-                item.createdAt.toString()
+                item.videoId.toString()
             )
         }
     }
