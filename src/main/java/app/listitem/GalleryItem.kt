@@ -86,10 +86,10 @@ sealed class GalleryItem : BaseObservable() {
         val durationText = TimeUtils.formatDuration(video.duration)
         val quality = video.thumbnail.getImageUrl()
         var accessType = video.accessType
-        val size = video.id
+        val videoId = video.id
 
 
-        val path = video.description
+        val description = video.description
         val notFree = video.accessType != ContentAccessType.FREE_FOR_ALL
 
         /**

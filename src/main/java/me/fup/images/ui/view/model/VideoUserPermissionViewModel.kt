@@ -42,7 +42,7 @@ class VideoUserPermissionViewModel(
      * Permitted user ids last confirmed by a successful update, keyed like updateVideo. Cleared on
      * every load.
      */
-    private val permittedUsersBySize = mutableMapOf<Long, List<Long>>()
+    private val permittedUsersByVideoId = mutableMapOf<Long, List<Long>>()
 
     val visibleItems = ObservableArrayList<GalleryItem>()
 
@@ -90,10 +90,10 @@ class VideoUserPermissionViewModel(
         isLoading: Boolean,
         accessType: ContentAccessType?
     ) {
-        // Items are matched by size, the same value passed to updateVideo as the video's key. If
+        // Items are matched by videoId, the same value passed to updateVideo as the video's key. If
         // no item matches, nothing changes, but the visible list is still rebuilt.
         videoItems.filterIsInstance<GalleryVideoItem>()
-            .firstOrNull { it.size == videoData.size }
+            .firstOrNull { it.videoId == videoData.videoId }
             ?.let {
                 // hidden serves as the in-flight marker: true while the request runs, false once
                 // it settles.
@@ -145,7 +145,7 @@ class VideoUserPermissionViewModel(
         // A copy, so videoData.permittedUsers itself is not modified. remove drops only the first
         // matching id.
         val permittedUserIdList = mutableListOf<Long>()
-        permittedUserIdList.addAll(permittedUsersBySize[videoData.size] ?: videoData.permittedUsers)
+        permittedUserIdList.addAll(permittedUsersByVideoId[videoData.videoId] ?: videoData.permittedUsers)
         if (addToPermittedUsers) {
             permittedUserIdList.add(videoData.userId)
         } else {
@@ -162,16 +162,16 @@ class VideoUserPermissionViewModel(
 
         val requestDto = VideoUpdateCreateRequestDto(
             name = videoData.title,
-            description = videoData.path,
+            description = videoData.description,
             accessType = videoData.accessType,
             permittedUserIds = permittedUserIdList
         )
         // Every emission, LOADING included, reaches onPermissionUpdated, which ignores non-final
         // states. Collection stops with viewModelScope.
-        videoRepository.updateVideo(videoData.size, requestDto)
+        videoRepository.updateVideo(videoData.videoId, requestDto)
             .onEach {
                 if (it.state == Resource.State.SUCCESS) {
-                    permittedUsersBySize[videoData.size] = permittedUserIdList
+                    permittedUsersByVideoId[videoData.videoId] = permittedUserIdList
                 }
                 onPermissionUpdated(
                     resource = it,
@@ -199,14 +199,14 @@ class VideoUserPermissionViewModel(
         // The permitted list is replaced by this single user, not merged with the existing one.
         val requestDto = VideoUpdateCreateRequestDto(
             name = videoData.title,
-            description = videoData.path,
+            description = videoData.description,
             accessType = ContentAccessType.SELECTED_USER,
             permittedUserIds = listOf(videoData.userId)
         )
-        videoRepository.updateVideo(videoData.size, requestDto)
+        videoRepository.updateVideo(videoData.videoId, requestDto)
             .onEach {
                 if (it.state == Resource.State.SUCCESS) {
-                    permittedUsersBySize[videoData.size] = listOf(videoData.userId)
+                    permittedUsersByVideoId[videoData.videoId] = listOf(videoData.userId)
                 }
                 onPermissionUpdated(
                     resource = it,
@@ -235,7 +235,7 @@ class VideoUserPermissionViewModel(
             }
         loadState.value = finalState
         videoItems.clear()
-        permittedUsersBySize.clear()
+        permittedUsersByVideoId.clear()
         when (finalState) {
             Resource.State.ERROR -> {
                 // The video-list error takes precedence and may be null.
