@@ -224,13 +224,13 @@ class GalleryImageViewData(
      */
     fun toGalleryImage(): GalleryImage {
         val id = imageId ?: 0L
-        val img = title
+        val imageUrl = title
         return GalleryImage(
             id,
             userId ?: 0L,
             sourceId ?: 0L,
             description ?: "",
-            ImageSource(id, img, img, img, img, isBlurred),
+            ImageSource(id, imageUrl, imageUrl, imageUrl, imageUrl, isBlurred),
             fskCheckedState,
             isBlurred,
             0,
@@ -240,17 +240,11 @@ class GalleryImageViewData(
     }
     
     fun toGalleryImageItem(): ImageGalleryItem {
-        val id = imageId
-        val desc = description
-        val sourceId = sourceId
-        val caption = caption
-        val img = title
-        val isFlagged = isFlagged
         return ImageGalleryItem(
-            imageId = id,
+            imageId = imageId,
             imageFolderId = sourceId,
-            imageUrl = img,
-            imageTitle = desc,
+            imageUrl = title,
+            imageTitle = description,
             imageDescription = caption,
             isUploadPending = isFlagged
         )

@@ -33,14 +33,14 @@ import recycler.drag.DragCallback
 import recycler.drag.ItemActionListener
 import recycler.drag.ItemMoveListener
 import recycler.drag.ListItem
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.listitem.EmptyState
 import app.listitem.GalleryFolderItem
 import observable.ListChangeObservable
 import me.fup.common.ui.bindings.observers.ScrollToTopMode
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.fragments.ProgressDialogFragment
 import me.fup.common.ui.utils.DialogUtils
@@ -61,7 +61,7 @@ import scrolling.ScrollToTop
 import app.user.UserRepository
 
 class AlbumGridFragment :
-    BaseFragment(),
+    BaseVisibilityFragment(),
     ScrollToTop,
     ItemActionListener {
     /**
@@ -119,7 +119,7 @@ class AlbumGridFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Loading starts before the view exists. Load errors appear as an alert in
         // childFragmentManager.
         loadData()

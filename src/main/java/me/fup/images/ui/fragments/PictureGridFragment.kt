@@ -49,7 +49,7 @@ import recycler.drag.ItemMoveListener
 import recycler.drag.ListItem
 import app.ui.util.FragmentResultHelper
 import app.ui.util.replaceFragment
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.util.Date
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -69,7 +69,7 @@ import me.fup.common.ui.fragments.ProgressDialogFragment
 import me.fup.common.ui.fragments.arguments.ImageDialogArgs
 import de.elrotec.video.chat.ui.fragments.QualityRatingDialogFragment
 import me.fup.common.ui.utils.DialogUtils
-import me.fup.common.ui.utils.MenuItemHelper as MenuItemVisibility
+import me.fup.common.ui.utils.MenuItemHelper
 import me.fup.common.ui.utils.SnackbarUtils
 import me.fup.common.utils.ErrorMessages
 import me.fup.common.utils.GalleryImageIntents
@@ -187,11 +187,11 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
     private fun openMoveImageDialog() {
         // Moving is refused when the list already contains the logged-in user's profile image.
-        val isLoggedInUser = viewModel.getGalleryItems().value?.find {
+        val profileImageItem = viewModel.getGalleryItems().value?.find {
             it.imageId == userRepository.getLoggedInUser()?.userData?.imageSource?.imageId
         }
 
-        if (isLoggedInUser == null) {
+        if (profileImageItem == null) {
             val targetFragment: Fragment =
                 MoveImageFragment.newInstance(viewModel.getGalleryItems().value.orEmpty())
             childFragmentManager.replaceFragment(
@@ -369,7 +369,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
          * current state.
          */
         private val isOwnGallery: Boolean
-            get() = viewModel.canUserAccess(userId)
+            get() = viewModel.isLoggedInUser(userId)
 
     private fun setupLayoutManager(recyclerView: RecyclerView) {
         val manager: RecyclerView.LayoutManager
@@ -564,25 +564,25 @@ class PictureGridFragment : BaseVisibilityFragment(),
         if (gallery != null) {
             val imageVisibility = GalleryVisibility.fromApiValue(gallery.accessType)
             if (!isSelectingImage && isOwnGallery && imageVisibility == GalleryVisibility.PRIVATE) {
-                MenuItemVisibility.show(menu.findItem(R.id.menu_gallery_edit_permissions))
+                MenuItemHelper.show(menu.findItem(R.id.menu_gallery_edit_permissions))
             } else {
-                MenuItemVisibility.hide(menu.findItem(R.id.menu_gallery_edit_permissions))
+                MenuItemHelper.hide(menu.findItem(R.id.menu_gallery_edit_permissions))
             }
 
             if (isOwnGallery) {
-                MenuItemVisibility.show(menu.findItem(R.id.menu_gallery_multiselect_images))
+                MenuItemHelper.show(menu.findItem(R.id.menu_gallery_multiselect_images))
             } else {
-                MenuItemVisibility.hide(menu.findItem(R.id.menu_gallery_multiselect_images))
+                MenuItemHelper.hide(menu.findItem(R.id.menu_gallery_multiselect_images))
             }
 
             if (gallery.accessType == ContentAccessType.FREE_FOR_ALL) {
-                MenuItemVisibility.show(menu.findItem(R.id.menu_gallery_share_album))
+                MenuItemHelper.show(menu.findItem(R.id.menu_gallery_share_album))
             } else {
-                MenuItemVisibility.hide(menu.findItem(R.id.menu_gallery_share_album))
+                MenuItemHelper.hide(menu.findItem(R.id.menu_gallery_share_album))
             }
         } else {
             // Before the gallery is loaded, the permissions entry stays hidden.
-            MenuItemVisibility.hide(menu.findItem(R.id.menu_gallery_edit_permissions))
+            MenuItemHelper.hide(menu.findItem(R.id.menu_gallery_edit_permissions))
         }
     }
 
@@ -644,7 +644,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         setHasOptionsMenu(true)
         // Loading starts in onCreate, before any view exists. The observers in onViewCreated then
         // pick up the current LiveData values.
@@ -1130,7 +1130,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
     }
 
     private fun buildEmptyState(): EmptyState {
-        return if (viewModel.canUserAccess(userId)) {
+        return if (viewModel.isLoggedInUser(userId)) {
             // My gallery
             EmptyState(R.drawable.ic_empty_images,
                 getString(R.string.gallery_pictures_empty_my_title),

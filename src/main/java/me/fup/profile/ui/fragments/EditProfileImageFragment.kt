@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import analytics.Analytics
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.IoSchedulerProvider
 import javax.inject.Inject
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import me.fup.common.repository.Resource
 import me.fup.common.ui.actions.ImageChooseOption
 import me.fup.common.ui.fragments.AlertDialogFragment
@@ -83,7 +83,7 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // Start the flow only on a fresh create; after recreation the shown dialog is restored and
         // would otherwise appear twice.
@@ -207,7 +207,7 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
             userRepository.observeLoggedInUser()
                 .filter { it.state != Resource.State.LOADING }
                 .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
                     when (resource.state) {
                         // Loading states are filtered out above, so the else branch only covers

@@ -29,7 +29,7 @@ import app.profile.viewdata.UserViewData
 import app.profile.headers.SexualPreferenceTextBuilder
 import me.fup.joyapp.BR
 import profile.binding.ProfileEditBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ralreno.DividerItemDecoration2
 import app.images.navigation.PrivateVideoNavigator
@@ -46,6 +46,7 @@ import me.fup.common.ui.utils.SnackbarUtils
 import me.fup.common.ui.view.utils.CallbackScrollListener
 import me.fup.common.utils.ErrorMessages
 import me.fup.common.utils.GalleryImageReceiver
+import me.fup.images.ui.fragments.RESULT_GALLERY_CHANGED
 import me.fup.profile.data.local.UserPreference
 import me.fup.profile.data.local.UserPreferenceRating
 import me.fup.profile.ui.activities.EditPreferencesActivity
@@ -61,19 +62,19 @@ import me.fup.profile_ui.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.user.data.VotingState
 import me.fup.user.data.local.GenderInfo
-import scrolling.ScrollToTop as BackPressable
+import scrolling.ScrollToTop
 import app.review.ReviewFlow
 import app.gallery.model.ImageInfo
 import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
 
 @StabilityInferred(parameters = 0)
-class ProfileFragment : BaseVisibilityFragment(), BackPressable {
+class ProfileFragment : BaseVisibilityFragment(), ScrollToTop {
 
     companion object {
         /**
          * A result from any of these request codes reloads the gallery, but only when the result
-         * code is 51 or 53. The onActivityResult branches with exact request codes are checked
+         * code is RESULT_GALLERY_CHANGED or 53. The onActivityResult branches with exact request codes are checked
          * first, so they take priority over this list.
          */
         private val PROFILE_REQUEST_CODES = listOf(511, 510, 513, 514, 512, 523)
@@ -129,7 +130,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     /**
      * All view models are scoped to this fragment, so they survive configuration changes but not
      * removal of the fragment. Each one needs viewModelFactory, so none may be touched before
-     * FragmentInjector.inject runs in onCreate.
+     * AndroidSupportInjection.inject runs in onCreate.
      */
     private val viewModel: ProfileViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(
         ProfileViewModel::class.java) }
@@ -282,7 +283,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
             requestCode == 515 -> {
                 handleUploadResult(data)
             }
-            requestCode in PROFILE_REQUEST_CODES && (resultCode == 51 || resultCode == 53) -> {
+            requestCode in PROFILE_REQUEST_CODES && (resultCode == RESULT_GALLERY_CHANGED || resultCode == 53) -> {
                 reloadUser(true)
             }
             // Any unmatched request that returns RESULT_OK or 540 restarts loading. Only 540
@@ -301,7 +302,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         super.onCreate(savedInstanceState)
         // Injection has to come before any lazy view model or injected field is used, and onCreate
         // runs before onViewCreated.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Fragment result listeners are registered in onCreate so that results delivered while the
         // view is being recreated are not lost.
         FragmentResultHelper.setResultListener(this, "REQUEST_KEY_UPLOAD_GALLERY_IMAGE") { requestKey, bundle -> onFragmentResult(requestKey, bundle) }
@@ -398,7 +399,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
 
     private fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val fragmentResult = FragmentResult.fromBundle(bundle)
-        if (requestKey in GALLERY_REQUEST_KEYS && fragmentResult.resultCode == 51) {
+        if (requestKey in GALLERY_REQUEST_KEYS && fragmentResult.resultCode == RESULT_GALLERY_CHANGED) {
             reloadUser(true)
         }
     }
@@ -570,10 +571,10 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
      * the first wrapper of that section appeared.
      */
     private fun refreshPreferenceSections(userViewData: UserViewData) {
-        val like = arrayOf(
+        val preferenceSections = arrayOf(
             ProfileSection.LIKE_TEXT, ProfileSection.DISLIKE_TEXT, ProfileSection.PREFERENCES
         )
-        val ids = like.map { it.name }
+        val ids = preferenceSections.map { it.name }
         val newWrappers = createPreferenceWrappers(userViewData)
         // Old and new wrappers are matched only by their section id names. Any wrapper whose id
         // equals one of these names is replaced.
