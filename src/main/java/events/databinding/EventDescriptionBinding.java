@@ -70,15 +70,15 @@ public class EventDescriptionBinding extends ViewModelBinding implements ClickLi
     private EventDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.descriptionContainer = (LinearLayout) bindings[1];
-        this.descriptionContainer.setTag((Object) null);
+        this.descriptionContainer.setTag(null);
         this.headlineView = (AppCompatTextView) bindings[2];
-        this.headlineView.setTag((Object) null);
+        this.headlineView.setTag(null);
         this.descriptionView = (AppCompatTextView) bindings[3];
-        this.descriptionView.setTag((Object) null);
+        this.descriptionView.setTag(null);
         this.showMoreView = (AppCompatTextView) bindings[4];
-        this.showMoreView.setTag((Object) null);
+        this.showMoreView.setTag(null);
         this.setRootTag(root);
         // The ids 1 and 2 are the source ids passed back to onClick and onDescriptionToggled.
         this.expandClickListener = new ClickListener(this, 1);

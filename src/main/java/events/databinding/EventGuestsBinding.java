@@ -57,18 +57,18 @@ public class EventGuestsBinding extends UserTeaserBaseBinding {
 
     private EventGuestsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[6], (ImageView) bindings[8], (TextView) bindings[4], (TextView) bindings[1], (UserTeaserView) bindings[3]);
-        this.guestCountView.setTag((Object) null);
-        this.confirmedCountView.setTag((Object) null);
-        this.guestsSummaryView.setTag((Object) null);
+        this.guestCountView.setTag(null);
+        this.confirmedCountView.setTag(null);
+        this.guestsSummaryView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.registeredCountView = (TextView) bindings[2];
-        this.registeredCountView.setTag((Object) null);
+        this.registeredCountView.setTag(null);
         this.notConfirmedView = (TextView) bindings[5];
-        this.notConfirmedView.setTag((Object) null);
+        this.notConfirmedView.setTag(null);
         this.bookmarkedView = (TextView) bindings[7];
-        this.bookmarkedView.setTag((Object) null);
-        this.userTeaserView.setTag((Object) null);
+        this.bookmarkedView.setTag(null);
+        this.userTeaserView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -56,9 +56,9 @@ public class EventListBinding extends FragmentMyEventsBinding  {
         // The 1 is the number of observed fields; slot 0 is the items list registered in
         // setReviews.
         super(bindingComponent, root, 1, (RecyclerView) bindings[1], (ImageView) bindings[3], (AppCompatTextView) bindings[4], (Toolbar) bindings[5], (TabLayout) bindings[2]);
-        this.eventsList.setTag((Object) null);
+        this.eventsList.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         // Marks all bindings dirty so the first executeBindings call fills every view.
         this.invalidateAll();

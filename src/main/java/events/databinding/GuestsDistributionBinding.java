@@ -44,9 +44,9 @@ public class GuestsDistributionBinding extends GuestsDistributionBaseBinding {
         // Only the view model, local field 0, is observed; the listener is a plain variable and
         // does not count as a field.
         super(bindingComponent, root, 1, (GuestsDistributionView) bindings[1]);
-        this.guestsDistributionView.setTag((Object) null);
+        this.guestsDistributionView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
