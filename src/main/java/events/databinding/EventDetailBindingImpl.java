@@ -84,35 +84,35 @@ public class EventDetailBindingImpl extends EventDetailBinding {
      * user, matching onFieldChange and updateRegistration. Array indexes must match the static
      * table and the layout's bound view order.
      */
-    private EventDetailBindingImpl(final androidx.databinding.DataBindingComponent bindings, final View root, final Object[] bindingComponent) {
-        super(bindings, root, 2
-                , (View) bindingComponent[5]
-                , (TextView) bindingComponent[16]
-                , (TextView) bindingComponent[17]
-                , (ImageButton) bindingComponent[7]
-                , (TextView) bindingComponent[13]
-                , (TextView) bindingComponent[12]
-                , (ImageView) bindingComponent[26]
-                , (TextView) bindingComponent[6]
-                , (android.widget.Space) bindingComponent[22]
-                , (ImageButton) bindingComponent[9]
-                , (ImageView) bindingComponent[4]
-                , (ImageButton) bindingComponent[8]
-                , (TextView) bindingComponent[15]
-                , (ImageView) bindingComponent[14]
-                , (TextView) bindingComponent[30]
-                , (ImageView) bindingComponent[29]
-                , (ProfileInfoView) bindingComponent[18]
-                , (ImageView) bindingComponent[27]
-                , (TextView) bindingComponent[28]
-                , (TextView) bindingComponent[32]
-                , (ImageView) bindingComponent[31]
-                , (androidx.appcompat.widget.AppCompatTextView) bindingComponent[24]
-                , (View) bindingComponent[23]
-                , (androidx.appcompat.widget.AppCompatImageView) bindingComponent[25]
-                , (SmileyTextViewWrapper) bindingComponent[11]
-                , (TextView) bindingComponent[10]
-                , (android.widget.Space) bindingComponent[21]
+    private EventDetailBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 2
+                , (View) bindings[5]
+                , (TextView) bindings[16]
+                , (TextView) bindings[17]
+                , (ImageButton) bindings[7]
+                , (TextView) bindings[13]
+                , (TextView) bindings[12]
+                , (ImageView) bindings[26]
+                , (TextView) bindings[6]
+                , (android.widget.Space) bindings[22]
+                , (ImageButton) bindings[9]
+                , (ImageView) bindings[4]
+                , (ImageButton) bindings[8]
+                , (TextView) bindings[15]
+                , (ImageView) bindings[14]
+                , (TextView) bindings[30]
+                , (ImageView) bindings[29]
+                , (ProfileInfoView) bindings[18]
+                , (ImageView) bindings[27]
+                , (TextView) bindings[28]
+                , (TextView) bindings[32]
+                , (ImageView) bindings[31]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+                , (View) bindings[23]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[25]
+                , (SmileyTextViewWrapper) bindings[11]
+                , (TextView) bindings[10]
+                , (android.widget.Space) bindings[21]
         );
         // Clearing the tags drops the layout markers that mapBindings used to find the views, so
         // the tags are free for other uses afterwards.
@@ -131,17 +131,17 @@ public class EventDetailBindingImpl extends EventDetailBinding {
         this.profileInfoView.setTag(null);
         this.smileyTextView.setTag(null);
         this.descriptionText.setTag(null);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (androidx.constraintlayout.widget.Group) bindingComponent[1];
+        this.mboundView1 = (androidx.constraintlayout.widget.Group) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView19 = (View) bindingComponent[19];
+        this.mboundView19 = (View) bindings[19];
         this.mboundView19.setTag(null);
-        this.mboundView2 = (androidx.constraintlayout.widget.Group) bindingComponent[2];
+        this.mboundView2 = (androidx.constraintlayout.widget.Group) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView20 = (View) bindingComponent[20];
+        this.mboundView20 = (View) bindings[20];
         this.mboundView20.setTag(null);
-        this.mboundView3 = (androidx.constraintlayout.widget.Group) bindingComponent[3];
+        this.mboundView3 = (androidx.constraintlayout.widget.Group) bindings[3];
         this.mboundView3.setTag(null);
 
         setRootTag(root);
