@@ -40,9 +40,7 @@ class PinboardContextMenu(
             viewData.type != PinboardFeedType.NAME_CHANGED.value &&
             viewData.type != PinboardFeedType.JOY_TEAM_STATUS_MESSAGE.value
 
-        val hasComplaintAllowed = supportedFeedTypes && (viewData as? FeedItem)?.isClosed == true
-
-        return hasComplaintAllowed
+        return supportedFeedTypes && (viewData as? FeedItem)?.isClosed == true
     }
 
     /**
