@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import constants.BindingVariables;
 
 /**
  * Binds the no-access layout. There are three variables: button visibility, button click listener

@@ -3,7 +3,7 @@ package app.listitem
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.user.model.UserListItem
-import constants.BindingVariables
+import me.fup.joyapp.BR
 import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.contacts.data.ContactInfo
 import me.fup.contacts.data.FriendshipState
@@ -39,6 +39,6 @@ class ContactSelectableItem(contact: ContactInfo,
         set(value) {
             field = value
             // Uses the same checked binding id as FolderSelectableItem.
-            notifyPropertyChanged(BindingVariables.checked)
+            notifyPropertyChanged(BR.checked)
         }
 }
