@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 
 /**
  * Binding for a layout with a label and an icon on a root layout. Each setter marks one dirty bit,
@@ -42,7 +42,7 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdConstants.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -51,7 +51,7 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -62,7 +62,7 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(IdConstants.iconClickListener);
+        notifyPropertyChanged(BR.iconClickListener);
         super.requestRebind();
     }
 
@@ -125,15 +125,15 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
-        // The ids come from IdConstants. A wrong value type for a known id fails with
+        // The ids come from BR. A wrong value type for a known id fails with
         // ClassCastException in the cast.
-        if (IdConstants.text == variableId) {
+        if (BR.text == variableId) {
             setLabel((String) variable);
         }
-        else if (IdConstants.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setRootClickListener((OnClickListener) variable);
         }
-        else if (IdConstants.iconClickListener == variableId) {
+        else if (BR.iconClickListener == variableId) {
             setIconClickListener((OnClickListener) variable);
         }
         else {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ui.click.BindingCallbacks;
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 import me.fup.conversation.ui.R;
 import me.fup.conversation.ui.actions.ConversationActions;
 import me.fup.conversation.ui.view.data.ConversationViewData;
@@ -90,22 +90,22 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
      * rebind; unknown field ids return false and are ignored.
      */
     private boolean onDataChanged(ConversationViewData data, int fieldId) {
-        if (fieldId == IdConstants.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == IdConstants.verified) {
+        } else if (fieldId == BR.verified) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == IdConstants.name) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == IdConstants.statusText) {
+        } else if (fieldId == BR.statusText) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
@@ -121,7 +121,7 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(IdConstants.actions);
+        notifyPropertyChanged(BR.actions);
         // Bit 2 feeds no branch in executeBindings. Clicks read this.actions at click time, so the
         // new value still applies.
         super.requestRebind();
@@ -137,7 +137,7 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(IdConstants.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -284,11 +284,11 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (IdConstants.viewData == variableId) {
+        if (BR.viewData == variableId) {
             // Casts without a type check. A variable of the wrong type throws ClassCastException
             // here.
             setConversation((ConversationViewData) variable);
-        } else if (IdConstants.actions == variableId) {
+        } else if (BR.actions == variableId) {
             setActions((ConversationActions) variable);
         } else {
             variableSet = false;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 import me.fup.conversation.ui.R;
 import me.fup.conversation.ui.view.ConversationItemContainer;
 import me.fup.conversation.ui.view.data.LocationMessageViewData;
@@ -73,13 +73,13 @@ public class ConversationFooterBindingImpl extends ConversationFooterBinding2 {
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable)  {
     boolean variableSet = true;
-    if (IdConstants.viewData == variableId) {
+    if (BR.viewData == variableId) {
       setViewData((LocationMessageViewData) variable);
     }
-    else if (IdConstants.onClick == variableId) {
+    else if (BR.onClick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (IdConstants.longClickListener == variableId) {
+    else if (BR.longClickListener == variableId) {
       setLongClickListener((android.view.View.OnLongClickListener) variable);
     }
     else {
@@ -94,7 +94,7 @@ public class ConversationFooterBindingImpl extends ConversationFooterBinding2 {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(IdConstants.viewData);
+    notifyPropertyChanged(BR.viewData);
     super.requestRebind();
   }
   public void setClickListener(@Nullable final android.view.View.OnClickListener ClickListener) {
@@ -102,7 +102,7 @@ public class ConversationFooterBindingImpl extends ConversationFooterBinding2 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(IdConstants.onClick);
+    notifyPropertyChanged(BR.onClick);
     super.requestRebind();
   }
   public void setLongClickListener(@Nullable final android.view.View.OnLongClickListener LongClickListener) {
@@ -110,7 +110,7 @@ public class ConversationFooterBindingImpl extends ConversationFooterBinding2 {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(IdConstants.longClickListener);
+    notifyPropertyChanged(BR.longClickListener);
     super.requestRebind();
   }
 
@@ -127,7 +127,7 @@ public class ConversationFooterBindingImpl extends ConversationFooterBinding2 {
    * data are ignored.
    */
   private boolean onDataChanged(LocationMessageViewData viewData, int fieldId) {
-    if (fieldId == IdConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 import app.conversation.Special;
 import app.gallery.model.ImageInfo;
 import app.common.bindings.ImageLoader;
@@ -135,7 +135,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
     private boolean onChangeViewData(MediaMessageViewData ViewData, int fieldId) {
         // A change notification for all properties is treated the same as replacing the whole view
         // data.
-        if (fieldId == IdConstants.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         }
         // A previewable change sets only 0x80, which refreshes just the progress visibility and
         // skips reloading the images.
-        if (fieldId == IdConstants.previewable) {
+        if (fieldId == BR.previewable) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
@@ -155,25 +155,25 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.viewData == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((me.fup.conversation.ui.view.data.MediaMessageViewData) variable);
         }
-        else if (IdConstants.longClickListener == variableId) {
+        else if (BR.longClickListener == variableId) {
             setItemLongClickListener((android.view.View.OnLongClickListener) variable);
         }
-        else if (IdConstants.transformation == variableId) {
+        else if (BR.transformation == variableId) {
             setTransformation((me.fup.messaging.views.SmileyTextView.SmileyTransformation) variable);
         }
-        else if (IdConstants.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (IdConstants.avatarClickListener == variableId) {
+        else if (BR.avatarClickListener == variableId) {
             setAvatarClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (IdConstants.linkProcessor == variableId) {
+        else if (BR.linkProcessor == variableId) {
             setLinkProcessor((me.fup.messaging.views.SmileyTextView.LinkProcessor) variable);
         }
-        else if (IdConstants.resendListener == variableId) {
+        else if (BR.resendListener == variableId) {
             setResendListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdConstants.viewData);
+        notifyPropertyChanged(BR.viewData);
         // Each setter only sets its own bit and schedules a rebind, so several setter calls in one
         // frame are merged into a single executeBindings pass.
         super.requestRebind();
@@ -201,7 +201,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(IdConstants.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
     public void setAvatarClickListener(@Nullable android.view.View.OnClickListener AvatarClickListener) {
@@ -209,7 +209,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(IdConstants.avatarClickListener);
+        notifyPropertyChanged(BR.avatarClickListener);
         super.requestRebind();
     }
     public void setLinkProcessor(@Nullable me.fup.messaging.views.SmileyTextView.LinkProcessor LinkProcessor) {
@@ -217,7 +217,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(IdConstants.linkProcessor);
+        notifyPropertyChanged(BR.linkProcessor);
         super.requestRebind();
     }
     public void setItemLongClickListener(@Nullable android.view.View.OnLongClickListener ItemLongClickListener) {
@@ -225,7 +225,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.longClickListener);
+        notifyPropertyChanged(BR.longClickListener);
         super.requestRebind();
     }
     public void setResendListener(@Nullable android.view.View.OnClickListener ResendListener) {
@@ -233,7 +233,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(IdConstants.resendListener);
+        notifyPropertyChanged(BR.resendListener);
         super.requestRebind();
     }
     public void setTransformation(@Nullable me.fup.messaging.views.SmileyTextView.SmileyTransformation Transformation) {
@@ -241,7 +241,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(IdConstants.transformation);
+        notifyPropertyChanged(BR.transformation);
         super.requestRebind();
     }
     @Override

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.conversation.ui.R;
 import me.fup.conversation.ui.view.ConversationItemContainer;
@@ -91,9 +91,9 @@ public class ConversationMatchItemBinding extends ConversationMatchItemBaseBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (IdConstants.viewData == variableId) {
+        if (BR.viewData == variableId) {
             setItemData((UserMessageViewData) variable);
-        } else if (IdConstants.buttonClickListener == variableId) {
+        } else if (BR.buttonClickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class ConversationMatchItemBinding extends ConversationMatchItemBaseBindi
     private boolean handleMatchDataChange(UserMessageViewData MatchData, int fieldId) {
         // Only a whole-object change marks the data dirty; individual property changes are ignored
         // here.
-        if (fieldId != IdConstants.all) {
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -132,7 +132,7 @@ public class ConversationMatchItemBinding extends ConversationMatchItemBaseBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdConstants.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class ConversationMatchItemBinding extends ConversationMatchItemBaseBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.buttonClickListener);
+        notifyPropertyChanged(BR.buttonClickListener);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 import app.gallery.model.ImageInfo;
 import app.common.bindings.ImageLoader;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -79,7 +79,7 @@ public class ConversationSectionBinding extends OptionItemBinding  {
         return onChangeViewData((InboxUserItem) object, fieldId);
     }
     private boolean onChangeViewData(InboxUserItem ViewData, int fieldId) {
-        if (fieldId == IdConstants.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -87,7 +87,7 @@ public class ConversationSectionBinding extends OptionItemBinding  {
         }
         // A selection change sets only 0x8, which updates just the checkbox state and skips
         // reloading the image.
-        if (fieldId == IdConstants.selected) {
+        if (fieldId == BR.selected) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -98,13 +98,13 @@ public class ConversationSectionBinding extends OptionItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.viewData == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((me.fup.conversation.ui.view.data.InboxUserItem) variable);
         }
-        else if (IdConstants.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (IdConstants.checked == variableId) {
+        else if (BR.checked == variableId) {
             // This unboxing needs a non-null Boolean; a null value throws a NullPointerException
             // here.
             setChecked((boolean) variable);
@@ -120,7 +120,7 @@ public class ConversationSectionBinding extends OptionItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(IdConstants.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -128,7 +128,7 @@ public class ConversationSectionBinding extends OptionItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setViewData(@Nullable me.fup.conversation.ui.view.data.InboxUserItem ViewData) {
@@ -139,7 +139,7 @@ public class ConversationSectionBinding extends OptionItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdConstants.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 import app.gallery.model.ImageInfo;
 import me.fup.conversation.ui.view.data.MessageViewData;
 
@@ -76,13 +76,13 @@ public class OtherConversationItemContainerBindingImpl extends OtherConversation
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable)  {
     boolean variableSet = true;
-    if (IdConstants.viewData == variableId) {
+    if (BR.viewData == variableId) {
       setViewData((MessageViewData) variable);
     }
-    else if (IdConstants.longClickListener == variableId) {
+    else if (BR.longClickListener == variableId) {
       setLongClickListener((android.view.View.OnLongClickListener) variable);
     }
-    else if (IdConstants.avatarClickListener == variableId) {
+    else if (BR.avatarClickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class OtherConversationItemContainerBindingImpl extends OtherConversation
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(IdConstants.viewData);
+    notifyPropertyChanged(BR.viewData);
     super.requestRebind();
   }
   public void setLongClickListener(@Nullable final android.view.View.OnLongClickListener LongClickListener) {
@@ -105,7 +105,7 @@ public class OtherConversationItemContainerBindingImpl extends OtherConversation
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(IdConstants.longClickListener);
+    notifyPropertyChanged(BR.longClickListener);
     super.requestRebind();
   }
   public void setClickListener(@Nullable final android.view.View.OnClickListener ClickListener) {
@@ -113,7 +113,7 @@ public class OtherConversationItemContainerBindingImpl extends OtherConversation
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(IdConstants.avatarClickListener);
+    notifyPropertyChanged(BR.avatarClickListener);
     super.requestRebind();
   }
 
@@ -130,7 +130,7 @@ public class OtherConversationItemContainerBindingImpl extends OtherConversation
    * show up.
    */
   private boolean onDataChanged(MessageViewData viewData, int fieldId) {
-    if (fieldId == IdConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 import app.conversation2.MessageStateUi;
 import app.gallery.model.ImageInfo;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -88,13 +88,13 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable)  {
     boolean variableSet = true;
-    if (IdConstants.viewData == variableId) {
+    if (BR.viewData == variableId) {
       setMessageData((MessageViewData) variable);
     }
-    else if (IdConstants.longClickListener == variableId) {
+    else if (BR.longClickListener == variableId) {
       setLongClickListener((android.view.View.OnLongClickListener) variable);
     }
-    else if (IdConstants.clickListener == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(IdConstants.longClickListener);
+    notifyPropertyChanged(BR.longClickListener);
     super.requestRebind();
   }
   public void setClickListener(@Nullable final android.view.View.OnClickListener ClickListener) {
@@ -116,7 +116,7 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(IdConstants.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
   public void setMessageData(@Nullable final MessageViewData messageData) {
@@ -127,7 +127,7 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(IdConstants.viewData);
+    notifyPropertyChanged(BR.viewData);
     super.requestRebind();
   }
 
@@ -144,13 +144,13 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
    * avatar and texts gated by 0x11.
    */
   private boolean onMessageChanged(MessageViewData messageData, int fieldId) {
-    if (fieldId == IdConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == IdConstants.state) {
+    else if (fieldId == BR.state) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

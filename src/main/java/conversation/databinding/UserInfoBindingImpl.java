@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 import app.gallery.model.ImageInfo;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
@@ -70,12 +70,12 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
      * not.
      */
     private boolean onUserChanged(UserViewData user, int fieldId) {
-        if (fieldId == IdConstants.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == IdConstants.selected) {
+        } else if (fieldId == BR.selected) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -91,7 +91,7 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(IdConstants.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(IdConstants.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(IdConstants.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -256,12 +256,12 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (IdConstants.viewData == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((UserViewData) variable);
-        } else if (IdConstants.position == variableId) {
+        } else if (BR.position == variableId) {
             // Unboxes directly. A null value for mode throws NullPointerException here.
             setPosition((Integer) variable);
-        } else if (IdConstants.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
