@@ -54,7 +54,7 @@ class ImageInputConnection(private val context: Context, val onImageSelectedList
         // The grant flag and requestPermission are only used on API 25 and newer.
         val needToDownloadContentUri = flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0
         // Request the temporary read permission if it was granted with the content.
-        if (Build.VERSION.SDK_INT >= 25 && needToDownloadContentUri) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && needToDownloadContentUri) {
             try {
                 inputContentInfo.requestPermission()
             } catch (e: Exception) {
