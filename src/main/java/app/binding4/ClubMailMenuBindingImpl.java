@@ -94,7 +94,7 @@ public class ClubMailMenuBindingImpl extends ClubMailMenuBinding {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(377);
+      notifyPropertyChanged(me.fup.joyapp.BR.actions);
       super.requestRebind();
   }
   @Override

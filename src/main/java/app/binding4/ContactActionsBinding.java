@@ -118,7 +118,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(me.fup.joyapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -165,7 +165,7 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(590);
+        notifyPropertyChanged(me.fup.joyapp.BR.nextClickListener);
         super.requestRebind();
     }
     @Override
@@ -210,7 +210,7 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(me.fup.joyapp.BR.backClickListener);
         super.requestRebind();
     }
     @Override
@@ -246,7 +246,7 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(me.fup.joyapp.BR.loading);
         super.requestRebind();
     }
     @Override
@@ -255,7 +255,7 @@ public class MessageOptionsBinding extends ProfileFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(613);
+        notifyPropertyChanged(me.fup.joyapp.BR.gender);
         super.requestRebind();
     }
 

@@ -134,7 +134,7 @@ public class SpecialsKeyboardPopupBinding extends KeyboardPopupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(me.fup.joyapp.BR.items);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class SpecialsKeyboardPopupBinding extends KeyboardPopupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(me.fup.joyapp.BR.viewModel);
         super.requestRebind();
     }
 
