@@ -73,7 +73,7 @@ public class AddContactDialog extends ResourceDialog {
             if (error.getApiErrorResponse() != null && error.getApiErrorResponse().getPrimaryMessageCode() != null
                     && error.getApiErrorResponse().getPrimaryMessageCode().intValue() == MessageCode.USER_FAV_MAX_CONTACTS.getCode()) {
 
-                String tryButtonNegative = getString(R.string.button_ok);
+                String okButton = getString(R.string.button_ok);
                 String cancelButton = getString(R.string.cancel);
 
                 String description = getString(R.string.purchase_description_profile_add_contact);
@@ -81,7 +81,7 @@ public class AddContactDialog extends ResourceDialog {
 
                 ImageDialogArgs imageDialogArgs = new ImageDialogArgs(title,
                         description,
-                        tryButtonNegative,
+                        okButton,
                         cancelButton,
                         null,
                         R.drawable.message_banner_extend, null);
