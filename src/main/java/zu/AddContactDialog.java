@@ -55,8 +55,8 @@ public class AddContactDialog extends ResourceDialog {
         return dialog;
     }
 
-    private void loadContact(long userId) {
-        contactController.load(userId);
+    private void saveContact(long userId) {
+        contactController.save(userId);
     }
 
     private void notifyTargetFragment() {
@@ -119,7 +119,7 @@ public class AddContactDialog extends ResourceDialog {
         forceSuccessEvent = args.getBoolean(KEY_FORCE_SUCCESS_EVENT, false);
         // Starts the save every time onActivityCreated runs, including after the fragment is
         // recreated.
-        loadContact(userId);
+        saveContact(userId);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ContactStateController {
     @NonNull
     private final SynchronizationFactory syncManager;
     /**
-     * Holds only the load subscription. reset clears it, so a new load drops any earlier one.
+     * Holds only the save subscription. reset clears it, so a new save drops any earlier one.
      */
     private final CompositeDisposable disposables = new CompositeDisposable();
     private ContactStateListener listener;
@@ -44,7 +44,7 @@ public class ContactStateController {
     /**
      * Any result other than SUCCESS is treated as a failed save, and no sync is started.
      */
-    private void handleLoadResult(Resource resource) {
+    private void handleSaveResult(Resource resource) {
         if (resource.state == Resource.State.SUCCESS) {
             startSync();
         } else {
@@ -138,7 +138,7 @@ public class ContactStateController {
      * State is reset before subscribing, so isFinished reads false for the new run. The flags
      * record the outcome even while no listener is attached.
      */
-    public void load(long contactId) {
+    public void save(long contactId) {
         this.contactId = contactId;
         reset();
         disposables.add(
@@ -146,7 +146,7 @@ public class ContactStateController {
                         .filter(resource -> isNotLoading(resource))
                         .subscribeOn(Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(resource -> handleLoadResult(resource)));
+                        .subscribe(resource -> handleSaveResult(resource)));
     }
 
     /**
