@@ -215,8 +215,8 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
         boolean expanded = this.expanded;
         PinboardActionHandler action = this.actionHandler;
 
-        String date1 = null;
-        boolean boolean1 = false;
+        String dateText = null;
+        boolean imageBlurred = false;
         String imageUrl = null;
         float dimension = 0;
         int emptyImageResId = 0;
@@ -236,37 +236,37 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
             ImageInfo imageInfo = null;
             String location = null;
             String text = null;
-            String title2 = null;
+            String postTitle = null;
             String date = null;
-            boolean isEmptyInverse = false;
-            boolean isEmpty = false;
+            boolean locationEmpty = false;
+            boolean dateEmpty = false;
 
             if (eventData != null) {
                 imageInfo = eventData.getImageInfo();
                 location = eventData.getLocation();
                 text = eventData.getText();
-                title2 = eventData.getPostTitle();
+                postTitle = eventData.getPostTitle();
                 date = eventData.formatDateRange();
             }
 
             // With no image info the URL stays null and blurring stays false, so the loader falls
             // back to the placeholder drawable.
             if (imageInfo != null) {
-                boolean1 = imageInfo.isBlurred();
+                imageBlurred = imageInfo.isBlurred();
                 imageUrl = imageInfo.getImageUrl();
             }
 
             // An empty or null location hides the location text, and an empty date hides the date
             // text.
-            isEmptyInverse = TextUtils.isEmpty(location);
-            isEmpty = TextUtils.isEmpty(date);
+            locationEmpty = TextUtils.isEmpty(location);
+            dateEmpty = TextUtils.isEmpty(date);
 
-            locationVisible = !isEmptyInverse;
+            locationVisible = !locationEmpty;
             locationText = location;
             contentText = text;
-            groupTitle = title2;
-            dateVisible = !isEmpty;
-            date1 = date;
+            groupTitle = postTitle;
+            dateVisible = !dateEmpty;
+            dateText = date;
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
@@ -290,10 +290,10 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.dateStart, date1);
+            TextViewBindingAdapter.setText(this.dateStart, dateText);
             ViewBindings.setVisible(this.dateStart, dateVisible);
             // The corner size is always one space unit; only the compact flag changes the margin.
-            ImageLoader.loadImage(this.image, imageUrl, false, this.image.getResources().getDimension(R.dimen.space_one_unit), emptyImageResId, 0, boolean1, false, false);
+            ImageLoader.loadImage(this.image, imageUrl, false, this.image.getResources().getDimension(R.dimen.space_one_unit), emptyImageResId, 0, imageBlurred, false, false);
             TextViewBindingAdapter.setText(this.dateEnd, locationText);
             ViewBindings.setVisible(this.dateEnd, locationVisible);
             TextViewBindingAdapter.setText(this.text, contentText);
