@@ -464,10 +464,10 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
                     viewModelIsVisible = false;
                 }
                 if (visibleFlags != 0) {
-                    // 0x20000000 marks that isSpaceVisible() still has to be read below
+                    // 0x20000000 marks that isSending() still has to be read below
                     if (viewModelIsVisible) {
                         // Space visibility matters only when the view model is visible. Bit
-                        // 0x20000000 asks for isSpaceVisible() to be read later; otherwise it
+                        // 0x20000000 asks for isSending() to be read later; otherwise it
                         // stays false.
                         dirtyFlags |= 0x20000000L;
                     } else {
@@ -521,11 +521,11 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         if ((dirtyFlags & 0x4000000L) != 0 && viewModel != null) {
             viewModelHasContent = viewModel.getHasContent();
         }
-        boolean viewModelIsSpaceVisible;
+        boolean viewModelIsSending;
         if ((dirtyFlags & 0x20000000L) != 0 && viewModel != null) {
-            viewModelIsSpaceVisible = viewModel.isSending();
+            viewModelIsSending = viewModel.isSending();
         } else {
-            viewModelIsSpaceVisible = false;
+            viewModelIsSending = false;
         }
         long inputBarFlags = dirtyFlags & 0x2000c01L;
         boolean inputBarActive;
@@ -539,8 +539,8 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         long spaceFlags = dirtyFlags & 0x2600001L;
         boolean spaceVisible;
         if (spaceFlags != 0) {
-            // Example: isVisible false gives false even when isSpaceVisible would return true.
-            spaceVisible = viewModelIsVisible ? viewModelIsSpaceVisible : (false);
+            // Example: isVisible false gives false even when isSending would return true.
+            spaceVisible = viewModelIsVisible ? viewModelIsSending : (false);
         } else {
             spaceVisible = false;
         }
