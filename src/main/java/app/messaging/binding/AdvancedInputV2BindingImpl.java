@@ -379,7 +379,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         MessageInputBindings viewModel = mViewModel;
         android.view.View.OnClickListener specialListener = mSpecialListener;
         android.view.View.OnClickListener stickerListener = mStickerListener;
-        java.lang.String viewModelImage$ImageUrl = null;
+        java.lang.String viewModelImageImageUrl = null;
         int viewModelPendingCount;
         boolean viewModelHasContent;
         boolean viewModelStateSMILEY;
@@ -453,7 +453,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
                     viewModelImage = null;
                 }
                 if (viewModelImage != null) {
-                    viewModelImage$ImageUrl = viewModelImage.getImageUrl();
+                    viewModelImageImageUrl = viewModelImage.getImageUrl();
                 }
             }
             long visibleFlags = dirtyFlags & 0x2600001L;
@@ -591,7 +591,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
             ImageLoader.loadImage(this.sendIcon, viewModelGifUrl, false, this.sendIcon.getResources().getDimension(R.dimen.space_half_unit), 0, 0, false, false, false);
         }
         if ((dirtyFlags & 0x2001001L) != 0) {
-            ImageLoader.loadImage(this.attachButton, viewModelImage$ImageUrl, false, this.attachButton.getResources().getDimension(R.dimen.space_half_unit), 0, 0, false, false, false);
+            ImageLoader.loadImage(this.attachButton, viewModelImageImageUrl, false, this.attachButton.getResources().getDimension(R.dimen.space_half_unit), 0, 0, false, false, false);
         }
         if ((dirtyFlags & 0x2010005L) != 0) {
             // ViewBindingAdapter.setOnClick attaches the listener and applies the clickable flag
