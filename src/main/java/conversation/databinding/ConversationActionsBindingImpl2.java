@@ -175,7 +175,7 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
     protected void executeBindings() {
         long dirtyFlag;
         String notInContactString = null;
-        boolean permissionMessageVarName = false;
+        boolean conversationNameEmpty = false;
         synchronized (this) {
             dirtyFlag = this.dirtyFlags;
             // Flags are read and cleared under the lock, so a change arriving mid-bind sets fresh
@@ -192,17 +192,17 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
             if ((dirtyFlag & 45L) != 0) {
 
                 String conversationValNiceName = null;
-                boolean conversationValReceiverHasPremium = false;
+                boolean conversationValPartnerVerified = false;
 
                 if (conversationValue != null) {
                     // read values
-                    conversationValReceiverHasPremium = conversationValue.getPartnerVerified();
+                    conversationValPartnerVerified = conversationValue.getPartnerVerified();
                     conversationValNiceName = conversationValue.getName();
                 }
 
                 // Build values
                 if ((dirtyFlag & 45L) != 0) {
-                    if (conversationValReceiverHasPremium) {
+                    if (conversationValPartnerVerified) {
                         dirtyFlag |= 128L;
                     } else {
                         dirtyFlag |= 64L;
@@ -210,26 +210,26 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
                 }
 
                 // Build values
-                int notInContactPluralId = conversationValReceiverHasPremium ? 2 : 1;
+                int notInContactPluralId = conversationValPartnerVerified ? 2 : 1;
 
                 // get plural
                 notInContactString = notInContactText.getResources().getQuantityString(R.plurals.clubmail_conversation_interaction_not_in_contact_list, notInContactPluralId, conversationValNiceName);
             }
 
-            // 57 is 1+8+16+32. A null or non-empty comma name leaves the second action disabled;
+            // 57 is 1+8+16+32. A null or non-empty name leaves the second action disabled;
             // only an empty string enables it.
             if ((dirtyFlag & 57L) != 0) {
 
-                String conversationValCommaReceiverNiceName = null;
+                String conversationName = null;
 
                 if (conversationValue != null) {
                     // read values
-                    conversationValCommaReceiverNiceName = conversationValue.getName();
+                    conversationName = conversationValue.getName();
                 }
 
-                if (conversationValCommaReceiverNiceName != null) {
+                if (conversationName != null) {
                     // read values
-                    permissionMessageVarName = conversationValCommaReceiverNiceName.isEmpty();
+                    conversationNameEmpty = conversationName.isEmpty();
                 }
             }
         }
@@ -248,7 +248,7 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
             this.thirdActionText.setOnClickListener(this.thirdActionListener);
         }
         if ((dirtyFlag & 57L) != 0) {
-            this.secondActionText.setEnabled(permissionMessageVarName);
+            this.secondActionText.setEnabled(conversationNameEmpty);
         }
     }
 
