@@ -262,20 +262,20 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         android.view.View.OnClickListener ResendListener = this.contentClickListener;
 
         ImageInfo ViewData1Image = null;
-        Special Android1TextExtra = null;
-        java.lang.String Android1ImageUrl = null;
+        Special ViewData1Special = null;
+        java.lang.String ViewData1ImageUrl = null;
         java.lang.String ViewData1DisplayTextString = null;
         java.lang.String ViewData1LinkText = null;
-        java.lang.String Android1TextString = null;
-        java.lang.String Android1TextImageString = null;
-        boolean Android1Blurred = false;
+        java.lang.String ViewData1SpecialText = null;
+        java.lang.String ViewData1SpecialIconUrl = null;
+        boolean ViewData1ImageBlurred = false;
         boolean ViewData1HasAnyPreview = false;
         boolean ViewData1Renderable = false;
         boolean ViewData1HasLinkPreview = false;
         boolean ViewData1HasImagePreview = false;
         boolean ViewData1IsPreviewable = false;
         boolean ViewData1ImageNotNull = false;
-        boolean Android1TextExtraNotNull = false;
+        boolean ViewData1SpecialNotNull = false;
         boolean ViewData1LinkTextNotNull = false;
         boolean ViewData1DisplayTextVisible = false;
 
@@ -299,7 +299,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
                         // read ViewData.getHasLinkPreview()
                         ViewData1HasLinkPreview = ViewData.getHasLinkPreview();
                         // read ViewData.extra
-                        Android1TextExtra = ViewData.getSpecial();
+                        ViewData1Special = ViewData.getSpecial();
                         // read ViewData.getHasImagePreview()
                         ViewData1HasImagePreview = ViewData.getHasImagePreview();
                         // read ViewData.linkText
@@ -310,14 +310,14 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
                     // the avatar is loaded with a null URL and no blur.
                     if (ViewData1Image != null) {
                         // read ViewData.image.blurred
-                        Android1Blurred = ViewData1Image.isBlurred();
+                        ViewData1ImageBlurred = ViewData1Image.isBlurred();
                         // read ViewData.image.imageUrl
-                        Android1ImageUrl = ViewData1Image.getImageUrl();
+                        ViewData1ImageUrl = ViewData1Image.getImageUrl();
                     }
                     // read ViewData.image != null
                     ViewData1ImageNotNull = ViewData1Image != null;
                     // read ViewData.extra != null
-                    Android1TextExtraNotNull = Android1TextExtra != null;
+                    ViewData1SpecialNotNull = ViewData1Special != null;
                     // read ViewData.linkText != null
                     ViewData1LinkTextNotNull = ViewData1LinkText != null;
                     // a missing display text counts as not empty
@@ -325,11 +325,11 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
 
                 // Title text and icon URL come from the extra. With no extra both are null, and
                 // the reactions container is hidden.
-                if (Android1TextExtra != null) {
+                if (ViewData1Special != null) {
                     // read ViewData.extra.text
-                    Android1TextString = Android1TextExtra.getText();
+                    ViewData1SpecialText = ViewData1Special.getText();
                     // read ViewData.extra.iconUrl
-                    Android1TextImageString = Android1TextExtra.getIconUrl();
+                    ViewData1SpecialIconUrl = ViewData1Special.getIconUrl();
                 }
 
                 // read !ViewData.displayText.isEmpty()
@@ -366,12 +366,12 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
             ViewBindingAdapters.setVisible(this.avatar, ViewData1ImageNotNull);
             // The avatar is loaded with the shared corner radius from resources, and the blur flag
             // follows the image's blurred state.
-            ImageLoader.loadImage(this.avatar, Android1ImageUrl, false, this.avatar.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, Android1Blurred, false, true);
+            ImageLoader.loadImage(this.avatar, ViewData1ImageUrl, false, this.avatar.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, ViewData1ImageBlurred, false, true);
             this.itemContainer.setViewData(ViewData);
             ViewBindingAdapters.setVisible(this.divider, ViewData1HasAnyPreview);
-            ViewBindingAdapters.setVisible(this.reactionsContainer, Android1TextExtraNotNull);
-            TextViewBindingAdapter.setText(this.titleText, Android1TextString);
-            ImageLoader.loadImage(this.avatarImage, Android1TextImageString, false, 0.0f, 0, 0, false, false, false);
+            ViewBindingAdapters.setVisible(this.reactionsContainer, ViewData1SpecialNotNull);
+            TextViewBindingAdapter.setText(this.titleText, ViewData1SpecialText);
+            ImageLoader.loadImage(this.avatarImage, ViewData1SpecialIconUrl, false, 0.0f, 0, 0, false, false, false);
             // The text is set even when it is empty and the view is hidden right after, so old
             // text from a reused row never remains.
             TextViewBindingAdapter.setText(this.messageText, ViewData1DisplayTextString);
