@@ -156,11 +156,11 @@ public class ConversationSectionBinding extends OptionItemBinding  {
         boolean Checked = this.checked;
 
         java.lang.String Name = null;
-        boolean Android1ImageBlurred = false;
+        boolean ViewDataProfileImageBlurred = false;
         boolean ViewDataSelected = false;
-        java.lang.String Android1ImageImageUrl = null;
-        ImageInfo Android1Image = null;
-        int Android1ImagePlaceholderDrawableID = 0;
+        java.lang.String ViewDataProfileImageImageUrl = null;
+        ImageInfo ViewDataProfileImage = null;
+        int ViewDataProfileImagePlaceholderDrawableID = 0;
 
         // 0x19 covers a new item, a selection change and a full rebind, so the selection is reread
         // in each of these cases.
@@ -170,20 +170,20 @@ public class ConversationSectionBinding extends OptionItemBinding  {
 
                 if (ViewData != null) {
                     // read ViewData.profileImage
-                    Android1Image = ViewData.getProfileImage();
+                    ViewDataProfileImage = ViewData.getProfileImage();
                     // read ViewData.name
                     Name = ViewData.getName();
                 }
 
                     // Without a profile image, the URL stays null, the blur flag is false and the
                     // placeholder id is 0.
-                    if (Android1Image != null) {
+                    if (ViewDataProfileImage != null) {
                         // read ViewData.profileImage.imageUrl
-                        Android1ImageImageUrl = Android1Image.getImageUrl();
+                        ViewDataProfileImageImageUrl = ViewDataProfileImage.getImageUrl();
                         // read ViewData.profileImage.blurred
-                        Android1ImageBlurred = Android1Image.isBlurred();
+                        ViewDataProfileImageBlurred = ViewDataProfileImage.isBlurred();
                         // read ViewData.profileImage.placeholderImageResourceId
-                        Android1ImagePlaceholderDrawableID = Android1Image.getPlaceholderImageResourceId();
+                        ViewDataProfileImagePlaceholderDrawableID = ViewDataProfileImage.getPlaceholderImageResourceId();
                     }
             }
 
@@ -210,7 +210,7 @@ public class ConversationSectionBinding extends OptionItemBinding  {
         if ((dirtyFlags & 0x11L) != 0) {
 
             // Loaded with the image's own placeholder resource, where 0 means no placeholder.
-            ImageLoader.loadImage(this.icon, Android1ImageImageUrl, true, 0.0f, Android1ImagePlaceholderDrawableID, 0, Android1ImageBlurred, false, false);
+            ImageLoader.loadImage(this.icon, ViewDataProfileImageImageUrl, true, 0.0f, ViewDataProfileImagePlaceholderDrawableID, 0, ViewDataProfileImageBlurred, false, false);
             TextViewBindingAdapter.setText(this.label, Name);
         }
     }
