@@ -161,10 +161,10 @@ public class ViewPinBoardGalleryItemBinding extends ImageActionItemBindingBase i
       this.dirtyFlags = 0;
     }
     OwnerBase Item = this.item;
-    int IdPlaceholderImageResourceId = 0;
-    java.lang.String IdImageUrl = null;
+    int ItemOwnerImagePlaceholderImageResourceId = 0;
+    java.lang.String ItemOwnerImageImageUrl = null;
     java.lang.String ItemOwnerName = null;
-    boolean IdBlurred = false;
+    boolean ItemOwnerImageBlurred = false;
     boolean ItemOwnerNameNotEmpty = false;
 
     if ((dirtyFlags & 0xdL) != 0) {
@@ -172,14 +172,14 @@ public class ViewPinBoardGalleryItemBinding extends ImageActionItemBindingBase i
 
           // A null item or owner leaves the url null, blurred false and the placeholder 0 for the
           // image load.
-          ImageInfo Id = (Item != null) ? Item.getOwner() : null;
-          if (Id != null) {
-            // read Id.imageUrl
-            IdImageUrl = Id.getImageUrl();
-            // read Id.blurred
-            IdBlurred = Id.isBlurred();
-            // read Id.placeholderImageResourceId
-            IdPlaceholderImageResourceId = Id.getPlaceholderImageResourceId();
+          ImageInfo ItemOwnerImage = (Item != null) ? Item.getOwner() : null;
+          if (ItemOwnerImage != null) {
+            // read ItemOwnerImage.imageUrl
+            ItemOwnerImageImageUrl = ItemOwnerImage.getImageUrl();
+            // read ItemOwnerImage.blurred
+            ItemOwnerImageBlurred = ItemOwnerImage.isBlurred();
+            // read ItemOwnerImage.placeholderImageResourceId
+            ItemOwnerImagePlaceholderImageResourceId = ItemOwnerImage.getPlaceholderImageResourceId();
           }
 
 
@@ -194,8 +194,8 @@ public class ViewPinBoardGalleryItemBinding extends ImageActionItemBindingBase i
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-          ImageLoader.loadImage(this.imageView, IdImageUrl, false, this.imageView.getResources().getDimension(R.dimen.space_half_unit),
-              IdPlaceholderImageResourceId, 0, IdBlurred, false, false);
+          ImageLoader.loadImage(this.imageView, ItemOwnerImageImageUrl, false, this.imageView.getResources().getDimension(R.dimen.space_half_unit),
+              ItemOwnerImagePlaceholderImageResourceId, 0, ItemOwnerImageBlurred, false, false);
     }
     // The listener never changes, so it is attached only on a full invalidate.
     if ((dirtyFlags & 0x8L) != 0) {

@@ -152,23 +152,23 @@ public class ViewPinboardGalleryUploadItemBinding extends ProfileImageBindingBas
       this.dirtyFlags = 0;
     }
     OwnerBase Item = this.item;
-    ImageInfo Id = null;
-    int IdPlaceholderImageResourceId = 0;
-    java.lang.String IdImageUrl = null;
-    boolean IdBlurred = false;
+    ImageInfo ItemOwnerImage = null;
+    int ItemOwnerImagePlaceholderImageResourceId = 0;
+    java.lang.String ItemOwnerImageImageUrl = null;
+    boolean ItemOwnerImageBlurred = false;
 
     if ((dirtyFlags & 0xdL) != 0) {
 
 
           // A null item or owner leaves the url null, blurred false and the placeholder 0.
-          Id = (Item != null) ? Item.getOwner() : null;
-          if (Id != null) {
-            // read Id.imageUrl
-            IdImageUrl = Id.getImageUrl();
-            // read Id.blurred
-            IdBlurred = Id.isBlurred();
-            // read Id.placeholderImageResourceId
-            IdPlaceholderImageResourceId = Id.getPlaceholderImageResourceId();
+          ItemOwnerImage = (Item != null) ? Item.getOwner() : null;
+          if (ItemOwnerImage != null) {
+            // read ItemOwnerImage.imageUrl
+            ItemOwnerImageImageUrl = ItemOwnerImage.getImageUrl();
+            // read ItemOwnerImage.blurred
+            ItemOwnerImageBlurred = ItemOwnerImage.isBlurred();
+            // read ItemOwnerImage.placeholderImageResourceId
+            ItemOwnerImagePlaceholderImageResourceId = ItemOwnerImage.getPlaceholderImageResourceId();
           }
     }
     if ((dirtyFlags & 0x8L) != 0) {
@@ -179,8 +179,8 @@ public class ViewPinboardGalleryUploadItemBinding extends ProfileImageBindingBas
 
           // Only the dimension differs from the gallery tile: profile_image_drawable_corner_radius
           // instead of space_half_unit.
-          ImageLoader.loadImage(this.imageView, IdImageUrl, false, this.imageView.getResources().getDimension(R.dimen.profile_image_drawable_corner_radius),
-              IdPlaceholderImageResourceId, 0, IdBlurred, false, false);
+          ImageLoader.loadImage(this.imageView, ItemOwnerImageImageUrl, false, this.imageView.getResources().getDimension(R.dimen.profile_image_drawable_corner_radius),
+              ItemOwnerImagePlaceholderImageResourceId, 0, ItemOwnerImageBlurred, false, false);
     }
   }
   // Listener Stub Implementations
