@@ -89,10 +89,10 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
     @Override
     public final void onClick(int sourceId, View view) {
         final ProfileActionHandler action = this.action;
-        // Despite its name this is true when a handler is present; with no handler the click is
+        // True when a handler is present; with no handler the click is
         // dropped.
-        final boolean actionNull = !(action == null);
-        if (actionNull) {
+        final boolean hasAction = !(action == null);
+        if (hasAction) {
             action.openSeries(getRoot().getContext());
         }
     }
@@ -101,7 +101,7 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
         long dirtyFlags;
         ImageInfo viewModelUserPicture = null;
         PinboardUserViewData viewModelUser = null;
-        String name = null;
+        String userAgeText = null;
         String viewModelTitle = null;
         boolean blurred = false;
         int placeholderImageResourceId = 0;
@@ -109,7 +109,7 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
         boolean empty = false;
         GenderInfo gender = null;
         VerifiedStateEnum verifiedState = null;
-        boolean gender2 = false;
+        boolean hasGender = false;
         boolean online = false;
         int totalWidth = 0;
         synchronized (this) {
@@ -117,15 +117,15 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
             this.dirtyFlags = 0L;
         }
         final PinboardEntry viewModel = user;
-        String title = null;
+        String userName = null;
         String viewModelLocation = null;
-        String profile = null;
+        String viewModelText = null;
         // 0x5 covers view model changes and full invalidation; the action bit alone triggers no
         // view update.
         if ((dirtyFlags & 0x5L) != 0L) {
             if (viewModel != null) {
                 viewModelUser = viewModel.getUser();
-                profile = viewModel.getText();
+                viewModelText = viewModel.getText();
                 viewModelUserPicture = viewModel.getImageInfo();
                 viewModelLocation = viewModel.getLocation();
                 viewModelTitle = viewModel.getTitle();
@@ -133,9 +133,9 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
             // With a null entry or user every derived value keeps its default, so texts are
             // cleared and icons hidden.
             if (viewModelUser != null) {
-                name = viewModelUser.getAgeText();
+                userAgeText = viewModelUser.getAgeText();
                 gender = viewModelUser.getGenderInfo();
-                title = viewModelUser.getName();
+                userName = viewModelUser.getName();
                 verifiedState = viewModelUser.getVerifiedState();
                 online = viewModelUser.isOnline();
             }
@@ -148,8 +148,8 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
                 imageUrl = viewModelUserPicture.getImageUrl();
             }
             // A null or blank profile text hides the card.
-            empty = StringExtensionsKt.isNullOrBlank(profile);
-            gender2 = !(gender == null);
+            empty = StringExtensionsKt.isNullOrBlank(viewModelText);
+            hasGender = !(gender == null);
             float total = 0.0f;
             if (online) {
                 total = this.ageText.getResources().getDimension(R.dimen.contact_list_online_circle_size);
@@ -164,14 +164,14 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
             me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.card, !empty);
             TextViewBindingAdapter.setText(this.nameText, viewModelTitle);
             TextViewBindingAdapter.setText(this.nameText3, viewModelLocation);
-            this.textView3.setText(profile);
-            TextViewBindingAdapter.setText(this.titleText, name);
+            this.textView3.setText(viewModelText);
+            TextViewBindingAdapter.setText(this.titleText, userAgeText);
             // Despite the field names, onlineIcon shows the gender and genderIcon the verified
             // state.
             ImageViewBindingAdapter.bindProfileGenderImage(this.onlineIcon, gender);
-            me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.onlineIcon, gender2);
+            me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.onlineIcon, hasGender);
             this.ageText.setMaxWidth(totalWidth);
-            TextViewBindingAdapter.setText(this.ageText, title);
+            TextViewBindingAdapter.setText(this.ageText, userName);
             me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.divider, online);
             ImageViewBindingAdapter.bindVerifiedStateCompactIcon(this.genderIcon, verifiedState);
         }
