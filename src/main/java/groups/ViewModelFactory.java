@@ -13,29 +13,26 @@ import app.group.GroupResourceRepository;
 public final class ViewModelFactory implements Provider<ViewModel> {
   private final GroupDetailViewModelProvider module;
 
-  /**
-   * Despite its name, this supplies the repository, not a view model.
-   */
-  private final Provider<GroupResourceRepository> viewModelProvider;
+  private final Provider<GroupResourceRepository> repositoryProvider;
 
   public ViewModelFactory(GroupDetailViewModelProvider module,
-      Provider<GroupResourceRepository> viewModelProvider) {
+      Provider<GroupResourceRepository> repositoryProvider) {
     this.module = module;
-    this.viewModelProvider = viewModelProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   public static ViewModelFactory create(GroupDetailViewModelProvider module,
-      Provider<GroupResourceRepository> viewModelProvider) {
-    return new ViewModelFactory(module, viewModelProvider);
+      Provider<GroupResourceRepository> repositoryProvider) {
+    return new ViewModelFactory(module, repositoryProvider);
   }
 
   public static ViewModel provideViewModel(
-      GroupDetailViewModelProvider instance, GroupResourceRepository viewModel) {
-    return Preconditions.checkNotNull(instance.createGroupDetailViewModel(viewModel));
+      GroupDetailViewModelProvider instance, GroupResourceRepository repository) {
+    return Preconditions.checkNotNull(instance.createGroupDetailViewModel(repository));
   }
 
   @Override
   public ViewModel get() {
-    return provideViewModel(module, viewModelProvider.get());
+    return provideViewModel(module, repositoryProvider.get());
   }
 }
