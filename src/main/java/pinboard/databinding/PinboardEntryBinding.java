@@ -78,10 +78,10 @@ public class PinboardEntryBinding extends NoAccessBinding implements BindingCall
     @Override
     public final void onClick(int callbackId, android.view.View rootView) {
         final ProfileActionHandler action = this.action;
-        // Despite its name, this is true when a handler is present. A click that arrives with no
+        // True when a handler is present. A click that arrives with no
         // handler does nothing.
-        final boolean parentActionNull = action != null;
-        if (parentActionNull) {
+        final boolean hasAction = action != null;
+        if (hasAction) {
             action.openSeries(this.getRoot().getContext());
         }
     }
