@@ -143,29 +143,28 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
 
     @Override
     public final void onClick(int sourceId, android.view.View view) {
-        // A click while actions is null does nothing. The booleans named IsNull are actually true
-        // when actions is non-null.
-        ConversationActions viewModel;
+        // A click while actions is null does nothing.
+        ConversationActions actions;
         switch (sourceId) {
             case 3:
-                viewModel = this.actions;
-                boolean localIsNull = viewModel != null ? true : false;
-                if (localIsNull) {
-                    viewModel.onRejectionClicked();
+                actions = this.actions;
+                boolean rejectHandlerSet = actions != null ? true : false;
+                if (rejectHandlerSet) {
+                    actions.onRejectionClicked();
                 }
                 break;
             case 2:
-                viewModel = this.actions;
-                boolean conversationDataIsNull = viewModel != null ? true : false;
-                if (conversationDataIsNull) {
-                    viewModel.onRatingClicked();
+                actions = this.actions;
+                boolean ratingHandlerSet = actions != null ? true : false;
+                if (ratingHandlerSet) {
+                    actions.onRatingClicked();
                 }
                 break;
             case 1:
-                viewModel = this.actions;
-                boolean viewDataIsNull = viewModel != null ? true : false;
-                if (viewDataIsNull) {
-                    viewModel.onInviteClicked();
+                actions = this.actions;
+                boolean inviteHandlerSet = actions != null ? true : false;
+                if (inviteHandlerSet) {
+                    actions.onInviteClicked();
                 }
                 break;
         }

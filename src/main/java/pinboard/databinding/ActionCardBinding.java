@@ -121,9 +121,9 @@ public class ActionCardBinding extends PinItemCardBinding implements BindingCall
             case 1: {
                 // image clicked
                 PinboardActionHandler action = this.action;
-                boolean actionAmNotNull = action != null;
+                boolean hasAction = action != null;
 
-                if (actionAmNotNull) {
+                if (hasAction) {
                     action.onLocationClick(view, null);
                 }
                 break;
@@ -131,9 +131,9 @@ public class ActionCardBinding extends PinItemCardBinding implements BindingCall
             case 2: {
                 // button clicked
                 PinboardActionHandler action = this.action;
-                boolean actionAmNotNull = action != null;
+                boolean hasAction = action != null;
 
-                if (actionAmNotNull) {
+                if (hasAction) {
                     action.onLocationClick(view, null);
                 }
                 break;

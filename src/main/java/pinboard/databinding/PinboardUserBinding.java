@@ -79,8 +79,8 @@ public class PinboardUserBinding extends ProfileCardBinding implements BindingCa
     public final void onClick(int callbackId, android.view.View rootView) {
         final ProfileActionHandler action = this.action;
         // True when a handler is set. Clicks with no handler are dropped.
-        final boolean parentActionNull = action != null;
-        if (parentActionNull) {
+        final boolean hasAction = action != null;
+        if (hasAction) {
             // The false argument is passed on unchanged for every click on this card.
             action.openUserProfile(this.getRoot().getContext());
         }
