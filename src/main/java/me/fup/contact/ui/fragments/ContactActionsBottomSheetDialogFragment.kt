@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.contact.binding.BottomSheetContactActionsBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.ResultBottomSheetFragment
@@ -169,7 +169,7 @@ class ContactActionsBottomSheetDialogFragment : ResultBottomSheetFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before onViewCreated, which first touches viewModel and so
         // viewModelFactory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ import app.contacts.KeyedListItem
 import app.contacts.UserListItem
 import observable.ListChangeObservable
 import ralreno.DividerItemDecoration2
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import gender.util.GenderUtils.userHasTransGender
 import app.ui.util.ActivityHelper
 import javax.inject.Inject
@@ -86,7 +86,7 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         val folderId = arguments?.getLong("BUNDLE_EXTRA_FOLDER_ID")
             ?.takeIf {
                 // getLong returns 0 when the key is absent, so 0 is read as "no folder"; a real

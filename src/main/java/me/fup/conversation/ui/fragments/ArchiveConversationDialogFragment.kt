@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.lifecycleScope
 import app.conversation2.ConversationUrls
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseResultDialogFragment
@@ -79,7 +79,7 @@ class ArchiveConversationDialogFragment : ProgressDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before archiveConversation, which reads the lateinit repository.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // An invalid or missing id (0 by default) cancels without an error extra and never reaches
         // the repository.
         if (!ConversationUrls.isValidConversationId(conversationId)) {

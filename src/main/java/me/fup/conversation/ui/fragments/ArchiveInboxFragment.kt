@@ -17,7 +17,7 @@ import app.ui.scroll.ScrollToTopListCallback
 import app.ui.util.FragmentResultHelper
 import conversation.databinding.ArchiveInboxBinding
 import me.fup.joyapp.BR
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -71,7 +71,7 @@ class ArchiveInboxFragment : BaseVisibilityFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         inboxHelper = ConversationLastMessageFormatter(userPermission)
         // The listeners are registered in onCreate rather than with the view, so results from
         // child dialogs still reach onResult after the fragment is recreated. All three keys share

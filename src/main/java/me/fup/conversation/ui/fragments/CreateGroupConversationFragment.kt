@@ -14,7 +14,7 @@ import app.ui.util.FragmentResultHelper
 import app.upload.UploadImagesIntent
 import me.fup.joyapp.BR
 import conversation.databinding.CreateGroupConversationBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import me.fup.common.ui.actions.ImageChooseOption
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment
@@ -68,7 +68,7 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
        ========================= */
 
     private val viewModel by lazy {
-        // Lazy so viewModelFactory is read only after FragmentInjector.inject in onCreate.
+        // Lazy so viewModelFactory is read only after AndroidSupportInjection.inject in onCreate.
         // Touching viewModel before injection fails on the uninitialized lateinit.
         ViewModelProvider(this, viewModelFactory)
             .get(CreateGroupConversationViewModel::class.java)
@@ -91,7 +91,7 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
         super.onCreate(savedInstanceState)
         // Must run before anything reads viewModel, because the lazy delegate needs the injected
         // factory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         setHasOptionsMenu(true)
 
         // Registered in onCreate under the same key chooseImage passes to the image chooser. Both

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.lifecycleScope
 import app.conversation2.ConversationUrls
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseResultDialogFragment
@@ -28,7 +28,7 @@ class DeleteConversationDialogFragment : ProgressDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before conversationRepository is used, or the lateinit access throws.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // An invalid id ends the dialog as an error before any delete is started, with no
         // RESULT_ERROR extra.

@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import conversation.databinding.EditTemplateBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import me.fup.common.extensions.isGreaterThan
 import me.fup.common.ui.fragments.AlertDialogFragment
@@ -69,7 +69,7 @@ class EditTemplateFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Both dialogs are shown on the child fragment manager and report to one handler, which
         // tells them apart by key. The listeners are registered in onCreate so results that arrive
         // after recreation still reach this fragment.

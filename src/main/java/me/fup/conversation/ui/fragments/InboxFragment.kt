@@ -19,7 +19,7 @@ import app.campaign.Campaign
 import conversation.databinding.FragmentConversationInboxBinding
 import app.conversation2.ConversationLastMessageFormatter
 import me.fup.joyapp.BR
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.util.ArrayList
 import java.util.Date
 import java.util.Random
@@ -146,7 +146,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         inboxHelper = ConversationLastMessageFormatter(userPermission)
 
         // Every key except the rating form one goes through onResult, which dispatches on the

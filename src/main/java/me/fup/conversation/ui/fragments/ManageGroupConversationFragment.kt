@@ -23,7 +23,7 @@ import me.fup.joyapp.BR
 import conversation.databinding.ManageGroupConversationBinding
 import ralreno.DividerItemDecoration2
 import app.navigation.EventNavigator
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ class ManageGroupConversationFragment : BaseFragment() {
     lateinit var userPermission: PremiumFeatureGate
 
     /**
-     * Created on first access, so it must not be touched before FragmentInjector.inject has set
+     * Created on first access, so it must not be touched before AndroidSupportInjection.inject has set
      * viewModelFactory in onCreate.
      */
     private val viewModel: ManageGroupConversationViewModel by lazy {
@@ -100,7 +100,7 @@ class ManageGroupConversationFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         setHasOptionsMenu(true)
         // A missing argument falls back to 0, which is rejected just below, so the fragment can
         // only be built through newInstance with a real id.

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import me.fup.joyapp.BR
 import conversation.databinding.SelectionContactBinding as SelectContactsBinding
 import ralreno.DividerItemDecoration2
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class SelectContactsFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         setHasOptionsMenu(true)
         // Set before load() runs in onStart so the first load already leaves these users out. A
         // missing argument gives an empty list, which excludes nobody.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.collection.SparseArrayCompat
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.VideoVerificationNavigator
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.ui.util.FragmentResultHelper
 import app.ui.util.ActivityHelper
@@ -65,7 +65,7 @@ class TemplateListFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // The result from EditTemplateFragment when creating a new Template or a existing one was updated
         FragmentResultHelper.listen(this, REQUEST_OPEN_TEMPLATE) { requestKey, bundle ->

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import me.fup.common.repository.Resource
@@ -95,7 +95,7 @@ class ProfileIgnoreFlowFragment : BaseResultDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Without complete arguments no dialog is shown and the fragment closes right away.
         if (readUserId() == null || readUserName() == null || readIgnoreFlag() == null) {
             dismissIfAdded()

@@ -3,7 +3,7 @@ package me.fup.joyapp.ui.clubmails.conversation
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModelProvider
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import errors.ErrorDialogs
 import app.ui.util.FragmentResultHelper
 import dialogs.ResourceDialog
@@ -83,7 +83,7 @@ class DeleteMessageDialogFragment : ResourceDialog() {
         super.onCreate(savedInstanceState)
 
         // inject dependencies required for this class
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // delete the message
         viewModel.deleteMessage(
