@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import de.elrotec.events.ui.activities.EventDetailActivity
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -277,7 +277,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Analytics.logEvent("event_push_message_received")
         // Runs on every message, before handling.
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
         handleRemoteMessage(remoteMessage)
     }
 
@@ -287,7 +287,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
         // pushSynchronizer syncs it.
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
         PinpointPushManager.registerDeviceToken(token)
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
         pushSynchronizer.updateToken(token)
     }
 
