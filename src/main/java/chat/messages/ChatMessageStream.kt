@@ -4,7 +4,7 @@ import app.radar.RadarData
 import app.radar.RadarMessage
 import app.radar.RadarPosition
 import app.radar.RadarResultTypeFilter
-import io.reactivex.Flowable as ResourceObservable
+import io.reactivex.Flowable
 import me.fup.common.repository.Resource
 
 /** Contract for a chat message stream. */
@@ -15,24 +15,24 @@ interface ChatMessageStream {
      * Retries the last failed operation; the emitted resource carries no payload, only the request
      * state.
      */
-    fun retry(): ResourceObservable<Resource<Void>>
+    fun retry(): Flowable<Resource<Void>>
     /** Sends the passed message. */
-    fun sendMessage(message: RadarMessage): ResourceObservable<Resource<Void>>
+    fun sendMessage(message: RadarMessage): Flowable<Resource<Void>>
     /** Clears all messages in the stream. */
-    fun clearAll(): ResourceObservable<Resource<Void>>
-    fun isAvailable(): ResourceObservable<Boolean>
+    fun clearAll(): Flowable<Resource<Void>>
+    fun isAvailable(): Flowable<Boolean>
 
     /** Resets the stream. */
     fun reset()
 
     /** Emits [RadarPosition] changes. */
-    fun getPosition(): ResourceObservable<RadarPosition>
+    fun getPosition(): Flowable<RadarPosition>
 
     /** Emits [RadarMessage] updates. */
-    fun getMessage(): ResourceObservable<RadarMessage>
+    fun getMessage(): Flowable<RadarMessage>
 
     /** Loads the initial set of messages.  */
-    fun loadInitial(): ResourceObservable<Resource<RadarData>>
+    fun loadInitial(): Flowable<Resource<RadarData>>
 
     /** Reports if more messages can be loaded. */
     fun hasMore(): Boolean
@@ -41,10 +41,10 @@ interface ChatMessageStream {
      * Synchronises the stream; like retry, the resource carries only the request state and no
      * data.
      */
-    fun sync(): ResourceObservable<Resource<Void>>
+    fun sync(): Flowable<Resource<Void>>
 
     /** Moves the stream to the given position. */
-    fun moveTo(position: RadarPosition): ResourceObservable<Boolean>
+    fun moveTo(position: RadarPosition): Flowable<Boolean>
 
     /** Returns the currently active [RadarResultTypeFilter].  */
     fun getFilter(): RadarResultTypeFilter

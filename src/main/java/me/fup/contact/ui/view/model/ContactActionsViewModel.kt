@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.contacts.ProfileHeaderState
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.IoSchedulerProvider
-import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.contacts.data.ContactInfo
@@ -122,7 +122,7 @@ class ContactActionsViewModel(
         // main thread; the disposable is kept until the view model is cleared.
         val disposable =
             repository.unignoreContact(userId).subscribeOn(IoSchedulerProvider.scheduler())
-                .observeOn(MainSchedulerProvider.mainThread()).subscribe { it ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe { it ->
                     handleUnignoreResult(it, successCallback, errorCallback)
                 }
         disposables.add(disposable)
@@ -134,7 +134,7 @@ class ContactActionsViewModel(
         errorCallback: (Throwable) -> Unit
     ) {
         val disposable = repository.ignoreContact(userId).subscribeOn(IoSchedulerProvider.scheduler())
-            .observeOn(MainSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { this.handleIgnoreResult(it, successCallback, errorCallback) }
         disposables.add(disposable)
     }
@@ -145,7 +145,7 @@ class ContactActionsViewModel(
         errorCallback: (Throwable) -> Unit
     ) {
         val disposable = repository.removeFromContacts(userId).subscribeOn(IoSchedulerProvider.scheduler())
-            .observeOn(MainSchedulerProvider.mainThread()).subscribe {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 handleDeleteResult(it, successCallback, errorCallback)
             }
         disposables.add(disposable)
@@ -160,7 +160,7 @@ class ContactActionsViewModel(
         errorCallback: ((Throwable) -> Unit)? = null
     ) {
         val disposable = repository.observeContact(userId).subscribeOn(IoSchedulerProvider.scheduler())
-            .observeOn(MainSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { handleContactResult(it, successCallback, errorCallback) }
         disposables.add(disposable)
     }
@@ -169,7 +169,7 @@ class ContactActionsViewModel(
     fun loadLoggedInUser() {
         val disposable =
             userRepository.observeLoggedInUser().subscribeOn(IoSchedulerProvider.scheduler())
-                .observeOn(MainSchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     handleLoggedInUserResult(it)
                 }

@@ -9,7 +9,7 @@ import app.gallery.model.ImageInfoImpl
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers
 import me.fup.common.repository.Resource
 import me.fup.contacts.data.ContactInfo
 import me.fup.contacts.repository.ContactRepository
@@ -114,7 +114,7 @@ class CreateGroupConversationViewModel(
         if (!imagePath.isNullOrBlank()) {
             val imageUri = Uri.parse(imagePath)
             // The upload result is delivered on the main thread, where handleCreateResult runs.
-            val subscription = uploadRepository.uploadImageOnce(imageUri, IUploadRepository.UploadTarget.GROUP_LOGO).subscribeOn(IoSchedulerProvider.io()).observeOn(MainThreadSchedulerProvider.mainThread()).subscribe({
+            val subscription = uploadRepository.uploadImageOnce(imageUri, IUploadRepository.UploadTarget.GROUP_LOGO).subscribeOn(IoSchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 handleCreateResult(it, name, memberIds, successCallback, errorCallback)
             })
             subscriptions.add(subscription)
