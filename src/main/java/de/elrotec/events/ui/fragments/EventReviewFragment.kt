@@ -18,7 +18,7 @@ import ralreno.DividerItemDecoration2
 import me.fup.joyapp.BR
 import events.databinding.FragmentEventReviewBinding
 import app.ui.util.setupToolbar
-import app.ui.util.replaceFragment as showFragment
+import app.ui.util.replaceFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import observable.ListChangeObservable
@@ -202,7 +202,7 @@ internal class EventReviewFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun openComments(reviewViewData: EventReviewViewData) {
-        parentFragmentManager.showFragment(
+        parentFragmentManager.replaceFragment(
                 R.id.content_container, EventReviewCommentsFragment.createFragment(reviewViewData.review),
                 true)
     }

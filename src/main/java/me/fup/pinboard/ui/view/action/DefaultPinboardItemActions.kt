@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import app.pinboard.item.PinboardItem
 import app.premium2.PremiumFeatureGate
 import me.fup.common.FeedSourceType
-import me.fup.common.extensions.letIfNotNull2 as letIfNotNull
+import me.fup.common.extensions.letIfNotNull2
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.LinkOpener
@@ -76,7 +76,7 @@ class DefaultPinboardItemActions(private val viewData: PinboardItem,
 
     override fun navigateToItem(context: Context) {
         // Both the source and the user id are needed. If either is null, no activity is started.
-        letIfNotNull(viewData.source, viewData.user?.id) { source, id ->
+        letIfNotNull2(viewData.source, viewData.user?.id) { source, id ->
             val options = (context as? Activity)?.let { ActivityOptions.makeSceneTransitionAnimation(it) }
             // If no options were produced, an empty Bundle is used so startActivity always gets
             // one.
