@@ -35,7 +35,7 @@ import de.elrotec.events.ui.R
 import de.elrotec.events.ui.activities.EventGuestListActivity
 import de.elrotec.events.ui.view.GuestsDistributionView
 import de.elrotec.events.ui.view.model.EventDetailViewModel
-import events.databinding.FragmentEventDetailBinding2 as FragmentEventDetailBinding
+import events.databinding.FragmentEventDetailBinding2
 import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import java.util.Date
@@ -82,7 +82,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
     private val dataItems: ObservableArrayList<ListItem> = ObservableArrayList()
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[EventDetailViewModel::class.java] }
 
-    private lateinit var binding: FragmentEventDetailBinding
+    private lateinit var binding: FragmentEventDetailBinding2
 
     private lateinit var inAppBrowserLauncher: ActivityResultLauncher<Intent>
 
@@ -121,7 +121,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = FragmentEventDetailBinding.bind(view).apply {
+        binding = FragmentEventDetailBinding2.bind(view).apply {
             // Toolbar setup runs before observers so title and subtitle updates have a toolbar to
             // target.
             this@EventDetailFragment.setupToolbar(toolbar)
@@ -158,7 +158,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
         }
     }
 
-    private fun applyLoadState(binding: FragmentEventDetailBinding, loadState: Resource.State) {
+    private fun applyLoadState(binding: FragmentEventDetailBinding2, loadState: Resource.State) {
         binding.setLoading(loadState == Resource.State.LOADING)
         binding.setEditable(loadState == Resource.State.ERROR)
 

@@ -31,7 +31,7 @@ import observable.ListChangeObservable
 import me.fup.common.repository.Resource
 import me.fup.common.ui.actions.ImageChooseOption
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.utils.KeyboardUtils
@@ -56,7 +56,7 @@ import app.upload.UploadImagesIntent
  * a fragment which holds the clubmail conversation group info and handle edit, remove, modify
  * members of the group.
  */
-class ManageGroupConversationFragment : BaseFragment() {
+class ManageGroupConversationFragment : BaseVisibilityFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import me.fup.joyapp.BR
-import conversation.databinding.SelectionContactBinding as SelectContactsBinding
+import conversation.databinding.SelectionContactBinding
 import ralreno.DividerItemDecoration2
 import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
@@ -47,7 +47,7 @@ class SelectContactsFragment : BaseVisibilityFragment() {
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(SelectContactsViewModel::class.java) }
 
-    private var binding: SelectContactsBinding? = null
+    private var binding: SelectionContactBinding? = null
 
     private val items = ObservableArrayList<ListItem>()
 
@@ -96,7 +96,7 @@ class SelectContactsFragment : BaseVisibilityFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = SelectContactsBinding.bind(view)
+        val binding = SelectionContactBinding.bind(view)
 
         // Tied to viewLifecycleOwner so the observers stop when the view is destroyed, even though
         // the fragment may live on.
