@@ -40,15 +40,15 @@ import me.fup.utils.RepositoryUtils
 import me.fup.utils.safeExecuteSuccess
 import app.messaging.smiley.MessageAuthorPair
 import ratingremote.RatingRemoteDataStore
-import account.AccountRepository as UserLocalDataStore
-import account.UserRepository as UserRemoteDataStore
+import account.AccountRepository
+import account.UserRepository
 import java.util.UUID
 
 class ConversationRepositoryImpl(
     private val localDataStore: ConversationLocalDataSource,
     private val remoteDataStore: ConversationRemoteDataStore,
-    private val userRemoteDataStore: UserRemoteDataStore,
-    private val userLocalDataStore: UserLocalDataStore,
+    private val userRemoteDataStore: UserRepository,
+    private val userLocalDataStore: AccountRepository,
     private val endpointConstants: EndpointConstants,
     private val ratingRemoteDataStore: RatingRemoteDataStore,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
