@@ -39,10 +39,10 @@ class GuestsDistributionView(
     interface GuestsDistributionListener {
         /**
          * This method will be called if a click on the circles has been
-         * performed. Within this method you can handle the click for evey
+         * performed. Within this method you can handle the click for every
          * single given distribution item, represented by their gender.
          *
-         * @param gender The genger whose distribution item has been clicked.
+         * @param gender The gender whose distribution item has been clicked.
          */
         fun onGenderSelected(gender: Gender)
     }
@@ -135,21 +135,21 @@ class GuestsDistributionView(
 
     /**
      * Creates and adds an item to this layout with the given gender and
-     * distibution.
+     * distribution.
      *
      * @param gender The gender of the distribution item (MAN, WOMAN or
      * COUPLE).
-     * @param distibution The percent value of the distribution item.
+     * @param distribution The percent value of the distribution item.
      * @param zOrder (Relative) z-order. The higher the z-order the stronger the
      * drawing order.
      */
     private fun addDistributionItem(
         gender: Gender,
-        distibution: Int,
+        distribution: Int,
         zOrder: Float
     ) {
         // Only add view if the gender has a distribution to display
-        if (distibution <= 0) {
+        if (distribution <= 0) {
             // Zero or negative shares get no circle, so the next circle chains to whichever item
             // was added last.
             return
@@ -170,7 +170,7 @@ class GuestsDistributionView(
         val guideline = root.findViewById<View>(R.id.guideline)
 
         // Apply size to the circle layout
-        setCircleSize(circle, distibution)
+        setCircleSize(circle, distribution)
 
         // Set the z-index
         circle.z = 1 + zOrder
@@ -180,7 +180,7 @@ class GuestsDistributionView(
         circle.setOnClickListener(View.OnClickListener { view -> onCircleClicked(gender, view) })
 
         // Apply text to the textview
-        text.setText("$distibution%")
+        text.setText("$distribution%")
         // The icon is drawn above the percentage. An unknown gender gives null, so no icon is
         // shown.
         text.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getGenderIcon(gender), null, null)

@@ -32,9 +32,9 @@ public class MessageId implements Serializable {
         final List<MessageId> list = CollectionUtils.nonNullList(messageIds);
         final List<String> elements = new ArrayList<>(list.size());
         for (final MessageId element : list) {
-            final String texttt = element.getMessageId();
-            if (!TextUtils.isEmpty(texttt)) {
-                elements.add(texttt);
+            final String messageId = element.getMessageId();
+            if (!TextUtils.isEmpty(messageId)) {
+                elements.add(messageId);
             }
         }
         return elements;

@@ -282,11 +282,11 @@ abstract class FeedPostDetailViewModel constructor(
 
                 // Remove items whose id matches neither a loaded post nor a loaded comment
                 val pinboardItemKeys = data.pinBoardItems.map(PinboardItem::feedKey)
-                val comemntItemKeys = data.comments.map { it.id.toString() }
+                val commentItemKeys = data.comments.map { it.id.toString() }
                 // An item stays only if its itemId equals a post's feedKey or a comment's
                 // commentId as a string.
                 val removeItems = items.filter { item ->
-                    item.itemId !in pinboardItemKeys && item.itemId !in comemntItemKeys
+                    item.itemId !in pinboardItemKeys && item.itemId !in commentItemKeys
                 }
 
                 removeItems.forEach {
