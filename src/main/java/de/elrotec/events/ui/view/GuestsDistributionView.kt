@@ -89,9 +89,8 @@ class GuestsDistributionView(
         // circle.top = parent.top
         // circle.dimensionRatio = 1:1
         constraints.connect(ids.first, ConstraintSet.END, ids.second, ConstraintSet.END)
-        // 0 is ConstraintSet.PARENT_ID.
-        constraints.connect(ids.second, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
-        constraints.connect(ids.second, ConstraintSet.TOP, 0, ConstraintSet.TOP)
+        constraints.connect(ids.second, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        constraints.connect(ids.second, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
         // Only the width is set (setCircleSize). The 1:1 ratio derives the height so the circle
         // stays round.
         constraints.setDimensionRatio(ids.second, "1:1")
@@ -99,7 +98,7 @@ class GuestsDistributionView(
         // Set the circle to the previous one only if it is not the first. If it
         // is the first we need to connect to the parent's start.
         if (circleIds.isEmpty()) {
-            constraints.connect(ids.second, ConstraintSet.START, 0, ConstraintSet.START)
+            constraints.connect(ids.second, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
         } else {
             // Anchors to the guideline of the last added item. This requires circleIds to be
             // appended only after applyConstraints, otherwise last() would be this item itself.
