@@ -128,7 +128,7 @@ class GuestsDistributionView(
     private fun setCircleSize(view: View, distribution: Int) {
         // Only the width is written; the height comes from the dimension ratio. Nothing changes if
         // the view has no layout params yet.
-        view.layoutParams?.let { `is` -> `is`.width = calculateCircleSize(distribution).toInt() }
+        view.layoutParams?.let { params -> params.width = calculateCircleSize(distribution).toInt() }
         view.invalidate()
     }
 
