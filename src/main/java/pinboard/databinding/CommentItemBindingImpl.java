@@ -30,7 +30,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
     private static final android.util.SparseIntArray sViewsWithIds;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
-    private CommentItemBindingImpl.ActionClickListener mListenerActionContainerAndroi;
+    private CommentItemBindingImpl.ActionClickListener mActionClickListener;
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -220,7 +220,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         }
         PinboardActionHandler actionHandler = this.actionHandler;
         ObservableFlags likeItemViewModel = this.likeItemViewModel;
-        CommentItemBindingImpl.ActionClickListener Callback3 = null;
+        CommentItemBindingImpl.ActionClickListener actionClickListener = null;
         float marginTop = 0f;
         boolean liked = false;
         int commentCount = 0;
@@ -246,7 +246,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         if ((dirtyFlags & 0x202L) != 0) {
                 if (actionHandler != null) {
                     // read actionHandler::onActionViewClick
-                    Callback3 = (((actionHandler != null)) ? (((mListenerActionContainerAndroi == null) ? (mListenerActionContainerAndroi = new CommentItemBindingImpl.ActionClickListener()) : mListenerActionContainerAndroi).setValue(actionHandler)) : (null));
+                    actionClickListener = (((actionHandler != null)) ? (((mActionClickListener == null) ? (mActionClickListener = new CommentItemBindingImpl.ActionClickListener()) : mActionClickListener).setValue(actionHandler)) : (null));
                 }
         }
         // each bit of dirtyFlags marks an expression that has to be evaluated again
@@ -439,10 +439,10 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
             ViewBindingAdapters.setVisible(this.actionLabel, actionVisible);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            this.actionContainer.setOnClickListener(Callback3);
+            this.actionContainer.setOnClickListener(actionClickListener);
             // The action container and mboundView11 share one listener, so both forward to
             // onActionViewClick.
-            this.mboundView11.setOnClickListener(Callback3);
+            this.mboundView11.setOnClickListener(actionClickListener);
         }
         if ((dirtyFlags & 0x209L) != 0) {
             if (getBuildSdkInt() >= 21) {
