@@ -235,7 +235,7 @@ public class ItemGroupFeedUserJoinSingleBinding extends MemberItemBindingBase {
     java.lang.String membersTextResourcesGetStringItemName = null;
     boolean ItemPixelated = false;
     int ItemLevelValue = 0;
-    float androidDimenBooleanRootLayoutAndroidGroupAppUtil2FupPinboardUiMemberSelectedRootLayoutResourcesGetDimensionR2DimenSpaceOneUnitRootLayoutResourcesGetDimensionR2DimenSpaceZeroUnits = 0;
+    float selectedRootLayoutMarginBottom = 0;
     java.lang.String ItemName = null;
     VerifiedStateEnum ItemGetSafeVerifiedStateValue = null;
 
@@ -304,7 +304,7 @@ public class ItemGroupFeedUserJoinSingleBinding extends MemberItemBindingBase {
           }
         }
         // read selected ? @dimen/space_one_unit : @dimen/space_zero_units
-        androidDimenBooleanRootLayoutAndroidGroupAppUtil2FupPinboardUiMemberSelectedRootLayoutResourcesGetDimensionR2DimenSpaceOneUnitRootLayoutResourcesGetDimensionR2DimenSpaceZeroUnits = ((selected) ? (rootLayout.getResources().getDimension(R.dimen.space_one_unit)) : (rootLayout.getResources().getDimension(R.dimen.space_zero_units)));
+        selectedRootLayoutMarginBottom = ((selected) ? (rootLayout.getResources().getDimension(R.dimen.space_one_unit)) : (rootLayout.getResources().getDimension(R.dimen.space_zero_units)));
     }
     if ((dirtyFlags & 0x441L) != 0) {
 
@@ -326,7 +326,7 @@ public class ItemGroupFeedUserJoinSingleBinding extends MemberItemBindingBase {
     }
     if ((dirtyFlags & 0x402L) != 0) {
 
-      ViewBindingAdapters.setMarginBottom(this.rootLayout, androidDimenBooleanRootLayoutAndroidGroupAppUtil2FupPinboardUiMemberSelectedRootLayoutResourcesGetDimensionR2DimenSpaceOneUnitRootLayoutResourcesGetDimensionR2DimenSpaceZeroUnits);
+      ViewBindingAdapters.setMarginBottom(this.rootLayout, selectedRootLayoutMarginBottom);
     }
     // The listener is passed through even when null.
     if ((dirtyFlags & 0x404L) != 0) {
