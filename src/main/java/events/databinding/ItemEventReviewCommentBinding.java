@@ -147,7 +147,7 @@ public class ItemEventReviewCommentBinding extends SmileyCommentBinding   {
         java.lang.String displayName = this.text;
         boolean viewModelAuthorIsNotNull = false;
         java.lang.String viewModelAuthorName = null;
-        java.lang.String viewModelAuthorTextResourcesGetStringPincBoardCommentDeletedUserName = null;
+        java.lang.String viewModelAuthorTextResourcesGetStringPinBoardCommentDeletedUserName = null;
         me.fup.user.data.VerifiedStateEnum viewModelAuthorVerifiedState = null;
         app.events.viewdata.EventReviewCommentViewData viewModel = this.viewModel;
         boolean viewModelAuthorBlurred = false;
@@ -210,7 +210,7 @@ public class ItemEventReviewCommentBinding extends SmileyCommentBinding   {
         }
         if ((dirtyFlags & 0xaL) != 0) {
                         // a missing author is shown as a deleted user
-                        viewModelAuthorTextResourcesGetStringPincBoardCommentDeletedUserName = viewModelAuthorIsNotNull ? viewModelAuthorName : nameText.getResources().getString(R.string.pin_board_comment_deleted_user_name);
+                        viewModelAuthorTextResourcesGetStringPinBoardCommentDeletedUserName = viewModelAuthorIsNotNull ? viewModelAuthorName : nameText.getResources().getString(R.string.pin_board_comment_deleted_user_name);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The avatar and the name share one click listener.
@@ -224,7 +224,7 @@ public class ItemEventReviewCommentBinding extends SmileyCommentBinding   {
             // The gender icon and the verified badge are shown only when an author is present.
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.genderIcon, viewModelAuthorIsNotNull);
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.onlineIcon, viewModelAuthorOnline);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelAuthorTextResourcesGetStringPincBoardCommentDeletedUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelAuthorTextResourcesGetStringPinBoardCommentDeletedUserName);
             me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindVerifiedStateButtonIcon(this.verifiedBadge, viewModelAuthorVerifiedState);
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.verifiedBadge, viewModelAuthorIsNotNull);
         }

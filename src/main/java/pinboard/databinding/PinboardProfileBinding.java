@@ -94,7 +94,7 @@ public class PinboardProfileBinding extends ActionButtonsBinding {
         VerifiedStateEnum itemVerifiedState = null;
         String itemDisplayName = null;
         String userAge = null;
-        String ageView6RootTitleViewAgePlaceholderUserAge = null;
+        String titleViewAgePlaceholderUserAge = null;
         final UserProfileBase item = this.item;
         final android.view.View.OnClickListener listener = this.listener;
         String itemName = null;
@@ -124,7 +124,7 @@ public class PinboardProfileBinding extends ActionButtonsBinding {
                         }
                     // The string is formatted even when the user is null, so the placeholder text
                     // receives a null age.
-                    ageView6RootTitleViewAgePlaceholderUserAge = this.titleView.getResources().getString(R.string.age_placeholder, userAge);
+                    titleViewAgePlaceholderUserAge = this.titleView.getResources().getString(R.string.age_placeholder, userAge);
             }
             if ((dirtyFlags & 0x301L)!=0){
 
@@ -160,7 +160,7 @@ public class PinboardProfileBinding extends ActionButtonsBinding {
 
         if ((dirtyFlags & 0x221L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, ageView6RootTitleViewAgePlaceholderUserAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewAgePlaceholderUserAge);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 

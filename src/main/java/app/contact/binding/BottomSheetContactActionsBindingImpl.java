@@ -210,7 +210,7 @@ public class BottomSheetContactActionsBindingImpl extends BottomSheetContactActi
         var viewModelIgnoredByMeGroup = false;
         var viewModelIgnoredByMe = false;
 
-        String textViewActionTextAndroidStringEditContactU = null;
+        String ignoreActionText = null;
 
         var viewModelHasAnyError = false;
 
@@ -241,7 +241,7 @@ public class BottomSheetContactActionsBindingImpl extends BottomSheetContactActi
                 );
                 // The action group is visible only when the user is not ignored by me.
                 viewModelIgnoredByMeGroup = !viewModelIgnoredByMe;
-                textViewActionTextAndroidStringEditContactU = viewModelIgnoredByMe
+                ignoreActionText = viewModelIgnoredByMe
                         ? this.actionText.getResources().getString(R.string.edit_contact_unignore)
                         : this.actionText.getResources().getString(R.string.edit_contact_ignore);
             }
@@ -276,7 +276,7 @@ public class BottomSheetContactActionsBindingImpl extends BottomSheetContactActi
         if ((dirtyFlags & 0x83L) != 0) {
             this.profileInfo.setUserData(userListItem);
             ImageViewBindingAdapter.setImageDrawable(this.actionIcon, imageViewActionIconAndroidDrawableFav);
-            TextViewBindingAdapter.setText(this.actionText, textViewActionTextAndroidStringEditContactU);
+            TextViewBindingAdapter.setText(this.actionText, ignoreActionText);
             ViewBindingAdapters.bindVisibility(this.actionGroup, viewModelIgnoredByMeGroup);
         }
         if ((dirtyFlags & 0x85L) != 0) {
