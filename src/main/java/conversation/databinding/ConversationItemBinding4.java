@@ -261,23 +261,23 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         me.fup.messaging.views.SmileyTextView.LinkProcessor LinkProcessor = this.spanListener;
         android.view.View.OnClickListener ResendListener = this.contentClickListener;
 
-        ImageInfo ViewData1Image = null;
-        Special ViewData1Special = null;
-        java.lang.String ViewData1ImageUrl = null;
-        java.lang.String ViewData1DisplayTextString = null;
-        java.lang.String ViewData1LinkText = null;
-        java.lang.String ViewData1SpecialText = null;
-        java.lang.String ViewData1SpecialIconUrl = null;
-        boolean ViewData1ImageBlurred = false;
-        boolean ViewData1HasAnyPreview = false;
-        boolean ViewData1Renderable = false;
-        boolean ViewData1HasLinkPreview = false;
-        boolean ViewData1HasImagePreview = false;
-        boolean ViewData1IsPreviewable = false;
-        boolean ViewData1ImageNotNull = false;
-        boolean ViewData1SpecialNotNull = false;
-        boolean ViewData1LinkTextNotNull = false;
-        boolean ViewData1DisplayTextVisible = false;
+        ImageInfo ViewDataImage = null;
+        Special ViewDataSpecial = null;
+        java.lang.String ViewDataImageUrl = null;
+        java.lang.String ViewDataDisplayTextString = null;
+        java.lang.String ViewDataLinkText = null;
+        java.lang.String ViewDataSpecialText = null;
+        java.lang.String ViewDataSpecialIconUrl = null;
+        boolean ViewDataImageBlurred = false;
+        boolean ViewDataHasAnyPreview = false;
+        boolean ViewDataRenderable = false;
+        boolean ViewDataHasLinkPreview = false;
+        boolean ViewDataHasImagePreview = false;
+        boolean ViewDataIsPreviewable = false;
+        boolean ViewDataImageNotNull = false;
+        boolean ViewDataSpecialNotNull = false;
+        boolean ViewDataLinkTextNotNull = false;
+        boolean ViewDataDisplayTextVisible = false;
 
         // 0x181 covers a new view data, a previewable change and a full rebind. Values are read
         // only when one of these is set, and otherwise they stay at their null or false defaults.
@@ -289,58 +289,58 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
                     // and text views are cleared and the optional views are hidden.
                     if (ViewData != null) {
                         // read ViewData.image
-                        ViewData1Image = ViewData.getImage();
+                        ViewDataImage = ViewData.getImage();
                         // read ViewData.getHasAnyPreview()
-                        ViewData1HasAnyPreview = ViewData.getHasAnyPreview();
+                        ViewDataHasAnyPreview = ViewData.getHasAnyPreview();
                         // read ViewData.displayText
-                        ViewData1DisplayTextString = ViewData.getDisplayText();
+                        ViewDataDisplayTextString = ViewData.getDisplayText();
                         // read ViewData.renderable
-                        ViewData1Renderable = ViewData.isRenderable();
+                        ViewDataRenderable = ViewData.isRenderable();
                         // read ViewData.getHasLinkPreview()
-                        ViewData1HasLinkPreview = ViewData.getHasLinkPreview();
+                        ViewDataHasLinkPreview = ViewData.getHasLinkPreview();
                         // read ViewData.extra
-                        ViewData1Special = ViewData.getSpecial();
+                        ViewDataSpecial = ViewData.getSpecial();
                         // read ViewData.getHasImagePreview()
-                        ViewData1HasImagePreview = ViewData.getHasImagePreview();
+                        ViewDataHasImagePreview = ViewData.getHasImagePreview();
                         // read ViewData.linkText
-                        ViewData1LinkText = ViewData.getLinkText();
+                        ViewDataLinkText = ViewData.getLinkText();
                     }
 
                     // The blur flag and the URL are read only from a present image. Without one
                     // the avatar is loaded with a null URL and no blur.
-                    if (ViewData1Image != null) {
+                    if (ViewDataImage != null) {
                         // read ViewData.image.blurred
-                        ViewData1ImageBlurred = ViewData1Image.isBlurred();
+                        ViewDataImageBlurred = ViewDataImage.isBlurred();
                         // read ViewData.image.imageUrl
-                        ViewData1ImageUrl = ViewData1Image.getImageUrl();
+                        ViewDataImageUrl = ViewDataImage.getImageUrl();
                     }
                     // read ViewData.image != null
-                    ViewData1ImageNotNull = ViewData1Image != null;
+                    ViewDataImageNotNull = ViewDataImage != null;
                     // read ViewData.extra != null
-                    ViewData1SpecialNotNull = ViewData1Special != null;
+                    ViewDataSpecialNotNull = ViewDataSpecial != null;
                     // read ViewData.linkText != null
-                    ViewData1LinkTextNotNull = ViewData1LinkText != null;
+                    ViewDataLinkTextNotNull = ViewDataLinkText != null;
                     // a missing display text counts as not empty
-                    boolean ViewData1DisplayTextEmpty = ViewData1DisplayTextString != null ? ViewData1DisplayTextString.isEmpty() : false;
+                    boolean ViewDataDisplayTextEmpty = ViewDataDisplayTextString != null ? ViewDataDisplayTextString.isEmpty() : false;
 
                 // Title text and icon URL come from the extra. With no extra both are null, and
                 // the reactions container is hidden.
-                if (ViewData1Special != null) {
+                if (ViewDataSpecial != null) {
                     // read ViewData.extra.text
-                    ViewData1SpecialText = ViewData1Special.getText();
+                    ViewDataSpecialText = ViewDataSpecial.getText();
                     // read ViewData.extra.iconUrl
-                    ViewData1SpecialIconUrl = ViewData1Special.getIconUrl();
+                    ViewDataSpecialIconUrl = ViewDataSpecial.getIconUrl();
                 }
 
                 // read !ViewData.displayText.isEmpty()
-                ViewData1DisplayTextVisible = !ViewData1DisplayTextEmpty;
+                ViewDataDisplayTextVisible = !ViewDataDisplayTextEmpty;
             }
 
             // Read on a previewable-only change as well, so the progress view can be updated
             // without rereading the rest of the data.
             if (ViewData != null) {
                 // read ViewData.previewable
-                ViewData1IsPreviewable = ViewData.getPreviewable();
+                ViewDataIsPreviewable = ViewData.getPreviewable();
             }
         }
 
@@ -362,24 +362,24 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         // images again.
         if ((dirtyFlags & 0x101L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.footer, ViewData1LinkTextNotNull);
-            ViewBindingAdapters.setVisible(this.avatar, ViewData1ImageNotNull);
+            ViewBindingAdapters.setVisible(this.footer, ViewDataLinkTextNotNull);
+            ViewBindingAdapters.setVisible(this.avatar, ViewDataImageNotNull);
             // The avatar is loaded with the shared corner radius from resources, and the blur flag
             // follows the image's blurred state.
-            ImageLoader.loadImage(this.avatar, ViewData1ImageUrl, false, this.avatar.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, ViewData1ImageBlurred, false, true);
+            ImageLoader.loadImage(this.avatar, ViewDataImageUrl, false, this.avatar.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, ViewDataImageBlurred, false, true);
             this.itemContainer.setViewData(ViewData);
-            ViewBindingAdapters.setVisible(this.divider, ViewData1HasAnyPreview);
-            ViewBindingAdapters.setVisible(this.reactionsContainer, ViewData1SpecialNotNull);
-            TextViewBindingAdapter.setText(this.titleText, ViewData1SpecialText);
-            ImageLoader.loadImage(this.avatarImage, ViewData1SpecialIconUrl, false, 0.0f, 0, 0, false, false, false);
+            ViewBindingAdapters.setVisible(this.divider, ViewDataHasAnyPreview);
+            ViewBindingAdapters.setVisible(this.reactionsContainer, ViewDataSpecialNotNull);
+            TextViewBindingAdapter.setText(this.titleText, ViewDataSpecialText);
+            ImageLoader.loadImage(this.avatarImage, ViewDataSpecialIconUrl, false, 0.0f, 0, 0, false, false, false);
             // The text is set even when it is empty and the view is hidden right after, so old
             // text from a reused row never remains.
-            TextViewBindingAdapter.setText(this.messageText, ViewData1DisplayTextString);
-            ViewBindingAdapters.setVisible(this.messageText, ViewData1DisplayTextVisible);
-            ViewBindingAdapters.setVisible(this.spacerStart, ViewData1Renderable);
-            ImageLoader.loadImage(this.attachmentImage, ViewData1LinkText, false, this.attachmentImage.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, false, false, false);
-            ViewBindingAdapters.setVisible(this.spacerEnd, ViewData1HasLinkPreview);
-            ViewBindingAdapters.setVisible(this.spacerBottom, ViewData1HasImagePreview);
+            TextViewBindingAdapter.setText(this.messageText, ViewDataDisplayTextString);
+            ViewBindingAdapters.setVisible(this.messageText, ViewDataDisplayTextVisible);
+            ViewBindingAdapters.setVisible(this.spacerStart, ViewDataRenderable);
+            ImageLoader.loadImage(this.attachmentImage, ViewDataLinkText, false, this.attachmentImage.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, false, false, false);
+            ViewBindingAdapters.setVisible(this.spacerEnd, ViewDataHasLinkPreview);
+            ViewBindingAdapters.setVisible(this.spacerBottom, ViewDataHasImagePreview);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
@@ -389,7 +389,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
 
             // Uses the 0x181 mask, so the progress visibility follows both a new view data and a
             // previewable-only change.
-            ViewBindingAdapters.setVisible(this.progress, ViewData1IsPreviewable);
+            ViewBindingAdapters.setVisible(this.progress, ViewDataIsPreviewable);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
