@@ -187,7 +187,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         // Registering in slot 0 moves change listening from the old view data to the new one; a
         // null argument only drops the old listener.
         updateRegistration(0, ViewData);
-        this.item = ViewData;
+        this.viewData = ViewData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -197,7 +197,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable android.view.View.OnClickListener ItemClickListener) {
-        this.avatarClickListener = ItemClickListener;
+        this.itemClickListener = ItemClickListener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -205,7 +205,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         super.requestRebind();
     }
     public void setAvatarClickListener(@Nullable android.view.View.OnClickListener AvatarClickListener) {
-        this.clickListener = AvatarClickListener;
+        this.avatarClickListener = AvatarClickListener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -213,7 +213,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         super.requestRebind();
     }
     public void setLinkProcessor(@Nullable me.fup.messaging.views.SmileyTextView.LinkProcessor LinkProcessor) {
-        this.spanListener = LinkProcessor;
+        this.linkProcessor = LinkProcessor;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -229,7 +229,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         super.requestRebind();
     }
     public void setResendListener(@Nullable android.view.View.OnClickListener ResendListener) {
-        this.contentClickListener = ResendListener;
+        this.resendListener = ResendListener;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -237,7 +237,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         super.requestRebind();
     }
     public void setTransformation(@Nullable me.fup.messaging.views.SmileyTextView.SmileyTransformation Transformation) {
-        this.textListener = Transformation;
+        this.transformation = Transformation;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -253,13 +253,13 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        me.fup.conversation.ui.view.data.MediaMessageViewData ViewData = this.item;
+        me.fup.conversation.ui.view.data.MediaMessageViewData ViewData = this.viewData;
         android.view.View.OnLongClickListener ItemLongClickListener = this.longClickListener;
-        me.fup.messaging.views.SmileyTextView.SmileyTransformation Transformation = this.textListener;
+        me.fup.messaging.views.SmileyTextView.SmileyTransformation Transformation = this.transformation;
+        android.view.View.OnClickListener ItemClickListener = this.itemClickListener;
         android.view.View.OnClickListener AvatarClickListener = this.avatarClickListener;
-        android.view.View.OnClickListener ItemClickListener = this.clickListener;
-        me.fup.messaging.views.SmileyTextView.LinkProcessor LinkProcessor = this.spanListener;
-        android.view.View.OnClickListener ResendListener = this.contentClickListener;
+        me.fup.messaging.views.SmileyTextView.LinkProcessor LinkProcessor = this.linkProcessor;
+        android.view.View.OnClickListener ResendListener = this.resendListener;
 
         ImageInfo ViewDataImage = null;
         Special ViewDataSpecial = null;
@@ -356,7 +356,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            this.footer.setOnClickListener(AvatarClickListener);
+            this.footer.setOnClickListener(ItemClickListener);
         }
         // All views derived from the view data are refreshed together, including loading the three
         // images again.
@@ -383,7 +383,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            this.avatar.setOnClickListener(ItemClickListener);
+            this.avatar.setOnClickListener(AvatarClickListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -30,19 +30,19 @@ public abstract class MessageItemBinding
 	public final android.widget.ProgressBar progress;
 	// variables
 	@Bindable
-	protected me.fup.conversation.ui.view.data.MediaMessageViewData item;
+	protected me.fup.conversation.ui.view.data.MediaMessageViewData viewData;
 	@Bindable
 	protected android.view.View.OnLongClickListener longClickListener;
 	@Bindable
-	protected android.view.View.OnClickListener clickListener;
-	@Bindable
 	protected android.view.View.OnClickListener avatarClickListener;
 	@Bindable
-	protected me.fup.messaging.views.SmileyTextView.SmileyTransformation textListener;
+	protected android.view.View.OnClickListener itemClickListener;
 	@Bindable
-	protected me.fup.messaging.views.SmileyTextView.LinkProcessor spanListener;
+	protected me.fup.messaging.views.SmileyTextView.SmileyTransformation transformation;
 	@Bindable
-	protected android.view.View.OnClickListener contentClickListener;
+	protected me.fup.messaging.views.SmileyTextView.LinkProcessor linkProcessor;
+	@Bindable
+	protected android.view.View.OnClickListener resendListener;
 
 	protected MessageItemBinding( @Nullable final Object bindingComponent, @NonNull final View root, final int localFieldCount
 		, @NonNull final android.widget.FrameLayout container
