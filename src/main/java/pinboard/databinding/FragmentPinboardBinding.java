@@ -28,14 +28,10 @@ public abstract class FragmentPinboardBinding extends ViewDataBinding {
   protected boolean showEmptyState;
 
   @Bindable
-  protected boolean showProgress;
+  protected boolean refreshing;
 
-  /**
-   * The field is refreshing2 but its setter is setRefreshing, so the bindable name and the setter
-   * name differ.
-   */
   @Bindable
-  protected boolean refreshing2;
+  protected boolean showProgress;
 
   /**
    * Observable list, so a subclass can watch element changes as well as replacement of the list.
@@ -91,7 +87,7 @@ public abstract class FragmentPinboardBinding extends ViewDataBinding {
 
   public abstract void setShowProgress(boolean showProgress);
 
-  public abstract void setRefreshing(boolean refreshing2);
+  public abstract void setRefreshing(boolean refreshing);
 
   public abstract void setItems(@Nullable ObservableList<ListItem> items);
 

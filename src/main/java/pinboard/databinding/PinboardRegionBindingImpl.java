@@ -33,8 +33,8 @@ import me.fup.pinboard.ui.R;
 
 /**
  * Binds the pinboard region layout, tracking pending work as bits in mDirtyFlags: 1 items, 2
- * showProgress, 4 clickListener, 8 buttonClickListener, 16 showEmptyState, 32 refreshListener, 64
- * refreshing2, 0x100 full invalidation.
+ * refreshing, 4 clickListener, 8 buttonClickListener, 16 showEmptyState, 32 refreshListener, 64
+ * showProgress, 0x100 full invalidation.
  */
 public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
 
@@ -93,10 +93,10 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         super.requestRebind();
     }
     @Override
-    public void setShowProgress(boolean refreshing) {
-        // Stores into refreshing2 under bit 64, which drives progressBar2, while setRefreshing
-        // writes showProgress under bit 2; the parameter names are swapped relative to the fields.
-        this.refreshing2 = refreshing;
+    public void setShowProgress(boolean showProgress) {
+        // Stores into showProgress under bit 64, which drives progressBar2, while setRefreshing
+        // writes refreshing under bit 2.
+        this.showProgress = showProgress;
         synchronized (this) {
             mDirtyFlags |= 64L;
         }
@@ -104,8 +104,8 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         super.requestRebind();
     }
     @Override
-    public void setRefreshing(boolean showProgress) {
-        this.showProgress = showProgress;
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -160,14 +160,14 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final boolean showProgress = this.showProgress;
+        final boolean refreshing = this.refreshing;
         View.OnClickListener clickListener = this.clickListener;
         View.OnClickListener buttonClickListener = this.buttonClickListener;
         boolean showEmptyState = this.showEmptyState;
         SwipeRefreshLayout.OnRefreshListener refreshListener = this.refreshListener;
-        final boolean refreshing = this.refreshing2;
+        final boolean showProgress = this.showProgress;
         final List<ListItem> items = this.items;
-        // 0x112 covers invalidation, showEmptyState and showProgress; bits 0x1000 and 0x800 record
+        // 0x112 covers invalidation, showEmptyState and refreshing; bits 0x1000 and 0x800 record
         // which branch of showEmptyState was taken for later steps.
         long noTitleVisible = dirtyFlags & 0x112L;
         boolean titleVisible = false;
@@ -222,9 +222,9 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         // The group appears only with zero or one item and the empty state off; with 2 items it
         // stays hidden regardless of showEmptyState.
         boolean group2ViewVisible = groupDirty != 0L && atMostOneItem ? titleVisible : false;
-        // The second progress bar needs the empty state on and showProgress off; the following
+        // The second progress bar needs the empty state on and refreshing off; the following
         // check forces it hidden otherwise.
-        boolean progressBar3ViewVisible = (dirtyFlags & 0x1000L) != 0L ? !showProgress : false;
+        boolean progressBar3ViewVisible = (dirtyFlags & 0x1000L) != 0L ? !refreshing : false;
         long progressDirty = dirtyFlags & 0x112L;
         if (progressDirty == 0L || !showEmptyState) {
             progressBar3ViewVisible = false;
@@ -249,7 +249,7 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
             this.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         }
         if ((dirtyFlags & 0x102L) != 0L) {
-            SwipeRefreshBindingAdapters.bindRefreshing(this.swipeRefreshLayout, showProgress);
+            SwipeRefreshBindingAdapters.bindRefreshing(this.swipeRefreshLayout, refreshing);
         }
         if (groupDirty != 0L) {
             me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.group2, group2ViewVisible);
@@ -258,7 +258,7 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
             me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.progressBar3, progressBar3ViewVisible);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
-            me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.progressBar2, refreshing);
+            me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.progressBar2, showProgress);
         }
         if ((dirtyFlags & 0x108L) != 0L) {
             this.retryButton.setOnClickListener(buttonClickListener);
