@@ -118,10 +118,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
 
     @Override
     public void setShowEmptyState(boolean emptyState) {
-        // The stored field names differ from the setter names: refreshing holds the empty-state
-        // flag, empty holds refreshing, emptyVisible holds progress. executeBindings reads them
-        // back in that mapping.
-        this.refreshing  = emptyState;
+        this.showEmptyState  = emptyState;
 
         synchronized(this) {
             this.dirtyFlags |= 64L;
@@ -132,7 +129,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
 
     @Override
     public void setShowProgress(boolean progress) {
-        this.emptyVisible = progress;
+        this.showProgress = progress;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -142,7 +139,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        this.empty = refreshing;
+        this.refreshing = refreshing;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -167,7 +164,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener v) {
-        this.onRetryClickListener = v;
+        this.clickListener = v;
 
         synchronized(this) {
             this.dirtyFlags |= 128L;
@@ -204,13 +201,13 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
             this.dirtyFlags = 0L;
         }
         SwipeRefreshLayout.OnRefreshListener onRefreshListener = this.onRefreshListener;
-        boolean progress = this.emptyVisible;
+        boolean progress = this.showProgress;
         ObservableList items = this.items;
         android.view.View.OnClickListener onAddClickListener = this.onAddClickListener;
-        boolean refreshing = this.empty;
+        boolean refreshing = this.refreshing;
         boolean enabled = this.enabled;
-        boolean showLoadingIndicator = this.refreshing;
-        android.view.View.OnClickListener onRetryClickListener = this.onRetryClickListener;
+        boolean showEmptyState = this.showEmptyState;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         boolean showRecyclerView;
         // 0x160 covers enabled (32), the empty-state flag (64) and the full bind (256).
@@ -231,7 +228,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         }
 
         if ((dirtyFlags & 0x150L) != 0L) {
-            if (showLoadingIndicator) {
+            if (showEmptyState) {
                 dirtyFlags |= 0x1000L;
             } else {
                 dirtyFlags |= 0x800L;
@@ -241,13 +238,13 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         boolean notLoading;
         if ((dirtyFlags & 0x400L) != 0L) {
             if ((dirtyFlags & 0x150L) != 0L) {
-                if (showLoadingIndicator) {
+                if (showEmptyState) {
                     dirtyFlags |= 0x1000L;
                 } else {
                     dirtyFlags |= 0x800L;
                 }
             }
-            notLoading = !showLoadingIndicator;
+            notLoading = !showEmptyState;
         } else {
             notLoading = false;
         }
@@ -258,7 +255,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         // The loading indicator shows when the empty-state flag is set and refreshing is false, so
         // it never overlaps the swipe spinner.
         boolean showLoading = (dirtyFlags & 0x150L) != 0L
-            ? (showLoadingIndicator ? ((dirtyFlags & 0x1000L) != 0L ? !refreshing : false) : false)
+            ? (showEmptyState ? ((dirtyFlags & 0x1000L) != 0L ? !refreshing : false) : false)
             : false;
 
         if ((dirtyFlags & 0x108) != 0) {
@@ -266,10 +263,10 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
                 this.iconButton.setOnClickListener(onAddClickListener);
             }
         }
-        // The retry listener goes to addButton while the add listener goes to iconButton.
+        // The click listener goes to addButton while the add listener goes to iconButton.
         if ((dirtyFlags & 0x180) != 0) {
             {
-                this.addButton.setOnClickListener(onRetryClickListener);
+                this.addButton.setOnClickListener(clickListener);
             }
         }
         if ((dirtyFlags & 0x120) != 0) {

@@ -34,11 +34,11 @@ public abstract class PinboardRegionBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @Bindable
+    protected boolean showEmptyState;
+    @Bindable
     protected boolean refreshing;
     @Bindable
-    protected boolean empty;
-    @Bindable
-    protected boolean emptyVisible;
+    protected boolean showProgress;
     @Bindable
     protected boolean enabled;
     @Bindable
@@ -48,7 +48,7 @@ public abstract class PinboardRegionBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener onAddClickListener;
     @Bindable
-    protected View.OnClickListener onRetryClickListener;
+    protected View.OnClickListener clickListener;
 
     /**
      * Views are captured once here and exposed as final public fields.
@@ -80,10 +80,7 @@ public abstract class PinboardRegionBinding extends ViewDataBinding {
 
     public abstract void setShowEmptyState(boolean enable);
 
-    /**
-     * The parameter name differs from the field it drives in the implementation.
-     */
-    public abstract void setShowProgress(boolean refreshing);
+    public abstract void setShowProgress(boolean showProgress);
 
     public abstract void setRefreshing(boolean refreshing);
 
