@@ -153,7 +153,7 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
     }
 
     public void setAction(@Nullable PinboardActionHandler actionHandler) {
-        this.actionView = actionHandler;
+        this.action = actionHandler;
         synchronized(this) {
             this.dirtyFlags |= 32L;
         }
@@ -163,7 +163,7 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
 
     public void setHeaderData(@Nullable FeedItem headerData) {
         this.updateRegistration(2, headerData);
-        this.footer = headerData;
+        this.headerData = headerData;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
@@ -176,7 +176,7 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
      * with the next bind triggered elsewhere.
      */
     public void setHighlighted(boolean highlighted) {
-        this.loading = highlighted;
+        this.highlighted = highlighted;
     }
 
     public void setItems(@Nullable List<ListItem> items) {
@@ -194,7 +194,7 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
      */
     public void setPinBoardItem(@Nullable MarkerItem stateChanged) {
         this.updateRegistration(3, stateChanged);
-        this.header = stateChanged;
+        this.pinBoardItem = stateChanged;
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
@@ -211,10 +211,10 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PinboardActionHandler action = this.actionView;
+        PinboardActionHandler action = this.action;
         List items = this.items;
-        FeedItem feedItem = this.footer;
-        ContentBase featured = this.header;
+        FeedItem feedItem = this.headerData;
+        ContentBase featured = this.pinBoardItem;
 
         boolean fullFrame = true;
         boolean notEnabled;

@@ -26,13 +26,13 @@ public abstract class PinboardListBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
-    protected MarkerItem header;
+    protected MarkerItem pinBoardItem;
     @Bindable
-    protected FeedItem footer;
+    protected FeedItem headerData;
     @Bindable
-    protected PinboardActionHandler actionView;
+    protected PinboardActionHandler action;
     @Bindable
-    protected boolean loading;
+    protected boolean highlighted;
     @Bindable
     protected List<ListItem> items;
 
