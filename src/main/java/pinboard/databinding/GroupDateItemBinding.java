@@ -130,7 +130,7 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
     }
 
     public void setAction(@Nullable PinboardActionHandler action) {
-        this.actionHandler = action;
+        this.action = action;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -139,9 +139,8 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
     }
 
     public void setCompact(boolean compact) {
-        // The compact value is kept in the expanded field; executeBindings reads that field to
-        // choose the bottom margin.
-        this.expanded = compact;
+        // executeBindings reads the compact field to choose the bottom margin.
+        this.compact = compact;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -153,7 +152,7 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
         // Moves the observer in slot 0 to the new entry so that its change notifications mark bit
         // 0x1.
         updateRegistration(0, itemData);
-        this.pinData = itemData;
+        this.itemData = itemData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -211,9 +210,9 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PinboardEntry eventData = this.pinData;
-        boolean expanded = this.expanded;
-        PinboardActionHandler action = this.actionHandler;
+        PinboardEntry eventData = this.itemData;
+        boolean compact = this.compact;
+        PinboardActionHandler action = this.action;
 
         String dateText = null;
         boolean imageBlurred = false;
@@ -273,11 +272,11 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
             if ((dirtyFlags & 0x14L) != 0) {
                 // These bits are only set on the local copy and nothing reads them later, so they
                 // have no effect.
-                dirtyFlags |= expanded ? 0x40L : 0x20L;
+                dirtyFlags |= compact ? 0x40L : 0x20L;
             }
 
-            // read expanded ? @dimen/space_one_unit : @dimen/space_zero_units
-            dimension = expanded ? this.rootLayout.getResources().getDimension(R.dimen.space_one_unit) : this.rootLayout.getResources().getDimension(R.dimen.space_zero_units);
+            // read compact ? @dimen/space_one_unit : @dimen/space_zero_units
+            dimension = compact ? this.rootLayout.getResources().getDimension(R.dimen.space_one_unit) : this.rootLayout.getResources().getDimension(R.dimen.space_zero_units);
         }
 
         // With a null action actionOnClick stays null, which clears the root click listener below.

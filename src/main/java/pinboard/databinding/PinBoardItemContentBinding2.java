@@ -38,15 +38,15 @@ public abstract class PinBoardItemContentBinding2 extends ViewDataBinding {
 	@NonNull
 	public final AbstractLocationItemBinding locationItem;
 	@Bindable
-	protected PinboardEntry pinData;
+	protected PinboardEntry itemData;
 	@Bindable
-	protected PinboardActionHandler actionHandler;
+	protected PinboardActionHandler action;
 	/**
-	 * Expanded is a primitive flag, false by default, which subclasses can use to switch between
+	 * Compact is a primitive flag, false by default, which subclasses can use to switch between
 	 * short and full content.
 	 */
 	@Bindable
-	protected boolean expanded;
+	protected boolean compact;
 
 	protected PinBoardItemContentBinding2(Object dataBindingComponent, View root, int localFieldCount, Guideline guideline, AppCompatTextView title, AppCompatTextView text, ImageView image, AppCompatTextView dateStart, AppCompatTextView dateEnd, AppCompatTextView owner, AbstractLocationItemBinding locationItem) {
 		super(dataBindingComponent, root, localFieldCount);
