@@ -56,9 +56,7 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
     }
 
     public void setIconClickListener(@Nullable final OnClickListener v) {
-        // The icon's listener is kept in the longClickListener field, but executeBindings installs
-        // it with setOnClickListener, not as a long-click listener.
-        this.secondaryClickListener = v;
+        this.iconClickListener = v;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -78,12 +76,12 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
         final String text = this.text;
         OnClickListener clickListener = this.clickListener;
 
-        OnClickListener longClickListener = this.secondaryClickListener;
+        OnClickListener iconClickListener = this.iconClickListener;
 
         // 0xc is the icon-listener bit (0x4) plus invalidate-all (0x8), so a full invalidation
         // reapplies this view too.
         if ((dirtyFlags & 0xcL) != 0) {
-            super.icon.setOnClickListener(longClickListener);
+            super.icon.setOnClickListener(iconClickListener);
         }
         // 0xa is the root-listener bit (0x2) plus invalidate-all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {

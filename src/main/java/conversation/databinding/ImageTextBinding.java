@@ -26,7 +26,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   @Bindable
-  protected View.OnClickListener secondaryClickListener;
+  protected View.OnClickListener iconClickListener;
 
   /**
    * The icon and label are the views already resolved from the inflated layout.
