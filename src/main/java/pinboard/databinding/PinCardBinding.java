@@ -39,13 +39,13 @@ public abstract class PinCardBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView timeText;
     @Bindable
-    protected FeedItem mMediaModel;
+    protected FeedItem mPinboardUser;
     @Bindable
-    protected PinboardEntry mPinModel;
+    protected PinboardEntry mPinboardPost;
     @NonNull
     public final AppCompatImageView playButton;
     @Bindable
-    protected PinboardActionHandler mPinActionHandler;
+    protected PinboardActionHandler mActionHandler;
     @NonNull
     public final AppCompatImageView shareButton;
 

@@ -114,7 +114,7 @@ public class PinboardMessageBinding extends PinCardBinding {
      * Bit 4 marks the handler as changed; only the click listeners depend on it.
      */
     public void setActionHandler(@Nullable PinboardActionHandler actionHandler) {
-        this.mPinActionHandler = actionHandler;
+        this.mActionHandler = actionHandler;
         // Flag writes are synchronized because executeBindings reads and clears the flags under
         // the same lock.
         synchronized(this) {
@@ -129,7 +129,7 @@ public class PinboardMessageBinding extends PinCardBinding {
         // Slot 1 observes the user model so onUserFieldChanged receives its property changes;
         // passing null drops the observation.
         this.updateRegistration(1, pinboardUser);
-        this.mMediaModel = pinboardUser;
+        this.mPinboardUser = pinboardUser;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -142,7 +142,7 @@ public class PinboardMessageBinding extends PinCardBinding {
         // Slot 0 observes the post model, so its property changes arrive through
         // onPostFieldChanged.
         this.updateRegistration(0, pinboardPost);
-        this.mPinModel = pinboardPost;
+        this.mPinboardPost = pinboardPost;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -164,9 +164,9 @@ public class PinboardMessageBinding extends PinCardBinding {
             this.mDirtyFlags = 0L;
         }
 
-        PinboardEntry pinModel = this.mPinModel;
-        PinboardActionHandler pinActionHandler = this.mPinActionHandler;
-        FeedItem mediaModel = this.mMediaModel;
+        PinboardEntry pinboardPost = this.mPinboardPost;
+        PinboardActionHandler actionHandler = this.mActionHandler;
+        FeedItem pinboardUser = this.mPinboardUser;
         int shareButtonTintColor = 0;
         int countColor = 0;
         float scoreEnd = 0.0F;
@@ -182,15 +182,15 @@ public class PinboardMessageBinding extends PinCardBinding {
         // 5113 is the union of every post-dependent mask, plus 1024 from the user bit.
         if ((dirtyFlags1 & 5113L) != 0L) {
             if ((dirtyFlags1 & 4105L) != 0L) {
-                if (pinModel != null) {
-                    lockVisible = !pinModel.isPublic();
+                if (pinboardPost != null) {
+                    lockVisible = !pinboardPost.isPublic();
                 }
             }
 
             if ((dirtyFlags1 & 4225L) != 0L) {
                 LinkSource link = null;
-                if (pinModel != null) {
-                    link = pinModel.getLinkSource();
+                if (pinboardPost != null) {
+                    link = pinboardPost.getLinkSource();
                 }
 
                 giphyVisible = link == LinkSource.GIPHY;
@@ -199,8 +199,8 @@ public class PinboardMessageBinding extends PinCardBinding {
 
             if ((dirtyFlags1 & 4609L) != 0L) {
                 boolean hasReaction = false;
-                if (pinModel != null) {
-                    hasReaction = pinModel.isReacted();
+                if (pinboardPost != null) {
+                    hasReaction = pinboardPost.isReacted();
                 }
 
                 if ((dirtyFlags1 & 4609L) != 0L) {
@@ -220,8 +220,8 @@ public class PinboardMessageBinding extends PinCardBinding {
 
             if ((dirtyFlags1 & 4353L) != 0L) {
                 int scoreValue = 0;
-                if (pinModel != null) {
-                    scoreValue = pinModel.getScore();
+                if (pinboardPost != null) {
+                    scoreValue = pinboardPost.getScore();
                 }
 
                 // A zero count is still formatted, as "0", but the count view is hidden.
@@ -241,15 +241,15 @@ public class PinboardMessageBinding extends PinCardBinding {
             }
 
             if ((dirtyFlags1 & 4161L) != 0L) {
-                if (pinModel != null) {
-                    playButtonVisible = pinModel.isActive();
+                if (pinboardPost != null) {
+                    playButtonVisible = pinboardPost.isActive();
                 }
             }
 
             if ((dirtyFlags1 & 4129L) != 0L) {
                 ImageInfo mediaImage = null;
-                if (pinModel != null) {
-                    mediaImage = pinModel.getOwner();
+                if (pinboardPost != null) {
+                    mediaImage = pinboardPost.getOwner();
                 }
 
                 if (mediaImage != null) {
@@ -258,8 +258,8 @@ public class PinboardMessageBinding extends PinCardBinding {
             }
 
             if ((dirtyFlags1 & 4113L) != 0L) {
-                if (pinModel != null) {
-                    captionText = pinModel.getContent();
+                if (pinboardPost != null) {
+                    captionText = pinboardPost.getContent();
                 }
 
                 // A null caption counts as non-empty, so the caption view stays visible with no
@@ -276,35 +276,35 @@ public class PinboardMessageBinding extends PinCardBinding {
         // 4100 = 4096 + 4 (handler). A null handler leaves every listener null, which clears the
         // click listeners below.
         if ((dirtyFlags1 & 4100L) != 0L) {
-            if (pinActionHandler != null) {
+            if (actionHandler != null) {
                 badgeToken = this.mClickListenerD;
                 if (this.mClickListenerD == null) {
                     badgeToken = new ActionClickListenerD();
                     this.mClickListenerD = badgeToken;
                 }
 
-                badgeToken = badgeToken.withHandler(pinActionHandler);
+                badgeToken = badgeToken.withHandler(actionHandler);
                 verifiedToken = this.mClickListenerA;
                 if (this.mClickListenerA == null) {
                     verifiedToken = new ActionClickListenerA();
                     this.mClickListenerA = verifiedToken;
                 }
 
-                verifiedToken = verifiedToken.withHandler(pinActionHandler);
+                verifiedToken = verifiedToken.withHandler(actionHandler);
                 countDescription = this.mClickListenerB;
                 if (this.mClickListenerB == null) {
                     countDescription = new ActionClickListenerB();
                     this.mClickListenerB = countDescription;
                 }
 
-                countDescription = countDescription.withHandler(pinActionHandler);
+                countDescription = countDescription.withHandler(actionHandler);
                 badgeDescription = this.mClickListenerC;
                 if (this.mClickListenerC == null) {
                     badgeDescription = new ActionClickListenerC();
                     this.mClickListenerC = badgeDescription;
                 }
 
-                badgeDescription = badgeDescription.withHandler(pinActionHandler);
+                badgeDescription = badgeDescription.withHandler(actionHandler);
             }
         }
 
@@ -320,15 +320,15 @@ public class PinboardMessageBinding extends PinCardBinding {
         // model replaced).
         if ((dirtyFlags1 & 7170L) != 0L) {
             if ((dirtyFlags1 & 6146L) != 0L) {
-                if (mediaModel != null) {
-                    titleText = mediaModel.getFeedText();
+                if (pinboardUser != null) {
+                    titleText = pinboardUser.getFeedText();
                 }
             }
 
             if ((dirtyFlags1 & 5122L) != 0L) {
                 PinboardUserViewData pinboardUserData = null;
-                if (mediaModel != null) {
-                    pinboardUserData = mediaModel.getUser();
+                if (pinboardUser != null) {
+                    pinboardUserData = pinboardUser.getUser();
                 }
 
                 VerifiedStateEnum verifiedStatus = null;
