@@ -99,9 +99,8 @@ public class ItemEventReviewCommentBinding extends SmileyCommentBinding   {
     }
 
     public void setDisplayName(@Nullable String DisplayName) {
-        // The display name is kept in the inherited field text and bound only to nameLabel, not
-        // nameText.
-        this.text = DisplayName;
+        // The display name is bound only to nameLabel, not nameText.
+        this.displayName = DisplayName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +143,7 @@ public class ItemEventReviewCommentBinding extends SmileyCommentBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String displayName = this.text;
+        java.lang.String displayName = this.displayName;
         boolean viewModelAuthorIsNotNull = false;
         java.lang.String viewModelAuthorName = null;
         java.lang.String viewModelAuthorTextResourcesGetStringPinBoardCommentDeletedUserName = null;

@@ -17,7 +17,7 @@ public abstract class SmileyCommentBinding extends ViewDataBinding {
     @Bindable
     protected EventReviewCommentViewData viewModel;
     @Bindable
-    protected String text;
+    protected String displayName;
     @Bindable
     protected android.view.View.OnClickListener clickListener;
     @NonNull
