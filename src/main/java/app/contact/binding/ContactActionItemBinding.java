@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.contacts.FolderListItem;
 
 /**
- * Holds the icon, title and trailing icon of one action row; the clickListener and action fields
+ * Holds the icon, title and trailing icon of one action row; the clickListener and item fields
  * are set through its variables.
  */
 public abstract class ContactActionItemBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ContactActionItemBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener clickListener;
     @Bindable
-    protected FolderListItem action;
+    protected FolderListItem item;
 
     protected ContactActionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        AppCompatImageView icon, AppCompatTextView title,

@@ -68,7 +68,7 @@ public class DateItemBinding extends ContactActionItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // BR.item maps to setItem, which stores the item in the inherited field "action".
+            // BR.item maps to setItem, which stores the item in the inherited field "item".
             if (BR.item == variableId) {
                 setItem((FolderListItem) variable);
             }
@@ -82,7 +82,7 @@ public class DateItemBinding extends ContactActionItemBinding  {
     }
 
     public void setItem(@Nullable FolderListItem Item) {
-        this.action = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class DateItemBinding extends ContactActionItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FolderListItem item = this.action;
+        FolderListItem item = this.item;
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String ItemFolderName = null;
         boolean ItemIsSelected = false;
