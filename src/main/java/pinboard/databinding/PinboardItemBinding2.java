@@ -18,7 +18,7 @@ import me.fup.pinboard.ui.view.action.ProfileActionHandler;
  */
 public abstract class PinboardItemBinding2 extends ViewDataBinding {
     @Bindable
-    protected PinboardEntry user;
+    protected PinboardEntry viewModel;
     @Bindable
     protected ProfileActionHandler action;
     @NonNull

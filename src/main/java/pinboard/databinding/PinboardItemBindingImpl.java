@@ -78,7 +78,7 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
     public void setViewModel(@Nullable PinboardEntry viewModel) {
         // Registers the entry as local field 0 so its property changes reach onViewModelChanged.
         updateRegistration(0, viewModel);
-        this.user = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -116,7 +116,7 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final PinboardEntry viewModel = user;
+        final PinboardEntry viewModel = this.viewModel;
         String userName = null;
         String viewModelLocation = null;
         String viewModelText = null;
