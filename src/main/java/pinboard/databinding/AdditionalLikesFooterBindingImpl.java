@@ -14,7 +14,7 @@ import me.fup.pinboard.ui.R;
 import app.pinboard.user.LikedUserProfile;
 
 /**
- * Footer binding that reuses PinBoardItemContentBinding; its item field holds the LikedUserProfile
+ * Footer binding that reuses PinBoardItemContentBinding; its state field holds the LikedUserProfile
  * set as state.
  */
 public class AdditionalLikesFooterBindingImpl extends PinBoardItemContentBinding {
@@ -87,7 +87,7 @@ public class AdditionalLikesFooterBindingImpl extends PinBoardItemContentBinding
   public void setState(@Nullable LikedUserProfile State) {
     // Observes the profile so a BR._all change marks bit 0x1; null clears the registration.
     updateRegistration(0, State);
-    this.item = State;
+    this.state = State;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -120,7 +120,7 @@ public class AdditionalLikesFooterBindingImpl extends PinBoardItemContentBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LikedUserProfile state = this.item;
+    LikedUserProfile state = this.state;
     int stateAdditionalLikes = 0;
     java.lang.String footerMessage = null;
 

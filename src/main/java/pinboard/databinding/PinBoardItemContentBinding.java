@@ -22,7 +22,7 @@ public abstract class PinBoardItemContentBinding extends ViewDataBinding {
     public final AppCompatTextView label;
 
     @Bindable
-    protected LikedUserProfile item;
+    protected LikedUserProfile state;
 
     protected PinBoardItemContentBinding(
             Object component,
