@@ -23,7 +23,7 @@ public abstract class PinboardListBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected TitledItem actionHandler;
+    protected TitledItem actionItem;
 
 
     @Bindable
@@ -31,7 +31,7 @@ public abstract class PinboardListBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected ObservableFlags callbacks;
+    protected ObservableFlags like;
 
 
     @Bindable

@@ -85,8 +85,8 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitledItem uploadActionItem = this.actionHandler;
-    ObservableFlags uiLike = this.callbacks;
+    TitledItem uploadActionItem = this.actionItem;
+    ObservableFlags uiLike = this.like;
     PinboardActionHandler actionModel = this.actionModel;
     List<ListItem> groupMembers = this.items;
     FeedItem itemHandler = this.itemHandler;
@@ -248,7 +248,7 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
   public void setActionItem(@Nullable TitledItem ActionItem) {
     // Registering as local id 0 routes previewVisible and enabled changes to onChangeActionItem.
     updateRegistration(0, ActionItem);
-    this.actionHandler = ActionItem;
+    this.actionItem = ActionItem;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -257,7 +257,7 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
   }
   public void setLike(@Nullable ObservableFlags Like) {
     updateRegistration(2, Like);
-    this.callbacks = Like;
+    this.like = Like;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
