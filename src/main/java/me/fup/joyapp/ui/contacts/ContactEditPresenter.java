@@ -148,7 +148,7 @@ public class ContactEditPresenter {
      * Builds a copy with ignoredByMe set and applies it through updateContact, which rebinds
      * because the id matches.
      */
-    public void markUserAsRead() {
+    public void markUserIgnoredByMe() {
         if (contactInfo != null) {
             ContactInfo.ContactInfoBuilder contactInfoBuilder = new ContactInfo.ContactInfoBuilder(this.contactInfo);
             User.UserBuilder user = new User.UserBuilder(this.contactInfo.getUser());
