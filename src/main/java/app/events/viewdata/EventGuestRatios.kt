@@ -96,8 +96,8 @@ class EventGuestRatios : BaseObservable() {
      * Any share above zero rounds half up, with a floor of 1, so a small but present group never
      * shows as 0 percent.
      */
-    private fun roundPercent(f: Float): Int {
-        return if (f > 0) max(1, (f + 0.5f).toInt()) else f.toInt()
+    private fun roundPercent(percent: Float): Int {
+        return if (percent > 0) max(1, (percent + 0.5f).toInt()) else percent.toInt()
     }
 
     companion object
