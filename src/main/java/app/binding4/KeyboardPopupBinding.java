@@ -32,7 +32,7 @@ public abstract class KeyboardPopupBinding extends ViewDataBinding {
   protected SpecialsKeyboardViewModel viewModel;
 
   /**
-   * The field is named keyboardItem but its setter is setClickHandler; both refer to the same
+   * The field is named keyboardItem after its setter, setKeyboardItem, though it holds the click
    * handler.
    */
   @Bindable
