@@ -34,8 +34,8 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
   // listeners
-  private ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerPrimaryClickListener mCallback2;
-  private ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerSecondaryClickListener mCallback1;
+  private PrimaryClickListener mCallback2;
+  private SecondaryClickListener mCallback1;
   // views
   @NonNull
   private final LinearLayout mboundView0;
@@ -87,20 +87,20 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
     PinboardActionHandler actionModel = this.actionModel;
     FeedItem itemHandler = this.itemHandler;
     GenderInfo uiUserGetGender = null;
-    ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerPrimaryClickListener actionModelPrimaryClickListenerValue = null;
-    ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerSecondaryClickListener actionModelSecondaryClickListenerValue = null;
+    PrimaryClickListener actionModelPrimaryClickListenerValue = null;
+    SecondaryClickListener actionModelSecondaryClickListenerValue = null;
     // 0x22 is actionModel or full refresh. With a null model, both listener values stay null and
     // the views get null listeners at line 647.
     if ((dirtyFlags & 0x22L) != 0 && actionModel != null) {
-      ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerPrimaryClickListener primaryClickListener = mCallback2;
+      PrimaryClickListener primaryClickListener = mCallback2;
       if (primaryClickListener == null) {
-        primaryClickListener = new ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerPrimaryClickListener();
+        primaryClickListener = new PrimaryClickListener();
         mCallback2 = primaryClickListener;
       }
       actionModelPrimaryClickListenerValue = primaryClickListener.setValue(actionModel);
-      ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerSecondaryClickListener secondaryClickListener = mCallback1;
+      SecondaryClickListener secondaryClickListener = mCallback1;
       if (secondaryClickListener == null) {
-        secondaryClickListener = new ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerSecondaryClickListener();
+        secondaryClickListener = new SecondaryClickListener();
         mCallback1 = secondaryClickListener;
       }
       actionModelSecondaryClickListenerValue = secondaryClickListener.setValue(actionModel);
@@ -272,14 +272,14 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
       flag 5 (0x20L): null
     flag mapping end*/
 
-  public static class ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerPrimaryClickListener implements View.OnClickListener {
+  public static class PrimaryClickListener implements View.OnClickListener {
     private PinboardActionHandler value;
 
     /**
      * Returns null for a null handler, so the view gets no listener instead of one that would call
      * through null.
      */
-    public ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerPrimaryClickListener setValue(PinboardActionHandler value) {
+    public PrimaryClickListener setValue(PinboardActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
@@ -292,10 +292,10 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
     }
   }
 
-  public static class ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerSecondaryClickListener implements View.OnClickListener {
+  public static class SecondaryClickListener implements View.OnClickListener {
     private PinboardActionHandler value;
 
-    public ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerSecondaryClickListener setValue(PinboardActionHandler value) {
+    public SecondaryClickListener setValue(PinboardActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
