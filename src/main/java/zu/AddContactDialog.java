@@ -55,8 +55,8 @@ public class AddContactDialog extends ResourceDialog {
         return dialog;
     }
 
-    private void loadContact(long userId) {
-        contactController.load(userId);
+    private void saveContact(long userId) {
+        contactController.save(userId);
     }
 
     private void notifyTargetFragment() {
@@ -73,7 +73,7 @@ public class AddContactDialog extends ResourceDialog {
             if (error.getApiErrorResponse() != null && error.getApiErrorResponse().getPrimaryMessageCode() != null
                     && error.getApiErrorResponse().getPrimaryMessageCode().intValue() == MessageCode.USER_FAV_MAX_CONTACTS.getCode()) {
 
-                String tryButtonNegative = getString(R.string.button_ok);
+                String okButton = getString(R.string.button_ok);
                 String cancelButton = getString(R.string.cancel);
 
                 String description = getString(R.string.purchase_description_profile_add_contact);
@@ -81,7 +81,7 @@ public class AddContactDialog extends ResourceDialog {
 
                 ImageDialogArgs imageDialogArgs = new ImageDialogArgs(title,
                         description,
-                        tryButtonNegative,
+                        okButton,
                         cancelButton,
                         null,
                         R.drawable.message_banner_extend, null);
@@ -119,7 +119,7 @@ public class AddContactDialog extends ResourceDialog {
         forceSuccessEvent = args.getBoolean(KEY_FORCE_SUCCESS_EVENT, false);
         // Starts the save every time onActivityCreated runs, including after the fragment is
         // recreated.
-        loadContact(userId);
+        saveContact(userId);
     }
 
     @Override

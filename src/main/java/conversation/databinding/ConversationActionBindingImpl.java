@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 
 /**
  * Binding for a layout with a label and an icon on a root layout. Each setter marks one dirty bit,
@@ -42,7 +42,7 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdConstants.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -51,18 +51,16 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
     public void setIconClickListener(@Nullable final OnClickListener v) {
-        // The icon's listener is kept in the longClickListener field, but executeBindings installs
-        // it with setOnClickListener, not as a long-click listener.
-        this.secondaryClickListener = v;
+        this.iconClickListener = v;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(IdConstants.iconClickListener);
+        notifyPropertyChanged(BR.iconClickListener);
         super.requestRebind();
     }
 
@@ -78,12 +76,12 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
         final String text = this.text;
         OnClickListener clickListener = this.clickListener;
 
-        OnClickListener longClickListener = this.secondaryClickListener;
+        OnClickListener iconClickListener = this.iconClickListener;
 
         // 0xc is the icon-listener bit (0x4) plus invalidate-all (0x8), so a full invalidation
         // reapplies this view too.
         if ((dirtyFlags & 0xcL) != 0) {
-            super.icon.setOnClickListener(longClickListener);
+            super.icon.setOnClickListener(iconClickListener);
         }
         // 0xa is the root-listener bit (0x2) plus invalidate-all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -125,15 +123,15 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
-        // The ids come from IdConstants. A wrong value type for a known id fails with
+        // The ids come from BR. A wrong value type for a known id fails with
         // ClassCastException in the cast.
-        if (IdConstants.text == variableId) {
+        if (BR.text == variableId) {
             setLabel((String) variable);
         }
-        else if (IdConstants.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setRootClickListener((OnClickListener) variable);
         }
-        else if (IdConstants.iconClickListener == variableId) {
+        else if (BR.iconClickListener == variableId) {
             setIconClickListener((OnClickListener) variable);
         }
         else {

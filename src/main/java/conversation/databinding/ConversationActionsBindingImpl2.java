@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ui.click.BindingCallbacks;
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 import me.fup.conversation.ui.R;
 import me.fup.conversation.ui.actions.ConversationActions;
 import me.fup.conversation.ui.view.data.ConversationViewData;
@@ -90,22 +90,22 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
      * rebind; unknown field ids return false and are ignored.
      */
     private boolean onDataChanged(ConversationViewData data, int fieldId) {
-        if (fieldId == IdConstants.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == IdConstants.verified) {
+        } else if (fieldId == BR.verified) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == IdConstants.name) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == IdConstants.statusText) {
+        } else if (fieldId == BR.statusText) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
@@ -121,7 +121,7 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(IdConstants.actions);
+        notifyPropertyChanged(BR.actions);
         // Bit 2 feeds no branch in executeBindings. Clicks read this.actions at click time, so the
         // new value still applies.
         super.requestRebind();
@@ -137,35 +137,34 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(IdConstants.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
     @Override
     public final void onClick(int sourceId, android.view.View view) {
-        // A click while actions is null does nothing. The booleans named IsNull are actually true
-        // when actions is non-null.
-        ConversationActions viewModel;
+        // A click while actions is null does nothing.
+        ConversationActions actions;
         switch (sourceId) {
             case 3:
-                viewModel = this.actions;
-                boolean localIsNull = viewModel != null ? true : false;
-                if (localIsNull) {
-                    viewModel.onRejectionClicked();
+                actions = this.actions;
+                boolean rejectHandlerSet = actions != null ? true : false;
+                if (rejectHandlerSet) {
+                    actions.onRejectionClicked();
                 }
                 break;
             case 2:
-                viewModel = this.actions;
-                boolean conversationDataIsNull = viewModel != null ? true : false;
-                if (conversationDataIsNull) {
-                    viewModel.onRatingClicked();
+                actions = this.actions;
+                boolean ratingHandlerSet = actions != null ? true : false;
+                if (ratingHandlerSet) {
+                    actions.onRatingClicked();
                 }
                 break;
             case 1:
-                viewModel = this.actions;
-                boolean viewDataIsNull = viewModel != null ? true : false;
-                if (viewDataIsNull) {
-                    viewModel.onInviteClicked();
+                actions = this.actions;
+                boolean inviteHandlerSet = actions != null ? true : false;
+                if (inviteHandlerSet) {
+                    actions.onInviteClicked();
                 }
                 break;
         }
@@ -175,7 +174,7 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
     protected void executeBindings() {
         long dirtyFlag;
         String notInContactString = null;
-        boolean permissionMessageVarName = false;
+        boolean conversationNameEmpty = false;
         synchronized (this) {
             dirtyFlag = this.dirtyFlags;
             // Flags are read and cleared under the lock, so a change arriving mid-bind sets fresh
@@ -192,17 +191,17 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
             if ((dirtyFlag & 45L) != 0) {
 
                 String conversationValNiceName = null;
-                boolean conversationValReceiverHasPremium = false;
+                boolean conversationValPartnerVerified = false;
 
                 if (conversationValue != null) {
                     // read values
-                    conversationValReceiverHasPremium = conversationValue.getPartnerVerified();
+                    conversationValPartnerVerified = conversationValue.getPartnerVerified();
                     conversationValNiceName = conversationValue.getName();
                 }
 
                 // Build values
                 if ((dirtyFlag & 45L) != 0) {
-                    if (conversationValReceiverHasPremium) {
+                    if (conversationValPartnerVerified) {
                         dirtyFlag |= 128L;
                     } else {
                         dirtyFlag |= 64L;
@@ -210,26 +209,26 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
                 }
 
                 // Build values
-                int notInContactPluralId = conversationValReceiverHasPremium ? 2 : 1;
+                int notInContactPluralId = conversationValPartnerVerified ? 2 : 1;
 
                 // get plural
                 notInContactString = notInContactText.getResources().getQuantityString(R.plurals.clubmail_conversation_interaction_not_in_contact_list, notInContactPluralId, conversationValNiceName);
             }
 
-            // 57 is 1+8+16+32. A null or non-empty comma name leaves the second action disabled;
+            // 57 is 1+8+16+32. A null or non-empty name leaves the second action disabled;
             // only an empty string enables it.
             if ((dirtyFlag & 57L) != 0) {
 
-                String conversationValCommaReceiverNiceName = null;
+                String conversationName = null;
 
                 if (conversationValue != null) {
                     // read values
-                    conversationValCommaReceiverNiceName = conversationValue.getName();
+                    conversationName = conversationValue.getName();
                 }
 
-                if (conversationValCommaReceiverNiceName != null) {
+                if (conversationName != null) {
                     // read values
-                    permissionMessageVarName = conversationValCommaReceiverNiceName.isEmpty();
+                    conversationNameEmpty = conversationName.isEmpty();
                 }
             }
         }
@@ -248,7 +247,7 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
             this.thirdActionText.setOnClickListener(this.thirdActionListener);
         }
         if ((dirtyFlag & 57L) != 0) {
-            this.secondActionText.setEnabled(permissionMessageVarName);
+            this.secondActionText.setEnabled(conversationNameEmpty);
         }
     }
 
@@ -284,11 +283,11 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (IdConstants.viewData == variableId) {
+        if (BR.viewData == variableId) {
             // Casts without a type check. A variable of the wrong type throws ClassCastException
             // here.
             setConversation((ConversationViewData) variable);
-        } else if (IdConstants.actions == variableId) {
+        } else if (BR.actions == variableId) {
             setActions((ConversationActions) variable);
         } else {
             variableSet = false;

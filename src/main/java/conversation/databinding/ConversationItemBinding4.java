@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.constants.IdConstants;
+import me.fup.joyapp.BR;
 import app.conversation.Special;
 import app.gallery.model.ImageInfo;
 import app.common.bindings.ImageLoader;
@@ -135,7 +135,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
     private boolean onChangeViewData(MediaMessageViewData ViewData, int fieldId) {
         // A change notification for all properties is treated the same as replacing the whole view
         // data.
-        if (fieldId == IdConstants.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         }
         // A previewable change sets only 0x80, which refreshes just the progress visibility and
         // skips reloading the images.
-        if (fieldId == IdConstants.previewable) {
+        if (fieldId == BR.previewable) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
@@ -155,25 +155,25 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.viewData == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((me.fup.conversation.ui.view.data.MediaMessageViewData) variable);
         }
-        else if (IdConstants.longClickListener == variableId) {
+        else if (BR.longClickListener == variableId) {
             setItemLongClickListener((android.view.View.OnLongClickListener) variable);
         }
-        else if (IdConstants.transformation == variableId) {
+        else if (BR.transformation == variableId) {
             setTransformation((me.fup.messaging.views.SmileyTextView.SmileyTransformation) variable);
         }
-        else if (IdConstants.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (IdConstants.avatarClickListener == variableId) {
+        else if (BR.avatarClickListener == variableId) {
             setAvatarClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (IdConstants.linkProcessor == variableId) {
+        else if (BR.linkProcessor == variableId) {
             setLinkProcessor((me.fup.messaging.views.SmileyTextView.LinkProcessor) variable);
         }
-        else if (IdConstants.resendListener == variableId) {
+        else if (BR.resendListener == variableId) {
             setResendListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -187,37 +187,37 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         // Registering in slot 0 moves change listening from the old view data to the new one; a
         // null argument only drops the old listener.
         updateRegistration(0, ViewData);
-        this.item = ViewData;
+        this.viewData = ViewData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdConstants.viewData);
+        notifyPropertyChanged(BR.viewData);
         // Each setter only sets its own bit and schedules a rebind, so several setter calls in one
         // frame are merged into a single executeBindings pass.
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable android.view.View.OnClickListener ItemClickListener) {
-        this.avatarClickListener = ItemClickListener;
+        this.itemClickListener = ItemClickListener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(IdConstants.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
     public void setAvatarClickListener(@Nullable android.view.View.OnClickListener AvatarClickListener) {
-        this.clickListener = AvatarClickListener;
+        this.avatarClickListener = AvatarClickListener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(IdConstants.avatarClickListener);
+        notifyPropertyChanged(BR.avatarClickListener);
         super.requestRebind();
     }
     public void setLinkProcessor(@Nullable me.fup.messaging.views.SmileyTextView.LinkProcessor LinkProcessor) {
-        this.spanListener = LinkProcessor;
+        this.linkProcessor = LinkProcessor;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(IdConstants.linkProcessor);
+        notifyPropertyChanged(BR.linkProcessor);
         super.requestRebind();
     }
     public void setItemLongClickListener(@Nullable android.view.View.OnLongClickListener ItemLongClickListener) {
@@ -225,23 +225,23 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.longClickListener);
+        notifyPropertyChanged(BR.longClickListener);
         super.requestRebind();
     }
     public void setResendListener(@Nullable android.view.View.OnClickListener ResendListener) {
-        this.contentClickListener = ResendListener;
+        this.resendListener = ResendListener;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(IdConstants.resendListener);
+        notifyPropertyChanged(BR.resendListener);
         super.requestRebind();
     }
     public void setTransformation(@Nullable me.fup.messaging.views.SmileyTextView.SmileyTransformation Transformation) {
-        this.textListener = Transformation;
+        this.transformation = Transformation;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(IdConstants.transformation);
+        notifyPropertyChanged(BR.transformation);
         super.requestRebind();
     }
     @Override
@@ -253,31 +253,31 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        me.fup.conversation.ui.view.data.MediaMessageViewData ViewData = this.item;
+        me.fup.conversation.ui.view.data.MediaMessageViewData ViewData = this.viewData;
         android.view.View.OnLongClickListener ItemLongClickListener = this.longClickListener;
-        me.fup.messaging.views.SmileyTextView.SmileyTransformation Transformation = this.textListener;
+        me.fup.messaging.views.SmileyTextView.SmileyTransformation Transformation = this.transformation;
+        android.view.View.OnClickListener ItemClickListener = this.itemClickListener;
         android.view.View.OnClickListener AvatarClickListener = this.avatarClickListener;
-        android.view.View.OnClickListener ItemClickListener = this.clickListener;
-        me.fup.messaging.views.SmileyTextView.LinkProcessor LinkProcessor = this.spanListener;
-        android.view.View.OnClickListener ResendListener = this.contentClickListener;
+        me.fup.messaging.views.SmileyTextView.LinkProcessor LinkProcessor = this.linkProcessor;
+        android.view.View.OnClickListener ResendListener = this.resendListener;
 
-        ImageInfo ViewData1Image = null;
-        Special Android1TextExtra = null;
-        java.lang.String Android1ImageUrl = null;
-        java.lang.String ViewData1DisplayTextString = null;
-        java.lang.String ViewData1LinkText = null;
-        java.lang.String Android1TextString = null;
-        java.lang.String Android1TextImageString = null;
-        boolean Android1Blurred = false;
-        boolean ViewData1HasAnyPreview = false;
-        boolean ViewData1Renderable = false;
-        boolean ViewData1HasLinkPreview = false;
-        boolean ViewData1HasImagePreview = false;
-        boolean ViewData1IsPreviewable = false;
-        boolean ViewData1ImageNotNull = false;
-        boolean Android1TextExtraNotNull = false;
-        boolean ViewData1LinkTextNotNull = false;
-        boolean ViewData1DisplayTextVisible = false;
+        ImageInfo ViewDataImage = null;
+        Special ViewDataSpecial = null;
+        java.lang.String ViewDataImageUrl = null;
+        java.lang.String ViewDataDisplayTextString = null;
+        java.lang.String ViewDataLinkText = null;
+        java.lang.String ViewDataSpecialText = null;
+        java.lang.String ViewDataSpecialIconUrl = null;
+        boolean ViewDataImageBlurred = false;
+        boolean ViewDataHasAnyPreview = false;
+        boolean ViewDataRenderable = false;
+        boolean ViewDataHasLinkPreview = false;
+        boolean ViewDataHasImagePreview = false;
+        boolean ViewDataIsPreviewable = false;
+        boolean ViewDataImageNotNull = false;
+        boolean ViewDataSpecialNotNull = false;
+        boolean ViewDataLinkTextNotNull = false;
+        boolean ViewDataDisplayTextVisible = false;
 
         // 0x181 covers a new view data, a previewable change and a full rebind. Values are read
         // only when one of these is set, and otherwise they stay at their null or false defaults.
@@ -289,58 +289,58 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
                     // and text views are cleared and the optional views are hidden.
                     if (ViewData != null) {
                         // read ViewData.image
-                        ViewData1Image = ViewData.getImage();
+                        ViewDataImage = ViewData.getImage();
                         // read ViewData.getHasAnyPreview()
-                        ViewData1HasAnyPreview = ViewData.getHasAnyPreview();
+                        ViewDataHasAnyPreview = ViewData.getHasAnyPreview();
                         // read ViewData.displayText
-                        ViewData1DisplayTextString = ViewData.getDisplayText();
+                        ViewDataDisplayTextString = ViewData.getDisplayText();
                         // read ViewData.renderable
-                        ViewData1Renderable = ViewData.isRenderable();
+                        ViewDataRenderable = ViewData.isRenderable();
                         // read ViewData.getHasLinkPreview()
-                        ViewData1HasLinkPreview = ViewData.getHasLinkPreview();
+                        ViewDataHasLinkPreview = ViewData.getHasLinkPreview();
                         // read ViewData.extra
-                        Android1TextExtra = ViewData.getSpecial();
+                        ViewDataSpecial = ViewData.getSpecial();
                         // read ViewData.getHasImagePreview()
-                        ViewData1HasImagePreview = ViewData.getHasImagePreview();
+                        ViewDataHasImagePreview = ViewData.getHasImagePreview();
                         // read ViewData.linkText
-                        ViewData1LinkText = ViewData.getLinkText();
+                        ViewDataLinkText = ViewData.getLinkText();
                     }
 
                     // The blur flag and the URL are read only from a present image. Without one
                     // the avatar is loaded with a null URL and no blur.
-                    if (ViewData1Image != null) {
+                    if (ViewDataImage != null) {
                         // read ViewData.image.blurred
-                        Android1Blurred = ViewData1Image.isBlurred();
+                        ViewDataImageBlurred = ViewDataImage.isBlurred();
                         // read ViewData.image.imageUrl
-                        Android1ImageUrl = ViewData1Image.getImageUrl();
+                        ViewDataImageUrl = ViewDataImage.getImageUrl();
                     }
                     // read ViewData.image != null
-                    ViewData1ImageNotNull = ViewData1Image != null;
+                    ViewDataImageNotNull = ViewDataImage != null;
                     // read ViewData.extra != null
-                    Android1TextExtraNotNull = Android1TextExtra != null;
+                    ViewDataSpecialNotNull = ViewDataSpecial != null;
                     // read ViewData.linkText != null
-                    ViewData1LinkTextNotNull = ViewData1LinkText != null;
+                    ViewDataLinkTextNotNull = ViewDataLinkText != null;
                     // a missing display text counts as not empty
-                    boolean ViewData1DisplayTextEmpty = ViewData1DisplayTextString != null ? ViewData1DisplayTextString.isEmpty() : false;
+                    boolean ViewDataDisplayTextEmpty = ViewDataDisplayTextString != null ? ViewDataDisplayTextString.isEmpty() : false;
 
                 // Title text and icon URL come from the extra. With no extra both are null, and
                 // the reactions container is hidden.
-                if (Android1TextExtra != null) {
+                if (ViewDataSpecial != null) {
                     // read ViewData.extra.text
-                    Android1TextString = Android1TextExtra.getText();
+                    ViewDataSpecialText = ViewDataSpecial.getText();
                     // read ViewData.extra.iconUrl
-                    Android1TextImageString = Android1TextExtra.getIconUrl();
+                    ViewDataSpecialIconUrl = ViewDataSpecial.getIconUrl();
                 }
 
                 // read !ViewData.displayText.isEmpty()
-                ViewData1DisplayTextVisible = !ViewData1DisplayTextEmpty;
+                ViewDataDisplayTextVisible = !ViewDataDisplayTextEmpty;
             }
 
             // Read on a previewable-only change as well, so the progress view can be updated
             // without rereading the rest of the data.
             if (ViewData != null) {
                 // read ViewData.previewable
-                ViewData1IsPreviewable = ViewData.getPreviewable();
+                ViewDataIsPreviewable = ViewData.getPreviewable();
             }
         }
 
@@ -356,40 +356,40 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            this.footer.setOnClickListener(AvatarClickListener);
+            this.footer.setOnClickListener(ItemClickListener);
         }
         // All views derived from the view data are refreshed together, including loading the three
         // images again.
         if ((dirtyFlags & 0x101L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.footer, ViewData1LinkTextNotNull);
-            ViewBindingAdapters.setVisible(this.avatar, ViewData1ImageNotNull);
+            ViewBindingAdapters.setVisible(this.footer, ViewDataLinkTextNotNull);
+            ViewBindingAdapters.setVisible(this.avatar, ViewDataImageNotNull);
             // The avatar is loaded with the shared corner radius from resources, and the blur flag
             // follows the image's blurred state.
-            ImageLoader.loadImage(this.avatar, Android1ImageUrl, false, this.avatar.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, Android1Blurred, false, true);
+            ImageLoader.loadImage(this.avatar, ViewDataImageUrl, false, this.avatar.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, ViewDataImageBlurred, false, true);
             this.itemContainer.setViewData(ViewData);
-            ViewBindingAdapters.setVisible(this.divider, ViewData1HasAnyPreview);
-            ViewBindingAdapters.setVisible(this.reactionsContainer, Android1TextExtraNotNull);
-            TextViewBindingAdapter.setText(this.titleText, Android1TextString);
-            ImageLoader.loadImage(this.avatarImage, Android1TextImageString, false, 0.0f, 0, 0, false, false, false);
+            ViewBindingAdapters.setVisible(this.divider, ViewDataHasAnyPreview);
+            ViewBindingAdapters.setVisible(this.reactionsContainer, ViewDataSpecialNotNull);
+            TextViewBindingAdapter.setText(this.titleText, ViewDataSpecialText);
+            ImageLoader.loadImage(this.avatarImage, ViewDataSpecialIconUrl, false, 0.0f, 0, 0, false, false, false);
             // The text is set even when it is empty and the view is hidden right after, so old
             // text from a reused row never remains.
-            TextViewBindingAdapter.setText(this.messageText, ViewData1DisplayTextString);
-            ViewBindingAdapters.setVisible(this.messageText, ViewData1DisplayTextVisible);
-            ViewBindingAdapters.setVisible(this.spacerStart, ViewData1Renderable);
-            ImageLoader.loadImage(this.attachmentImage, ViewData1LinkText, false, this.attachmentImage.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, false, false, false);
-            ViewBindingAdapters.setVisible(this.spacerEnd, ViewData1HasLinkPreview);
-            ViewBindingAdapters.setVisible(this.spacerBottom, ViewData1HasImagePreview);
+            TextViewBindingAdapter.setText(this.messageText, ViewDataDisplayTextString);
+            ViewBindingAdapters.setVisible(this.messageText, ViewDataDisplayTextVisible);
+            ViewBindingAdapters.setVisible(this.spacerStart, ViewDataRenderable);
+            ImageLoader.loadImage(this.attachmentImage, ViewDataLinkText, false, this.attachmentImage.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, false, false, false);
+            ViewBindingAdapters.setVisible(this.spacerEnd, ViewDataHasLinkPreview);
+            ViewBindingAdapters.setVisible(this.spacerBottom, ViewDataHasImagePreview);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            this.avatar.setOnClickListener(ItemClickListener);
+            this.avatar.setOnClickListener(AvatarClickListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
             // Uses the 0x181 mask, so the progress visibility follows both a new view data and a
             // previewable-only change.
-            ViewBindingAdapters.setVisible(this.progress, ViewData1IsPreviewable);
+            ViewBindingAdapters.setVisible(this.progress, ViewDataIsPreviewable);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 

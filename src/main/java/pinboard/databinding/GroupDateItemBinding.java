@@ -130,7 +130,7 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
     }
 
     public void setAction(@Nullable PinboardActionHandler action) {
-        this.actionHandler = action;
+        this.action = action;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -139,9 +139,8 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
     }
 
     public void setCompact(boolean compact) {
-        // The compact value is kept in the expanded field; executeBindings reads that field to
-        // choose the bottom margin.
-        this.expanded = compact;
+        // executeBindings reads the compact field to choose the bottom margin.
+        this.compact = compact;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -153,7 +152,7 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
         // Moves the observer in slot 0 to the new entry so that its change notifications mark bit
         // 0x1.
         updateRegistration(0, itemData);
-        this.pinData = itemData;
+        this.itemData = itemData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -211,12 +210,12 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PinboardEntry eventData = this.pinData;
-        boolean expanded = this.expanded;
-        PinboardActionHandler action = this.actionHandler;
+        PinboardEntry eventData = this.itemData;
+        boolean compact = this.compact;
+        PinboardActionHandler action = this.action;
 
-        String date1 = null;
-        boolean boolean1 = false;
+        String dateText = null;
+        boolean imageBlurred = false;
         String imageUrl = null;
         float dimension = 0;
         int emptyImageResId = 0;
@@ -236,48 +235,48 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
             ImageInfo imageInfo = null;
             String location = null;
             String text = null;
-            String title2 = null;
+            String postTitle = null;
             String date = null;
-            boolean isEmptyInverse = false;
-            boolean isEmpty = false;
+            boolean locationEmpty = false;
+            boolean dateEmpty = false;
 
             if (eventData != null) {
                 imageInfo = eventData.getImageInfo();
                 location = eventData.getLocation();
                 text = eventData.getText();
-                title2 = eventData.getPostTitle();
+                postTitle = eventData.getPostTitle();
                 date = eventData.formatDateRange();
             }
 
             // With no image info the URL stays null and blurring stays false, so the loader falls
             // back to the placeholder drawable.
             if (imageInfo != null) {
-                boolean1 = imageInfo.isBlurred();
+                imageBlurred = imageInfo.isBlurred();
                 imageUrl = imageInfo.getImageUrl();
             }
 
             // An empty or null location hides the location text, and an empty date hides the date
             // text.
-            isEmptyInverse = TextUtils.isEmpty(location);
-            isEmpty = TextUtils.isEmpty(date);
+            locationEmpty = TextUtils.isEmpty(location);
+            dateEmpty = TextUtils.isEmpty(date);
 
-            locationVisible = !isEmptyInverse;
+            locationVisible = !locationEmpty;
             locationText = location;
             contentText = text;
-            groupTitle = title2;
-            dateVisible = !isEmpty;
-            date1 = date;
+            groupTitle = postTitle;
+            dateVisible = !dateEmpty;
+            dateText = date;
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
             if ((dirtyFlags & 0x14L) != 0) {
                 // These bits are only set on the local copy and nothing reads them later, so they
                 // have no effect.
-                dirtyFlags |= expanded ? 0x40L : 0x20L;
+                dirtyFlags |= compact ? 0x40L : 0x20L;
             }
 
-            // read expanded ? @dimen/space_one_unit : @dimen/space_zero_units
-            dimension = expanded ? this.rootLayout.getResources().getDimension(R.dimen.space_one_unit) : this.rootLayout.getResources().getDimension(R.dimen.space_zero_units);
+            // read compact ? @dimen/space_one_unit : @dimen/space_zero_units
+            dimension = compact ? this.rootLayout.getResources().getDimension(R.dimen.space_one_unit) : this.rootLayout.getResources().getDimension(R.dimen.space_zero_units);
         }
 
         // With a null action actionOnClick stays null, which clears the root click listener below.
@@ -290,10 +289,10 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.dateStart, date1);
+            TextViewBindingAdapter.setText(this.dateStart, dateText);
             ViewBindings.setVisible(this.dateStart, dateVisible);
             // The corner size is always one space unit; only the compact flag changes the margin.
-            ImageLoader.loadImage(this.image, imageUrl, false, this.image.getResources().getDimension(R.dimen.space_one_unit), emptyImageResId, 0, boolean1, false, false);
+            ImageLoader.loadImage(this.image, imageUrl, false, this.image.getResources().getDimension(R.dimen.space_one_unit), emptyImageResId, 0, imageBlurred, false, false);
             TextViewBindingAdapter.setText(this.dateEnd, locationText);
             ViewBindings.setVisible(this.dateEnd, locationVisible);
             TextViewBindingAdapter.setText(this.text, contentText);

@@ -39,10 +39,10 @@ class GuestsDistributionView(
     interface GuestsDistributionListener {
         /**
          * This method will be called if a click on the circles has been
-         * performed. Within this method you can handle the click for evey
+         * performed. Within this method you can handle the click for every
          * single given distribution item, represented by their gender.
          *
-         * @param gender The genger whose distribution item has been clicked.
+         * @param gender The gender whose distribution item has been clicked.
          */
         fun onGenderSelected(gender: Gender)
     }
@@ -89,9 +89,8 @@ class GuestsDistributionView(
         // circle.top = parent.top
         // circle.dimensionRatio = 1:1
         constraints.connect(ids.first, ConstraintSet.END, ids.second, ConstraintSet.END)
-        // 0 is ConstraintSet.PARENT_ID.
-        constraints.connect(ids.second, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
-        constraints.connect(ids.second, ConstraintSet.TOP, 0, ConstraintSet.TOP)
+        constraints.connect(ids.second, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        constraints.connect(ids.second, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
         // Only the width is set (setCircleSize). The 1:1 ratio derives the height so the circle
         // stays round.
         constraints.setDimensionRatio(ids.second, "1:1")
@@ -99,7 +98,7 @@ class GuestsDistributionView(
         // Set the circle to the previous one only if it is not the first. If it
         // is the first we need to connect to the parent's start.
         if (circleIds.isEmpty()) {
-            constraints.connect(ids.second, ConstraintSet.START, 0, ConstraintSet.START)
+            constraints.connect(ids.second, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
         } else {
             // Anchors to the guideline of the last added item. This requires circleIds to be
             // appended only after applyConstraints, otherwise last() would be this item itself.
@@ -129,27 +128,27 @@ class GuestsDistributionView(
     private fun setCircleSize(view: View, distribution: Int) {
         // Only the width is written; the height comes from the dimension ratio. Nothing changes if
         // the view has no layout params yet.
-        view.layoutParams?.let { `is` -> `is`.width = calculateCircleSize(distribution).toInt() }
+        view.layoutParams?.let { params -> params.width = calculateCircleSize(distribution).toInt() }
         view.invalidate()
     }
 
     /**
      * Creates and adds an item to this layout with the given gender and
-     * distibution.
+     * distribution.
      *
      * @param gender The gender of the distribution item (MAN, WOMAN or
      * COUPLE).
-     * @param distibution The percent value of the distribution item.
+     * @param distribution The percent value of the distribution item.
      * @param zOrder (Relative) z-order. The higher the z-order the stronger the
      * drawing order.
      */
     private fun addDistributionItem(
         gender: Gender,
-        distibution: Int,
+        distribution: Int,
         zOrder: Float
     ) {
         // Only add view if the gender has a distribution to display
-        if (distibution <= 0) {
+        if (distribution <= 0) {
             // Zero or negative shares get no circle, so the next circle chains to whichever item
             // was added last.
             return
@@ -170,7 +169,7 @@ class GuestsDistributionView(
         val guideline = root.findViewById<View>(R.id.guideline)
 
         // Apply size to the circle layout
-        setCircleSize(circle, distibution)
+        setCircleSize(circle, distribution)
 
         // Set the z-index
         circle.z = 1 + zOrder
@@ -180,7 +179,7 @@ class GuestsDistributionView(
         circle.setOnClickListener(View.OnClickListener { view -> onCircleClicked(gender, view) })
 
         // Apply text to the textview
-        text.setText("$distibution%")
+        text.setText("$distribution%")
         // The icon is drawn above the percentage. An unknown gender gives null, so no icon is
         // shown.
         text.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getGenderIcon(gender), null, null)

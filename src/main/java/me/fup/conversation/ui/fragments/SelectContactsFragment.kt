@@ -12,9 +12,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import me.fup.joyapp.BR
-import conversation.databinding.SelectionContactBinding as SelectContactsBinding
+import conversation.databinding.SelectionContactBinding
 import ralreno.DividerItemDecoration2
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -47,13 +47,13 @@ class SelectContactsFragment : BaseVisibilityFragment() {
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(SelectContactsViewModel::class.java) }
 
-    private var binding: SelectContactsBinding? = null
+    private var binding: SelectionContactBinding? = null
 
     private val items = ObservableArrayList<ListItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         setHasOptionsMenu(true)
         // Set before load() runs in onStart so the first load already leaves these users out. A
         // missing argument gives an empty list, which excludes nobody.
@@ -96,7 +96,7 @@ class SelectContactsFragment : BaseVisibilityFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = SelectContactsBinding.bind(view)
+        val binding = SelectionContactBinding.bind(view)
 
         // Tied to viewLifecycleOwner so the observers stop when the view is destroyed, even though
         // the fragment may live on.
