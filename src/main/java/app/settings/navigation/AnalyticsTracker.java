@@ -101,9 +101,9 @@ public class AnalyticsTracker {
      * Fetches the notification settings and registers the push token when needed.
      */
     public void refreshPushRegistration() {
-        LoggedInUserData id = userSession.getLoggedInUser();
+        LoggedInUserData loggedInUser = userSession.getLoggedInUser();
         // With no logged-in user, settings are fetched for user id 0.
-        long userId = id != null ? id.getUserData().getId() : 0;
+        long userId = loggedInUser != null ? loggedInUser.getUserData().getId() : 0;
         settingsRepository.fetchNotificationSettingsAsync(userId, deviceId)
                 .toObservable()
                 .take(1)
