@@ -30,8 +30,8 @@ public final class AccountModuleProvideEighthFactory implements Provider<ViewMod
     return new AccountModuleProvideEighthFactory(module, accountRepositoryProvider);
   }
 
-  public static ViewModel provide(AccountViewModelModule instance, AccountRepository state) {
+  public static ViewModel provide(AccountViewModelModule instance, AccountRepository accountRepository) {
     // A null result from provideChangeEmailViewModel fails here.
-    return Preconditions.checkNotNull(instance.provideChangeEmailViewModel(state));
+    return Preconditions.checkNotNull(instance.provideChangeEmailViewModel(accountRepository));
   }
 }

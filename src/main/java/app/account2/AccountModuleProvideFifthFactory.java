@@ -30,8 +30,8 @@ public final class AccountModuleProvideFifthFactory implements Provider<ViewMode
     return new AccountModuleProvideFifthFactory(module, accountRepositoryProvider);
   }
 
-  public static ViewModel provide(AccountViewModelModule instance, AccountRepository state) {
+  public static ViewModel provide(AccountViewModelModule instance, AccountRepository accountRepository) {
     // checkNotNull rejects a null ViewModel from provideResetAccountViewModel.
-    return Preconditions.checkNotNull(instance.provideResetAccountViewModel(state));
+    return Preconditions.checkNotNull(instance.provideResetAccountViewModel(accountRepository));
   }
 }

@@ -35,9 +35,9 @@ public final class AccountModuleProvideFourthFactory implements Provider<ViewMod
     return new AccountModuleProvideFourthFactory(module, accountRepositoryProvider, campaignProvider);
   }
 
-  public static ViewModel provide(AccountViewModelModule instance, AccountRepository state,
-      Campaign data) {
+  public static ViewModel provide(AccountViewModelModule instance, AccountRepository accountRepository,
+      Campaign campaign) {
     // A null result from provideRegistrationViewModel fails here.
-    return Preconditions.checkNotNull(instance.provideRegistrationViewModel(state, data));
+    return Preconditions.checkNotNull(instance.provideRegistrationViewModel(accountRepository, campaign));
   }
 }

@@ -51,8 +51,8 @@ public final class AccountModuleProvideNinthFactory implements Provider<AccountR
    * Static entry used by generated components that already hold the dependency instances;
    * checkNotNull rejects a null result.
    */
-  public static AccountRepository provide(AccountModule instance, AccountApi api,
-      AuthTokenApi service, EndpointConstants mapper, Gson gson) {
-    return Preconditions.checkNotNull(instance.provideRemoteDataStore(api, service, mapper, gson));
+  public static AccountRepository provide(AccountModule instance, AccountApi accountApi,
+      AuthTokenApi authApi, EndpointConstants endpointConstants, Gson gson) {
+    return Preconditions.checkNotNull(instance.provideRemoteDataStore(accountApi, authApi, endpointConstants, gson));
   }
 }

@@ -30,8 +30,8 @@ public final class AccountModuleProvideSeventhFactory implements Provider<ViewMo
     return new AccountModuleProvideSeventhFactory(module, accountRepositoryProvider);
   }
 
-  public static ViewModel provide(AccountViewModelModule instance, AccountRepository state) {
+  public static ViewModel provide(AccountViewModelModule instance, AccountRepository accountRepository) {
     // A null result from provideVideoVerificationBenefitsViewModel fails here.
-    return Preconditions.checkNotNull(instance.provideVideoVerificationBenefitsViewModel(state));
+    return Preconditions.checkNotNull(instance.provideVideoVerificationBenefitsViewModel(accountRepository));
   }
 }

@@ -30,8 +30,8 @@ public final class AccountModuleProvideSixthFactory implements Provider<ViewMode
     return new AccountModuleProvideSixthFactory(module, accountRepositoryProvider);
   }
 
-  public static ViewModel provide(AccountViewModelModule instance, AccountRepository state) {
+  public static ViewModel provide(AccountViewModelModule instance, AccountRepository accountRepository) {
     // A null result from provideResetPasswordViewModel fails here.
-    return Preconditions.checkNotNull(instance.provideResetPasswordViewModel(state));
+    return Preconditions.checkNotNull(instance.provideResetPasswordViewModel(accountRepository));
   }
 }

@@ -15,7 +15,7 @@ public final class AccountModuleProvideTenthFactory implements Provider<app.acco
 
   /**
    * This is the account.repository type, not the same AccountRepository as the return type or the
-   * handler.
+   * userLocalDataStore.
    */
   private final Provider<account.repository.AccountRepository> repositoryProvider;
 
@@ -58,10 +58,10 @@ public final class AccountModuleProvideTenthFactory implements Provider<app.acco
   }
 
   public static app.account.AccountRepository provide(AccountModule instance,
-      account.repository.AccountRepository repository, LoginDataStore mapper,
-      AccountSessionManager converter, account.AccountRepository handler,
-      ProfileRepository validator) {
+      account.repository.AccountRepository remoteDataStore, LoginDataStore localDataStore,
+      AccountSessionManager sessionLocalDataStore, account.AccountRepository userLocalDataStore,
+      ProfileRepository profileRepository) {
     // A null repository from the module fails at injection time.
-    return Preconditions.checkNotNull(instance.provideAccountRepository(repository, mapper, converter, handler, validator));
+    return Preconditions.checkNotNull(instance.provideAccountRepository(remoteDataStore, localDataStore, sessionLocalDataStore, userLocalDataStore, profileRepository));
   }
 }

@@ -37,9 +37,9 @@ public final class AccountModuleProvideThirdFactory implements Provider<ViewMode
     return new AccountModuleProvideThirdFactory(module, accountRepositoryProvider, userRepositoryProvider);
   }
 
-  public static ViewModel provide(AccountViewModelModule instance, AccountRepository state,
-      UserRepository interactor) {
+  public static ViewModel provide(AccountViewModelModule instance, AccountRepository accountRepository,
+      UserRepository userRepository) {
     // A null ViewModel from the module fails here.
-    return Preconditions.checkNotNull(instance.provideRegistrationActivateAccountViewModel(state, interactor));
+    return Preconditions.checkNotNull(instance.provideRegistrationActivateAccountViewModel(accountRepository, userRepository));
   }
 }

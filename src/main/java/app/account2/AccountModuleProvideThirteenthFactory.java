@@ -36,8 +36,8 @@ public final class AccountModuleProvideThirteenthFactory implements Provider<Aut
   }
 
   public static AuthTokenApi provide(AccountModule instance, Retrofit retrofit,
-      EndpointConstants source) {
+      EndpointConstants endpointConstants) {
     // A null result from provideAuthApi fails here.
-    return Preconditions.checkNotNull(instance.provideAuthApi(retrofit, source));
+    return Preconditions.checkNotNull(instance.provideAuthApi(retrofit, endpointConstants));
   }
 }
