@@ -17,12 +17,12 @@ import retrofit2.Retrofit
  */
 class AccountModule {
     fun provideRemoteDataStore(
-        eventsApi: AccountApi,
+        accountApi: AccountApi,
         authApi: AuthApi,
         endpointConstants: EndpointConstants,
         gson: Gson,
     ): account.repository.AccountRepository = app.account.data.AccountRepositoryImpl(
-        api = eventsApi,
+        api = accountApi,
         authApi = authApi,
         constants = endpointConstants,
         gson = gson,
