@@ -30,8 +30,8 @@ public final class ProvideChangePasswordViewModelFactory implements Provider<Vie
    * Static entry so a caller already holding a repository can skip the provider.
    */
   public static ViewModel provideViewModel(AccountViewModelModule module,
-      AccountRepository argument) {
-    return Preconditions.checkNotNull(module.provideChangePasswordViewModel(argument));
+      AccountRepository accountRepository) {
+    return Preconditions.checkNotNull(module.provideChangePasswordViewModel(accountRepository));
   }
 
   @Override

@@ -30,8 +30,8 @@ public final class ProvideDeactivateAccountViewModelFactory implements Provider<
    * Static entry so a caller already holding a repository can skip the provider.
    */
   public static ViewModel provideViewModel(AccountViewModelModule module,
-      AccountRepository argument) {
-    return Preconditions.checkNotNull(module.provideDeactivateAccountViewModel(argument));
+      AccountRepository accountRepository) {
+    return Preconditions.checkNotNull(module.provideDeactivateAccountViewModel(accountRepository));
   }
 
   @Override

@@ -30,8 +30,8 @@ public final class ProvideDeleteAccountViewModelFactory implements Provider<View
    * Static entry so a caller already holding a repository can skip the provider.
    */
   public static ViewModel provideViewModel(AccountViewModelModule module,
-      AccountRepository argument) {
-    return Preconditions.checkNotNull(module.provideDeleteAccountViewModel(argument));
+      AccountRepository accountRepository) {
+    return Preconditions.checkNotNull(module.provideDeleteAccountViewModel(accountRepository));
   }
 
   @Override

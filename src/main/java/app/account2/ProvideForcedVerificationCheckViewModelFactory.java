@@ -32,9 +32,9 @@ public final class ProvideForcedVerificationCheckViewModelFactory implements Pro
     return new ProvideForcedVerificationCheckViewModelFactory(module, userRepositoryProvider, profileRepositoryProvider);
   }
 
-  public static ViewModel provideViewModel(AccountViewModelModule module, UserRepository argument,
+  public static ViewModel provideViewModel(AccountViewModelModule module, UserRepository userRepository,
       ProfileRepository profileRepository) {
-    return Preconditions.checkNotNull(module.provideForcedVerificationCheckViewModel(argument, profileRepository));
+    return Preconditions.checkNotNull(module.provideForcedVerificationCheckViewModel(userRepository, profileRepository));
   }
 
   @Override

@@ -30,8 +30,8 @@ public final class ProvideLogin2FAViewModelFactory implements Provider<ViewModel
    * Static entry so a caller already holding a repository can skip the provider.
    */
   public static ViewModel provideViewModel(AccountViewModelModule module,
-      AccountRepository argument) {
-    return Preconditions.checkNotNull(module.provideLogin2FAViewModel(argument));
+      AccountRepository accountRepository) {
+    return Preconditions.checkNotNull(module.provideLogin2FAViewModel(accountRepository));
   }
 
   @Override

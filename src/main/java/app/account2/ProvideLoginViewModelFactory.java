@@ -40,9 +40,9 @@ public final class ProvideLoginViewModelFactory implements Provider<ViewModel> {
   }
 
   public static ViewModel provideViewModel(AccountViewModelModule module,
-      AccountRepository argument, ProfileRepository profileRepository,
+      AccountRepository accountRepository, ProfileRepository profileRepository,
       ContactRepository contactRepository) {
-    return Preconditions.checkNotNull(module.provideLoginViewModel(argument, profileRepository, contactRepository));
+    return Preconditions.checkNotNull(module.provideLoginViewModel(accountRepository, profileRepository, contactRepository));
   }
 
   @Override

@@ -30,8 +30,8 @@ public final class ProvideNameProposalViewModelFactory implements Provider<ViewM
    * Static entry so a caller already holding a repository can skip the provider.
    */
   public static ViewModel provideViewModel(AccountViewModelModule module,
-      AccountRepository argument) {
-    return Preconditions.checkNotNull(module.provideNameProposalViewModel(argument));
+      AccountRepository accountRepository) {
+    return Preconditions.checkNotNull(module.provideNameProposalViewModel(accountRepository));
   }
 
   @Override
