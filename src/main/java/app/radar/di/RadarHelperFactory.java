@@ -49,7 +49,7 @@ public final class RadarHelperFactory implements Factory<RadarDataMapper> {
    * The module's result must not be null. checkNotNull makes a null result fail here.
    */
   public static RadarDataMapper provideHelper(RadarProvidersModule instance,
-      UserRepository settings, ResourceHelper uiUtils, DateFormatUtils preferences) {
-    return Preconditions.checkNotNull(instance.provideRadarItemViewDataFactory(settings, uiUtils, preferences));
+      UserRepository userRepository, ResourceHelper resourceProvider, DateFormatUtils dateFormatUtils) {
+    return Preconditions.checkNotNull(instance.provideRadarItemViewDataFactory(userRepository, resourceProvider, dateFormatUtils));
   }
 }

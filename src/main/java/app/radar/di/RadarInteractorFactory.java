@@ -56,8 +56,8 @@ public final class RadarInteractorFactory implements Factory<ChatMessageStream> 
    * point of use.
    */
   public static ChatMessageStream provideRadarInteractor(RadarModule instance,
-      RadarRepository repository, RadarApi api, SearchFilterStore tracker,
-      AccountRepository notifier, Campaign config) {
-    return Preconditions.checkNotNull(instance.createInteractor(repository, api, tracker, notifier, config));
+      RadarRepository remoteDataStore, RadarApi localDataStore, SearchFilterStore searchFilterLocalDataStore,
+      AccountRepository userLocalDataStore, Campaign featureConfig) {
+    return Preconditions.checkNotNull(instance.createInteractor(remoteDataStore, localDataStore, searchFilterLocalDataStore, userLocalDataStore, featureConfig));
   }
 }

@@ -64,8 +64,8 @@ public final class RadarMainViewModelFactory implements Factory<ViewModel> {
    * feature gate. A null result is rejected by checkNotNull.
    */
   public static ViewModel provideMainViewModel(RadarProvidersModule instance,
-      RadarDataMapper helper, RadarUpdateService updateService, ChatMessageStream interactor,
-      ResourceHelper uiUtils, PremiumFeatureGate connectivity) {
-    return Preconditions.checkNotNull(instance.provideRadarViewModel(helper, updateService, interactor, uiUtils, connectivity));
+      RadarDataMapper radarItemViewDataFactory, RadarUpdateService radarUpdateService, ChatMessageStream radarRepository,
+      ResourceHelper resourceProvider, PremiumFeatureGate userPermission) {
+    return Preconditions.checkNotNull(instance.provideRadarViewModel(radarItemViewDataFactory, radarUpdateService, radarRepository, resourceProvider, userPermission));
   }
 }

@@ -36,7 +36,7 @@ public final class RadarSettingsViewModelFactory implements Factory<ViewModel> {
    * A null return from the module is rejected by checkNotNull.
    */
   public static ViewModel provideSettingsViewModel(RadarProvidersModule instance,
-      ChatMessageStream interactor) {
-    return Preconditions.checkNotNull(instance.provideRadarDeactivateViewModel(interactor));
+      ChatMessageStream radarRepository) {
+    return Preconditions.checkNotNull(instance.provideRadarDeactivateViewModel(radarRepository));
   }
 }

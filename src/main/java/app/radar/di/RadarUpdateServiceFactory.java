@@ -44,7 +44,7 @@ public final class RadarUpdateServiceFactory implements Factory<RadarUpdateServi
    * A null service from the module fails here through checkNotNull.
    */
   public static RadarUpdateService provideRadarUpdateService(RadarProvidersModule instance,
-      LocationService locationService, ChatMessageStream interactor) {
-    return Preconditions.checkNotNull(instance.provideRadarUpdateService(locationService, interactor));
+      LocationService locationService, ChatMessageStream radarRepository) {
+    return Preconditions.checkNotNull(instance.provideRadarUpdateService(locationService, radarRepository));
   }
 }
