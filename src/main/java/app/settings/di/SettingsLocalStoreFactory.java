@@ -49,9 +49,9 @@ public final class SettingsLocalStoreFactory implements Factory<HelpCenterReposi
   }
 
   public static HelpCenterRepository provideLocalStore(SettingsRepositoryModule module, Context context,
-      EndpointConstants preferences, Campaign data, ApiEndpointSettings config) {
+      EndpointConstants endpointConstants, Campaign featureConfig, ApiEndpointSettings apiEndpointSettings) {
     // Throws at injection time if the module yields null, so consumers never see a null
     // repository.
-    return Preconditions.checkNotNull(module.provideHelpCenterRepository(context, preferences, data, config));
+    return Preconditions.checkNotNull(module.provideHelpCenterRepository(context, endpointConstants, featureConfig, apiEndpointSettings));
   }
 }

@@ -40,9 +40,9 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
     return new SettingsRepositoryFactory(module, localStoreProvider, remoteSettingsDataStoreProvider, userRepositoryProvider);
   }
 
-  public static SettingsRepository provideSettingsRepository(SettingsRepositoryModule module, LocalSettingsDataStore localStore,
-      RemoteSettingsDataStore api, UserRepository sync) {
+  public static SettingsRepository provideSettingsRepository(SettingsRepositoryModule module, LocalSettingsDataStore localDataStore,
+      RemoteSettingsDataStore remoteDataStore, UserRepository userRepository) {
     // Fails fast when the module yields a null repository.
-    return Preconditions.checkNotNull(module.provideSettingsRepository(localStore, api, sync));
+    return Preconditions.checkNotNull(module.provideSettingsRepository(localDataStore, remoteDataStore, userRepository));
   }
 }

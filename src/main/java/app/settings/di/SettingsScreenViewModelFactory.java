@@ -39,9 +39,9 @@ public final class SettingsScreenViewModelFactory implements Factory<ViewModel> 
     return new SettingsScreenViewModelFactory(module, repositoryProvider, userRepositoryProvider, dependencyProvider);
   }
 
-  public static ViewModel provideViewModel(ViewModelModule module, SettingsRepository repository,
-      UserRepository sync, PremiumFeatureGate premiumFeatureGate) {
+  public static ViewModel provideViewModel(ViewModelModule module, SettingsRepository settingsRepository,
+      UserRepository userRepository, PremiumFeatureGate premiumFeatureGate) {
     // Throws when the module returns null, so the settings screen never receives a null ViewModel.
-    return Preconditions.checkNotNull(module.createSettingsViewModel(repository, sync, premiumFeatureGate));
+    return Preconditions.checkNotNull(module.createSettingsViewModel(settingsRepository, userRepository, premiumFeatureGate));
   }
 }

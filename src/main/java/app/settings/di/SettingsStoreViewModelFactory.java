@@ -34,10 +34,10 @@ public final class SettingsStoreViewModelFactory implements Factory<ViewModel> {
     return new SettingsStoreViewModelFactory(module, helpCenterRepositoryProvider, userRepositoryProvider);
   }
 
-  public static ViewModel provideViewModel(ViewModelModule module, HelpCenterRepository store,
-      UserRepository sync) {
+  public static ViewModel provideViewModel(ViewModelModule module, HelpCenterRepository helpCenterRepository,
+      UserRepository userRepository) {
     // Builds the help center ViewModel and throws when the module returns null, so callers never
     // get a null ViewModel.
-    return Preconditions.checkNotNull(module.createHelpCenterViewModel(store, sync));
+    return Preconditions.checkNotNull(module.createHelpCenterViewModel(helpCenterRepository, userRepository));
   }
 }
