@@ -37,8 +37,8 @@ public final class AppLinkProcessorFactory implements Factory<AppLinkProcessor> 
      * CoreModule.provideAppLinkProcessor. The result is checked before it is returned.
      */
     public static AppLinkProcessor provideAppLinkProcessor(CoreModule instance,
-            AccountRepository loginRepository, DeepLinkResolver deepLinkResolver) {
-        return Preconditions.checkNotNull(instance.provideAppLinkProcessor(loginRepository, deepLinkResolver));
+            AccountRepository accountRepository, DeepLinkResolver deepLinkResolver) {
+        return Preconditions.checkNotNull(instance.provideAppLinkProcessor(accountRepository, deepLinkResolver));
     }
 
     @Override

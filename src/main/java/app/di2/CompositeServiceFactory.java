@@ -14,9 +14,9 @@ import app.user.UserRepository;
  */
 public final class CompositeServiceFactory {
   public static ManageDateViewModel provide(ApiModule instance,
-      GenderDateOptions genderDateOptions, ResourceHelper res, DateFormatUtils dateFormatUtils,
-      DatesRepository dates, UserRepository user) {
+      GenderDateOptions genderDateOptions, ResourceHelper resourceProvider, DateFormatUtils dateFormatUtils,
+      DatesRepository datesRepository, UserRepository userRepository) {
     // Fails on a null view model instead of handing it on.
-    return Preconditions.checkNotNull(instance.provideManageDateViewModelFactory(genderDateOptions, res, dateFormatUtils, dates, user));
+    return Preconditions.checkNotNull(instance.provideManageDateViewModelFactory(genderDateOptions, resourceProvider, dateFormatUtils, datesRepository, userRepository));
   }
 }

@@ -31,8 +31,8 @@ public final class CoreUtilsFactory implements Factory<BellNotificationListBuild
      * Static entry point for the component; a null from the module method throws instead of being
      * injected.
      */
-    public static BellNotificationListBuilder provideCoreUtils(BellNotificationModule module, DateFormatUtils utils) {
-        return Preconditions.checkNotNullFromProvides(module.provideBellNotificationItemFactory(utils));
+    public static BellNotificationListBuilder provideCoreUtils(BellNotificationModule module, DateFormatUtils dateFormatUtils) {
+        return Preconditions.checkNotNullFromProvides(module.provideBellNotificationItemFactory(dateFormatUtils));
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class DatabaseUtilsFactory implements Factory<AccountRepository> {
   }
 
   public static AccountRepository provideProxy(ProfileModule instance, NewJoyDatabase database,
-      SharedPrefsStore utils) {
+      SharedPrefsStore generalSettings) {
     // A null result from the module fails here rather than reaching injection sites.
-    return Preconditions.checkNotNull(instance.provideUserLocalDataStore(database, utils));
+    return Preconditions.checkNotNull(instance.provideUserLocalDataStore(database, generalSettings));
   }
 }

@@ -37,8 +37,8 @@ public final class GeoLocationServiceFactory implements Factory<LocationService>
   }
 
   public static LocationService provideProxy(LocationModule instance, Context context,
-      LocationUtils utils) {
+      LocationUtils locationUtils) {
     // Rejects a null service from the module instead of returning it.
-    return Preconditions.checkNotNull(instance.provideLocationService(context, utils));
+    return Preconditions.checkNotNull(instance.provideLocationService(context, locationUtils));
   }
 }

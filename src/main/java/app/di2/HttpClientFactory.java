@@ -55,8 +55,8 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
 
   public static OkHttpClient provideProxy(NetworkModule instance, OkHttpClient client,
       JoyApiInterceptor apiInterceptor, UserSessionAuthenticator authenticator,
-      UserDataInterceptor interceptor) {
+      UserDataInterceptor userDataInterceptor) {
     // A null client from the module fails here.
-    return Preconditions.checkNotNull(instance.provideAuthenticatedHttpClient(client, apiInterceptor, authenticator, interceptor));
+    return Preconditions.checkNotNull(instance.provideAuthenticatedHttpClient(client, apiInterceptor, authenticator, userDataInterceptor));
   }
 }

@@ -87,9 +87,9 @@ public final class LifecycleObserverFactory implements Factory<JoyLifecycleObser
             SettingsRepository settingsRepository,
             ApplicationStateProvider applicationStateProvider,
             CampaignCallback campaignCallback,
-            PlayServicesErrorDialogHelper pushService,
+            PlayServicesErrorDialogHelper playServiceUtils,
             DataSyncController dataSyncController,
-            AccountRepository accountStore,
+            AccountRepository accountRepository,
             ApiErrorHandler apiErrorHandler) {
 
         // A null observer from the module throws here.
@@ -98,9 +98,9 @@ public final class LifecycleObserverFactory implements Factory<JoyLifecycleObser
                 settingsRepository,
                 applicationStateProvider,
                 campaignCallback,
-                pushService,
+                playServiceUtils,
                 dataSyncController,
-                accountStore,
+                accountRepository,
                 apiErrorHandler
         ));
     }

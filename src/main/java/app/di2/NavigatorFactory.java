@@ -86,9 +86,9 @@ public final class NavigatorFactory implements Factory<Navigator> {
   public static Navigator provideProxy(CoreModule instance, Context context,
       BellNotificationRepository bellNotificationRepository, ApplicationSettings settings,
       PinboardRepository pinboardRepository, UserRepository userRepository,
-      ConversationRepository conversationRepository, SharedPrefsStore utils,
+      ConversationRepository conversationRepository, SharedPrefsStore generalSettings,
       MainCoroutineScope navigatorDataRepository, Campaign campaignProvider) {
     // A null Navigator from the module fails here rather than reaching screens.
-    return Preconditions.checkNotNull(instance.provideNavigator(context, bellNotificationRepository, settings, pinboardRepository, userRepository, conversationRepository, utils, navigatorDataRepository, campaignProvider));
+    return Preconditions.checkNotNull(instance.provideNavigator(context, bellNotificationRepository, settings, pinboardRepository, userRepository, conversationRepository, generalSettings, navigatorDataRepository, campaignProvider));
   }
 }

@@ -30,8 +30,8 @@ public final class NotificationChannelsFactory implements dagger.internal.Factor
      * The tracker takes a context, settings repository and user repository in that order; a null
      * from analyticsTracker fails checkNotNull.
      */
-    public static AnalyticsTracker provideNotificationChannels(ApplicationModule module, Context context, SettingsRepository repository, UserRepository userRepository) {
-        return dagger.internal.Preconditions.checkNotNull(module.provideAnalyticsTracker(context, repository, userRepository));
+    public static AnalyticsTracker provideNotificationChannels(ApplicationModule module, Context context, SettingsRepository settingsRepository, UserRepository userRepository) {
+        return dagger.internal.Preconditions.checkNotNull(module.provideAnalyticsTracker(context, settingsRepository, userRepository));
     }
 
     @Override

@@ -10,8 +10,8 @@ import actions.NavigationHelper;
  */
 public final class PipelineFactory {
   public static NavigationHelper provide(CoreModule instance, DateIntentFactory dateIntentFactory,
-      PremiumFeatureGate gate) {
+      PremiumFeatureGate userPermissions) {
     // A null helper from the module fails here.
-    return Preconditions.checkNotNull(instance.provideNavigationStrategy(dateIntentFactory, gate));
+    return Preconditions.checkNotNull(instance.provideNavigationStrategy(dateIntentFactory, userPermissions));
   }
 }

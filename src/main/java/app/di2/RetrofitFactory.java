@@ -43,8 +43,8 @@ public final class RetrofitFactory implements Factory<Retrofit> {
      * Providers.checkProvided.
      */
     public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client,
-            Gson gson, EndpointConstants config) {
-        return Preconditions.checkNotNull(instance.provideRetrofit(client, gson, config));
+            Gson gson, EndpointConstants endpointConstants) {
+        return Preconditions.checkNotNull(instance.provideRetrofit(client, gson, endpointConstants));
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class RetrofitWrapperFactory implements Factory<UploadService> {
     return new RetrofitWrapperFactory(module, uploadApiProvider, gsonProvider);
   }
 
-  public static UploadService provideProxy(UploadModule instance, UploadApi retrofitService,
+  public static UploadService provideProxy(UploadModule instance, UploadApi uploadApi,
       Gson gson) {
     // Rejects a null UploadService from the module instead of returning it.
-    return Preconditions.checkNotNull(instance.provideUploadRemoteDataStore(retrofitService, gson));
+    return Preconditions.checkNotNull(instance.provideUploadRemoteDataStore(uploadApi, gson));
   }
 }

@@ -53,10 +53,10 @@ public final class SessionRefreshFactory implements Factory<SessionRefreshHandle
      * distinct, so a wrong order fails at compile time.
      */
     public static SessionRefreshHandler provideSessionRefreshHandler(NetworkModule instance,
-            OkHttpClient client, AccountSessionManager session, Gson gson,
-            EndpointConstants config,
+            OkHttpClient client, AccountSessionManager sessionLocalDataStore, Gson gson,
+            EndpointConstants endpointConstants,
             ApiErrorHandler apiErrorHandler) {
-        return Preconditions.checkNotNull(instance.provideSessionRefreshHandler(client, session, gson, config, apiErrorHandler));
+        return Preconditions.checkNotNull(instance.provideSessionRefreshHandler(client, sessionLocalDataStore, gson, endpointConstants, apiErrorHandler));
     }
 
     @Override

@@ -42,9 +42,9 @@ public final class SettingsStateFactory implements Factory<PushNotificationFilte
      * provider, and a null filter throws.
      */
     public static PushNotificationFilter provideSettingsState(ApplicationModule module, SettingsRepository settingsRepository,
-                                                              ApplicationStateProvider provider) {
+                                                              ApplicationStateProvider applicationStateProvider) {
 
-        return Preconditions.checkNotNullFromProvides(module.provideNotificationPolicy(settingsRepository, provider));
+        return Preconditions.checkNotNullFromProvides(module.provideNotificationPolicy(settingsRepository, applicationStateProvider));
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class SettingsViewModelFactory implements dagger.internal.Factory<V
      * The Application, user repository and settings repository are passed in that order;
      * checkNotNull rejects a null result.
      */
-    public static ViewModel provideSettingsViewModel(ApplicationModule module, Application application, UserRepository userRepository, SettingsRepository repository) {
-        return dagger.internal.Preconditions.checkNotNull(module.provideStartupViewModel(application, userRepository, repository));
+    public static ViewModel provideSettingsViewModel(ApplicationModule module, Application application, UserRepository userRepository, SettingsRepository settingsRepository) {
+        return dagger.internal.Preconditions.checkNotNull(module.provideStartupViewModel(application, userRepository, settingsRepository));
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class SmileyRegistryFactory implements Factory<SmileyDrawableResolv
      * Both smiley sources go to the module in this order; their types differ, so a swap would not
      * compile. A null resolver throws.
      */
-    public static SmileyDrawableResolver provideSmileyRegistry(SmileyModule2 module, SmileyAssetLoader store,
-                                                               SmileyFileCache catalog) {
-        return Preconditions.checkNotNullFromProvides(module.provideSmileyRepository(store, catalog));
+    public static SmileyDrawableResolver provideSmileyRegistry(SmileyModule2 module, SmileyAssetLoader smileyAssetsProvider,
+                                                               SmileyFileCache smileyCache) {
+        return Preconditions.checkNotNullFromProvides(module.provideSmileyRepository(smileyAssetsProvider, smileyCache));
     }
 
     @Override

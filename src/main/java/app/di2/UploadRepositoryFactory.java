@@ -42,8 +42,8 @@ public final class UploadRepositoryFactory implements Factory<IUploadRepository>
   }
 
   public static IUploadRepository provideProxy(UploadModule instance, Context context,
-      UploadService service, UploadLocalDataStore local) {
+      UploadService remoteDataStore, UploadLocalDataStore localStore) {
     // A null repository from the module fails here instead of reaching callers.
-    return Preconditions.checkNotNull(instance.provideUploadRepository(context, service, local));
+    return Preconditions.checkNotNull(instance.provideUploadRepository(context, remoteDataStore, localStore));
   }
 }
