@@ -35,7 +35,7 @@ public final class EventListViewModelProvider implements Factory<ViewModel> {
   /**
    * A null result from the module fails the checkNotNull call.
    */
-  public static ViewModel provideInstance(EventsViewModelModule module, EventRepository useCase) {
-    return Preconditions.checkNotNull(module.provideEventListViewModel(useCase));
+  public static ViewModel provideInstance(EventsViewModelModule module, EventRepository eventRepository) {
+    return Preconditions.checkNotNull(module.provideEventListViewModel(eventRepository));
   }
 }

@@ -35,7 +35,7 @@ public final class EventReviewViewModelProvider implements Factory<ViewModel> {
   /**
    * A null result from the module fails the checkNotNull call.
    */
-  public static ViewModel provideInstance(EventsViewModelModule module, EventRepository useCase) {
-    return Preconditions.checkNotNull(module.provideEventReviewViewModel(useCase));
+  public static ViewModel provideInstance(EventsViewModelModule module, EventRepository eventRepository) {
+    return Preconditions.checkNotNull(module.provideEventReviewViewModel(eventRepository));
   }
 }

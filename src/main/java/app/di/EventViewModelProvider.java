@@ -43,8 +43,8 @@ public final class EventViewModelProvider implements Factory<ViewModel> {
   /**
    * The returned ViewModel must be non-null; checkNotNull rejects a null from the module.
    */
-  public static ViewModel provideInstance(EventsViewModelModule module, EventRepository useCase,
-      UserRepository repository) {
-    return Preconditions.checkNotNull(module.provideEventDetailViewModel(useCase, repository));
+  public static ViewModel provideInstance(EventsViewModelModule module, EventRepository eventRepository,
+      UserRepository userRepository) {
+    return Preconditions.checkNotNull(module.provideEventDetailViewModel(eventRepository, userRepository));
   }
 }

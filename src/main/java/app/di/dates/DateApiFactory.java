@@ -19,9 +19,9 @@ public final class DateApiFactory implements dagger.internal.Factory<app.dates.D
     return new DateApiFactory(module, retrofitProvider);
   }
 
-  public static app.dates.DateApiModel provideDateApi(DatesModule instance, Retrofit api) {
+  public static app.dates.DateApiModel provideDateApi(DatesModule instance, Retrofit retrofit) {
     // A null from the module fails here instead of being injected.
-    return dagger.internal.Preconditions.checkNotNull(instance.provideDatesApi(api));
+    return dagger.internal.Preconditions.checkNotNull(instance.provideDatesApi(retrofit));
   }
 
   @Override

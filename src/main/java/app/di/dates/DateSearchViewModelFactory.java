@@ -30,9 +30,9 @@ public final class DateSearchViewModelFactory implements dagger.internal.Factory
   }
 
   public static ViewModel provideDateSearchViewModel(DateViewModelModule instance,
-      SearchFilterRepository searchRequest, DateRepository dateRepository) {
+      SearchFilterRepository searchFilterRepository, DateRepository dateRepository) {
     // A null ViewModel from the module fails here.
-    return dagger.internal.Preconditions.checkNotNull(instance.createDateSearchViewModel(searchRequest, dateRepository));
+    return dagger.internal.Preconditions.checkNotNull(instance.createDateSearchViewModel(searchFilterRepository, dateRepository));
   }
 
   @Override

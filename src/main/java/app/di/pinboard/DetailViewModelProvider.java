@@ -32,10 +32,10 @@ public final class DetailViewModelProvider implements dagger.internal.Factory<Vi
         return new DetailViewModelProvider(module, repositoryProvider, userRepositoryProvider, factoryProvider, premiumFeatureGateProvider);
     }
 
-    public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository dependency, PinboardPostViewDataFactory factory, PremiumFeatureGate premiumFeatureGate) {
+    public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository userRepository, PinboardPostViewDataFactory factory, PremiumFeatureGate premiumFeatureGate) {
         // Wraps providePinboardViewModel's result in dagger.internal.Preconditions.checkNotNullFromProvides; argument order follows the module
         // method.
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardViewModel(repository, dependency, factory, premiumFeatureGate));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardViewModel(repository, userRepository, factory, premiumFeatureGate));
     }
 
     @Override public ViewModel get() {

@@ -50,9 +50,9 @@ public final class LocationViewModelProvider implements dagger.internal.Factory<
         return new LocationViewModelProvider(module, repositoryProvider, userRepositoryProvider, locationProvider, locationRepositoryProvider, factoryProvider, premiumFeatureGateProvider, locationUtilsProvider, sharedPrefsStoreProvider, resourceHelperProvider);
     }
 
-    public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository dependency, LocationService locationService, LocationRepository locationRepository, PinboardPostViewDataFactory factory, PremiumFeatureGate premiumFeatureGate, LocationUtils locationUtils, SharedPrefsStore sharedPrefsStore, ResourceHelper uiUtils) {
+    public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository userRepository, LocationService locationService, LocationRepository locationRepository, PinboardPostViewDataFactory factory, PremiumFeatureGate premiumFeatureGate, LocationUtils locationUtils, SharedPrefsStore sharedPrefsStore, ResourceHelper uiUtils) {
         // Calls providePinboardRegionViewModel and wraps the result in dagger.internal.Preconditions.checkNotNullFromProvides.
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardRegionViewModel(repository, dependency, locationService, locationRepository, factory, premiumFeatureGate, locationUtils, sharedPrefsStore, uiUtils));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardRegionViewModel(repository, userRepository, locationService, locationRepository, factory, premiumFeatureGate, locationUtils, sharedPrefsStore, uiUtils));
     }
 
     @Override public ViewModel get() {

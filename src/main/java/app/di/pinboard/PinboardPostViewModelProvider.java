@@ -32,10 +32,10 @@ public final class PinboardPostViewModelProvider implements dagger.internal.Fact
         return new PinboardPostViewModelProvider(module, repositoryProvider, userRepositoryProvider, factoryProvider);
     }
 
-    public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository dependency, PinboardPostViewDataFactory factory) {
+    public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository userRepository, PinboardPostViewDataFactory factory) {
         // The module's result is passed through dagger.internal.Preconditions.checkNotNullFromProvides before being returned;
         // module.providePinboardFeedPostDetailViewModel supplies the instance.
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardFeedPostDetailViewModel(repository, dependency, factory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardFeedPostDetailViewModel(repository, userRepository, factory));
     }
 
     @Override public ViewModel get() {

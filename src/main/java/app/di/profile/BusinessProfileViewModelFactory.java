@@ -46,8 +46,8 @@ public final class BusinessProfileViewModelFactory implements Factory<ViewModel>
    * The AccountRepository comes first, matching the module method. Reordering the parameters
    * breaks that call.
    */
-  public static ViewModel createViewModel(ProfileViewModelModule module, AccountRepository businessData, ProfileRepository profileRepository, SupportRepository supportRepository) {
-    return Preconditions.checkNotNull(module.provideProfileChangeViewModel(businessData, profileRepository, supportRepository));
+  public static ViewModel createViewModel(ProfileViewModelModule module, AccountRepository accountRepository, ProfileRepository profileRepository, SupportRepository supportRepository) {
+    return Preconditions.checkNotNull(module.provideProfileChangeViewModel(accountRepository, profileRepository, supportRepository));
   }
 
   @Override

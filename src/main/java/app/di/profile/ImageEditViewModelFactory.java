@@ -62,8 +62,8 @@ public final class ImageEditViewModelFactory implements Factory<ViewModel> {
    * Arguments are forwarded in the order the module method expects: VideoRepository,
    * ImageRepository, Campaign, UserRepository, PremiumFeatureGate.
    */
-  public static ViewModel createViewModel(ProfileViewModelModule module, VideoRepository imageUpload, ImageRepository imageRepository, Campaign imageProcessor, UserRepository userRepository, PremiumFeatureGate media) {
-    return Preconditions.checkNotNull(module.provideProfileSectionGalleryViewModel(imageUpload, imageRepository, imageProcessor, userRepository, media));
+  public static ViewModel createViewModel(ProfileViewModelModule module, VideoRepository videoRepository, ImageRepository imageRepository, Campaign featureConfig, UserRepository userRepository, PremiumFeatureGate userPermission) {
+    return Preconditions.checkNotNull(module.provideProfileSectionGalleryViewModel(videoRepository, imageRepository, featureConfig, userRepository, userPermission));
   }
 
   @Override

@@ -36,8 +36,8 @@ public final class ImagesViewModelFactory implements Factory<ViewModel> {
   /**
    * Static path for callers that already hold both repositories. The image repository comes first.
    */
-  public static ViewModel createViewModel(ProfileViewModelModule module, ImageRepository imageRepository, IUploadRepository repository) {
-    return Preconditions.checkNotNull(module.provideEditProfileImageViewModel(imageRepository, repository));
+  public static ViewModel createViewModel(ProfileViewModelModule module, ImageRepository imageRepository, IUploadRepository uploadRepository) {
+    return Preconditions.checkNotNull(module.provideEditProfileImageViewModel(imageRepository, uploadRepository));
   }
 
   @Override

@@ -39,8 +39,8 @@ public final class ProfileViewFactoryProvider implements Factory<ProfileViewData
    * Direct path. The ResourceHelper comes before the PremiumFeatureGate, as in the module method.
    */
   public static ProfileViewDataFactory createProfileViewDataFactory(ProfileViewModelModule module,
-      ResourceHelper commonUtils, PremiumFeatureGate media) {
-    return Preconditions.checkNotNull(module.provideProfileViewDataFactory(commonUtils, media));
+      ResourceHelper resourceProvider, PremiumFeatureGate userPermission) {
+    return Preconditions.checkNotNull(module.provideProfileViewDataFactory(resourceProvider, userPermission));
   }
 
   @Override

@@ -34,9 +34,9 @@ public final class ProfileViewModelFactory2 implements Factory<ViewModel> {
   }
 
   public static ViewModel provideViewModel(ProfileViewModelModule module,
-      PremiumFeatureGate dependency) {
+      PremiumFeatureGate userPermission) {
     // Fails fast when the module returns null, so consumers of this unscoped binding never receive
     // a null ViewModel.
-    return Preconditions.checkNotNull(module.provideProfileAboutViewModel(dependency));
+    return Preconditions.checkNotNull(module.provideProfileAboutViewModel(userPermission));
   }
 }

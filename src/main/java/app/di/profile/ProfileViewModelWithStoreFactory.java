@@ -40,9 +40,9 @@ public final class ProfileViewModelWithStoreFactory implements Factory<ViewModel
     return new ProfileViewModelWithStoreFactory(module, eventRepositoryProvider, dependencyProvider);
   }
 
-  public static ViewModel provideViewModel(ProfileViewModelModule module, EventRepository store,
-      PremiumFeatureGate dependency) {
+  public static ViewModel provideViewModel(ProfileViewModelModule module, EventRepository eventsRepository,
+      PremiumFeatureGate userPermission) {
     // Throws when the module returns null instead of passing a null ViewModel to the caller.
-    return Preconditions.checkNotNull(module.provideBusinessProfileReviewSectionViewModel(store, dependency));
+    return Preconditions.checkNotNull(module.provideBusinessProfileReviewSectionViewModel(eventsRepository, userPermission));
   }
 }

@@ -31,8 +31,8 @@ public final class BellNotificationApiFactory implements Factory<BellNotificatio
   }
 
   public static BellNotificationLocalDataStore provideApi(BellNotificationModule module,
-      NotificationDao config) {
+      NotificationDao notificationDao) {
     // Rejects a null local data store from the module so the failure surfaces during injection.
-    return Preconditions.checkNotNull(module.provideBellNotificationLocalDataStore(config));
+    return Preconditions.checkNotNull(module.provideBellNotificationLocalDataStore(notificationDao));
   }
 }

@@ -45,9 +45,9 @@ public final class BellNotificationRepositoryFactory implements Factory<BellNoti
   }
 
   public static BellNotificationRepository provideRepository(BellNotificationModule module,
-      BellNotificationRemoteDataStore remoteSource, BellNotificationLocalDataStore api,
-      UserRepository cache) {
+      BellNotificationRemoteDataStore remoteDataStore, BellNotificationLocalDataStore localDataStore,
+      UserRepository userRepository) {
     // A null from the module method fails here at injection time instead of later at first use.
-    return Preconditions.checkNotNull(module.provideBellNotificationRepository(remoteSource, api, cache));
+    return Preconditions.checkNotNull(module.provideBellNotificationRepository(remoteDataStore, localDataStore, userRepository));
   }
 }

@@ -30,7 +30,7 @@ public final class ApiDataSourceFactory implements Provider<contacts2.ContactApi
   /**
    * A null data source from the module is rejected here, so callers never receive null.
    */
-  public static contacts2.ContactApi provideDataSource(ContactsModule module, Retrofit service) {
-    return Preconditions.checkNotNull(module.provideContactsApi(service));
+  public static contacts2.ContactApi provideDataSource(ContactsModule module, Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideContactsApi(retrofit));
   }
 }

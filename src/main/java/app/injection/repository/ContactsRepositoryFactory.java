@@ -45,8 +45,8 @@ public final class ContactsRepositoryFactory implements Provider<me.fup.contacts
    * The dao parameter is the imported local store type, not the fully qualified return type.
    */
   public static me.fup.contacts.repository.ContactRepository provideContactsRepository(
-      ContactsModule module, contacts2.ContactRepository repository, ContactRepository dao,
-      AccountRepository helper) {
-    return Preconditions.checkNotNull(module.provideContactsRepository(repository, dao, helper));
+      ContactsModule module, contacts2.ContactRepository remoteDataStore, ContactRepository localDataStore,
+      AccountRepository userLocalDataStore) {
+    return Preconditions.checkNotNull(module.provideContactsRepository(remoteDataStore, localDataStore, userLocalDataStore));
   }
 }

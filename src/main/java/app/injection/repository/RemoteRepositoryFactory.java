@@ -36,7 +36,7 @@ public final class RemoteRepositoryFactory implements Provider<contacts2.Contact
    * A null result from the module fails here instead of later at the injection site.
    */
   public static contacts2.ContactRepository provideRepository(ContactsModule module,
-      contacts2.ContactApi dataSource, Gson gson) {
-    return Preconditions.checkNotNull(module.provideRemoteDataStore(dataSource, gson));
+      contacts2.ContactApi api, Gson gson) {
+    return Preconditions.checkNotNull(module.provideRemoteDataStore(api, gson));
   }
 }

@@ -43,7 +43,7 @@ public final class SettingsRepositoryFactory implements Provider<AccountSessionM
    * the module in that order. A null result fails here.
    */
   public static AccountSessionManager provideSettingsRepository(ServiceModule module,
-      SharedPrefsStore sessionStore, SettingsDataStore storeService) {
-    return Preconditions.checkNotNull(module.provideAccountSessionManager(sessionStore, storeService));
+      SharedPrefsStore generalSettings, SettingsDataStore settingsDataStore) {
+    return Preconditions.checkNotNull(module.provideAccountSessionManager(generalSettings, settingsDataStore));
   }
 }

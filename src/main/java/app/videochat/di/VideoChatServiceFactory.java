@@ -35,7 +35,7 @@ public final class VideoChatServiceFactory implements Factory<ChannelRepository>
    * Same as get(), with the data store passed in directly.
    */
   public static ChannelRepository provideService(VideoChatModule instance,
-      ChannelRemoteDataStore repository) {
-    return Preconditions.checkNotNull(instance.provideVideoChatRepository(repository));
+      ChannelRemoteDataStore remoteDataStore) {
+    return Preconditions.checkNotNull(instance.provideVideoChatRepository(remoteDataStore));
   }
 }

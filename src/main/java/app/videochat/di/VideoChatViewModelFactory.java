@@ -49,8 +49,8 @@ public final class VideoChatViewModelFactory implements Factory<ViewModel> {
   /**
    * Same as get(), for callers already holding the three dependencies.
    */
-  public static ViewModel provideViewModel(VideoChatViewModelModule instance, UserRepository chat,
-      ChannelRepository service, TimeSource userUtils) {
-    return Preconditions.checkNotNull(instance.provideVideoChatViewModel(chat, service, userUtils));
+  public static ViewModel provideViewModel(VideoChatViewModelModule instance, UserRepository userRepository,
+      ChannelRepository videoChatRepository, TimeSource systemTimeUtils) {
+    return Preconditions.checkNotNull(instance.provideVideoChatViewModel(userRepository, videoChatRepository, systemTimeUtils));
   }
 }
