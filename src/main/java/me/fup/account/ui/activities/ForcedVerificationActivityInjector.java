@@ -7,8 +7,8 @@ public final class ForcedVerificationActivityInjector {
     /**
      * Must run before the activity reads viewModelFactory; there is no null check.
      */
-    public static void injectViewModelFactory(ForcedVerificationActivity activity, ViewModelProvider.Factory defaultFactory) {
-        activity.viewModelFactory = defaultFactory;
+    public static void injectViewModelFactory(ForcedVerificationActivity activity, ViewModelProvider.Factory viewModelFactory) {
+        activity.viewModelFactory = viewModelFactory;
     }
 
 }

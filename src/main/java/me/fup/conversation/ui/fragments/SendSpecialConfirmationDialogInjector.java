@@ -3,11 +3,11 @@ package me.fup.conversation.ui.fragments;
 import app.user.UserRepository;
 
 /**
- * Assigns messageStore directly, so that field must stay non-private in this package.
+ * Assigns userRepository directly, so that field must stay non-private in this package.
  */
 public final class SendSpecialConfirmationDialogInjector {
   public static void setMessageStore(SendSpecialConfirmationDialogFragment instance,
-      UserRepository messageStore) {
-    instance.userRepository = messageStore;
+      UserRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 }

@@ -13,9 +13,9 @@ import session.SessionStarter;
 import app.user.UserRepository;
 
 /**
- * Each method only assigns one field of the activity, with no checks. Method and parameter names
+ * Each method only assigns one field of the activity, with no checks. Method names
  * do not always match the field written: the Campaign goes into featureConfig, the
- * DeviceInfoHelper into toastHelper, the SessionStarter into sessionStarter, and the
+ * DeviceInfoHelper into toastHelper, the SessionStarter into pushSynchronizer, and the
  * UserRepository into userRepository.
  */
 public final class MainNavigationInjector {
@@ -24,12 +24,12 @@ public final class MainNavigationInjector {
         activity.bellNotificationRepository = bellNotificationRepository;
     }
 
-    public static void injectUiHelper(MainNavigationBaseActivity activity, DeviceInfoHelper uiHelper) {
-        activity.toastHelper = uiHelper;
+    public static void injectUiHelper(MainNavigationBaseActivity activity, DeviceInfoHelper toastHelper) {
+        activity.toastHelper = toastHelper;
     }
 
-    public static void injectAnalyticsTracker(MainNavigationBaseActivity activity, Campaign analyticsTracker) {
-        activity.featureConfig = analyticsTracker;
+    public static void injectAnalyticsTracker(MainNavigationBaseActivity activity, Campaign featureConfig) {
+        activity.featureConfig = featureConfig;
     }
 
     public static void injectNavigator(MainNavigationBaseActivity activity, Navigator navigator) {
@@ -44,16 +44,16 @@ public final class MainNavigationInjector {
         activity.purchaseRepository = purchaseRepository;
     }
 
-    public static void injectConfigProvider(MainNavigationBaseActivity activity, SessionStarter sessionStarter) {
-        activity.pushSynchronizer = sessionStarter;
+    public static void injectConfigProvider(MainNavigationBaseActivity activity, SessionStarter pushSynchronizer) {
+        activity.pushSynchronizer = pushSynchronizer;
     }
 
     public static void injectSettingsRepository(MainNavigationBaseActivity activity, SettingsRepository settingsRepository) {
         activity.settingsRepository2 = settingsRepository;
     }
 
-    public static void injectFeatureFlagRepository(MainNavigationBaseActivity activity, UserRepository featureFlagRepository) {
-        activity.userRepository = featureFlagRepository;
+    public static void injectFeatureFlagRepository(MainNavigationBaseActivity activity, UserRepository userRepository) {
+        activity.userRepository = userRepository;
     }
 
     public static void injectViewModelFactory(MainNavigationBaseActivity activity, ViewModelProvider.Factory viewModelFactory) {
