@@ -19,6 +19,7 @@ import me.fup.geo.data.GeoLocation
 import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragment
 import me.fup.images.ui.activities.ImageGalleryActivity
 import me.fup.images.ui.data.ImageGalleryItem
+import me.fup.joyapp.R
 import me.fup.joyapp.ui.discover.DiscoverPageType
 import me.fup.joyapp.ui.main.DiscoverActivity
 import me.fup.pinboard.ui.activities.CreatePostActivity
@@ -109,7 +110,7 @@ class DefaultAppNavigator(
         } else if (premiumFeatureCallback != null) {
             premiumFeatureCallback.invoke("profile_visitors")
         } else {
-            userPermissions.showPremiumTunnel(context, 2132021618, "profile_visitors")
+            userPermissions.showPremiumTunnel(context, R.string.pin_board_profile_visit_premium_required, "profile_visitors")
         }
     }
 
@@ -124,7 +125,7 @@ class DefaultAppNavigator(
             if (premiumFeatureCallback != null) {
                 premiumFeatureCallback.invoke("profile_visitors")
             } else {
-                userPermissions.showPremiumTunnel(context, 2132021618, "profile_visitors")
+                userPermissions.showPremiumTunnel(context, R.string.pin_board_profile_visit_premium_required, "profile_visitors")
             }
         }
     }
