@@ -74,9 +74,9 @@ class VideoVerificationSubmitFragment : BaseVisibilityFragment() {
         // Only SUCCESS states update the name; loading and error emissions leave the last shown
         // name unchanged.
         if (::disposable.isInitialized) disposable.dispose()
-        disposable = userRepository.observeLoggedInUser().subscribe { r ->
-            if (r.state == Resource.State.SUCCESS) {
-                val userName = r.data?.userData?.name
+        disposable = userRepository.observeLoggedInUser().subscribe { resource ->
+            if (resource.state == Resource.State.SUCCESS) {
+                val userName = resource.data?.userData?.name
                 binding.setDescription(userName)
             }
         }

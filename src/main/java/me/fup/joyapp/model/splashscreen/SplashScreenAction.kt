@@ -31,8 +31,8 @@ abstract class SplashScreenAction internal constructor(
             onExecute(callback)
         } else {
             scope.launch {
-                accountRepository.resendConfirmation().collect { r ->
-                    when (r.state) {
+                accountRepository.resendConfirmation().collect { resource ->
+                    when (resource.state) {
                         Resource.State.SUCCESS -> onExecute(callback)
                         Resource.State.ERROR -> callback.onError()
                         else -> {}
