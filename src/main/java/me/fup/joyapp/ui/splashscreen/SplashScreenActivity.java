@@ -39,7 +39,7 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenBinding> impl
 	SynchronizationFactory synchronizer;
 	Navigator navigator;
 	PurchaseRepository purchaseRepository;
-	AnalyticsTracker settingsManager;
+	AnalyticsTracker analyticsTracker;
 	UserRepository userRepository;
 	SplashScreenViewModel viewModel;
 	RepositoryInitializer repositoryInitializer;

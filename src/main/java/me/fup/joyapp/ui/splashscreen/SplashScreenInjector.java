@@ -66,11 +66,11 @@ public final class SplashScreenInjector
 	}
 
 	/**
-	 * The analytics tracker is stored in the field named settingsManager.
+	 * The analytics tracker is stored in the field named analyticsTracker.
 	 */
 	public static void setAnalyticsTracker(SplashScreenActivity splashScreenActivity, AnalyticsTracker analyticsTracker)
 	{
-		splashScreenActivity.settingsManager = analyticsTracker;
+		splashScreenActivity.analyticsTracker = analyticsTracker;
 	}
 
 	/**
