@@ -24,7 +24,7 @@ public class EmailVerifyActivity extends BaseActivity<EmailVerifyBinding> {
     /**
      * Assigned by EmailVerifyActivityInjector and used in onPause and onResume.
      */
-    protected Bus mailChangeListener;
+    protected Bus eventBus;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, EmailVerifyActivity.class);
@@ -80,12 +80,12 @@ public class EmailVerifyActivity extends BaseActivity<EmailVerifyBinding> {
     @Override
     protected void onPause() {
         super.onPause();
-        mailChangeListener.unregister(this);
+        eventBus.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mailChangeListener.register(this);
+        eventBus.register(this);
     }
 }

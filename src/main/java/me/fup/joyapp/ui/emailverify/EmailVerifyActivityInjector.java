@@ -11,6 +11,6 @@ public final class EmailVerifyActivityInjector {
      * Must run before onResume, which calls the listener.
      */
     public static void setMailChangeListener(EmailVerifyActivity activity, Bus eventBus) {
-        activity.mailChangeListener = eventBus;
+        activity.eventBus = eventBus;
     }
 }
