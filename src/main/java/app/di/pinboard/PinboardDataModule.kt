@@ -54,17 +54,16 @@ class PinboardDataModule {
     )
 
     /**
-     * Joins remote, local and user stores; the localeDataStore argument is passed on as
-     * localDataStore.
+     * Joins remote, local and user stores.
      */
     fun providePinboardRepository(
         remoteDataStore: PinboardRemoteDataStore,
-        localeDataStore: PinboardCache,
+        localDataStore: PinboardCache,
         userLocalDataStore: UserLocalDataStore,
     ) : PinboardRepository {
         return PinboardRepositoryImpl(
             remoteDataStore = remoteDataStore,
-            localDataStore = localeDataStore,
+            localDataStore = localDataStore,
             userLocalDataStore = userLocalDataStore
         )
     }
