@@ -200,11 +200,10 @@ class RegistrationViewModel(
 
                 genderToSend
             }
-            val dateUtils = DateUtils
-            val birthDatePrimary = dateUtils.formatBirthdayIso(birthday)
+            val birthDatePrimary = DateUtils.formatBirthdayIso(birthday)
             // format the second birthday - if it's a couple
             val birthDateCouple = coupleBirthDate?.let {
-                dateUtils.formatBirthdayIso(it)
+                DateUtils.formatBirthdayIso(it)
             }
             // now create, send the registration data and observe the result
             val registrationData = RegistrationData(email, nickName, location, gender, secondGender, registrationGendersList
