@@ -107,8 +107,7 @@ class MyDatesFragment : BaseBindingFragment<RecyclerRefreshBinding>() {
 
     private fun openDateDetail(itemViewModel: DateListItem) {
         val dateInfo: DateInfo = DateInfo.fromMyDateEntry(itemViewModel.entryDto)
-        val intentFactory = openDateDetailAction
-        val dateIntent = intentFactory.createDateIntent(requireContext(), dateInfo, false)
+        val dateIntent = openDateDetailAction.createDateIntent(requireContext(), dateInfo, false)
         startActivityForResult(dateIntent, REQUEST_VIEW_DATE)
     }
 

@@ -60,9 +60,8 @@ class ChangePasswordFragment : BaseVisibilityFragment() {
 
         val data = viewModel.state
         data.observe(viewLifecycleOwner) { state: Resource.State ->
-            val loading = state
             // The loading flag is true only for LOADING; every other state clears it.
-            binding.setLoading(loading == Resource.State.LOADING)
+            binding.setLoading(state == Resource.State.LOADING)
         }
     }
 
