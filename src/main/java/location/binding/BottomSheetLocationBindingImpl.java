@@ -264,11 +264,11 @@ public class BottomSheetLocationBindingImpl extends BottomSheetLocationBinding {
     }
     if ((dirtyFlags & 0x84L) != 0) {
 
-      this.searchInput.setIsClearable(valueBoolean);
-      // The searchInput padding and the clear icon follow the inverse of clearIconVisible, while
-      // the search icon follows it directly.
+      this.searchInput.setIsClearable(clearIconVisible);
+      // The searchInput padding follows the inverse of clearIconVisible, while the clear icon and
+      // the search icon follow it directly.
       this.searchInput.setPaddingStart(valueFloat);
-      ViewBindingAdapters.setVisible(this.clearIcon, valueBoolean);
+      ViewBindingAdapters.setVisible(this.clearIcon, clearIconVisible);
       ViewBindingAdapters.setVisible(this.searchIcon, clearIconVisible);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
