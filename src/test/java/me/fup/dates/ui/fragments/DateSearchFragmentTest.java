@@ -125,6 +125,35 @@ public class DateSearchFragmentTest {
         find(detail, "Boat trip by dcrmaker");
     }
 
+    /** In the date form, the place ("near ...") opens the place search: a place typed there is cleared again with the field's clear button. */
+    @Test
+    public void memberClearsThePlaceTypedInTheDatesPlaceSearch() throws Exception {
+        register("dplmaker", "w");
+        Activity main = signInToMain("dplmaker");
+        clickText(main, main.getString(me.fup.joyapp.R.string.dates_tab));
+        tapDescribed(main, main.getString(me.fup.joyapp.R.string.accessibility_label_menu));
+        clickText(main, main.getString(me.fup.joyapp.R.string.manage_date_toolbar_create));
+        FragmentActivity form = (FragmentActivity) show(AppStart.nextStartedActivity(30));
+        find(form, form.getString(me.fup.joyapp.R.string.manage_date_toolbar_create));
+        // The sentence's tappable parts: I am, looking for, on {date}, near: the fourth opens the place search.
+        tapSpan(form.getWindow().getDecorView(), 3);
+        View search = null;
+        for (int wait = 0; wait < 50 && search == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            search = form.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof me.fup.geo.ui.fragments.LocationBottomSheetDialogFragment && f.getView() != null)
+                    .map(f -> (View) f.requireView().findViewById(me.fup.geo.R.id.searchInput)).findFirst().orElse(null);
+        }
+        assertNotNull(search);
+        EditText place = search.findViewById(me.fup.common.ui.R.id.input);
+        place.setText("Hambu");
+        shadowOf(Looper.getMainLooper()).idle();
+        View clear = search.findViewById(me.fup.common.ui.R.id.clearTextIcon);
+        assertTrue(clear.isShown());
+        clear.performClick();
+        assertEquals("", place.getText().toString());
+    }
+
     /** A member with a date opens "my dates" from the dates tab's menu, finds the date listed and opens it; edits it (with the day range) and deletes it from its header. */
     @Test
     public void memberSeesOwnDateInMyDates() throws Exception {
