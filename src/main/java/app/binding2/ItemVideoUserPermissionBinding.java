@@ -289,17 +289,15 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
       // false gives true; restricted false gives false.
       lockSwitchEnabled = viewModelRestrictedToSelection ? viewModelHiddenFalse : false;
     }
-    // Every bit in 0x11 is also in 0x19, so restrictedToSelection has already been read when this
-    // block runs.
     if ((dirtyFlags & 0x11L) != 0) {
         ImageLoader.load(this.coverImage, viewModelQuality, false, this.coverImage.getResources().getDimension(R.dimen.space_two_units), 0, 0, false, false, false);
         TextViewBindingAdapter.setText(this.titleText, viewModelDurationText);
         TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
         ViewBindingAdapters.setVisible(this.lockSwitch, viewModelNotFree);
-        ViewBindingAdapters.setVisible(this.lockIcon, viewModelRestrictedToSelection);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         this.lockSwitch.setEnabled(lockSwitchEnabled);
+        ViewBindingAdapters.setVisible(this.lockIcon, viewModelRestrictedToSelection);
     }
     if ((dirtyFlags & 0x1dL) != 0) {
         if (lockSwitchState != null) this.lockSwitch.setState(lockSwitchState, false);
