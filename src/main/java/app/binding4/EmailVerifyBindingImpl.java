@@ -50,8 +50,8 @@ public class EmailVerifyBindingImpl extends EmailVerifyBinding implements Bindin
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (me.fup.joyapp.ui.base.font.CustomFontTextView) bindings[5]
             , (me.fup.joyapp.ui.base.font.CustomFontTextView) bindings[4]
+            , (me.fup.joyapp.ui.base.font.CustomFontTextView) bindings[5]
             );
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
