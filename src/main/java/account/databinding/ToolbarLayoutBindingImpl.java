@@ -36,12 +36,12 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
 
     private ToolbarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
-        // margin_end is slot 2 and margin_start is slot 1. They are passed in that order into
+        // margin_start is slot 1 and margin_end is slot 2. They are passed in that order into
         // startGuideline then endGuideline.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
-            , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
+            , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             );
