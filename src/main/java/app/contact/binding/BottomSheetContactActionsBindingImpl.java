@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.contacts.ProfileHeaderState;
+import me.fup.common.repository.Resource;
 import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.components.ProfileInfoView;
@@ -213,6 +214,7 @@ public class BottomSheetContactActionsBindingImpl extends BottomSheetContactActi
         String ignoreActionText = null;
 
         var viewModelHasAnyError = false;
+        var viewModelLoading = false;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -245,31 +247,30 @@ public class BottomSheetContactActionsBindingImpl extends BottomSheetContactActi
                         ? this.actionText.getResources().getString(R.string.edit_contact_unignore)
                         : this.actionText.getResources().getString(R.string.edit_contact_ignore);
             }
-            // these states are read but not bound to any view
-            if ((dirtyFlags & 0x89L) != 0) {
+            // Any of the four states loading shows the loading indicator.
+            if ((dirtyFlags & 0x8dL) != 0) {
                 if (viewModel != null) {
-                    viewModel.getUserLoadingState();
+                    viewModelLoading |= viewModel.getUserLoadingState() == Resource.State.LOADING;
                 }
             }
-            if ((dirtyFlags & 0xc1L) != 0) {
+            if ((dirtyFlags & 0xc5L) != 0) {
                 if (viewModel != null) {
-                    viewModel.getDeletingState();
+                    viewModelLoading |= viewModel.getDeletingState() == Resource.State.LOADING;
                 }
             }
-            if ((dirtyFlags & 0xa1L) != 0) {
+            if ((dirtyFlags & 0xa5L) != 0) {
                 if (viewModel != null) {
-                    viewModel.getUnignoringState();
+                    viewModelLoading |= viewModel.getUnignoringState() == Resource.State.LOADING;
                 }
             }
-            // With a null view model, hasAnyError stays false, so the loading indicator is hidden.
             if ((dirtyFlags & 0x85L) != 0) {
                 if (viewModel != null) {
                     viewModelHasAnyError = viewModel.getHasAnyError();
                 }
             }
-            if ((dirtyFlags & 0x91L) != 0) {
+            if ((dirtyFlags & 0x95L) != 0) {
                 if (viewModel != null) {
-                    viewModel.getIgnoringState();
+                    viewModelLoading |= viewModel.getIgnoringState() == Resource.State.LOADING;
                 }
             }
         }
@@ -280,8 +281,8 @@ public class BottomSheetContactActionsBindingImpl extends BottomSheetContactActi
             ViewBindingAdapters.bindVisibility(this.actionGroup, viewModelIgnoredByMeGroup);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            // Visibility follows hasAnyError, not the loading states read above.
-            ViewBindingAdapters.bindVisibility(this.loadingIndicator, viewModelHasAnyError);
+            // With a null view model, no state is loading, so the loading indicator is hidden.
+            ViewBindingAdapters.bindVisibility(this.loadingIndicator, viewModelLoading);
         }
     }
 }
