@@ -134,6 +134,51 @@ public class ContactListFragmentTest {
         waitFor(() -> !get("contact/list", token).contains("\"user_id\":" + deleted));
     }
 
+    @Test
+    public void contactOptionsShowNoProgressAfterAFailedDelete() throws Exception {
+        register("gonepat", "f");
+        String token = signIn("gonepat");
+        long gone = register("leftpat", "m");
+        put("contact/" + gone, token);
+        Activity main = signInToMain("gonepat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+        clickText(inbox, inbox.getString(me.fup.joyapp.R.string.title_clubmail_contacts));
+        options(inbox, gone);
+        // Removed on another device meanwhile: deleting it from the options fails.
+        try (Response r = http.newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "contact/" + gone)
+                .header("Authorization", "Bearer " + token).delete().build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
+        clickDialog(inbox.getString(me.fup.joyapp.R.string.edit_contact_delete));
+        clickDialog(inbox.getString(me.fup.joyapp.R.string.ok));
+        android.app.Dialog[] sheet = new android.app.Dialog[1];
+        waitFor(() -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                // The sheet tells of the failure in its snackbar.
+                if (dialog.isShowing() && dialog.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) != null) {
+                    sheet[0] = dialog;
+                }
+            }
+            return sheet[0] != null;
+        });
+        // The sheet's progress bar shows only while something loads, not for the error.
+        assertFalse(progressBar(sheet[0].getWindow().getDecorView()).isShown());
+    }
+
+    private static android.widget.ProgressBar progressBar(View view) {
+        if (view instanceof android.widget.ProgressBar) {
+            return (android.widget.ProgressBar) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.ProgressBar found = progressBar(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The clickable row of the contact list that shows the folder's name. */
     private static View folderRow(View view, String name) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) {
