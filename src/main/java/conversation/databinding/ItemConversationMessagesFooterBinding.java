@@ -195,7 +195,7 @@ public class ItemConversationMessagesFooterBinding extends ConversationActionBin
         }
         else if (fieldId == BR.deactivated) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x80L;
             }
                 return true;
         }
@@ -328,10 +328,10 @@ public class ItemConversationMessagesFooterBinding extends ConversationActionBin
             this.mboundView2.setPartnerName(StatusTextConversationDataStatusText);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView2.getRoot(), ConversationDataSpamNotice);
+            ViewBindingAdapters.setVisible(this.mboundView3.getRoot(), ConversationDataSpamNotice);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView3.getRoot(), ConversationDataIgnoredByPartnerNotice);
+            ViewBindingAdapters.setVisible(this.mboundView2.getRoot(), ConversationDataIgnoredByPartnerNotice);
         }
         // Actions go only to the fourth include, and only for a new value or a full pass.
         if ((dirtyFlags & 0x1002L) != 0) {
