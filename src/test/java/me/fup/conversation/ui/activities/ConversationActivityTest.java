@@ -2,6 +2,7 @@ package me.fup.conversation.ui.activities;
 
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,6 +220,32 @@ public class ConversationActivityTest {
         // The banner tells the member they deactivated it and offers them its button to reactivate it.
         View text = find(conversation, "You deactivated this conversation with pausedpat.");
         assertTrue(((ViewGroup) text.getParent()).getChildAt(1).isShown());
+    }
+
+    @Test
+    public void memberReactivatesTheConversationTheyDeactivated() throws Exception {
+        long myId = register("resumepat", "f");
+        register("resumedpat", "m");
+        String token = signIn("resumepat");
+        post("clubmailv3/send_personal_message", signIn("resumedpat"),
+                "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"Hello from resumedpat\"},\"conversationType\":\"PRIVATE\"}");
+        try (Response r = http.newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "clubmailv3/conversation/"
+                + field(conversations(token, false), "conversation_id") + "/active").header("Authorization", "Bearer " + token)
+                .patch(RequestBody.create("{\"activate_model\":{\"is_active\":false}}", JSON)).build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
+        Activity main = signInToMain("resumepat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        clickText(settle(AppStart.nextStartedActivity(50)), "resumedpat");
+        Activity conversation = settle(AppStart.nextStartedActivity(50));
+        View text = find(conversation, "You deactivated this conversation with resumedpat.");
+        // Reactivated with the banner's button, the conversation shows the banner no more.
+        ((ViewGroup) text.getParent()).getChildAt(1).performClick();
+        for (int wait = 0; wait < 20; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertFalse(text.isShown());
     }
 
     /** Taps the item of the screen's options menu that shows the title. */
