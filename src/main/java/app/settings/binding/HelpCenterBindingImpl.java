@@ -86,11 +86,10 @@ public class HelpCenterBindingImpl extends HelpCenterBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The items variable is registered under the listItems id here, not items.
     if (BR.state == variableId) {
       setState((me.fup.common.repository.Resource.State) variable);
     }
-    else if (BR.listItems == variableId) {
+    else if (BR.items == variableId) {
       setItems((java.util.List<recycler.drag.ListItem>) variable);
     }
     else {
@@ -114,7 +113,7 @@ public class HelpCenterBindingImpl extends HelpCenterBinding  {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.listItems);
+    notifyPropertyChanged(BR.items);
     super.requestRebind();
   }
 
