@@ -5,7 +5,7 @@ package app.ui.bellnotification
  */
 interface UserNameListener {
     /**
-     * Called with the user's id together with the current name.
+     * Called with the user's id together with the current name, or null when it could not be loaded.
      */
-    fun onUserNameChanged(userId: Long, userName: String)
+    fun onUserNameChanged(userId: Long, userName: String?)
 }
