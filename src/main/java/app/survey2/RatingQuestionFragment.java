@@ -53,7 +53,7 @@ public abstract class RatingQuestionFragment extends TouchableSurveyFragment imp
         // Ratings below 1 clear the answer; others are truncated, so 3.7 is stored as "3".
         this.question.g(f >= 1.0f ? "" + ((int) f) : null);
         if (this.listener != null) {
-            this.listener.onQuestionSkipped(this.question);
+            this.listener.onQuestionSubmitted(this.question);
         }
     }
 
