@@ -8,8 +8,9 @@ import settings.model.PushSettingsData
 internal class FromDtoMapper {
 
     /**
-     * With channelRegistration missing, clubmail, bell, visitor, date-suggestion and marketing
-     * notifications default to on. Compliment, forum, group and stream default to off.
+     * With channelRegistration missing, clubmail, bell, visitor, generic, date-suggestion, event
+     * reminder and marketing notifications default to on. Compliment, forum, group and stream
+     * default to off.
      */
     fun map(input: PushSettingsDto): PushSettingsData {
         return input.run {
@@ -23,7 +24,9 @@ internal class FromDtoMapper {
                 isStreamBellNotificationEnabled = channelRegistration?.isStreamNotificationsAvailable ?: false,
                 isProfileVisitorNotificationEnabled = channelRegistration?.isNotificationsProfileVisitorsAvailable
                     ?: true,
+                isGenericNotificationEnabled = channelRegistration?.isGenericNotificationEnabled ?: true,
                 isDateSuggestionNotificationEnabled = channelRegistration?.isDateSuggestionsAvailable ?: true,
+                isEventReminderNotificationEnabled = channelRegistration?.isEventReminderAvailable ?: true,
                 isMarketingNotificationEnabled = channelRegistration?.isMarketingNotificationEnabled ?: true,
                 isNotificationSoundEnabled = isSoundOn,
                 isNotificationVibrateEnabled = isVibrationOn,
