@@ -48,6 +48,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -219,6 +220,24 @@ class SettingsActivityTest {
         val device = me.fup.common.ui.utils.DeviceInfoHelper(app).deviceUuid
         settle { server.StubServer.app().pushSettings(device)?.contains(saved) == true }
         assertTrue("$saved in " + server.StubServer.app().pushSettings(device), server.StubServer.app().pushSettings(device)?.contains(saved) == true)
+    }
+
+    @Test
+    fun eventReminderAndUpdateNotificationsTurnedOffStayOffWhenFetchedFromTheServer() {
+        val settings = openSettings(signInFromStart("setreminder"))
+        val id = ownId()
+        val repository = settings.settingsRepository
+        val device = me.fup.common.ui.utils.DeviceInfoHelper(app).deviceUuid
+        val onServer = { server.StubServer.app().pushSettings(device) ?: "" }
+        repository.saveEventReminderNotificationEnabled(false)
+        settle { onServer().contains("\"upcomingEvents\":false") }
+        repository.saveGenericNotificationEnabled(false)
+        settle { onServer().contains("\"genericNotification\":false") }
+        assertTrue(onServer(), onServer().contains("\"upcomingEvents\":false") && onServer().contains("\"genericNotification\":false"))
+        // The next start fetches the device's settings from the server into the local store.
+        thread { repository.fetchNotificationSettingsAsync(id, device).blockingFirst() }.join()
+        assertFalse(repository.getNotificationSettings().isEventReminderNotificationEnabled)
+        assertFalse(repository.getNotificationSettings().isGenericNotificationEnabled)
     }
 
     /** The switch of the privacy settings row that shows title. */
