@@ -74,7 +74,7 @@ class AlertDialogFragment : BaseResultDialogFragment(), DialogInterface.OnClickL
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         // The result carries an Intent only when extra was given; otherwise the data is null.
-        val intentData = params.extra?.let {
+        val intentData = arguments?.getBundle(ARG_EXTRA)?.let {
             Intent().apply { putExtras(it) }
         }
         // result codes: 1 positive, 2 negative, 3 neutral
@@ -89,7 +89,8 @@ class AlertDialogFragment : BaseResultDialogFragment(), DialogInterface.OnClickL
     }
 
     /**
-     * Serializable so the whole set travels as a single fragment argument and survives recreation.
+     * Serializable so the set travels as a single fragment argument and survives recreation; the
+     * extra Bundle, which is not Serializable, travels beside it as its own argument.
      */
     private data class Params(
         val title: String?,
@@ -97,12 +98,12 @@ class AlertDialogFragment : BaseResultDialogFragment(), DialogInterface.OnClickL
         val positiveButtonText: String,
         val negativeButtonText: String?,
         val neutralButtonText: String?,
-        val cancelable: Boolean,
-        val extra: Bundle?
+        val cancelable: Boolean
     ) : Serializable
 
     companion object {
         private val dialogTheme = R.style.AppTheme_Dialog
+        private const val ARG_EXTRA = "EXTRA"
 
         @JvmStatic
         fun newInstance(
@@ -136,8 +137,9 @@ class AlertDialogFragment : BaseResultDialogFragment(), DialogInterface.OnClickL
             extraData: Bundle? = null
         ): AlertDialogFragment {
             val params =
-                Params(title, message, positiveButtonText, negativeButtonText, neutralButtonText, cancelable, extraData)
+                Params(title, message, positiveButtonText, negativeButtonText, neutralButtonText, cancelable)
             return BaseResultDialogFragment.newInstance(params, AlertDialogFragment::class.java)
+                .apply { requireArguments().putBundle(ARG_EXTRA, extraData) }
         }
     }
 }
