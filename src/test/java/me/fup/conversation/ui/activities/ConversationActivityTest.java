@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -493,6 +495,50 @@ public class ConversationActivityTest {
         ((EditText) conversation.findViewById(id(conversation, "input_field"))).setText("Hi buddy");
         conversation.findViewById(id(conversation, "button_send")).performClick();
         waitFor(() -> get("clubmailv3/conversation?archive=false&offset=0&limit=50", signIn("buddypat")).contains("Hi buddy"));
+    }
+
+    /**
+     * A member about to delete a template leaves the app with the confirmation open: the system keeps the screen's
+     * state, the dialog's with it, as a parcel. The screen made again from it still asks, and confirmed, the template
+     * is deleted.
+     */
+    @Test
+    public void memberConfirmsATemplatesDeleteOnTheScreenMadeAgainFromItsKeptState() throws Exception {
+        long myId = register("notepat", "f");
+        String token = signIn("notepat");
+        post("users/" + myId + "/notes", token, "{\"name\":\"Greeting\",\"text\":\"Nice to meet you!\"}");
+        Activity main = signInToMain("notepat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+        inbox.findViewById(me.fup.joyapp.R.id.mainFab).performClick();
+        clickText(inbox, inbox.getString(me.fup.joyapp.R.string.clubmail_templates));
+        Activity templates = settle(AppStart.nextStartedActivity(50));
+        find(templates, "Greeting");
+        clickContentDescription(templates, templates.getString(me.fup.joyapp.R.string.accessibility_label_context_menu_more_options));
+        clickDialog(templates.getString(me.fup.joyapp.R.string.erase));
+        waitFor(() -> confirmation(templates) != null);
+        Bundle state = new Bundle();
+        new android.app.Instrumentation().callActivityOnSaveInstanceState(templates, state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle kept = parcel.readBundle(TemplateListActivity.class.getClassLoader());
+        parcel.recycle();
+        templates.finish();
+        Activity again = Robolectric.buildActivity(TemplateListActivity.class, templates.getIntent()).setup(kept).get();
+        waitFor(() -> confirmation(again) != null);
+        confirmation(again).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> get("users/" + myId + "/notes", token).equals("[]"));
+    }
+
+    /** The shown dialog of the screen's confirmation, or null. */
+    private static androidx.appcompat.app.AlertDialog confirmation(Activity activity) {
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof me.fup.common.ui.fragments.AlertDialogFragment confirm && confirm.getDialog() != null && confirm.getDialog().isShowing()) {
+                return (androidx.appcompat.app.AlertDialog) confirm.getDialog();
+            }
+        }
+        return null;
     }
 
     /** The empty field that hints the text. */
