@@ -22,6 +22,7 @@ class RekeyChatDiskCache implements Runnable {
             for (Chat chat : chats) {
                 diskCache.put(mapper.map(chat), chat);
             }
+            diskCache.endBatch();
         }
     }
 }
