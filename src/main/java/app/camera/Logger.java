@@ -125,7 +125,7 @@ public final class Logger {
     // Public methods for different levels.
 
     @Nullable
-    public String debug(@NonNull Object... data) {
+    public String error(@NonNull Object... data) {
         return log(ERROR, data);
     }
 
