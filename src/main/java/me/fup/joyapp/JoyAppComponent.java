@@ -5477,9 +5477,9 @@ public final class JoyAppComponent {
             injectProfileEditBase(fragment);
         }
 
-        // No provider of SynchronizationFactory or navigation.NavigationHelper here: setSynchronizer and
-        // setLocationRequester are left out.
         private void injectProfileEditBase(me.fup.joyapp.ui.profile.edit.ProfileEditBaseFragment<?, ?> fragment) {
+            me.fup.joyapp.ui.profile.edit.ProfileEditFragmentInjector.setSynchronizer(fragment, synchronizationFactoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditFragmentInjector.setLocationRequester(fragment, createHelper());
             me.fup.joyapp.ui.profile.edit.ProfileEditFragmentInjector.setProfileRepository(fragment, profileRepositoryProvider.get());
             me.fup.joyapp.ui.profile.edit.ProfileEditFragmentInjector.setResourceProvider(fragment, resourceHelperProvider.get());
         }
