@@ -37,7 +37,7 @@ public class ProfileEditOverallSectionFragment extends ProfileEditBaseFragment<P
 
     @Override
     protected ProfileEditDialogFragment.SuccessAction getSuccessAction() {
-        return new SaveSuccessAction(profileRepository2);
+        return new SaveSuccessAction(profileRepository);
     }
 
     @Override
