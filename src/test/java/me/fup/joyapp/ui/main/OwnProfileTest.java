@@ -284,6 +284,39 @@ public class OwnProfileTest {
         assertTrue(name.isFinishing());
     }
 
+    /** The general data editor's home row opens the place search: the place picked there becomes the member's home, saved with the profile. */
+    @Test
+    public void memberMovesTheirHome() throws Exception {
+        StubServer.app().holdMembers("homepat:secret-homepat:w,premium");
+        Activity main = signInToMain("homepat");
+        main.findViewById(R.id.avatar_overlay).performClick();
+        Activity profile = show(AppStart.nextStartedActivity(50));
+        Intent next = null;
+        for (int tries = 0; tries < 3 && next == null; tries++) {
+            clickText(profile, profile.getString(R.string.profile_button_bar_start_identity_check));
+            next = AppStart.nextStartedActivity(50);
+        }
+        Activity overall = show(next);
+
+        // the home row stands below the user name's
+        View name = find(overall, "homepat");
+        ((ViewGroup) name.getParent()).getChildAt(((ViewGroup) name.getParent()).indexOfChild(name) + 1).performClick();
+        idle();
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        View sheet = WindowManagerGlobal.getInstance().getRootView(names[names.length - 1]);
+        ((EditText) find(sheet, "")).setText("Hamburg");
+        tap(overall, "20095 Hamburg");
+        shadowOf(overall).clickMenuItem(R.id.menu_profile_edit_save);
+        for (int wait = 0; wait < 50 && !overall.isFinishing(); wait++) {
+            idle();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(overall).getResultCode());
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + "me/profile")
+                .header("Authorization", "Bearer " + signIn("homepat")).build()).execute()) {
+            assertTrue(r.body().string().contains("\"city\":\"Hamburg\""));
+        }
+    }
+
     /** A profile save that can't reach the server ends in an error (the save dialog then offers a retry) instead of waiting for ever. */
     @Test
     public void aProfileSaveWithoutConnectionFails() {
