@@ -248,17 +248,7 @@ public class OwnProfileTest {
     /** The identity check (a premium member's) opens the general data editor: from there a member asks support to change their profile state, and their user name (a form in Compose). */
     @Test
     public void memberAsksToChangeTheirGeneralData() throws Exception {
-        StubServer.app().holdMembers("statepat:secret-statepat:w,premium");
-        Activity main = signInToMain("statepat");
-        main.findViewById(R.id.avatar_overlay).performClick();
-        Activity profile = show(AppStart.nextStartedActivity(50));
-        // The button bar acts once the profile has loaded (the member's premium state among it): tapped again until then.
-        Intent next = null;
-        for (int tries = 0; tries < 3 && next == null; tries++) {
-            clickText(profile, profile.getString(R.string.profile_button_bar_start_identity_check));
-            next = AppStart.nextStartedActivity(50);
-        }
-        Activity overall = show(next);
+        Activity overall = generalDataEditor("statepat");
 
         tap(overall, overall.getString(R.string.profile_edit_section_header_profile_state));
         Activity state = show(AppStart.nextStartedActivity(50));
@@ -287,16 +277,7 @@ public class OwnProfileTest {
     /** The general data editor's home row opens the place search: the place picked there becomes the member's home, saved with the profile. */
     @Test
     public void memberMovesTheirHome() throws Exception {
-        StubServer.app().holdMembers("homepat:secret-homepat:w,premium");
-        Activity main = signInToMain("homepat");
-        main.findViewById(R.id.avatar_overlay).performClick();
-        Activity profile = show(AppStart.nextStartedActivity(50));
-        Intent next = null;
-        for (int tries = 0; tries < 3 && next == null; tries++) {
-            clickText(profile, profile.getString(R.string.profile_button_bar_start_identity_check));
-            next = AppStart.nextStartedActivity(50);
-        }
-        Activity overall = show(next);
+        Activity overall = generalDataEditor("homepat");
 
         // the home row stands below the user name's
         View name = find(overall, "homepat");
@@ -519,5 +500,20 @@ public class OwnProfileTest {
             }
         }
         return null;
+    }
+
+    /** A premium member signed in, from their own profile's identity check to the general data editor. */
+    private static Activity generalDataEditor(String member) throws Exception {
+        StubServer.app().holdMembers(member + ":secret-" + member + ":w,premium");
+        Activity main = signInToMain(member);
+        main.findViewById(R.id.avatar_overlay).performClick();
+        Activity profile = show(AppStart.nextStartedActivity(50));
+        // The button bar acts once the profile has loaded (the member's premium state among it): tapped again until then.
+        Intent next = null;
+        for (int tries = 0; tries < 3 && next == null; tries++) {
+            clickText(profile, profile.getString(R.string.profile_button_bar_start_identity_check));
+            next = AppStart.nextStartedActivity(50);
+        }
+        return show(next);
     }
 }
