@@ -111,9 +111,9 @@ class ItemSwipeCoordinatorLayout @JvmOverloads constructor(
     }
 
     fun openActions() {
-        // Gestures are ignored while animating; they are re-enabled on end or cancel.
-        swipeLayout.setIgnoreGestures(true)
         if (actionCount > 0 && !isPastLastAction()) {
+            // Gestures are ignored while animating; they are re-enabled on end or cancel.
+            swipeLayout.setIgnoreGestures(true)
             val swipeTarget = lastActionView?.right ?: 0
             swipeLayout
                 .animate()

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.bellnotification.DateHeaderItem;
 import app.ui.bellnotification.FriendshipBellNotification;
 import app.ui.bellnotification.TextBellNotification;
+import app.ui.bellnotification.TextBellNotificationViewModel;
 import me.fup.bellnotification.data.NotificationTypeEnum;
 import me.fup.joyapp.R;
 import org.joda.time.DateTime;
@@ -55,5 +57,35 @@ public class BellNotificationRowsTest {
         assertTrue(rowText(R.layout.bell_notification_list_item_with_buttons, request).contains("Ben would like to be your friend."));
 
         assertTrue(rowText(R.layout.bell_notification_date_section_header, new DateHeaderItem("Today")).contains("Today"));
+    }
+
+    /** A notification's row swiped past its end and back (the over-swipe opens its actions) still follows the next swipe. */
+    @Test
+    public void rowFollowsASwipeAfterAnOverSwipe() {
+        TextBellNotification comment = new TextBellNotification("1", "", NotificationTypeEnum.PINBOARD_COMMENT, 7L, DateTime.now());
+        comment.setText("Anna commented on your post.");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bell_notification_list_item, new FrameLayout(context), false);
+        binding.setVariable(875, comment);
+        binding.setVariable(237, new TextBellNotificationViewModel(comment));
+        binding.executePendingBindings();
+        View row = binding.getRoot();
+        row.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 480, 120);
+
+        touch(row, MotionEvent.ACTION_DOWN, 10);
+        for (int x = 40; x <= 520; x += 30) touch(row, MotionEvent.ACTION_MOVE, x);
+        for (int x = 520; x >= 10; x -= 30) touch(row, MotionEvent.ACTION_MOVE, x);
+        touch(row, MotionEvent.ACTION_UP, 10);
+
+        touch(row, MotionEvent.ACTION_DOWN, 10);
+        touch(row, MotionEvent.ACTION_MOVE, 40);
+        touch(row, MotionEvent.ACTION_MOVE, 70);
+        assertTrue(row.findViewById(R.id.foregroundView).getTranslationX() > 0);
+    }
+
+    private static void touch(View row, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, 60, 0);
+        row.dispatchTouchEvent(event);
+        event.recycle();
     }
 }
