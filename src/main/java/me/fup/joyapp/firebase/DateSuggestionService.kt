@@ -12,7 +12,6 @@ import dagger.android.AndroidInjection as ActivityInitializer
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import app.data.loading.LoadingListener
-import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import me.fup.bellnotification.data.NotificationTypeEnum
 import me.fup.common.repository.Resource
 import me.fup.common.utils.PendingIntents
@@ -37,7 +36,6 @@ import me.fup.user.data.remote.UserDto
 import app.notification.Notification2.NotificationContent
 import app.notification.Notification2.NotificationOptions
 import notificationtask.SystemNotificationTask
-import schedulers.IoSchedulerProvider
 import search.repository.SearchFilterRepository
 import app.user.UserRepository
 import java.util.Calendar
@@ -121,10 +119,10 @@ class DateSuggestionService :
         // For a null id or a non-friend nothing is loaded and no notification is shown.
         if (userId != null && userRepository.isLoggedInUser(userId)) {
             datesGetDateEntryListProvider.setListener(this)
+            // Read on this worker thread before onHandleIntent returns: once it returns the
+            // service stops, and onDestroy disposes the subscription.
             loadDatesSubscription = searchFilterRepository
                 .searchResults
-                .subscribeOn(IoSchedulerProvider.io())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
                 .subscribe { searchFilterResource ->
                     if (searchFilterResource.state == Resource.State.SUCCESS) {
                         // Loads start only after a successful filter result, and fetch the first
@@ -163,13 +161,14 @@ class DateSuggestionService :
 
     /**
      * Sunday of the current week at 23:59:59.999 local time (1000-1 ms, 60-1 s, 60-1 min, 24-1 h).
-     * Which Sunday depends on the locale's first day of week: Sunday-start weeks give the Sunday
-     * that began this week, Monday-start weeks give the coming one.
+     * The week starts on Monday whatever the locale, so this is the coming Sunday (today on a
+     * Sunday).
      */
     private val endOfWeekMillis: Long
         get() {
             val calendar = Calendar.getInstance()
             calendar.time = Date()
+            calendar.firstDayOfWeek = Calendar.MONDAY
             calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
             calendar.set(
                 Calendar.MILLISECOND,

@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
 import app.config.ProdApiConfig;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.List;
@@ -23,6 +25,8 @@ import me.fup.joyapp.ui.main.ClubMailActivity;
 import me.fup.joyapp.ui.pinlock.PinLockActivity;
 import me.fup.joyapp.ui.rules.RulesActivity;
 import me.fup.profile.ui.activities.ProfileActivity;
+import me.fup.settings.ui.activities.SettingType;
+import me.fup.settings.ui.activities.SettingsActivity;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import server.AppStart;
 
 /** A push of a new message shows its notification; its tap leads through the rules to the conversation, whose link opens the writer's profile. */
@@ -151,6 +156,64 @@ public class JoyFirebaseMessagingServiceTest {
             notification.contentIntent.send();
             assertEquals(PushClickTrackActivity.class.getName(), AppStart.nextStartedActivity(50).getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aDatePushForAMemberShowingEverythingShowsItsNotification() throws Exception {
+        long myId = register("datepat", "f");
+        assertNotNull("the dates' notification shows", dateSuggestion(signInToMain("datepat"), myId));
+    }
+
+    @Test
+    public void aDateOfferedTodayIsOneOfThisWeeksDates() throws Exception {
+        long myId = register("weekpat", "f");
+        register("weekmax", "m");
+        long start = System.currentTimeMillis() / 1000;
+        post("date", signIn("weekmax"), "{\"date\":{\"headline\":\"Lunch with weekmax\",\"text\":\"In town\","
+                + "\"dating_date\":" + start + ",\"dating_end_date\":" + (start + 7200) + ",\"seeking_gender\":[\"w\"],\"type\":[]}}");
+        Notification shown = dateSuggestion(signInToMain("weekpat"), myId);
+        assertEquals(RuntimeEnvironment.getApplication().getString(me.fup.joyapp.R.string.push_message_active_dates_one_title),
+                String.valueOf(shadowOf(shown).getContentTitle()));
+    }
+
+    /**
+     * The member lets the notifications show everything (the notification settings' content choice); then a date push
+     * starts the date suggestion service, which the system destroys once it has stopped itself. The dates' notification.
+     */
+    private static Notification dateSuggestion(Activity main, long myId) throws Exception {
+        Activity settings = show(SettingsActivity.Companion.createIntent(main, SettingType.NOTIFICATION, false));
+        View choice = find(settings, settings.getString(me.fup.settingsui.R.string.notification_privacy_show_no_content));
+        while (!(choice instanceof Spinner)) {
+            choice = (View) choice.getParent();
+        }
+        ((Spinner) choice).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Context app = RuntimeEnvironment.getApplication();
+        JoyFirebaseMessagingService service = Robolectric.buildService(JoyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").setData(Map.of(
+                "data", "{\"type\":\"3\",\"userId\":" + myId + "}")).build());
+        Intent start = shadowOf((android.app.Application) app).getNextStartedService();
+        while (!DateSuggestionService.class.getName().equals(start.getComponent().getClassName())) {
+            start = shadowOf((android.app.Application) app).getNextStartedService();
+        }
+        ServiceController<DateSuggestionService> dates = Robolectric.buildService(DateSuggestionService.class, start).create().startCommand(0, 1);
+        for (int wait = 0; wait < 100 && !shadowOf(dates.get()).isStoppedBySelf(); wait++) {
+            Thread.sleep(100);
+        }
+        dates.destroy();
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<String> titles = List.of(app.getString(me.fup.joyapp.R.string.push_message_active_dates_one_title),
+                app.getString(me.fup.joyapp.R.string.push_message_active_date_no_dates_title));
+        Notification shown = null;
+        for (int wait = 0; wait < 100 && shown == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(notifications).getAllNotifications().stream()
+                    .filter(n -> titles.contains(String.valueOf(shadowOf(n).getContentTitle()))).findFirst().orElse(null);
+            Thread.sleep(100);
+        }
+        return shown;
     }
 
     private static void pin(Activity activity, String digits) {
