@@ -110,7 +110,7 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
     }
 
     val genders = viewModel.genderLiveData.value?.let {
-      val genders = listOf(it.first, it.second)
+      val genders = listOfNotNull(it.first, it.second)
       genders
     } ?: emptyList()
 
