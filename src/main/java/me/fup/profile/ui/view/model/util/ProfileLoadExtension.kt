@@ -125,8 +125,8 @@ public class ProfileLoadExtension(
         callback: (Resource<Pair<ProfileDetailsViewData?, ProfileActionsState?>>) -> Unit
 
     ): Disposable {
-        // The friend check decides the branch: a friend id shows the logged-in user's own profile,
-        // any other id loads that user's profile.
+        // The own-profile check decides the branch: the logged-in user's own id shows their own
+        // profile, any other id loads that user's profile.
         return if (userRepository.isLoggedInUser(userId)) {
             // The settings are loaded first, then the logged-in user's own profile.
             val disposables = CompositeDisposable()
