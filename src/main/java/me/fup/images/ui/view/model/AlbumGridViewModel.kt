@@ -42,11 +42,11 @@ internal class AlbumGridViewModel(
     ) {
         loadState.value = albumsResult.state
 
-        // Albums are emptied for every state, but only SUCCESS reapplies the filter. On ERROR,
-        // visibleAlbums keeps its previous contents.
-        albums.clear()
+        // Only SUCCESS empties and refills albums and reapplies the filter. On ERROR, albums and
+        // visibleAlbums keep their previous contents.
         when (albumsResult.state) {
             Resource.State.SUCCESS ->  {
+                albums.clear()
                 albums.addAll(albumsResult.data.orEmpty())
                 applyFilter()
             }
