@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import schedulers.IoSchedulerProvider
 import app.pinboard.PinboardLayoutMapper
 import app.pinboard.item.PinboardItem as PinboardListItem
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
@@ -488,8 +489,11 @@ class PinboardViewModel(
         val currentUser = userRepository.getLoggedInUser()
         val newItems = mapToViewData(currentUser, pinboardFeed.userMap.toMutableMap(), pinboardFeed.pinBoardItems)
 
-        // start from the current items unless they are to be cleared
-        val itemsWithPlaceholder = if (clearItems) mutableListOf() else items.toMutableList()
+        // start from the current items unless they are to be cleared; they are copied on the main
+        // thread, the only one that changes them
+        val itemsWithPlaceholder = if (clearItems) mutableListOf() else Single.fromCallable { items.toMutableList() }
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .blockingGet()
 
         // add placeholder once
         val placeholder = itemsWithPlaceholder.findLast { it.itemId == "-3" }
