@@ -167,6 +167,43 @@ public class PinboardFragmentTest {
         assertNotNull(find(region, "Evening by the Spree"));
     }
 
+    /** A premium member picks another city for the Region tab in its header row's place search: the header row names that city at its next frame, while the city's feed is still on its way. */
+    @Test
+    public void memberPicksAnotherCityForTheRegionTab() throws Exception {
+        register("reggus", "m");
+        call("PUT", "me/profile", signIn("reggus"), "{\"profile_model\":{\"geo_option_id\":\"1\"}}");
+        post("feed", signIn("reggus"), "{\"status_message_input\":{\"content\":\"Bikes along the Spree\"}}");
+        register("regfay", "f");
+        call("PUT", "me/profile", signIn("regfay"), "{\"profile_model\":{\"geo_option_id\":\"1\"}}");
+        StubServer.app().addVoucher("REGFAY-30", 30, 0);
+        post("bonus/cash", signIn("regfay"), "{\"code\":\"REGFAY-30\"}");
+        Activity myArea = signInToMyArea("regfay");
+        View region = openRegionTab(myArea);
+        androidx.recyclerview.widget.RecyclerView list = ((PinboardRegionBinding) DataBindingUtil.getBinding(region)).recyclerView;
+        PinboardLocationItemBinding header = null;
+        for (int wait = 0; wait < 100 && header == null; wait++) {
+            pause();
+            View first = list.getChildAt(0);
+            header = first != null && DataBindingUtil.getBinding(first) instanceof PinboardLocationItemBinding ? DataBindingUtil.getBinding(first) : null;
+        }
+        assertNotNull(find(header.getRoot(), "Berlin"));
+        header.getRoot().performClick();
+        View search = null;
+        for (int wait = 0; wait < 50 && search == null; wait++) {
+            pause();
+            for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+                search = search == null ? window.findViewById(me.fup.geo.R.id.searchInput) : search;
+            }
+        }
+        ((EditText) search.findViewById(me.fup.common.ui.R.id.input)).setText("Hamb");
+        // The sheet searches once the typing has paused half a second.
+        AppStart.pass(600);
+        tapInWindows("20095 Hamburg");
+        // The header row's next frame, run at once: the reload of the list for Hamburg (which binds the row anew) must not come first.
+        header.executePendingBindings();
+        assertNotNull(find(header.getRoot(), "Hamburg"));
+    }
+
     /** Pulled down when no post is near any more (its author moved from Cologne to Munich), the Region tab no longer shows it. */
     @Test
     public void regionTabDropsAPostThatIsNoLongerNear() throws Exception {

@@ -2,6 +2,7 @@ package me.fup.pinboard.ui.view.data
 
 import androidx.databinding.Bindable
 import me.fup.geo.data.GeoLocation
+import me.fup.joyapp.BR
 import me.fup.pinboard.data.local.ItemState
 
 /**
@@ -13,6 +14,7 @@ class PinboardLocationViewData : PinboardPlaceholderViewData(ItemState.API, "-2"
     override var count: Int = 0
         set(count) {
             field = count
+            notifyPropertyChanged(BR.count)
         }
 
     @get:Bindable
@@ -20,6 +22,7 @@ class PinboardLocationViewData : PinboardPlaceholderViewData(ItemState.API, "-2"
         get() = field
         set(location) {
             field = location
+            notifyPropertyChanged(BR.location)
         }
 
     var iconRes: Int = 0
