@@ -6,7 +6,7 @@ internal suspend fun ConversationRepositoryImpl.unarchiveConversation(conversati
     conversationIds.forEach { conversationId ->
         val conversation = requireConversation(conversationId)
         val externalId = conversation.externalId
-        if (externalId != null) networkClient.leaveConversation(externalId)
+        if (externalId != null) networkClient.setArchiveState(externalId, false)
 
         localDataSource().unarchiveConversations(listOf(conversationId))
         inboxUpdates().emit(
