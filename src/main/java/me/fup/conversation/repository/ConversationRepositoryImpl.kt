@@ -386,8 +386,11 @@ class ConversationRepositoryImpl(
     override fun deleteMessages(deletedMessageIds: List<String>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val messages = localDataStore.getMessagesByExternalIds(deletedMessageIds, currentUserId())
         val localMessageIds = messages.map { it.id }
+        // The conversation is looked up while the message rows still exist.
+        val conversation = messages.firstOrNull()?.let { localDataStore.getExternalIdPairByMessageId(it.id) }
+            ?.let { localDataStore.getConversationByExternalId(it.externalConversationId, currentUserId()) }
         localDataStore.deleteMessages(localMessageIds)
-        messages.firstOrNull()?.let {
+        conversation?.let {
             // The change is dropped when no collector was waiting to receive it. The local
             // deletion above has already happened by then.
             conversationChanges.trySend(ConversationChange.MessagesRemoved(it.id, localMessageIds))

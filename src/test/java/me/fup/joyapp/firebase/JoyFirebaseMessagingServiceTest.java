@@ -3,6 +3,7 @@ package me.fup.joyapp.firebase;
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,50 @@ public class JoyFirebaseMessagingServiceTest {
         Activity profile = settle(AppStart.nextStartedActivity(50));
         assertEquals(ProfileActivity.class, profile.getClass());
         find(profile, "pushwriter");
+    }
+
+    @Test
+    public void aPushOfAMessageDeletedElsewhereTakesItOffTheOpenConversation() throws Exception {
+        long myId = register("delpat", "f");
+        register("delwriter", "m");
+        String writer = signIn("delwriter");
+        post("clubmailv3/send_personal_message", writer,
+                "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"Hello from delwriter\"},\"conversationType\":\"PRIVATE\"}");
+        String token = signIn("delpat");
+        String conversationId = field(get("clubmailv3/conversation?archive=false&offset=0&limit=50", token), "conversation_id");
+        Activity main = signInToMain("delpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        clickText(settle(AppStart.nextStartedActivity(50)), "delwriter");
+        Activity conversation = settle(AppStart.nextStartedActivity(50));
+        assertEquals(ConversationActivity.class, conversation.getClass());
+        find(conversation, "Hello from delwriter");
+
+        // A second message comes in with its push while the conversation is open.
+        post("clubmailv3/send_personal_message", writer,
+                "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"Deleted from delwriter\"},\"conversationType\":\"PRIVATE\"}");
+        JoyFirebaseMessagingService service = Robolectric.buildService(JoyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").setData(Map.of(
+                "data", "{\"type\":\"2\",\"userId\":" + myId + ",\"joyPayload\":{\"conversation_id\":\"" + conversationId + "\"}}")).build());
+        find(conversation, "Deleted from delwriter");
+
+        // The member deletes it on another device; the server pushes the deletion of its id.
+        String messageId = field(get("clubmailv3/list_latest_messages_of_conversation/" + conversationId + "?limit=20", token), "id");
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl()
+                + "clubmailv3/delete_message?conversation_id=" + conversationId + "&message_id=" + messageId)
+                .header("Authorization", "Bearer " + token).delete().build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").setData(Map.of(
+                "data", "{\"type\":\"2\",\"event\":\"2\",\"userId\":" + myId + ",\"clubmail_id_list\":[\"" + messageId
+                        + "\"],\"joyPayload\":{\"conversation_id\":\"" + conversationId + "\"}}")).build());
+        View gone = find(conversation.getWindow().getDecorView(), "Deleted from delwriter");
+        for (int wait = 0; wait < 100 && gone != null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            gone = find(conversation.getWindow().getDecorView(), "Deleted from delwriter");
+        }
+        assertNull("the deleted message leaves the open conversation", gone);
+        find(conversation, "Hello from delwriter");
     }
 
     @Test
@@ -214,6 +259,13 @@ public class JoyFirebaseMessagingServiceTest {
             Thread.sleep(100);
         }
         return shown;
+    }
+
+    private static String get(String path, String token) throws Exception {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(new ProdApiConfig().apiBaseUrl() + path)
+                .header("Authorization", "Bearer " + token).build()).execute()) {
+            return r.body().string();
+        }
     }
 
     private static void pin(Activity activity, String digits) {
