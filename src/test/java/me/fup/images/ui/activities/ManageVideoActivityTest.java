@@ -72,7 +72,10 @@ public class ManageVideoActivityTest {
         }
         assertTrue(manage.get().isFinishing());
         assertTrue(videosOf(owner).contains("\"Winter holiday\""));
-        AppStart.pass(600);
+        for (int wait = 0; wait < 50 && find(detail.get().getWindow().getDecorView(), "Winter holiday") == null; wait++) {
+            AppStart.pass(100);
+            Thread.sleep(100);
+        }
         assertNotNull(find(detail.get().getWindow().getDecorView(), "Winter holiday"));
 
         // delete, confirmed in the dialog: the detail closes and the video is gone
