@@ -256,7 +256,7 @@ public class OwnProfileTest {
         tap(state, state.getString(R.string.gender_couple));
         ((EditText) find(state.getWindow().getDecorView(), "")).setText("We are a couple now");
         tap(state, state.getString(R.string.profile_edit_request_change));
-        tap(state, state.getString(android.R.string.ok));
+        tap(state, state.getString(R.string.profile_change_profile_state_dialog_profile_state_changed), state.getString(android.R.string.ok));
         for (int wait = 0; wait < 150 && !state.isFinishing(); wait++) {
             idle();
         }
@@ -267,7 +267,7 @@ public class OwnProfileTest {
         compose(name, name.getString(R.string.profile_change_profile_new_user_name_hint), "statepair");
         compose(name, name.getString(R.string.profile_change_username_reason_hint), "A new name for the two of us");
         compose(name, name.getString(R.string.profile_edit_request_change), null);
-        tap(name, name.getString(android.R.string.ok));
+        tap(name, name.getString(R.string.profile_change_username_dialog_username_changed), name.getString(android.R.string.ok));
         for (int wait = 0; wait < 150 && !name.isFinishing(); wait++) {
             idle();
         }
@@ -393,13 +393,18 @@ public class OwnProfileTest {
 
     /** Taps the view showing (or, as a button without text, telling) the text, in the dialog or menu on top first, then the screen; a list's row without its own click is the list's item click. */
     private static void tap(Activity activity, String text) {
+        tap(activity, null, text);
+    }
+
+    /** Taps text in the window that also shows within (a dialog's button beside its message, not the Play services notice's). */
+    private static void tap(Activity activity, String within, String text) {
         for (int wait = 0; wait < 100; wait++) {
             idle();
             String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
             for (int i = names.length - 1; i >= 0; i--) {
                 View window = WindowManagerGlobal.getInstance().getRootView(names[i]);
                 boolean over = window == activity.getWindow().getDecorView() || activityOf(window.getContext()) == activity;
-                View view = window.getVisibility() == View.VISIBLE && over ? told(window, text) : null;
+                View view = window.getVisibility() == View.VISIBLE && over && (within == null || told(window, within) != null) ? told(window, text) : null;
                 while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
