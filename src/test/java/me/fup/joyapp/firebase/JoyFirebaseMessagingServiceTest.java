@@ -36,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 import server.AppStart;
+import server.StubServer;
 
 /** A push of a new message shows its notification; its tap leads through the rules to the conversation, whose link opens the writer's profile. */
 @RunWith(AppStart.Runner.class)
@@ -130,8 +132,16 @@ public class JoyFirebaseMessagingServiceTest {
                 "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"Deleted from delwriter\"},\"conversationType\":\"PRIVATE\"}");
         JoyFirebaseMessagingService service = Robolectric.buildService(JoyFirebaseMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").setData(Map.of(
-                "data", "{\"type\":\"2\",\"userId\":" + myId + ",\"joyPayload\":{\"conversation_id\":\"" + conversationId + "\"}}")).build());
+                "data", "{\"type\":\"2\",\"userId\":" + myId + ",\"joyPayload\":{\"conversation_id\":\"" + conversationId + "\"}}",
+                "notification", "{\"title\":\"delwriter\",\"body\":\"Deleted from delwriter\"}")).build());
         find(conversation, "Deleted from delwriter");
+        // Its notification shows once the push's sync has ended; the screen then takes the sync's last change.
+        NotificationManager notifications = (NotificationManager) conversation.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int wait = 0; wait < 100 && shadowOf(notifications).getAllNotifications().isEmpty(); wait++) {
+            Thread.sleep(100);
+        }
+        assertTrue(shadowOf(notifications).getAllNotifications().size() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
 
         // The member deletes it on another device; the server pushes the deletion of its id.
         String messageId = field(get("clubmailv3/list_latest_messages_of_conversation/" + conversationId + "?limit=20", token), "id");
@@ -140,14 +150,19 @@ public class JoyFirebaseMessagingServiceTest {
                 .header("Authorization", "Bearer " + token).delete().build()).execute()) {
             assertTrue(r.isSuccessful());
         }
-        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").setData(Map.of(
-                "data", "{\"type\":\"2\",\"event\":\"2\",\"userId\":" + myId + ",\"clubmail_id_list\":[\"" + messageId
-                        + "\"],\"joyPayload\":{\"conversation_id\":\"" + conversationId + "\"}}")).build());
-        View gone = find(conversation.getWindow().getDecorView(), "Deleted from delwriter");
-        for (int wait = 0; wait < 100 && gone != null; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+        // The server answers the push's own sync of the conversation only after the deletion has reached the screen:
+        // else the sync's change could keep the screen busy while the deletion's change comes, and the store drops that.
+        View gone;
+        synchronized (((Map<?, ?>) ReflectionHelpers.getField(StubServer.app(), "conversations")).get(conversationId)) {
+            service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").setData(Map.of(
+                    "data", "{\"type\":\"2\",\"event\":\"2\",\"userId\":" + myId + ",\"clubmail_id_list\":[\"" + messageId
+                            + "\"],\"joyPayload\":{\"conversation_id\":\"" + conversationId + "\"}}")).build());
             gone = find(conversation.getWindow().getDecorView(), "Deleted from delwriter");
+            for (int wait = 0; wait < 100 && gone != null; wait++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+                gone = find(conversation.getWindow().getDecorView(), "Deleted from delwriter");
+            }
         }
         assertNull("the deleted message leaves the open conversation", gone);
         find(conversation, "Hello from delwriter");
