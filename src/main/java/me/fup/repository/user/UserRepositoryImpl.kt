@@ -60,11 +60,11 @@ internal class UserRepositoryImpl(
 
     private fun storeLoggedInUser(user: LoggedInUserData?) {
         val threadUtils = ThreadUtils
-        // On a background thread the write is handed to the io scheduler and runs later, so a read
-        // right after setLoggedInUser can still see the old value; on the main thread it runs at
-        // once.
+        // On the main thread the write is handed to the io scheduler and runs later, so a read
+        // right after setLoggedInUser can still see the old value; on a background thread it runs
+        // at once.
         threadUtils.checkBackgroundThread()
-        if (threadUtils.isOffMainThread) {
+        if (!threadUtils.isOffMainThread) {
             BackgroundAction.fromAction {
                 localStore.setLoggedInUser(user)
             }.subscribeOn(IoSchedulerProvider.io()).subscribe()

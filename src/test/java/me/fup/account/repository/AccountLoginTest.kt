@@ -9,7 +9,10 @@ import app.config.EndpointConstants
 import app.config.ProdApiConfig
 import com.google.gson.GsonBuilder
 import app.profile.data2.ProfileRepository
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.util.function.Function
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -17,6 +20,7 @@ import me.fup.common.di.CommonModule
 import me.fup.common.repository.Resource
 import me.fup.common.utils.SharedPrefsStore
 import me.fup.joyapp.api.GsonConfigurator
+import me.fup.repository.user.UserRepositoryImpl
 import me.fup.session.SessionLocalDataStoreImpl
 import me.fup.user.data.LoggedInUserData
 import okhttp3.MediaType.Companion.toMediaType
@@ -162,5 +166,22 @@ class AccountLoginTest {
         OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "/account/activate?code=$code").build()).execute().close()
         val result = repository.login("fresh", "secret-fresh").last()
         assertEquals(result.throwable?.stackTraceToString(), Resource.State.SUCCESS, result.state)
+    }
+
+    @Test
+    fun theSignedInMemberStoredOffTheMainThreadIsThereAtOnce() {
+        // The io scheduler runs nothing here: only a write made at once is seen.
+        RxJavaPlugins.setIoSchedulerHandler { TestScheduler() }
+        try {
+            val users = UserRepositoryImpl(
+                Fakes.of(account.UserSearchRepository::class.java, emptyMap()),
+                Fakes.of(account.AccountRepository::class.java,
+                    mapOf("setLoggedInUser" to Function<Array<Any?>, Any?> { signedIn.add(it[0] as LoggedInUserData?) })),
+            )
+            thread { users.setLoggedInUser(null) }.join()
+            assertEquals(listOf<LoggedInUserData?>(null), signedIn)
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
     }
 }
