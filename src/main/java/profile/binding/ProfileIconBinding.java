@@ -125,11 +125,11 @@ public class ProfileIconBinding extends ProfileCardBinding2 {
     }
     @Override
     public void setSubtitleText(@Nullable java.lang.String Subtitle) {
-        // Stores into the inherited title field, which executeBindings writes to cardTitle under
-        // bit 0x4.
-        this.title = Subtitle;
+        // Stores into the inherited subtitle field, which drives cardSubtitle and its visibility
+        // under bit 0x8.
+        this.subtitle = Subtitle;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(ResourceCodes.subtitleText);
         super.requestRebind();
@@ -145,11 +145,11 @@ public class ProfileIconBinding extends ProfileCardBinding2 {
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
-        // Stores into the inherited subtitle field, which drives cardSubtitle and its visibility
-        // under bit 0x8.
-        this.subtitle = Title;
+        // Stores into the inherited title field, which executeBindings writes to cardTitle under
+        // bit 0x4.
+        this.title = Title;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(ResourceCodes.title);
         super.requestRebind();
