@@ -103,10 +103,8 @@ public class VisibilityDialog extends TaskFragment<VisibilityDialog.SetVisibilit
     }
 
     public String getMessage(@NonNull Context context) {
-        // visible picks one of two strings, and both are formatted with the username.
-        return visible
-                ? context.getString(R.string.visibility_success, username)
-                : context.getString(R.string.visibility_failed, username);
+        // Shown only once the change has succeeded, whichever way the feed was switched.
+        return context.getString(R.string.visibility_success, username);
     }
 
     @Override

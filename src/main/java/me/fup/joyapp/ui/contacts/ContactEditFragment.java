@@ -100,6 +100,12 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
     }
 
     @Override
+    public void onDestroy() {
+        presenter.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean isInjectable() {
         return true;
     }

@@ -7,6 +7,7 @@ import androidx.databinding.Observable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.utils.ResourceHelper;
 import me.fup.contacts.data.ContactInfo;
@@ -39,13 +40,15 @@ public class ContactEditPresenter {
     private PinBoardCallback pinBoardCallback = new PinBoardCallback();
     private IgnoreCallback ignoreCallback = new IgnoreCallback();
 
+    private final Disposable subscription;
+
     public ContactEditPresenter(@NonNull ContactRepository contactRepository,
                                 @NonNull ResourceHelper resourceHelper) {
         this.resourceHelper = resourceHelper;
 
         // List updates can arrive before bind() has run; updateFromList ignores them until both a
-        // contact and a view model exist.
-        contactRepository.observeContacts()
+        // contact and a view model exist. The owner disposes of the subscription when it is destroyed.
+        subscription = contactRepository.observeContacts()
                 .filter(ContactEditPresenter::isSuccess)
                 .debounce(50L, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -165,6 +168,10 @@ public class ContactEditPresenter {
         if (viewState != null) {
             rebind();
         }
+    }
+
+    public void dispose() {
+        subscription.dispose();
     }
 
     public void setListener(ContactActionListener listener) {

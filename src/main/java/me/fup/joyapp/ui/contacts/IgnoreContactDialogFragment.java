@@ -158,6 +158,12 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
         }
     }
 
+    @Override
+    public void onDestroy() {
+        contactEditPresenter.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Both predicates pass only non-LOADING resources, so onFriendshipLoaded gets a settled state.
      */

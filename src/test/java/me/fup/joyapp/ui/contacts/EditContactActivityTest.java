@@ -2,6 +2,7 @@ package me.fup.joyapp.ui.contacts;
 
 import static server.Members.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,10 +19,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.startup.InitializationProvider;
 import app.config.ProdApiConfig;
+import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import me.fup.account_ui.R;
+import me.fup.common.repository.Resource;
+import me.fup.contacts.data.ContactInfo;
+import me.fup.contacts.repository.ContactRepository;
 import me.fup.profile.ui.view.views.ProfileHeaderView;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -32,8 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import profile.binding.ProfileInfoBinding;
 import server.AppStart;
+import server.Fakes;
 
 /** A member opens another member's profile from the search: saves them as a contact and opens its edit screen; reports and writes to a contact, changes it on its edit screen and answers friendship requests from the bell. */
 @RunWith(AppStart.Runner.class)
@@ -67,7 +76,15 @@ public class EditContactActivityTest {
         Intent edit = AppStart.nextStartedActivity(50);
         assertNotNull(edit);
         assertEquals(EditContactActivity.class.getName(), edit.getComponent().getClassName());
-        show(edit);
+        ActivityController<EditContactActivity> screen = AppStart.setUp(Robolectric.buildActivity(EditContactActivity.class, edit));
+
+        // The screen's presenter follows the contact list until the screen is destroyed.
+        PublishProcessor<Resource<List<ContactInfo>>> contacts = PublishProcessor.create();
+        ContactEditFragment fragment = (ContactEditFragment) screen.get().getSupportFragmentManager().findFragmentById(me.fup.joyapp.R.id.layoutContent);
+        fragment.presenter = new ContactEditPresenter(Fakes.of(ContactRepository.class, Collections.singletonMap("observeContacts", args -> contacts)), null);
+        waitFor(contacts::hasSubscribers);
+        screen.pause().stop().destroy();
+        assertFalse(contacts.hasSubscribers());
     }
 
     @Test
@@ -133,6 +150,8 @@ public class EditContactActivityTest {
         closeDialogs();
         clickText(edit, edit.getString(me.fup.joyapp.R.string.edit_contact_show_on_pinboard));
         waitFor(() -> call("GET", contact, token, "").contains("\"feed_visible\":false"));
+        // The message tells of the change that came through (waits for it to show).
+        clickDialog(edit.getString(me.fup.joyapp.R.string.visibility_success, "frndpat"));
         closeDialogs();
         clickText(edit, edit.getString(me.fup.joyapp.R.string.edit_contact_ignore));
         clickDialog(edit.getString(me.fup.joyapp.R.string.ok));
