@@ -291,8 +291,8 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
     }
     if ((dirtyFlags & 0x11L) != 0) {
         ImageLoader.load(this.coverImage, viewModelQuality, false, this.coverImage.getResources().getDimension(R.dimen.space_two_units), 0, 0, false, false, false);
-        TextViewBindingAdapter.setText(this.titleText, viewModelDurationText);
-        TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+        TextViewBindingAdapter.setText(this.subtitleText, viewModelDurationText);
         ViewBindingAdapters.setVisible(this.lockSwitch, viewModelNotFree);
     }
     if ((dirtyFlags & 0x19L) != 0) {

@@ -7,16 +7,26 @@ import static server.Members.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding2.ItemVideoUserPermissionBinding;
 import app.config.ProdApiConfig;
+import app.listitem.GalleryItem;
+import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import me.fup.common.ui.view.components.ProfileInfoView;
 import me.fup.images.R;
+import me.fup.images.data.local.ContentAccessType;
+import me.fup.images.data.local.UploadStatus;
+import me.fup.images.data.local.Video;
+import me.fup.images.data.local.VideoStatus;
+import me.fup.user.data.local.ImageSource;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -66,6 +76,18 @@ public class VideoPermissionsTest {
         waitForFinish(access);
         assertTrue(get("video/access/" + owner, token).contains("\"permitted_user_id_list\":[]"));
         assertTrue(get("video/" + video + "/detail", signIn("swimpat")).contains("\"access_granted\":false"));
+    }
+
+    @Test
+    public void videoTileShowsTitleOverDuration() {
+        Video video = new Video(1, 2, "Night swim", null, "", 75, 0, 0, false, null, new ImageSource(1, null, null, null, null, false),
+                UploadStatus.COMPLETE, VideoStatus.values()[0], ContentAccessType.FREE_FOR_ALL, true);
+        ItemVideoUserPermissionBinding tile = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.item_video_user_permission, null, false);
+        tile.setViewModel(new GalleryItem.GalleryVideoItem(video, 3, false, Collections.emptyList()));
+        tile.executePendingBindings();
+        assertEquals("Night swim", tile.titleText.getText().toString());
+        assertEquals("01:15", tile.subtitleText.getText().toString());
     }
 
     /** The options menu's edit permissions, and the access screen it opens, once the contacts show. */
