@@ -219,7 +219,7 @@ public class ItemConversationMessagesFooterBinding extends ConversationActionBin
         }
         else if (fieldId == BR.statusText) {
             synchronized(this) {
-                    mDirtyFlags |= 0x40L;
+                    mDirtyFlags |= 0x10L;
             }
                 return true;
         }

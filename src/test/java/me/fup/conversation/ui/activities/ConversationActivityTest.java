@@ -440,6 +440,47 @@ public class ConversationActivityTest {
         waitFor(() -> get(messages, partner).contains("\"attached_upload_id\""));
     }
 
+    /** The screen is made again (turned) while a message's delete runs: the answer reaches the dialog shown now, which closes. */
+    @Test
+    public void memberTurnsTheScreenWhileAMessageIsDeleted() throws Exception {
+        long myId = register("turnpat", "f");
+        long partner = register("turnpartner", "m");
+        post("clubmailv3/send_personal_message", signIn("turnpartner"),
+                "{\"message\":{\"recipient_id\":" + myId + ",\"content\":\"Hi there\"},\"conversationType\":\"PRIVATE\"}");
+        String token = signIn("turnpat");
+        post("clubmailv3/send_personal_message", token,
+                "{\"message\":{\"recipient_id\":" + partner + ",\"content\":\"Wrong chat\"},\"conversationType\":\"PRIVATE\"}");
+        String messages = "clubmailv3/list_latest_messages_of_conversation/" + field(conversations(token, false), "conversation_id") + "?limit=20";
+        Activity main = signInToMain("turnpat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        clickText(settle(AppStart.nextStartedActivity(50)), "turnpartner");
+        org.robolectric.android.controller.ActivityController<ConversationActivity> screen =
+                AppStart.setUp(Robolectric.buildActivity(ConversationActivity.class, AppStart.nextStartedActivity(50)));
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.UncaughtExceptionHandler kept = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            View view = scrollTo(screen.get(), "Wrong chat");
+            while (!view.isLongClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            view.performLongClick();
+            // The delete dialog shows and sends its request; the screen is turned before the answer is taken in.
+            for (int task = 0; task < 100 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == before; task++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            screen.recreate();
+            waitFor(() -> !get(messages, token).contains("Wrong chat"));
+            // The screen's conversation holds the dialog; it closes once the message is deleted.
+            waitFor(() -> screen.get().getSupportFragmentManager().getFragments().stream()
+                    .noneMatch(fragment -> fragment.getChildFragmentManager().findFragmentByTag("deleteMessage") != null));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(kept);
+        }
+        assertEquals(new ArrayList<Throwable>(), thrown);
+    }
+
     /** A long press on the view showing the text (or its nearest ancestor that takes one). */
     private static void longClickText(Activity activity, String text) throws InterruptedException {
         // time passes (the list scrolls to the message just sent), then the list is scrolled back to the message
@@ -529,6 +570,21 @@ public class ConversationActivityTest {
         waitFor(() -> confirmation(again) != null);
         confirmation(again).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> get("users/" + myId + "/notes", token).equals("[]"));
+    }
+
+    /** The conversation's footer names the partner with the status text that its data holds now. */
+    @Test
+    public void footerNamesThePartnerWithTheChangedStatusText() {
+        conversation.databinding.ItemConversationMessagesFooterBinding footer = androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                me.fup.conversation.ui.R.layout.item_conversation_messages_footer, null, false);
+        me.fup.conversation.ui.view.data.ConversationViewData viewData = new me.fup.conversation.ui.view.data.ConversationViewData();
+        footer.setConversationData(viewData);
+        footer.executePendingBindings();
+        viewData.setStatusText("writerpat");
+        footer.executePendingBindings();
+        TextView notice = (TextView) ((ViewGroup) ((ViewGroup) footer.getRoot()).getChildAt(1)).getChildAt(0);
+        assertEquals("writerpat is ignoring you.", notice.getText().toString());
     }
 
     /** The shown dialog of the screen's confirmation, or null. */

@@ -14,6 +14,10 @@ import me.fup.conversation.repository.ConversationRepository
 @StabilityInferred(parameters = 0)
 class DeleteMessageViewModel(private val conversationRepository: ConversationRepository) : ViewModel() {
 
+    /** the callbacks of the dialog now showing. */
+    private lateinit var successCallback: () -> Unit
+    private lateinit var errorCallback: (Throwable?) -> Unit
+
     /**
      * handle the result of the request.
      *
@@ -45,9 +49,14 @@ class DeleteMessageViewModel(private val conversationRepository: ConversationRep
      * @param errorCallback callback on error.
      */
     fun deleteMessage(messageId: Long, successCallback: () -> Unit, errorCallback: (Throwable?) -> Unit) {
+        // a dialog made again (e.g. on rotation) only takes over the callbacks of the request sent
+        val sent = this::successCallback.isInitialized
+        this.successCallback = successCallback
+        this.errorCallback = errorCallback
+        if (sent) return
         // delete the message on the server
         conversationRepository.deleteMessage(messageId)
-            .onEach { handleResult(it, successCallback, errorCallback) }
+            .onEach { handleResult(it, this.successCallback, this.errorCallback) }
             .launchIn(this.viewModelScope)
     }
 }
