@@ -170,7 +170,7 @@ class VideoVerifyUploadService : Service() {
             .setSmallIcon(R.drawable.ic_heart)
             .setContentIntent(
                 packageManager.getLaunchIntentForPackage(packageName)?.let { intent ->
-                    PendingIntents.createBroadcast(this, intent, 0, PendingIntent.FLAG_CANCEL_CURRENT)
+                    PendingIntents.createActivity(this, intent, 0, PendingIntent.FLAG_CANCEL_CURRENT)
                 }
             )
             .build()
@@ -184,7 +184,7 @@ class VideoVerifyUploadService : Service() {
             .setContentText(getString(R.string.notification_video_verifycation_error_message))
             .setSmallIcon(R.drawable.ic_heart)
             .setContentIntent(
-                intent?.let { PendingIntents.createBroadcast(this, it, 0, PendingIntent.FLAG_CANCEL_CURRENT) }
+                intent?.let { PendingIntents.createService(this, it, 0, PendingIntent.FLAG_CANCEL_CURRENT) }
             )
             .build()
     }

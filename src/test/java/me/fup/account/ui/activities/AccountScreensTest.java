@@ -13,6 +13,9 @@ import static server.Members.*;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
@@ -166,6 +169,20 @@ public class AccountScreensTest {
         clickText(pending, pending.getString(R.string.force_verification_submit));
         Activity inProgress = reach(VerificationAlreadyInProgressActivity.class);
         find(inProgress, inProgress.getString(R.string.account_verify_already_in_progress_title));
+    }
+
+    @Test
+    public void aFailedVideoHandInOffersItsRetryThroughTheService() throws Exception {
+        StubServer.app().holdMembers("retrypat:secret-retrypat:w");
+        signInToMain("retrypat");
+        // The server holds no upload 404 of this member, so the hand-in fails and the error notification offers the retry.
+        Robolectric.buildService(VideoVerifyUploadService.class,
+                VideoVerifyUploadService.Companion.createIdUploadIntent(RuntimeEnvironment.getApplication(), 404L)).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).getNotification(666) != null);
+        PendingIntent retry = shadowOf(manager).getNotification(666).contentIntent;
+        assertTrue(shadowOf(retry).isServiceIntent());
+        assertEquals(VideoVerifyUploadService.class.getName(), shadowOf(retry).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
