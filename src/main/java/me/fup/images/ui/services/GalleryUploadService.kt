@@ -1,6 +1,7 @@
 package me.fup.images.ui.services
 
 import android.app.Notification
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -376,7 +377,7 @@ class GalleryUploadService() : Service() {
                 action = ACTION_CANCEL
                 putExtra(BUNDLE_START_ID, startId)
             }
-            val cancelPendingIntent = PendingIntents.createService(this, cancelIntent)
+            val cancelPendingIntent = PendingIntents.createService(this, cancelIntent, additionalFlag = PendingIntent.FLAG_UPDATE_CURRENT)
             remoteViews.setOnClickPendingIntent(R.id.cancel_button, cancelPendingIntent)
         } else {
             remoteViews.setViewVisibility(R.id.progress_bar, View.GONE)

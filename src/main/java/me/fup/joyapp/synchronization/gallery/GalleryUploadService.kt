@@ -20,6 +20,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import me.fup.common.repository.IUploadRepository
 import me.fup.common.repository.Resource
+import me.fup.common.utils.PendingIntents
 import me.fup.joyapp.R
 import me.fup.profile.repository.ProfileRepository
 
@@ -214,10 +215,9 @@ class GalleryUploadService : Service() {
             cancelIntent.action = "ACTION_CANCEL"
             // The upload's startId is embedded so the cancel command disposes of the matching job.
             cancelIntent.putExtra("BUNDLE_START_ID", startId)
-            // Request code 0 with no flags means every cancel PendingIntent for this service
-            // matches an existing one. The existing extras are kept, so a later upload's button
-            // may carry an earlier startId.
-            val cancelPendingIntent = PendingIntent.getService(this, 0, cancelIntent, 0)
+            // Request code 0 means every cancel PendingIntent for this service matches an existing
+            // one; FLAG_UPDATE_CURRENT replaces its extras, so the button carries this startId.
+            val cancelPendingIntent = PendingIntents.createService(this, cancelIntent, 0, PendingIntent.FLAG_UPDATE_CURRENT)
             contentView.setOnClickPendingIntent(R.id.upload_progress_cancel_button, cancelPendingIntent)
         } else {
             contentView.setViewVisibility(R.id.upload_progress_bar, View.GONE)
@@ -234,7 +234,7 @@ class GalleryUploadService : Service() {
             val deepIntent = Intent(Intent.ACTION_VIEW, Uri.parse(webLink))
             // Restricting the intent to this package keeps the link from resolving to a browser.
             deepIntent.setPackage(packageName)
-            builder.setContentIntent(PendingIntent.getActivity(this, 0, deepIntent, 0))
+            builder.setContentIntent(PendingIntents.createActivity(this, deepIntent))
         }
 
         return builder.build()
