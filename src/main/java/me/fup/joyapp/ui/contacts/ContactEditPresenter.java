@@ -148,14 +148,14 @@ public class ContactEditPresenter {
     }
 
     /**
-     * Builds a copy with ignoredByMe set and applies it through updateContact, which rebinds
+     * Builds a copy with ignoredByMe cleared and applies it through updateContact, which rebinds
      * because the id matches.
      */
-    public void markUserIgnoredByMe() {
+    public void markUserNotIgnoredByMe() {
         if (contactInfo != null) {
             ContactInfo.ContactInfoBuilder contactInfoBuilder = new ContactInfo.ContactInfoBuilder(this.contactInfo);
             User.UserBuilder user = new User.UserBuilder(this.contactInfo.getUser());
-            user.setIgnoredByMe(true);
+            user.setIgnoredByMe(false);
             contactInfoBuilder.setUser(user.build());
             updateContact(contactInfoBuilder.build());
         }

@@ -338,7 +338,7 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
 
     // Called when the unignore success dialog is confirmed
     private Unit onUnignoreConfirmed() {
-        contactEditPresenter.markUserIgnoredByMe();
+        contactEditPresenter.markUserNotIgnoredByMe();
         eventBus.post(new ContactIgnoredEvent(false));
         // The callback is a Kotlin function, so it must return Unit.INSTANCE.
         return Unit.INSTANCE;
