@@ -171,7 +171,7 @@ public class ItemConversationMessagesFooterBinding extends ConversationActionBin
         }
         else if (fieldId == BR.blocked) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                    mDirtyFlags |= 0x8L;
             }
                 return true;
         }

@@ -587,6 +587,22 @@ public class ConversationActivityTest {
         assertEquals("writerpat is ignoring you.", notice.getText().toString());
     }
 
+    /** The footer's ignored-by-partner text follows the blocked flag that its data holds now. */
+    @Test
+    public void footerTextFollowsTheChangedBlockedFlag() {
+        conversation.databinding.ItemConversationMessagesFooterBinding footer = androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                me.fup.conversation.ui.R.layout.item_conversation_messages_footer, null, false);
+        me.fup.conversation.ui.view.data.ConversationViewData viewData = new me.fup.conversation.ui.view.data.ConversationViewData();
+        viewData.setStatusText("writerpat");
+        footer.setConversationData(viewData);
+        footer.executePendingBindings();
+        viewData.setBlocked(true);
+        footer.executePendingBindings();
+        TextView notice = (TextView) ((ViewGroup) ((ViewGroup) footer.getRoot()).getChildAt(1)).getChildAt(0);
+        assertEquals("writerpat are ignoring you.", notice.getText().toString());
+    }
+
     /** The shown dialog of the screen's confirmation, or null. */
     private static androidx.appcompat.app.AlertDialog confirmation(Activity activity) {
         for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
