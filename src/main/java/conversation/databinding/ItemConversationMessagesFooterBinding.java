@@ -201,7 +201,7 @@ public class ItemConversationMessagesFooterBinding extends ConversationActionBin
         }
         else if (fieldId == BR.deleted) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x20L;
             }
                 return true;
         }
@@ -225,7 +225,7 @@ public class ItemConversationMessagesFooterBinding extends ConversationActionBin
         }
         else if (fieldId == BR.spam) {
             synchronized(this) {
-                    mDirtyFlags |= 0x80L;
+                    mDirtyFlags |= 0x64L;
             }
                 return true;
         }

@@ -603,6 +603,24 @@ public class ConversationActivityTest {
         assertEquals("writerpat are ignoring you.", notice.getText().toString());
     }
 
+    /** The footer's spam notice shows while the conversation is spam and goes once the partner is deleted. */
+    @Test
+    public void footerSpamNoticeFollowsTheSpamAndDeletedFlags() {
+        conversation.databinding.ItemConversationMessagesFooterBinding footer = androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                me.fup.conversation.ui.R.layout.item_conversation_messages_footer, null, false);
+        me.fup.conversation.ui.view.data.ConversationViewData viewData = new me.fup.conversation.ui.view.data.ConversationViewData();
+        footer.setConversationData(viewData);
+        footer.executePendingBindings();
+        View spamNotice = ((ViewGroup) footer.getRoot()).getChildAt(2);
+        viewData.setSpam(true);
+        footer.executePendingBindings();
+        assertEquals(View.VISIBLE, spamNotice.getVisibility());
+        viewData.setPartnerDeleted(true);
+        footer.executePendingBindings();
+        assertEquals(View.GONE, spamNotice.getVisibility());
+    }
+
     /** The shown dialog of the screen's confirmation, or null. */
     private static androidx.appcompat.app.AlertDialog confirmation(Activity activity) {
         for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
