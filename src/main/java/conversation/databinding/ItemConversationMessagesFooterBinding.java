@@ -213,7 +213,7 @@ public class ItemConversationMessagesFooterBinding extends ConversationActionBin
         }
         else if (fieldId == BR.partnerDisabled) {
             synchronized(this) {
-                    mDirtyFlags |= 0x20L;
+                    mDirtyFlags |= 0x24L;
             }
                 return true;
         }

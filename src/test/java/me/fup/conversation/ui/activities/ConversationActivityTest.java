@@ -621,6 +621,20 @@ public class ConversationActivityTest {
         assertEquals(View.GONE, spamNotice.getVisibility());
     }
 
+    /** The footer's partner-disabled notice shows once the partner's account is disabled. */
+    @Test
+    public void footerShowsThePartnerDisabledNoticeOnceThePartnerIsDisabled() {
+        conversation.databinding.ItemConversationMessagesFooterBinding footer = androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                me.fup.conversation.ui.R.layout.item_conversation_messages_footer, null, false);
+        me.fup.conversation.ui.view.data.ConversationViewData viewData = new me.fup.conversation.ui.view.data.ConversationViewData();
+        footer.setConversationData(viewData);
+        footer.executePendingBindings();
+        viewData.setPartnerDisabled(true);
+        footer.executePendingBindings();
+        assertEquals(View.VISIBLE, ((ViewGroup) footer.getRoot()).getChildAt(0).getVisibility());
+    }
+
     /** The shown dialog of the screen's confirmation, or null. */
     private static androidx.appcompat.app.AlertDialog confirmation(Activity activity) {
         for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
