@@ -190,11 +190,9 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
     private fun createGroupConversation() {
         val title = binding?.nameInput?.text?.toString()
         val imageUrl = viewModel.groupImage.value?.imageUrl
-        // A null contact list counts as no selection.
-        val memberIds = viewModel.filteredContacts.value
-            ?.filter { it.isSelected }
-            ?.map { it.userId }
-            ?: emptyList()
+        val memberIds = viewModel.allContacts
+            .filter { it.isSelected }
+            .map { it.userId }
 
         // No request is sent without at least one member. The title may still be null or empty.
         if (memberIds.isEmpty()) {

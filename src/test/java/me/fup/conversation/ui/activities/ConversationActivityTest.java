@@ -635,6 +635,31 @@ public class ConversationActivityTest {
         assertEquals(View.VISIBLE, ((ViewGroup) footer.getRoot()).getChildAt(0).getVisibility());
     }
 
+    /** A contact picked for a new group stays in it when a search then hides them. */
+    @Test
+    public void memberPickedBeforeASearchThatHidesThemJoinsTheNewGroup() throws Exception {
+        register("searchgrouppat", "f");
+        String token = signIn("searchgrouppat");
+        server.StubServer.app().addVoucher("GROUPS-SEARCH", 30, 0);
+        post("bonus/cash", token, "{\"code\":\"GROUPS-SEARCH\"}");
+        long dorapat = register("dorapat", "m");
+        put("contact/" + dorapat, token);
+        put("contact/" + register("elipat", "m"), token);
+        Activity main = signInToMain("searchgrouppat");
+        clickText(main, main.getString(me.fup.joyapp.R.string.footer_messages));
+        Activity inbox = settle(AppStart.nextStartedActivity(50));
+        inbox.findViewById(me.fup.joyapp.R.id.mainFab).performClick();
+        clickText(inbox, inbox.getString(me.fup.joyapp.R.string.clubmail_conversation_create_menu_create_group));
+        Activity create = settle(AppStart.nextStartedActivity(50));
+        clickText(create, "dorapat");
+        ((EditText) create.findViewById(me.fup.joyapp.R.id.search_input)).setText("eli");
+        ((EditText) create.findViewById(me.fup.joyapp.R.id.name_input)).setText("Found trip");
+        menuItem(create, create.getString(me.fup.joyapp.R.string.clubmail_conversation_create_group_menu_create));
+        waitFor(create::isFinishing);
+        String group = field(get("clubmailv3/conversation?archive=false&offset=0&limit=50", token), "conversation_id");
+        assertTrue(get("clubmailv3/conversation_info?conversation_id=" + group, token).contains("\"user_id\":" + dorapat));
+    }
+
     /** The shown dialog of the screen's confirmation, or null. */
     private static androidx.appcompat.app.AlertDialog confirmation(Activity activity) {
         for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {

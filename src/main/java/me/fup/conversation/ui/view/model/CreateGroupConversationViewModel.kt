@@ -30,7 +30,7 @@ class CreateGroupConversationViewModel(
 ) : ViewModel() {
 
     val loadingState = MutableLiveData<Resource.State>()
-    private val allContacts: MutableList<InboxUserItem> = mutableListOf()
+    val allContacts: MutableList<InboxUserItem> = mutableListOf()
     private var lastFilter = ""
     private val subscriptions = CompositeDisposable()
 
