@@ -274,6 +274,32 @@ public class OwnProfileTest {
         assertTrue(name.isFinishing());
     }
 
+    /** The screen is turned while the profile state change is on its way: the answer reaches the dialog shown then, whose success closes the screen. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void memberTurnsTheScreenWhileTheirProfileStateChangeIsSent() throws Exception {
+        Activity overall = generalDataEditor("turnstatepat");
+
+        tap(overall, overall.getString(R.string.profile_edit_section_header_profile_state));
+        Intent next = AppStart.nextStartedActivity(50);
+        org.robolectric.android.controller.ActivityController<? extends Activity> state = AppStart.setUp(Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next));
+        tap(state.get(), state.get().getString(R.string.gender_woman));
+        tap(state.get(), state.get().getString(R.string.gender_couple));
+        ((EditText) find(state.get().getWindow().getDecorView(), "")).setText("We are a couple now");
+        tap(state.get(), state.get().getString(R.string.profile_edit_request_change));
+        // The progress dialog shows and sends the request; the screen is turned before the answer is taken in.
+        for (int task = 0; task < 100 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog); task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        state.recreate();
+        tap(state.get(), state.get().getString(R.string.profile_change_profile_state_dialog_profile_state_changed), state.get().getString(android.R.string.ok));
+        for (int wait = 0; wait < 150 && !state.get().isFinishing(); wait++) {
+            idle();
+        }
+        assertTrue(state.get().isFinishing());
+    }
+
     /** The general data editor's home row opens the place search: the place picked there becomes the member's home, saved with the profile. */
     @Test
     public void memberMovesTheirHome() throws Exception {

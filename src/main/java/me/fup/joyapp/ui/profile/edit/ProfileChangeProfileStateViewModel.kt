@@ -30,6 +30,9 @@ class ProfileChangeProfileStateViewModel(
 
     private var initialState: ProfileState? = null
     private var saveDisposable: Disposable? = null
+    /** The callbacks of the dialog now showing. */
+    private var successCallback: () -> Unit = {}
+    private var errorCallback: (Throwable) -> Unit = {}
 
     val saveEnabled = ObservableBoolean()
     val profileStateText = ObservableField<String>()
@@ -75,8 +78,10 @@ class ProfileChangeProfileStateViewModel(
     }
 
     fun sendChangeGenderRequest(genderInfo: GenderInfo, content: String, successCallback: () -> Unit, errorCallback: (Throwable) -> Unit) {
-        // While a request is still running, further calls are ignored, so a second dialog cannot
-        // send a duplicate request.
+        // While a request is still running, further calls only hand over their callbacks, so a
+        // dialog made again (e.g. on rotation) gets the result and cannot send a duplicate request.
+        this.successCallback = successCallback
+        this.errorCallback = errorCallback
         if (saveDisposable?.isDisposed == false) {
             return
         }
@@ -97,7 +102,7 @@ class ProfileChangeProfileStateViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    handleResource(it, successCallback, errorCallback)
+                    handleResource(it, this.successCallback, this.errorCallback)
                 }
     }
 
