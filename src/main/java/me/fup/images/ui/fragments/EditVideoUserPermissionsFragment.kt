@@ -279,7 +279,7 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
     }
 
     /**
-     * Video items get the item layout plus a click listener and use their quality as the stable
+     * Video items get the item layout plus a click listener and use their video id as the stable
      * id; any other gallery item is rendered as the header layout with no bindings.
      */
     private fun createItemWrapper(data: GalleryItem): ListItem {
@@ -291,7 +291,7 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
                 DefaultDataWrapper(
                     layoutId = R.layout.item_video_user_permission,
                     dataList = binding,
-                    wrapperId = data.quality
+                    wrapperId = data.videoId.toString()
                 )
             }
 
