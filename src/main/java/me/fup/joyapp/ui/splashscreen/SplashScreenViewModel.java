@@ -129,9 +129,8 @@ public class SplashScreenViewModel extends BindingViewModel
 	{
 		boolean loggedIn = sessionManager.isLoggedIn();
 		boolean userIsShadowBanned = settingsRepository.getAppSettings().isShadowBanned();
-		// Compares against a second isLoggedIn() read, so this is true only if the session dropped
-		// between the two calls.
-		boolean forcedLogout = loggedIn && !sessionManager.isLoggedIn();
+		// A stored login whose device registration is gone (the session was cleared) must log in again.
+		boolean forcedLogout = loggedIn && !lifecycleTracker.isLoggedIn();
 		if (forcedLogout)
 		{
 			state.set(State.LOGGED_IN_FORCE_LOGOUT);

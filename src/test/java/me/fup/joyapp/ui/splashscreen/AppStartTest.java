@@ -99,6 +99,19 @@ public class AppStartTest {
         assertEquals(remove.getString(me.fup.joyapp.R.string.pin_lock_screen_pin_removed), ShadowToast.getTextOfLatestToast());
     }
 
+    /** A signed-in member whose session was cleared (the device registration is gone) and whose splash screen starts again without registering is sent to the login. */
+    @Test
+    public void memberWhoseSessionWasClearedIsSentToTheLogin() throws Exception {
+        StubServer.app().holdMembers("clearpat:secret-clearpat:w");
+        Activity main = signInToMain("clearpat");
+        org.robolectric.android.controller.ActivityController<SplashScreenActivity> splash =
+                Robolectric.buildActivity(SplashScreenActivity.class, SplashScreenActivity.createIntent(main)).setup();
+        assertTrue(settle(AppStart.nextStartedActivity(100)) instanceof MainNavigationBaseActivity);
+        splash.get().accountRepository.clearSession();
+        splash.newIntent(SplashScreenActivity.createIntent(main));
+        assertEquals(LoginRegistrationChooserActivity.class.getName(), AppStart.nextStartedActivity(100).getComponent().getClassName());
+    }
+
     /** The start presses only what a person can: a button that is not enabled is refused, and so is the screen under a dialog. */
     @Test
     public void startPressesOnlyWhatAPersonCan() throws Exception {
