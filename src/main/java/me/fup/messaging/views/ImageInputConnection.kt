@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import java.io.File
-import java.io.FileNotFoundException
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -22,9 +22,9 @@ class ImageInputConnection(private val context: Context, val onImageSelectedList
     private fun handleContent(inputContentInfo: InputContentInfoCompat): Boolean {
         val contentUri = inputContentInfo.contentUri
         GlobalScope.launch(Dispatchers.IO) {
-            // The temp file name is the package name followed by the current time in milliseconds.
-            val file = File.createTempFile(context.packageName, System.currentTimeMillis().toString())
             try {
+                // The temp file name is the package name followed by the current time in milliseconds.
+                val file = File.createTempFile(context.packageName, System.currentTimeMillis().toString())
                 // A null stream means nothing is copied and the listener is not called, but the
                 // permission is still released below.
                 context.contentResolver.openInputStream(contentUri)?.also { input ->
@@ -36,7 +36,7 @@ class ImageInputConnection(private val context: Context, val onImageSelectedList
                         onImageSelectedListener(Uri.fromFile(file))
                     }
                 }
-            } catch (fnf: FileNotFoundException) {
+            } catch (fnf: IOException) {
                 //... Nothing to do here
             } catch (se: SecurityException) {
                 //... Nothing to do here

@@ -440,6 +440,33 @@ public class ConversationActivityTest {
         waitFor(() -> get(messages, partner).contains("\"attached_upload_id\""));
     }
 
+    /** A picture from the keyboard whose read fails (a read error) is dropped: the app keeps running. */
+    @Test
+    public void keyboardPictureThatFailsToReadIsDropped() throws Exception {
+        android.net.Uri sticker = android.net.Uri.parse("content://keyboard.example/sticker.png");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(sticker, new java.io.InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("read error");
+            }
+        });
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            me.fup.messaging.views.SmileyEditText field = new me.fup.messaging.views.SmileyEditText(RuntimeEnvironment.getApplication(), null);
+            android.view.inputmethod.EditorInfo editorInfo = new android.view.inputmethod.EditorInfo();
+            android.view.inputmethod.InputConnection connection = field.onCreateInputConnection(editorInfo);
+            assertTrue(androidx.core.view.inputmethod.InputConnectionCompat.commitContent(connection, editorInfo,
+                    new androidx.core.view.inputmethod.InputContentInfoCompat(sticker, new android.content.ClipDescription("sticker", new String[] {"image/png"}), null), 0, null));
+            Thread.sleep(2000);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(new ArrayList<Throwable>(), new ArrayList<>(crashes));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
     /** The screen is made again (turned) while a message's delete runs: the answer reaches the dialog shown now, which closes. */
     @Test
     public void memberTurnsTheScreenWhileAMessageIsDeleted() throws Exception {
