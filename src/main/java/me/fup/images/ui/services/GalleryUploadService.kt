@@ -12,6 +12,7 @@ import android.os.IBinder
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import app.upload.UploadImageItem
 import dagger.android.AndroidInjection
 import java.io.Serializable
@@ -75,6 +76,8 @@ class GalleryUploadService() : Service() {
 
     private val jobs: HashMap<Int, Job> = HashMap()
 
+    private var lastStartId = 0
+
     override fun onBind(intent: Intent?): IBinder? {
         // No binding for this Service.
         return null
@@ -93,20 +96,25 @@ class GalleryUploadService() : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (intent != null) {
-            when (intent.action) {
-                ACTION_START ->  {
-                    startUploads(startId, intent)
+        // Handled under the jobs lock, so a run that ends meanwhile sees this start's job and id
+        // before it stops the service.
+        synchronized(jobs) {
+            lastStartId = startId
+            if (intent != null) {
+                when (intent.action) {
+                    ACTION_START ->  {
+                        startUploads(startId, intent)
+                    }
+                    ACTION_SUCCESS -> showUploadResult(startId, true)
+                    ACTION_ERROR -> showUploadResult(startId, false)
+                    // The cancel button carries the start id of the run it belongs to, which differs
+                    // from the start id of this cancel command.
+                    ACTION_CANCEL -> showUploadResult(
+                        intent.getIntExtra(BUNDLE_START_ID, startId),
+                        false,
+                        removeNotification = true
+                    )
                 }
-                ACTION_SUCCESS -> showUploadResult(startId, true)
-                ACTION_ERROR -> showUploadResult(startId, false)
-                // The cancel button carries the start id of the run it belongs to, which differs
-                // from the start id of this cancel command.
-                ACTION_CANCEL -> showUploadResult(
-                    intent.getIntExtra(BUNDLE_START_ID, startId),
-                    false,
-                    removeNotification = true
-                )
             }
         }
         // The start id is used as the key for jobs and as a notification field, and stays the key
@@ -275,7 +283,7 @@ class GalleryUploadService() : Service() {
     ) {
         // Stops any upload or save still running for this start id before the result replaces the
         // notification.
-        synchronized(jobs) { jobs[startId]?.cancel() }
+        synchronized(jobs) { jobs.remove(startId)?.cancel() }
         if (removeNotification) {
             stopForeground(true)
         } else {
@@ -313,8 +321,8 @@ class GalleryUploadService() : Service() {
                 subTitle = ""
                 expandedText = params.errorMessages?.joinToString("\n") ?: ""
             }
-            // Posting through startForeground and then stopForeground(false) leaves the result
-            // notification visible while letting the service leave the foreground state.
+            // Posting through startForeground and then detaching it leaves the result notification
+            // visible while letting the service leave the foreground state, and after it stops.
             startForeground(5, createNotification(
                 startId = startId,
                 title = title,
@@ -323,8 +331,10 @@ class GalleryUploadService() : Service() {
                 progress = null,
                 params = params,
             ))
-            stopForeground(false)
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
         }
+        // The service stops once no run is left, unless a newer start has come in since.
+        synchronized(jobs) { if (jobs.isEmpty()) stopSelf(lastStartId) }
     }
 
     private fun continueUpload(params: UploadParams) {

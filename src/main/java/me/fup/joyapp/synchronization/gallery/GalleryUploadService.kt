@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -27,6 +28,8 @@ import me.fup.profile.repository.ProfileRepository
 class GalleryUploadService : Service() {
     private val uploadJobs = HashMap<Int, Disposable>()
 
+    private var lastStartId = 0
+
     @Inject
     lateinit var uploadRepository: IUploadRepository
 
@@ -39,6 +42,7 @@ class GalleryUploadService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        lastStartId = startId
         intent?.also {
             // An intent with no action is ignored. Unknown actions fall through the when without
             // any effect.
@@ -175,7 +179,7 @@ class GalleryUploadService : Service() {
      * the foreground.
      */
     private fun stopUploadForeground(startId: Int, success: Boolean, cancel: Boolean, uploadParams: UploadParams?) {
-        uploadJobs[startId]?.dispose()
+        uploadJobs.remove(startId)?.dispose()
 
         if (cancel) {
             stopForeground(true)
@@ -192,10 +196,12 @@ class GalleryUploadService : Service() {
                     R.string.gallery_upload_notification_error_text
                 },
                 null, uploadParams))
-            // Passing false detaches the service from the foreground but leaves the final
-            // notification visible.
-            stopForeground(false)
+            // Detaching takes the service out of the foreground but keeps the final notification
+            // visible, also after the service stops.
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
         }
+        // The service stops once no upload is left, unless a newer start has come in since.
+        if (uploadJobs.isEmpty()) stopSelf(lastStartId)
     }
 
     @Suppress("deprecation")

@@ -193,6 +193,29 @@ public class GalleryActivityTest {
         find(picture, "Red roses");
     }
 
+    /** Two photos in the profile's upload queue go into the member's pictures; the upload service then stops itself. */
+    @Test
+    public void uploadQueueStopsItsServiceOnceItsPhotosAreIn() throws Exception {
+        long own = register("queuepat", "f");
+        String token = signIn("queuepat");
+        Activity main = signInToMain("queuepat");
+        java.util.List<app.upload.UploadImageItem> queue = new java.util.ArrayList<>();
+        for (String title : new String[] {"Dunes", "Tide"}) {
+            File photo = File.createTempFile(title, ".jpg");
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+            queue.add(new app.upload.UploadImageItem(new app.upload.UploadImage(Uri.fromFile(photo), "image/jpeg"), title, false, false));
+        }
+        me.fup.images.ui.services.GalleryUploadService service = Robolectric.buildService(me.fup.images.ui.services.GalleryUploadService.class,
+                me.fup.images.ui.services.GalleryUploadService.Companion.createIntent$joyapp(main, queue, 0, own)).create().startCommand(0, 1).get();
+        for (int wait = 0; wait < 100 && !shadowOf(service).isStoppedBySelf(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        String held = get("gallery/" + own, token);
+        assertTrue(held, held.contains("\"title\":\"Dunes\"") && held.contains("\"title\":\"Tide\""));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     /** A member creates an album from the album grid's add button (saving it first without a title, which the form refuses), renames it from its menu, and deletes it. */
     @Test
     public void memberCreatesRenamesAndDeletesAnAlbum() throws Exception {
