@@ -1,6 +1,7 @@
 package app.di2
 
 import androidx.lifecycle.ViewModel
+import app.di.profile.ViewModelKey
 import account.AccountRepository
 import account.AccountRepositoryImpl2
 import account.UserApi
@@ -12,6 +13,7 @@ import app.user.UserRepository
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import me.fup.common.ui.utils.ResourceHelper
 import me.fup.common.utils.SharedPrefsStore
 import me.fup.contacts.repository.ContactRepository
@@ -41,10 +43,12 @@ class ProfileModule {
         ContactEditPresenter(contactsRepository, resourceProvider)
 
     /**
-     * This is exposed only as the ViewModel base type, so consumers ask for ViewModel rather than
+     * This is exposed only as the ViewModel base type, in the view model map under
      * EditUserDataViewModel.
      */
     @Provides
+    @IntoMap
+    @ViewModelKey(EditUserDataViewModel::class)
     fun provideEditUserDataViewModel(
         profileRepository: ProfileRepository,
         resourceProvider: ResourceHelper
@@ -66,9 +70,12 @@ class ProfileModule {
         AccountRepositoryImpl2(db.userDao(), generalSettings)
 
     /**
-     * Like the binding above, this is exposed only as the ViewModel base type.
+     * Like the binding above, this is exposed only as the ViewModel base type, in the map under
+     * ProfileChangeProfileStateViewModel.
      */
     @Provides
+    @IntoMap
+    @ViewModelKey(ProfileChangeProfileStateViewModel::class)
     fun provideProfileChangeStateViewModel(
         supportRepository: SupportRepository
     ): ViewModel =
