@@ -24,7 +24,7 @@ public abstract class BaseFlowable<T> extends Flowable<T> {
         return this;
     }
 
-    public final Disposable subscribe() {
+    public final Disposable connect() {
         // The consumer captures the Disposable handed over during subscribeActual, and that
         // Disposable is returned.
         ConnectConsumer consumer = new ConnectConsumer();
