@@ -24,13 +24,13 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
 
     private var binding: FragmentRegistrationMailBinding? = null
 
-    override fun getScreenName(): String = if (viewModel.isSingleRegistration) "screen_register_mail" else "screen_couple_register_mail"
+    override val screenName: String get() = if (viewModel.isSingleRegistration) "screen_register_mail" else "screen_couple_register_mail"
 
     override fun getLayoutId(): Int = R.layout.fragment_registration_mail
 
-    override fun getPageType(): NewRegistrationActivity.RegistrationPage = NewRegistrationActivity.RegistrationPage.MAIL_PASSWORD
+    override val pageType: NewRegistrationActivity.RegistrationPage get() = NewRegistrationActivity.RegistrationPage.MAIL_PASSWORD
 
-    override fun getInputView(): FloatingEditText? = binding?.emailField
+    override val inputView: FloatingEditText? get() = binding?.emailField
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +106,7 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
     override fun isStepComplete(): Boolean = isEmailValid() && isPasswordValid()
 
     override fun onPageSelected(pageType: NewRegistrationActivity.RegistrationPage) {
-        if (pageType == getPageType()) {
+        if (pageType == this.pageType) {
             executeValidation()
         }
     }

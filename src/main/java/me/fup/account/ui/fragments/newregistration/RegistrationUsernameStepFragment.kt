@@ -30,7 +30,7 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
     /**
      * Screen name depends on whether the registration is single or couple.
      */
-    override fun getScreenName() = if (viewModel.isSingle()) "screen_register_username" else "screen_couple_register_username"
+    override val screenName get() = if (viewModel.isSingle()) "screen_register_username" else "screen_couple_register_username"
 
     override fun getLayoutId() = R.layout.fragment_registration_username_new
 
@@ -73,9 +73,9 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
         }
     }
 
-    override fun getPageType() = NewRegistrationActivity.RegistrationPage.USERNAME
+    override val pageType get() = NewRegistrationActivity.RegistrationPage.USERNAME
 
-    override fun getInputView() = binding?.usernameInput
+    override val inputView get() = binding?.usernameInput
 
     override fun isStepComplete(): Boolean {
         // With no view bound the step is never complete.
@@ -84,7 +84,7 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
     }
 
     override fun onPageSelected(pageType: NewRegistrationActivity.RegistrationPage) {
-        if (pageType == getPageType()) {
+        if (pageType == this.pageType) {
             executeValidation()
         }
     }
